@@ -1,0 +1,4 @@
+package com.talvenia.customviews;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,39 @@
+package com.talvenia.fidor.data.models.customer;
+
+import unnamed.ParamName;
+
+public class UpdateCustomerDetailsBody {
+
+    @ParamName("adr_street")
+    String adrStreet;
+
+    @ParamName("adr_street_number")
+    String adrStreetNumber;
+
+    @ParamName("adr_post_code")
+    String adrPostCode;
+
+    @ParamName("adr_city")
+    String adrCity;
+
+    @ParamName("adr_country")
+    String adrCountry;
+
+
+    /**
+     * Stores each argument exactly as given, with no null or format checks. The fields have no
+     * setters, so they are fixed once the object is constructed.
+     */
+    public UpdateCustomerDetailsBody(String adrStreet,
+                                     String adrStreetNumber,
+                                     String adrPostCode,
+                                     String adrCity,
+                                     String adrCountry){
+        this.adrStreet = adrStreet;
+        this.adrStreetNumber = adrStreetNumber;
+        this.adrPostCode = adrPostCode;
+        this.adrCity = adrCity;
+        this.adrCountry = adrCountry;
+
+    }
+}

@@ -1,0 +1,24 @@
+package com.talvenia.fidor.views.bank2me;
+
+import android.os.Bundle;
+
+import unnamed.Bank2MeHowItWorksBinding;
+import unnamed.Bank2MeHowItWorksPresenter;
+import unnamed.ViewBinder;
+
+/**
+ * Explains the flow; other screens in the flow return here with clear-top on back.
+ */
+public class Bank2MeHowItWorksActivity extends Bank2MeBaseActivity {
+
+    public Bank2MeHowItWorksBinding binding;
+    public Bank2MeHowItWorksPresenter presenter;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ViewBinder.setContentView(this, 2131492955);
+        setTitleToolbar(binding.toolbarLayout.toolbar, 2131821448);
+        presenter = new Bank2MeHowItWorksPresenter(this, binding);
+    }
+}

@@ -1,0 +1,32 @@
+package com.talvenia.fidor.views.ebox;
+
+import android.os.Bundle;
+
+import com.talvenia.fidor.views.FidorActivity;
+
+import unnamed.ActivityStatementsBinding;
+import unnamed.StatementsPresenter;
+import unnamed.ViewBinder;
+
+public class AccountsStatementsListActivity extends FidorActivity {
+
+    public StatementsPresenter presenter;
+    
+    public ActivityStatementsBinding binding; 
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        binding = (ActivityStatementsBinding) ViewBinder.setContentView(this, 2131492900);
+        setTitleToolbar(binding.toolbarLayout.toolbar, 2131820633);
+        presenter = new StatementsPresenter(this, binding);
+        presenter.init();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        presenter.refresh();
+    }
+}

@@ -1,0 +1,21 @@
+package com.talvenia.fidor.views.feeschedule;
+
+import android.os.Bundle;
+
+import com.talvenia.fidor.views.FidorActivity;
+
+import unnamed.ActivityFeeScheduleBinding;
+import unnamed.FeeScheduleViewModel;
+import unnamed.ViewBinder;
+
+public class FeeScheduleActivity extends FidorActivity { 
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        ActivityFeeScheduleBinding binding = (ActivityFeeScheduleBinding) ViewBinder.setContentView(this, 2131492945);
+        viewModel = new FeeScheduleViewModel(this, binding);
+        setTitleToolbar(binding.toolbarLayout.toolbar, 2131821244);
+    }
+}

@@ -1,0 +1,50 @@
+package com.talvenia.fidor.views.sendmoney.banxy;
+
+import android.os.Bundle;
+
+import com.talvenia.fidor.views.FidorActivity;
+
+import unnamed.BanxyTransactionsListBinding;
+import unnamed.BanxyTransactionsListPresenter;
+import unnamed.ViewBinder;
+
+/**
+ * Lists transfers, loading once on create and refreshing on every resume.
+ */
+public class BanxyTransactionsListActivity extends FidorActivity
+{
+	BanxyTransactionsListPresenter presenter;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState)
+	{
+		super.onCreate(savedInstanceState);
+
+		BanxyTransactionsListBinding binding = (BanxyTransactionsListBinding) ViewBinder.setContentView(this, 2131492916);
+
+		setTitleToolbar(binding.toolbar.title, 2131820754);
+
+		this.presenter = new BanxyTransactionsListPresenter(binding, this);
+
+		this.presenter.initialize();
+
+		this.presenter.loadTransactions();
+	}
+
+	@Override public void onDestroy()
+	{
+		// Presenter is disposed before the base teardown runs.
+		this.presenter.dispose();
+
+		super.onDestroy();
+	}
+	@Override
+	protected void onResume()
+	{
+		super.onResume();
+
+		this.presenter.resume();
+
+		this.presenter.refreshList();
+	}
+}

@@ -1,0 +1,18 @@
+package fm.icelink.webrtc;
+
+import fm.Dynamic;
+
+/**
+ * Property bag passed when an audio render provider is created for a peer.
+ */
+public class CreateAudioRenderProviderArgs extends Dynamic
+{
+    private String _peerId;
+    private Object _peerState;
+
+    public String getPeerId() { return _peerId; }
+    public Object getPeerState() { return _peerState; }
+
+    public void setPeerId(String value) { _peerId = value; }
+    public void setPeerState(Object value) { _peerState = value; }
+}

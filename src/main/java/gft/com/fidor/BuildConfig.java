@@ -1,0 +1,4 @@
+package gft.com.fidor;
+
+public final class BuildConfig {
+}

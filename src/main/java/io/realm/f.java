@@ -1,0 +1,20 @@
+package io.realm;
+
+import io.realm.internal.core.NativeRealmAny;
+
+import org.bson.types.Decimal128;
+
+/**
+ * Decimal128 RealmAny value. It can only be built from a native value.
+ */
+public final class f extends m {
+
+    public f(NativeRealmAny nativePointer) {
+        super(nativePointer.asDecimal128(), RealmAny.Type.DECIMAL128, nativePointer);
+    }
+
+    @Override
+    public NativeRealmAny a() {
+        return new NativeRealmAny((Decimal128) g(Decimal128.class));
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.talvenia.fidor.data.models.customer.AccountType;
+
+public class AccountTypeBinding extends AccountTypeListBinding {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags = -1;
+
+    public AccountTypeBinding(BindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131297049, 1);
+        sViewsWithIds.put(2131296322, 2);
+        sViewsWithIds.put(2131297295, 3);
+        sViewsWithIds.put(2131296317, 4);
+        sViewsWithIds.put(2131296310, 5);
+        sViewsWithIds.put(2131296318, 6);
+    }
+
+    @Override
+    public void n() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean x() {
+        synchronized (this) {
+            if (mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void setAccountType(AccountType accountType) {
+        this.accountType = accountType;
+    }
+
+    @Override
+    public void z() {
+        synchronized (this) {
+            mDirtyFlags = 2L;
+        }
+        H();
+    }
+
+    public AccountTypeBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (TextView) bindings[5]
+                , (TextView) bindings[4]
+                , (ImageView) bindings[6]
+                , (TextView) bindings[2]
+                , (LinearLayout) bindings[1]
+                , (LinearLayout) bindings[0]
+                , (RelativeLayout) bindings[3]
+        );
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        z();
+    }
+
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class AdExposureEndTask extends ServiceTask {
+    public final ServiceBridge adManager;
+    public final String adUnitId;
+
+    @Override
+    public final void execute() {
+        // checkNotNull throws when no service is available. Otherwise exposure of adUnitId ends at
+        // this task's timestamp.
+        MeasurementService apiIfActive = ServiceBridge.getService(this.adManager);
+        ((MeasurementService) Preconditions.checkNotNull(apiIfActive)).endAdUnitExposure(this.adUnitId, this.timestamp);
+    }
+
+    public AdExposureEndTask(ServiceBridge bridge, String adUnitId) {
+        super(bridge, true);
+        this.adManager = bridge;
+        this.adUnitId = adUnitId;
+    }
+}

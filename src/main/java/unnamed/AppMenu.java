@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.view.Menu;
+
+/**
+ * Menu interface of the application.
+ */
+public abstract interface AppMenu extends Menu {
+}

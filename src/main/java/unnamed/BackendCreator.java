@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Factory that builds a TransportBackend from the given BackendContext.
+ */
+public interface BackendCreator {
+  TransportBackend create(BackendContext input);
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.util.DisplayMetrics;
+
+/**
+ * Provider that builds a DrawableFactory from the module, with display metrics taken from a second
+ * provider on each call.
+ */
+public final class BitmapDrawableProvider implements InstanceProvider {
+    public final DisplayModule resources;
+    public final InstanceProvider metricsProvider;
+
+    public BitmapDrawableProvider(DisplayModule module, InstanceProvider metricsProvider) {
+        this.resources = module;
+        this.metricsProvider = metricsProvider;
+    }
+
+    public static BitmapDrawableProvider create(DisplayModule module, InstanceProvider metricsProvider) {
+        return new BitmapDrawableProvider(module, metricsProvider);
+    }
+
+    /**
+     * Fails through checkNotNullFromProvides if the module returns null.
+     */
+    public static DrawableFactory resolve(DisplayModule module, DisplayMetrics displayMetrics) {
+        return (DrawableFactory) ProvidesChecks.checkNotNullFromProvides(module.provideDrawableFactory(displayMetrics));
+    }
+
+    @Override
+    public DrawableFactory get() {
+        return resolve(this.resources, (DisplayMetrics) this.metricsProvider.get());
+    }
+}

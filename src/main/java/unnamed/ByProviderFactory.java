@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class ByProviderFactory implements Provider4 {
+
+    public final Provider3 firstProvider;
+    public final Provider3 secondProvider;
+
+    public ByProviderFactory(final Provider3 firstProvider,
+                             final Provider3 secondProvider) {
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+    }
+
+    public static ByProviderFactory of(final Provider3 firstProvider,
+                                             final Provider3 secondProvider) {
+        return new ByProviderFactory(firstProvider, secondProvider);
+    }
+
+    public static UserSession newInstance(final StorageCache value1,
+                                                  final AppDataStore value2) {
+        return new UserSession(value1, value2);
+    }
+
+    @Override
+    public UserSession get() {
+        // Calls the first provider, then the second, and builds a new UserSession; a provider
+        // yielding another type fails the cast.
+        return newInstance((StorageCache)firstProvider.get(), (AppDataStore)secondProvider.get());
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class ByteArrayCodedReader extends ZigZag {
+    public final byte[] buffer;
+    public int bufferPos;
+    public int bufferSizeAfterLimit;
+    /**
+     * Starts at Integer.MAX_VALUE until popLimit resets it.
+     */
+    public int currentLimit = Integer.MAX_VALUE;
+
+    public ByteArrayCodedReader(byte[] bArr, int i, int i2, boolean z, ExtensionRegistry extensionRegistry) {
+        super(null);
+        this.buffer = bArr;
+        this.bufferPos = 0;
+    }
+
+    /**
+     * Returns the limit in force on entry and leaves currentLimit at zero.
+     */
+    public final int popLimit(int i) {
+        int i2 = this.currentLimit;
+        this.currentLimit = 0;
+        int i3 = this.bufferPos + this.bufferSizeAfterLimit;
+        this.bufferPos = i3;
+        if (i3 > 0) {
+            this.bufferSizeAfterLimit = i3;
+            this.bufferPos = i3 - i3;
+        } else {
+            this.bufferSizeAfterLimit = 0;
+        }
+        return i2;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method callback that takes one event, so a lambda can implement it.
+ */
+public interface Callback3 {
+    void onEvent(CallbackEvent event);
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.talvenia.fidor.common.exceptions.FidorException;
+import com.talvenia.fidor.data.models.customer.CustomerPassword;
+
+import java.util.List;
+import java.util.Map;
+
+public class ChangePasswordCommand extends AppointmentCommand {
+
+    @Override
+    public void execute(ObjectRetriever.RequestCallback callback, List<?> params, Map<String, String> headers) throws FidorException {
+        applyHeaders(headers);
+        // params must hold a String at index 0 and a CustomerPassword at 1, or get or the cast
+        // throws.
+        api.changePassword(getSession(), userId, (String) params.get(0), (CustomerPassword) params.get(1), AppointmentCommand.wrapCallback(callback));
+    }
+}

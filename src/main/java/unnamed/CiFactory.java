@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class CiFactory implements Provider2 {
+    public final ModuleComponent source;
+
+    public CiFactory(ModuleComponent moduleComponent) {
+        this.source = moduleComponent;
+    }
+
+    public static CiFactory create(ModuleComponent moduleComponent) {
+        return new CiFactory(moduleComponent);
+    }
+
+    /**
+     * Passes the provided service through requireNonNull with a string-table message. get() calls
+     * this each time, so nothing is cached.
+     */
+    public static ServiceType provideCi(ModuleComponent moduleComponent) {
+        return (ServiceType) Preconditions2.requireNonNull(moduleComponent.provideService(), StringTable.instance.decode(2625));
+    }
+
+    @Override
+    public ServiceType get() {
+        return provideCi(this.source);
+    }
+}

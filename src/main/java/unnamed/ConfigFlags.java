@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Shared flag holder created at class load; isEnabled reads through the provider on every call.
+ */
+public final class ConfigFlags implements ValueSupplier {
+  public static final ConfigFlags instance = new ConfigFlags();
+
+  public final ValueSupplier provider;
+
+  public ConfigFlags() {
+    ValueSupplier supplier = com.google.android.gms.internal.measurement.a.b(new ConfigFlagValuesImpl());
+    this.provider = com.google.android.gms.internal.measurement.a.a(supplier);
+  }
+
+  public static boolean isEnabled() {
+    return instance.get().isEnabled();
+
+  }
+
+  @Override
+  public final ConfigFlagValues get() {
+    return (ConfigFlagValues) provider.get();
+  }
+}

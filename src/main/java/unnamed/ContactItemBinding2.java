@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.talvenia.fidor.views.customviews.ContactsRoundedImageView;
+
+public class ContactItemBinding2 extends ViewDataBinding2 {
+    
+    public static final ViewDataBinding.i sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+
+    public long mDirtyFlags = -1L;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.item_contact_container, 1);
+        sViewsWithIds.put(R.id.item_contact_id_tv, 2);
+        sViewsWithIds.put(R.id.item_contact_name_tv, 3);
+        sViewsWithIds.put(R.id.item_contact_photo_iv, 4);
+        sViewsWithIds.put(R.id.ll_status_dots, 5);
+    }
+
+    public ContactItemBinding2(final DataBindingComponent dataBindingComponent, final View view) {
+        this(dataBindingComponent, view, ViewDataBinding.C(dataBindingComponent, view, 6, sIncludes, sViewsWithIds));
+    }
+
+    public ContactItemBinding2(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
+        super(dataBindingComponent, view, 0, (ImageView) array[2], (RelativeLayout) array[0], (ContactsRoundedImageView) array[4], (TextView) array[5], (TextView) array[3], (RelativeLayout) array[1]);
+        this.rootLayout.setTag((Object)null);
+        this.K(view);
+        this.z();
+    }
+
+    @Override
+    public void n() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean x() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void z() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        this.H();
+    }
+
+    @Override
+    public boolean D(final int n, final Object o, final int n2) {
+        return false;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.WeakHashMap;
+
+/**
+ * Keeps one instance per {@link Context}, held weakly.
+ */
+public final class ContextScopedCache {
+
+    /**
+     * Keys are held weakly. Access is synchronized because WeakHashMap is not thread-safe.
+     */
+    public static final WeakHashMap INSTANCES = new WeakHashMap<>();
+
+    public final Context context;
+
+    public ContextScopedCache(Context context) {
+        this.context = context;
+    }
+
+    public static ContextScopedCache getInstance(Context context) {
+        // Lookup and insert run under one lock, so a context never gets two instances.
+        synchronized (INSTANCES) {
+            ContextScopedCache instance = (ContextScopedCache) INSTANCES.get(context);
+            if (instance == null) {
+                instance = new ContextScopedCache(context);
+                INSTANCES.put(context, instance);
+            }
+            return instance;
+        }
+    }
+}

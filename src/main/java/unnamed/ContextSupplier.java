@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class ContextSupplier implements ValueSupplier {
+
+    public final Context context;
+
+    public ContextSupplier(final Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public final Object zza() {
+        Context context = this.context;
+        Object state = h35.g;
+        // Each call hands the stored context to v15.a; nothing is cached here.
+        return v15.a(context);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.talvenia.fidor.common.exceptions.FidorException;
+
+import java.util.List;
+import java.util.Map;
+
+public class DeleteAccountCommand extends AppointmentCommand {
+    @Override
+    public void execute(ObjectRetriever.RequestCallback requestCallback, List list, Map map) throws FidorException {
+        // Parameters from map are applied first; list.get(0) must exist and be a String.
+        applyParameters(map);
+        api.deleteAccount(getUserId(), (String) list.get(0), AppointmentCommand.wrapCallback(requestCallback));
+    }
+}

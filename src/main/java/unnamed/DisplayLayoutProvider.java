@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.util.DisplayMetrics;
+
+public final class DisplayLayoutProvider implements Provider2 {
+    public final ScreenModule layoutFactory;
+    public final Provider2 metricsProvider;
+
+    public DisplayLayoutProvider(ScreenModule screenModule, Provider2 provider) {
+        this.layoutFactory = screenModule;
+        this.metricsProvider = provider;
+    }
+
+    public static DisplayLayoutProvider create(ScreenModule screenModule, Provider2 provider) {
+        return new DisplayLayoutProvider(screenModule, provider);
+    }
+
+    /**
+     * Each call asks metricsProvider again and builds a new layout. Nothing is cached here.
+     */
+    @Override
+    public AppComponent2 get() {
+        return buildLayout(this.layoutFactory, (DisplayMetrics) this.metricsProvider.get());
+    }
+
+    public static AppComponent2 buildLayout(ScreenModule module, DisplayMetrics metrics) {
+        // The result of provideLayout passes through the null check before the cast and return.
+        return (AppComponent2) NullChecks.checkNotNull(module.provideLayout(metrics));
+    }
+}

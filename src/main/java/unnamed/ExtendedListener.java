@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Declares no methods of its own; it is only a BaseListener subtype.
+ */
+public interface ExtendedListener extends BaseListener
+{
+}

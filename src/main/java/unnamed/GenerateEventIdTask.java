@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class GenerateEventIdTask extends ServiceTask {
+    public final ServiceBridge bridge;
+    public final ResultHolder eventHolder;
+
+    public GenerateEventIdTask(ServiceBridge bridge, ResultHolder eventHolder) {
+        super(bridge, true);
+        this.bridge = bridge;
+        this.eventHolder = eventHolder;
+    }
+
+    @Override
+    public final void execute() {
+        // checkNotNull throws when no service is available.
+        MeasurementService apiIfActive = ServiceBridge.getService(this.bridge);
+        ((MeasurementService) Preconditions.checkNotNull(apiIfActive)).generateEventId(this.eventHolder);
+    }
+
+    @Override
+    public final void onFailure() {
+        // Failure still completes the holder, with null as the result.
+        this.eventHolder.setResult(null);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+
+/**
+ * Glide load callbacks: onResourceReady passes the resource with its DataSource, and onLoadFailed
+ * passes the GlideException.
+ */
+public interface ImageLoadListener {
+    Object getResource();
+
+    void onLoadFailed(GlideException e);
+
+    void onResourceReady(LoadedResource resource, DataSource dataSource);
+}

@@ -1,0 +1,134 @@
+package unnamed;
+
+import android.net.Uri;
+import android.os.Build;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talvenia.fidor.MyApplication;
+import com.talvenia.fidor.data.models.invitefriend.Invitation;
+import com.talvenia.fidor.views.customviews.ContactsRoundedImageView;
+
+import java.util.Date;
+
+/**
+ * One invitation row. avatarLoader maps a number to a contact photo.
+ */
+public class InvitationViewHolder extends RecyclerView.ViewHolder {
+    public final InvitationItemBinding binding;
+    public final DataRepository avatarLoader;
+    public final View.OnClickListener clickListener;
+
+    public InvitationViewHolder(InvitationItemBinding binding, DataRepository avatarloader, View.OnClickListener clickListener) {
+        super(binding.getRoot());
+        this.binding = binding;
+        this.avatarLoader = avatarloader;
+        this.clickListener = clickListener;
+    }
+
+    public static InvitationViewHolder inflate(LayoutInflater inflater, ViewGroup parent, DataRepository avatarLoader, View.OnClickListener clickListener) {
+        // RecyclerView attaches the view itself, so it is not attached to the parent here.
+        InvitationItemBinding itemBinding = (InvitationItemBinding) DataBindingUtil.inflate(inflater, 2131493169, parent, false);
+        return new InvitationViewHolder(itemBinding, avatarLoader, clickListener);
+    }
+
+    public void bind(Invitation invitation, boolean enabled) {
+        TextView textView = binding.nameText;
+        textView.setText(invitation.getName());
+        bindAvatar(invitation);
+        // Holders are reused, so the listener is cleared first. Only expired rows set it again.
+        binding.valueText.setOnClickListener(null);
+        switch (invitation.getStateType()) {
+            case ACTIVE:
+                binding.statusText.setTextColor(ColorResolver.getColor(MyApplication.getAppContext(), 2131099881));
+                textView = binding.statusText;
+                textView.setText(formatCreatedAt(invitation));
+                binding.valueText.setText(CardNumberFormatter.formatPhoneNumberWithPrefix(invitation.getValue()));
+                return;
+            case EXPIRED:
+                binding.statusText.setTextColor(ColorResolver.getColor(MyApplication.getAppContext(), 2131099883));
+                textView = binding.statusText;
+                textView.setText(formatCreatedAt(invitation));
+                binding.valueText.setText(2131822300);
+                // getColorStateList(int, Theme) exists from API 23. Older versions use the
+                // single-argument form.
+                if (Build.VERSION.SDK_INT >= 23) {
+                    binding.valueText.setTextColor(MyApplication.getAppContext().getResources().getColorStateList(2131100450, null));
+                } else {
+                    binding.valueText.setTextColor(MyApplication.getAppContext().getResources().getColorStateList(2131100450));
+                }
+
+                binding.valueText.setOnClickListener(this.clickListener);
+                // The listener reads the invitation from the tag. `enabled` comes from the caller.
+                binding.valueText.setTag(invitation);
+                binding.valueText.setEnabled(enabled);
+                return;
+            default:
+                // Other states show a fixed amount of 1000.0 instead of a date.
+                binding.statusText.setText(NumberFormatter.formatAmount(1000.0D));
+                binding.statusText.setTextColor(ColorResolver.getColor(MyApplication.getAppContext(), 2131099884));
+                binding.valueText.setText(CardNumberFormatter.formatPhoneNumberWithPrefix(invitation.getValue()));
+        }
+    }
+
+    /**
+     * A missing invitation or date gives a fallback string. Otherwise it shows today or yesterday
+     * labels, or the formatted date with a suffix.
+     */
+    public final String formatCreatedAt(Invitation invitation) {
+        String result;
+        if (invitation != null && invitation.getCreatedAt() != null) {
+            Date createdAt = invitation.getCreatedAt();
+            if (NumberFormatter.isToday(createdAt)) {
+                result = MyApplication.getAppContext().getString(2131821397);
+            } else if (NumberFormatter.isYesterday(createdAt)) {
+                result = MyApplication.getAppContext().getString(2131821400);
+            } else {
+                result = NumberFormatter.formatDate(createdAt) + StringTable.Lookup.get(13454);
+            }
+
+            return result;
+        } else {
+            return StringTable.Lookup.get(13455);
+        }
+    }
+
+    public final void bindAvatar(Invitation invitation) {
+        // The value is cleaned and normalized before the photo lookup.
+        String number = PhoneNumberUtils.normalizeNumber(invitation.getValue().replaceAll(StringTable.Lookup.get(13456), StringTable.Lookup.get(13457)));
+        String photoUri = avatarLoader.findPhotoUri(number);
+        // With no photo, the initials are shown in place of the avatar.
+        if (photoUri == null) {
+            String name = invitation.getName();
+            ContactsRoundedImageView avatarView = binding.avatarImage;
+            TextView initialsView = binding.initialsText;
+            this.bindInitials(name, avatarView, initialsView);
+        } else {
+            Uri uri = Uri.parse(photoUri);
+            binding.avatarImage.setImageURI(uri);
+            binding.avatarImage.setVisibility(View.VISIBLE);
+            binding.initialsText.setVisibility(View.INVISIBLE);
+        }
+    }
+
+    /**
+     * Shows the first character of the trimmed name; a blank name uses a fallback.
+     */
+    public void bindInitials(String name, ContactsRoundedImageView avatarView, TextView contactInitials) {
+        String trimmed = name.trim();
+        String initials;
+        if (trimmed.length() > 0) {
+            initials = trimmed.substring(0, 1);
+        } else {
+            initials = StringTable.Lookup.get(13458);
+        }
+
+        avatarView.setVisibility(View.INVISIBLE);
+        contactInitials.setVisibility(View.VISIBLE);
+        contactInitials.setText(initials);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.Log;
+
+public class MessagingProviderFactory implements MonitorFactory
+{
+    @Override
+    public Monitor createProvider(final Context context, final Monitor.Listener listener) {
+        // 0 is PackageManager.PERMISSION_GRANTED. Without the permission a NoOpListener is
+        // returned instead of DefaultMonitor.
+        final boolean b = ContextPermissions.checkSelfPermission(context, StringTable.Lookup.get(19239)) == 0;
+        final String tag = StringTable.Lookup.get(19240);
+        // Level 3 is Log.DEBUG. The message differs only by whether the permission is granted.
+        if (Log.isLoggable(tag, 3)) {
+            String s;
+            if (b) {
+                s = StringTable.Lookup.get(19241);
+            }
+            else {
+                s = StringTable.Lookup.get(19242);
+            }
+            Log.d(tag, s);
+        }
+        if (b) {
+            return new DefaultMonitor(context, listener);
+        }
+        return new NoOpListener();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the layout model.
+ */
+public interface ModelProvider {
+  LayoutModel getModel();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class NoOp
+{
+    /**
+     * Has an empty body; calling it changes nothing.
+     */
+    public static void doNothing() {
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public abstract class PolicyBase extends PolicyContainer {
+    /**
+     * value is handed unchanged to PolicyContainer.
+     */
+    public PolicyBase(int value) {
+        super(value);
+    }
+
+    public abstract boolean matches(ClientManager clientManager);
+
+    public abstract KeyValueResult[] resolve(ClientManager clientManager);
+}

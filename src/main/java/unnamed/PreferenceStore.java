@@ -1,0 +1,57 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Set;
+
+import org.json.JSONObject;
+
+/**
+ * Key-value store contract with JSON import and export. Values are untyped Object, and getList and
+ * keys return raw collections, so callers cast on read.
+ */
+public interface PreferenceStore
+{
+    void clear();
+    
+    boolean contains(final String p0);
+    
+    void flush();
+    
+    void fromJson(final JSONObject p0);
+    
+    Object get(final String p0);
+    
+    String getId();
+    
+    List getList(final String p0);
+    
+    String getToken();
+    
+    void invalidate();
+    
+    boolean isEmpty();
+    
+    Set keys();
+    
+    void load();
+    
+    void put(final String p0, final Object p1);
+    
+    void remove(final String p0);
+    
+    void removeAll(final String... p0);
+    
+    void removeKeys(final String... p0);
+    
+    void reset();
+    
+    void save();
+    
+    void setDefault(final String p0, final Object p1);
+    
+    void setEnabled(final boolean p0);
+    
+    void setValue(final String p0, final Object p1);
+    
+    JSONObject toJson();
+}

@@ -1,0 +1,163 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.util.Base64;
+import android.util.Log;
+
+import com.talvenia.fidor.MyApplication;
+import com.talvenia.fidor.data.models.FirstOnSuccess;
+import com.talvenia.fidor.data.models.bank2me.Appointment;
+import com.talvenia.fidor.data.models.card.CardTemplate;
+import com.talvenia.fidor.data.models.card.CreditCard;
+import com.talvenia.fidor.data.models.customer.Account;
+import com.talvenia.fidor.data.models.customer.Customer;
+import com.talvenia.fidor.data.models.customer.EboxMessage;
+import com.talvenia.fidor.data.models.customer.IndicativeBalance;
+import com.talvenia.fidor.data.models.customer.MultiAccount;
+import com.talvenia.fidor.data.models.customer.PiranhaCustomer;
+import com.talvenia.fidor.data.models.customer.Registration;
+import com.talvenia.fidor.data.models.features.Feature;
+import com.talvenia.fidor.data.models.invitefriend.Invitation;
+import com.talvenia.fidor.data.models.network.NetworkCacheEntity;
+import com.talvenia.fidor.data.models.standingorders.SepaStandingOrder;
+import com.talvenia.fidor.data.models.transaction.Transaction;
+import com.talvenia.fidor.data.models.transaction.TransactionDisplayModel;
+import com.talvenia.fidor.data.models.transfer.Beneficiary;
+import com.talvenia.fidor.data.models.transfer.BeneficiaryBank;
+
+import io.realm.Realm;
+import io.realm.exceptions.RealmFileException;
+
+import java.security.SecureRandom;
+import java.util.List;
+
+public abstract class RealmProvider {
+    public static byte[] encryptionKey;
+    public static int closedCount = 0;
+    public static int backgroundOpenCount = 0;
+    public static Realm mainRealm;
+    public static RealmCache cache;
+
+    public static void resetDatabase(Context context) {
+        RealmProvider.wipeDatabase(context);
+    }
+
+    public static void wipeDatabase(Context context) {
+        Realm realm = RealmProvider.getMainRealm();
+        realm.f();
+        try {
+            realm.e1();
+        }
+        catch (Exception exception) {}
+        realm.Q0(Transaction.class);
+        realm.Q0(TransactionDisplayModel.class);
+        realm.Q0(Account.class);
+        realm.Q0(Customer.class);
+        realm.Q0(CreditCard.class);
+        realm.Q0(Registration.class);
+        realm.Q0(PiranhaCustomer.class);
+        realm.Q0(EboxMessage.class);
+        realm.Q0(FirstOnSuccess.class);
+        realm.Q0(SepaStandingOrder.class);
+        realm.Q0(Invitation.class);
+        realm.Q0(NetworkCacheEntity.class);
+        realm.Q0(MultiAccount.class);
+        realm.Q0(IndicativeBalance.class);
+        realm.Q0(Beneficiary.class);
+        realm.Q0(BeneficiaryBank.class);
+        realm.Q0(Appointment.class);
+        realm.Q0(CardTemplate.class);
+        realm.Q0(Feature.class);
+        realm.C();
+        closeIfBackground(realm);
+    }
+
+    // Only realms opened off the main thread are closed here; the main-thread realm is reused.
+    public static synchronized void closeIfBackground(Realm realm) {
+        if (Looper.myLooper() != Looper.getMainLooper() && realm != null && !realm.t0()) {
+            String string = RealmProvider.class.getName();
+            Log.d(string, StringTable.StringDecryptor.decrypt(7981) + closedCount++);
+            realm.close();
+        }
+    }
+
+    public static synchronized Realm getRealm() {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            return RealmProvider.getMainRealm();
+        }
+        ++backgroundOpenCount;
+        return RealmProvider.openRealm();
+    }
+
+    public static synchronized Realm openRealm() {
+        try {
+            return Realm.W0();
+        }
+        catch (RealmFileException realmFileException) {
+            Realm.F(MyApplication.getRealmConfiguration());
+            return Realm.W0();
+        }
+    }
+
+    public static Realm getMainRealm() {
+        if (mainRealm == null || mainRealm.t0()) {
+            mainRealm = RealmProvider.openRealm();
+        }
+        return mainRealm;
+    }
+
+    public static Realm getRealmForContext(Context context) {
+        return RealmProvider.openRealm();
+    }
+
+    public static synchronized RealmCache getCache() {
+        if (cache == null) {
+            cache = new RealmCache(StringTable.StringDecryptor.decrypt(7982));
+        }
+        return cache;
+    }
+
+    public static byte[] getEncryptionKey() {
+        return encryptionKey;
+    }
+
+    public static void loadEncryptionKey(Context context) {
+        SharedPreferences sharedPreferences = new SecurePreferences(context, context.getSharedPreferences(StringTable.StringDecryptor.decrypt(7983), 0));
+        String string = StringTable.StringDecryptor.decrypt(7984);
+        String string2 = sharedPreferences.getString(string, null);
+        if (string2 == null) {
+            encryptionKey = new byte[64];
+            new SecureRandom().nextBytes(encryptionKey);
+            string2 = Base64.encodeToString(encryptionKey, 0);
+            sharedPreferences.edit().putString(string, string2).commit();
+        } else {
+            try {
+                encryptionKey = Base64.decode(string2, 0);
+            }
+            catch (Exception exception) {
+                Log.v(StringTable.StringDecryptor.decrypt(7985), StringTable.StringDecryptor.decrypt(7986));
+            }
+        }
+    }
+
+    public static void deleteRealmFile() {
+        Realm.E(MyApplication.getRealmConfiguration());
+    }
+
+    public static List cacheAllOfClass(Iterable iterable, Class clazz) {
+        RealmProvider.getCache().cacheAllOfClass(iterable, clazz);
+        return null;
+    }
+
+    public static CachedItem cacheItem(CachedItem item) {
+        RealmProvider.getCache().cacheItem(item);
+        return null;
+    }
+
+    public static List cacheAll(Iterable iterable) {
+        RealmProvider.getCache().cacheAll(iterable);
+        return null;
+    }
+}

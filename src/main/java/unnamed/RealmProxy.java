@@ -1,0 +1,11 @@
+package unnamed;
+
+public class RealmProxy extends RealmAccessor {
+
+    /**
+     * Wraps the given source. The second superclass argument is always null here.
+     */
+    public RealmProxy(io.realm.a realmSource) {
+        super(realmSource, null);
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.maps.model.RuntimeRemoteException;
+
+public class RemoteHandle {
+    public final RemoteMarker remote;
+
+    public RemoteHandle(final RemoteMarker remote) {
+        this.remote = (RemoteMarker) ss2.l(remote);
+    }
+
+    @Override
+    public boolean equals(final Object o) {
+        if (!(o instanceof RemoteHandle)) {
+            return false;
+        }
+        try {
+            // Equality and hash both go through the remote object, keeping them consistent; a
+            // RemoteException becomes an unchecked RuntimeRemoteException.
+            return this.remote.q0(((RemoteHandle) o).remote);
+        } catch (RemoteException ex) {
+            throw new RuntimeRemoteException(ex);
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        try {
+            return this.remote.d();
+        } catch (RemoteException ex) {
+            throw new RuntimeRemoteException(ex);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ReportTask implements Runnable {
+
+    public final ReportTrigger owner;
+
+    @Override
+    public final void run() {
+        ReportSource target = this.owner.target;
+        // Reports the reporter's class name with a fixed suffix appended.
+        ReportSource.getReporter(target).report(ReportSource.getReporter(target).getClass().getName().concat(StringTable.StringDecryptor.decrypt(13164)));
+    }
+
+    public ReportTask(ReportTrigger owner) {
+        this.owner = owner;
+    }
+}

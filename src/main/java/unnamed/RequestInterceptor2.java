@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Returns a request to retry with after a response, or null to stop.
+ */
+public interface RequestInterceptor2 {
+
+    public final class Holder2 {
+        public static final Holder2 INSTANCE = new Holder2();
+
+        public static final class NoOpInterceptor implements RequestInterceptor2 {
+            @Override
+            public HttpRequest intercept(NetworkRoute route, HttpResponse response) {
+                ParamChecks.checkNotNullParameter(response, StringTable.stringDecryptor.decrypt(13963));
+                return null;
+            }
+        }
+    }
+
+    public static final Holder2 HOLDER = Holder2.INSTANCE;
+    public static final RequestInterceptor2 NO_OP = new Holder2.NoOpInterceptor();
+    /**
+     * Default built with null and flag arguments from the implementing class.
+     */
+    public static final RequestInterceptor2 DEFAULT = new DefaultRequestInterceptor(null, 1, null);
+
+    HttpRequest intercept(NetworkRoute route, HttpResponse response);
+}

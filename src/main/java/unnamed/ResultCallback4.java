@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Receives a single success value or an error, plus a disposal handle.
+ */
+public interface ResultCallback4 {
+  void onSuccess(Object result);
+
+  void onSubscribe(DisposableHandle handle);
+
+  void onError(Throwable error);
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ResultDispatchTask implements Runnable {
+    public final TaskOwner owner;
+    public final EventPacket request;
+    public final RequestPayload callback;
+
+    public ResultDispatchTask(final TaskOwner owner, final EventPacket request, final RequestPayload callback) {
+        this.owner = owner;
+        this.request = request;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void run() {
+        // p builds a packet from the request; b1 then receives it with the same callback.
+        final EventPacket packet = this.owner.p(this.request, this.callback);
+        this.owner.b1(packet, this.callback);
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import com.google.gson.Gson;
+
+import java.lang.reflect.Type;
+import java.lang.reflect.TypeVariable;
+
+/**
+ * On write, it picks an adapter for the value's runtime class. Reads always go to the declared
+ * delegate.
+ */
+public final class RuntimeTypeAdapter extends JsonTypeAdapter {
+    public final JsonTypeAdapter delegate;
+    public final Type declaredType;
+    public final Gson gson;
+
+    public RuntimeTypeAdapter(Gson gson, JsonTypeAdapter delegate, Type declaredType) {
+        this.gson = gson;
+        this.delegate = delegate;
+        this.declaredType = declaredType;
+    }
+
+    @Override
+    public void write(JsonOutput out, Object value) {
+        JsonTypeAdapter chosen = this.delegate;
+        Type runtimeType = getRuntimeType(this.declaredType, value);
+        if (runtimeType != this.declaredType) {
+            JsonTypeAdapter runtimeTypeAdapter = this.gson.getAdapter(TypeDescriptor.get(runtimeType));
+            // A reflective runtime adapter is used only when the delegate is reflective too.
+            // Otherwise a custom delegate is kept.
+            if (!(runtimeTypeAdapter instanceof ReflectiveAdapters.Adapter) || isReflectiveAdapter(this.delegate)) {
+                chosen = runtimeTypeAdapter;
+            }
+        }
+        chosen.write(out, value);
+    }
+
+    @Override
+    public Object read(JsonInput in) {
+        return this.delegate.read(in);
+    }
+
+    public static Type getRuntimeType(Type type, Object value) {
+        // Only plain classes and type variables switch to the runtime class. Null values and
+        // parameterized types keep the declared type.
+        if (value == null || !(type instanceof Class) && !(type instanceof TypeVariable)) {
+            return type;
+        }
+        return value.getClass();
+    }
+
+    public static boolean isReflectiveAdapter(JsonTypeAdapter typeAdapter) {
+        // Unwraps forwarding adapters. It stops if one returns itself, which avoids an endless
+        // loop.
+        while (typeAdapter instanceof ForwardingSource) {
+            JsonTypeAdapter inner = ((ForwardingSource) typeAdapter).delegate();
+            if (inner == typeAdapter) {
+                break;
+            }
+            typeAdapter = inner;
+        }
+        return typeAdapter instanceof ReflectiveAdapters.Adapter;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import io.reactivex.internal.operators.observable.ObservableScalarXMap$ScalarDisposable;
+
+/**
+ * Emits one fixed value; call() returns that value without subscribing.
+ */
+public final class ScalarObservable extends BaseObservable implements ScalarValueSource {
+   public final Object value;
+
+   public ScalarObservable(Object value) {
+      this.value = value;
+   }
+
+   @Override
+   public Object call() {
+      return this.value;
+   }
+
+   @Override
+   public void subscribeActual(ValueObserver observer) {
+      ObservableScalarXMap$ScalarDisposable disposable = new ObservableScalarXMap$ScalarDisposable(observer, this.value);
+      // onSubscribe comes before run, so the observer holds the disposable before the value is
+      // delivered.
+      observer.onSubscribe(disposable);
+      disposable.run();
+   }
+}

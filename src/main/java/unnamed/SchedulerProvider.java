@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class SchedulerProvider implements Provider3 {
+
+    public final SchedulerModule module;
+
+    public SchedulerProvider(SchedulerModule module) {
+        this.module = module;
+    }
+
+    public static SchedulerProvider create(SchedulerModule module) {
+        return new SchedulerProvider(module);
+    }
+
+    public static Scheduler2 provideScheduler(SchedulerModule schedulerModule) {
+        // Fails fast when the module returns null, instead of handing null to consumers.
+        return (Scheduler2) Preconditions2.checkNotNull(schedulerModule.scheduler(), StringTable.Lookup.lookup(1217));
+    }
+
+    @Override
+    public Scheduler2 get() {
+        // The module is called on every get; nothing is cached here.
+        return provideScheduler(this.module);
+    }
+}

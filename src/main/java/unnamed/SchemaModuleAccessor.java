@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class SchemaModuleAccessor extends
+        GeneratedBuilderBase implements SchemaModuleAccessorOrBuilder {
+
+    /**
+     * The argument is ignored; the builder always starts from the default message instance.
+     */
+    public SchemaModuleAccessor(BuilderAccessMarker arg) {
+        super(SchemaModuleMessage.getDefaultInstance());
+    }
+}

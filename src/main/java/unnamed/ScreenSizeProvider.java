@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.util.DisplayMetrics;
+
+public final class ScreenSizeProvider implements Provider2 {
+
+    public final ScreenModule screenModule;
+
+    public final Provider2 metricsProvider;
+
+    public ScreenSizeProvider(ScreenModule screenModule, Provider2 metricsProvider) {
+        this.screenModule = screenModule;
+        this.metricsProvider = metricsProvider;
+    }
+
+    @Override
+    public AppComponent2 get() {
+        // Metrics are fetched from the provider on every call, and createComponent runs each time;
+        // nothing is cached.
+        return provideScreenSize(screenModule, (DisplayMetrics) metricsProvider.get());
+    }
+
+    public static ScreenSizeProvider create(ScreenModule screenModule, Provider2 metricsProvider) {
+        return new ScreenSizeProvider(screenModule, metricsProvider);
+    }
+
+    public static AppComponent2 provideScreenSize(ScreenModule screenModule, DisplayMetrics metrics) {
+        // The module's result is checked for null before it is returned.
+        return (AppComponent2) NullChecks.checkNotNull(screenModule.createComponent(metrics));
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Same pattern as PrimaryFlags with a single flag. The supplier is created once, when INSTANCE is
+ * initialised.
+ */
+public final class SecondaryFlags implements ValueSupplier
+{
+    public static final SecondaryFlags INSTANCE;
+    public final ValueSupplier supplier;
+    
+    static {
+        INSTANCE = new SecondaryFlags();
+    }
+    
+    public SecondaryFlags() {
+        final ValueSupplier source = com.google.android.gms.internal.measurement.a.b(new SecondaryFlagDefaults());
+        this.supplier = com.google.android.gms.internal.measurement.a.a(source);
+    }
+    
+    public static boolean isEnabled() {
+        return SecondaryFlags.INSTANCE.get().isEnabled();
+    }
+    
+    @Override
+    public final SecondaryFlagValues get() {
+        return (SecondaryFlagValues)this.supplier.get();
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Declares no members of its own; behaviour comes from RealmRepository.
+ */
+public class StatisticsScreen extends RealmRepository implements  ScreenInterface  {
+
+
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A source exposing one Task through getTask.
+ */
+public interface TaskSource2 {
+  /** Returns the {@link Task} of this source. */
+  Task getTask();
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for a text row. Slot 0 of the bindings array is the root RelativeLayout, and slot 1 is
+ * the TextView.
+ */
+public class TextRowBinding extends ViewModel {
+    public static final ViewDataBinding.i sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        // Maps the view with this id to slot 1 of the bindings array.
+        sViewsWithIds.put(2131297525, 1);
+    }
+
+    // views
+    public final RelativeLayout rowLayout;
+
+    public TextRowBinding(BindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+
+    /**
+     * Starts with all bits set. z() sets it to 1, n() clears it, and x() reports whether any bit
+     * is still set.
+     */
+    public long mDirtyFlags = -1L;
+
+    public TextRowBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (TextView) bindings[1]);
+        this.rowLayout = (RelativeLayout) bindings[0];
+        this.rowLayout.setTag((Object) null);
+        K(root);
+        z();
+    }
+
+    @Override
+    public void n() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean x() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    /**
+     * Marks the binding dirty under the lock before H() runs.
+     */
+    @Override
+    public void z() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+
+        H();
+    }
+
+    @Override
+    public boolean D(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,236 @@
+package unnamed;
+
+import com.talvenia.fidor.common.exceptions.FidorException;
+import com.talvenia.fidor.common.helpers.PFMHelper;
+import com.talvenia.fidor.controllers.services.transaction.TransactionsAPI;
+import com.talvenia.fidor.data.clients.fidor.FidorApiClient;
+import com.talvenia.fidor.data.models.transaction.Transaction;
+import com.talvenia.fidor.data.models.transaction.TransactionCategory;
+import com.talvenia.fidor.data.models.transaction.TransactionDisplayModel;
+import com.talvenia.fidor.data.models.transaction.UserData;
+
+import io.realm.Realm;
+import io.realm.Sort;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Access to transactions and user data: network retrieval through TransactionsAPI, local Realm
+ * queries and PFM category totals.
+ */
+public class TransactionRepository {
+
+    public final PfmReportSource pfmStore;
+    public String userId;
+    public TransactionsAPI api;
+
+
+    public TransactionRepository(String userId) {
+
+        this.userId = userId;
+        this.pfmStore = new BannerStoreImpl();
+        this.api = new TransactionsAPI(userId);
+    }
+
+    /**
+     * The first value given to userId is overwritten by the current user's id before the API is
+     * built.
+     */
+    public TransactionRepository() {
+        userId = StringTable.Lookup.get(20669);
+        AccountRequest accountRequest = new AccountRequest();
+        userId = accountRequest.getCurrentUser().getId();
+        this.pfmStore = new BannerStoreImpl();
+        this.api = new TransactionsAPI(userId);
+    }
+
+    public void retrieveTransactionsUntil(Date dateRetrieveTo, ObjectRequest.TransactionsCallback callback) {
+
+        // When offline, the callback receives a NO_CONNECTION error with code -1 immediately, and
+        // no API call is made.
+        if (FidorApiClient.isNetworkAvailable()) {
+
+            this.api.retrieveAllTransactionsUntilDate(dateRetrieveTo, callback);
+
+        } else
+        {
+            FidorException networkError = new FidorException(FidorException.TYPE_OF_ERROR.TECHNICAL, FidorException.REASON_OF_ERROR.NO_CONNECTION, -1);
+            callback.onError(networkError);
+        }
+
+    }
+
+    /**
+     * Runs against the Realm from RealmProvider, whereas queryTransactions uses the Realm the
+     * caller passes in.
+     */
+    public CategoryReport queryCurrentTransactions() {
+
+        CategoryReport transactions = RealmProvider.getRealm()
+                .g1(Transaction.class)
+                .a()
+                .p(StringTable.Lookup.get(20671), StringTable.Lookup.get(20670)).E()
+                .p(StringTable.Lookup.get(20671), StringTable.Lookup.get(20672)).E()
+                .p(StringTable.Lookup.get(20671), StringTable.Lookup.get(20673)).j()
+                .i(StringTable.Lookup.get(20674), new String[0])
+                .s();
+        return transactions;
+    }
+
+    /**
+     * Results belong to the given Realm instance, so they must be used on that instance's thread.
+     */
+    public CategoryReport queryTransactions(Realm realm) {
+
+        CategoryReport transactions = realm
+                .g1(Transaction.class)
+                .p(StringTable.Lookup.get(20676), StringTable.Lookup.get(20675)).E()
+                .p(StringTable.Lookup.get(20676), StringTable.Lookup.get(20677)).E()
+                .p(StringTable.Lookup.get(20676), StringTable.Lookup.get(20678))
+                .s();
+        return transactions;
+    }
+
+    /**
+     * Falls back to a fixed string when no UserData is stored for uid.
+     */
+    public String getLastRetrievalTime(String uid) {
+
+        UserData allUserData = getUserData(uid);
+        if (allUserData != null) {
+           return allUserData.getLastTimeTransactionsWereRetrievedFromAPI();
+        } else {
+
+            return StringTable.Lookup.get(20679);
+        }
+
+    }
+
+    /**
+     * Returns one entry per category whose average amount over the period is above zero, sorted by
+     * TransactionCategory's natural order.
+     */
+    public List getCategoryTotals(Date fromDate, Date toDate) {
+
+
+        // Capacity equals the number of categories, the largest size the list can reach.
+        List<TransactionCategory> categories = new ArrayList<>(PFMHelper.PFMDetails.CATEGORY.values().length);
+
+        for (PFMHelper.PFMDetails.CATEGORY category : PFMHelper.PFMDetails.CATEGORY.values()) {
+
+            double total = this.pfmStore.averageAmount(category, fromDate, toDate);
+
+            // Categories with a zero or negative amount are left out, so the list can be empty.
+            if (total > 0) {
+
+                categories.add(new TransactionCategory(category, total, fromDate, toDate));
+            }
+        }
+
+        Collections.sort(categories);
+
+        return categories;
+
+    }
+
+    /**
+     * The write is skipped entirely when no display rows match.
+     */
+    public void deleteTransactionDisplays() {
+        final Realm realm = RealmProvider.getRealm();
+        final CategoryReport displays = realm.g1(TransactionDisplayModel.class).p(StringTable.Lookup.get(20683), StringTable.Lookup.get(20684))
+                .s();
+        if (displays.size() != 0) {
+            realm.R0(new Realm.Transaction() {
+                @Override
+                public void execute(Realm realm) {
+                    displays.deleteAll();
+                }
+            });
+        }
+    }
+
+    public void clearTransactionDisplays() {
+
+        Realm realm = RealmProvider.getRealm();
+
+        final CategoryReport transactionDisplays = realm.g1(TransactionDisplayModel.class).C(StringTable.Lookup.get(20685), StringTable.Lookup.get(20686)).s();
+        if (transactionDisplays.size() != 0) {
+            // The loop re-checks without pausing, so it holds the calling thread until the
+            // deletion has run.
+            boolean success = false;
+            // waits until the realm is no longer inside a transaction
+            while (!success) {
+                if (!realm.v0()) {
+
+                    realm.R0(new Realm.Transaction() {
+                        @Override
+                        public void execute(Realm realm) {
+                            transactionDisplays.deleteAll();
+                        }
+                    });
+                    success = true;
+                }
+            }
+        }
+        // Runs whether or not any display rows were deleted.
+        RealmProvider.cacheAll(CredentialEncoder.getDefault());
+
+    }
+
+    public boolean hasCachedTransactionsBefore(Date fromDate) {
+
+        return this.api.arePreviousDateTransactionsOnCache(fromDate);
+    }
+
+    public void fetchAllTransactions(ObjectRequest.RequestCallback callback) {
+        this.api.retrieveAllTransactions(callback);
+    }
+
+    public List getCategories() {
+        return pfmStore.getCategories();
+    }
+
+    /**
+     * Callers treat a null result as "no stored user data".
+     */
+    public UserData getUserData(String uid) {
+
+        UserData allUserData = (UserData) RealmProvider.getRealm().g1(UserData.class).p(StringTable.Lookup.get(20680), uid).t();
+        return allUserData;
+
+    }
+
+    public CategoryReport queryUserData(String uid) {
+
+        return RealmProvider.getRealm().g1(UserData.class).p(StringTable.Lookup.get(20681), uid).s();
+    }
+
+    public CategoryReport queryCategory(PFMHelper.PFMDetails.CATEGORY category, Date from_date, Date to_date)
+    {
+        return pfmStore.categoryBreakdown(category, from_date, to_date);
+    }
+
+    /**
+     * All display models, in descending order of the sort field.
+     */
+    public CategoryReport queryTransactionsSorted(Realm realm) {
+        return realm.g1(TransactionDisplayModel.class).s().sort(StringTable.Lookup.get(20682), Sort.DESCENDING);
+    }
+
+    public void retrieveTransactionsFromTop() {
+        this.api.retrieveTransactionsFromTop();
+    }
+
+    public void retrieveFullTransactions() {this.api.retrieveFullTransactions();}
+
+    /**
+     * Only raises the stop flag on the API object; it does not wait for a running retrieval.
+     */
+    public void stopRetrieval() {
+        this.api.setThreadStopped(true);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.net.Uri;
+
+public abstract class UriLoader {
+
+    /**
+     * Set once, when the class is loaded.
+     */
+    public static qg3 loader = AppGraph.f().j();
+
+    public static void loadAndDeliver(final String pathTooriginalImage, final ObjectRetriever.RequestCallback requestCallback) {
+        // The success value is cast to Uri before delivery.
+        loader.a(pathTooriginalImage).f().f(object -> deliverUri(requestCallback, (Uri)object)).d(exception -> deliverError(requestCallback, exception));
+    }
+
+    public static void deliverError(final ObjectRetriever.RequestCallback requestCallback, final Exception e) {
+        // Every failure reaches the callback as onError(null), so causes cannot be told apart.
+        requestCallback.onError(null);
+    }
+
+    public static void deliverUri(final ObjectRetriever.RequestCallback requestCallback, final Uri uri) {
+        requestCallback.onRetrievedObject(uri);
+    }
+
+}

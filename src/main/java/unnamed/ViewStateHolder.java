@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.util.SparseArray;
+
+/**
+ * Holds four collections, each created once and never reassigned.
+ */
+public class ViewStateHolder {
+    public final ArrayMap groups = new ArrayMap();
+    public final SparseArray views = new SparseArray<>();
+    public final HolderMap holders = new HolderMap();
+    public final ArrayMap lists = new ArrayMap();
+}

@@ -1,0 +1,169 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.android.volley.Cache;
+import com.android.volley.CacheDispatcher;
+import com.android.volley.NetworkDispatcher;
+import com.android.volley.Request;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.PriorityBlockingQueue;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Requests wait in a cache queue or a network queue. start2 launches one CacheDispatcher and
+ * threadPoolSize NetworkDispatchers to drain them.
+ */
+public class VolleyRequestQueue {
+    public final Set currentRequests;
+    public final PriorityBlockingQueue cacheQueue;
+    public final PriorityBlockingQueue networkQueue;
+
+    public final List finishedListeners;
+    public final List finishedListenersExtra;
+
+    public final AtomicInteger sequenceGenerator;
+    public final Cache cache;
+    public final RequestNetwork network;
+    public final NetworkDispatcher[] networkDispatchers;
+    public final ResponseDeliverer delivery;
+    /**
+     * Holds the CacheDispatcher thread, not a NetworkDispatcher.
+     */
+    public CacheDispatcher networkDispatcher;
+
+    public VolleyRequestQueue(Cache cache, RequestNetwork network) {
+        // Defaults to four network dispatcher threads.
+        this(cache, network, 4);
+    }
+
+    public VolleyRequestQueue(Cache cache, RequestNetwork network, int threadPoolSize) {
+        // Responses are delivered through a Handler on the main looper.
+        this(cache, network, threadPoolSize, new MainThreadDelivery(new Handler(Looper.getMainLooper())));
+    }
+
+    public VolleyRequestQueue(Cache cache, RequestNetwork network, int threadPoolSize,
+                              ResponseDeliverer delivery) {
+        currentRequests = new HashSet();
+        cacheQueue = new PriorityBlockingQueue();
+        networkQueue = new PriorityBlockingQueue();
+        finishedListeners = new ArrayList();
+        finishedListenersExtra = new ArrayList();
+        sequenceGenerator = new AtomicInteger();
+
+        this.cache = cache;
+        this.network = network;
+        // The slots stay null until start2 fills them.
+        this.networkDispatchers = new NetworkDispatcher[threadPoolSize];
+        this.delivery = delivery;
+    }
+
+    /**
+     * Starts at 1 and rises by one per call. AtomicInteger keeps this correct across threads.
+     */
+    public int getSequenceNumber() {
+        return sequenceGenerator.incrementAndGet();
+    }
+
+    /**
+     * Registers and routes the request. It stays queued until start2 has started the dispatchers.
+     */
+    public Request add(Request request) {
+        request.setRequestQueue(this);
+        synchronized (currentRequests) {
+            currentRequests.add(request);
+        }
+
+        request.setSequence(getSequenceNumber());
+        request.addMarker(StringTable.Lookup.get(12845));
+
+        // Status 0 is sent when a request is added, and 5 when it finishes.
+        sendFinishedEvents(request, 0);
+
+        sendToCacheOrNetwork(request);
+
+        return request;
+    }
+
+    public void sendToCacheOrNetwork(final Request request) {
+        // Requests that should not be cached bypass the cache dispatcher entirely.
+        if (!request.shouldCache()) {
+            addToNetworkQueue(request);
+        } else {
+            cacheQueue.add(request);
+        }
+    }
+
+    public void addToNetworkQueue(final Request request) {
+        networkQueue.add(request);
+    }
+
+    /**
+     * The request leaves the in-flight set before any listener is notified.
+     */
+    public void finish(final Request request) {
+        synchronized (currentRequests) {
+            currentRequests.remove(request);
+        }
+
+        synchronized (finishedListeners) {
+            Iterator iterator = finishedListeners.iterator();
+            // any registered listener ends in an exception
+            if (iterator.hasNext()) {
+                NullChecks.check(iterator.next());
+                throw null;
+            }
+        }
+
+        sendFinishedEvents(request, 5);
+    }
+
+    public void sendFinishedEvents(final Request request, int status) {
+        synchronized (finishedListenersExtra) {
+            Iterator iterator = finishedListenersExtra.iterator();
+            // any registered listener ends in an exception
+            if (iterator.hasNext()) {
+                NullChecks.check(iterator.next());
+                throw null;
+            }
+        }
+    }
+
+    public void start2() {
+        // Stops earlier dispatchers first so that a restart does not leave old threads draining
+        // the same queues.
+        stop();
+
+        // The cache dispatcher shares networkQueue so that requests it cannot serve from the cache
+        // reach the network dispatchers.
+        networkDispatcher = new CacheDispatcher(cacheQueue, networkQueue, cache, delivery);
+        networkDispatcher.start();
+
+        for (int i = 0; i < networkDispatchers.length; i++) {
+            NetworkDispatcher networkDispatcher
+                    = new NetworkDispatcher(networkQueue, network, cache, delivery);
+            networkDispatchers[i] = networkDispatcher;
+            networkDispatcher.start();
+        }
+    }
+
+    /**
+     * Only the dispatcher threads are told to quit. Queued requests are not cleared.
+     */
+    public void stop() {
+        if (networkDispatcher != null) {
+            networkDispatcher.quit();
+        }
+        for (NetworkDispatcher aNetworkDispatcher : networkDispatchers) {
+            if (aNetworkDispatcher != null) {
+                aNetworkDispatcher.quit();
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.constraintlayout.core.widgets.analyzer.WidgetRun;
+
+/**
+ * Concrete subclass that only passes the WidgetRun to its superclass constructor.
+ */
+public class WidgetRunAnalyzerImpl extends androidx.constraintlayout.core.widgets.analyzer.a {
+  public WidgetRunAnalyzerImpl(WidgetRun run) {
+    super(run);
+  }
+}
