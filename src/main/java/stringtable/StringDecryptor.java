@@ -1,0 +1,7 @@
+package stringtable;
+
+/** The hidden-string table under another name: see {@link strings.StringDecryptor}. */
+public final class StringDecryptor extends strings.StringDecryptor {
+    private StringDecryptor() {
+    }
+}
