@@ -353,7 +353,7 @@ public class AutoSizeTextHelper {
                 -1.0F;
         final TypedArray a = context.obtainStyledAttributes(
                 attrs, R.styleable.AppCompatTextView, defStyleAttr, 0);
-        ViewHelper.saveAttributeDataForStyleable(textView, textView.getContext(),
+        androidx.core.view.ViewCompat.saveAttributeDataForStyleable(textView, textView.getContext(),
                 R.styleable.AppCompatTextView, attrs, a, defStyleAttr, 0);
 
         if (a.hasValue(R.styleable.AppCompatTextView_autoSizeTextType)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.grpc.CallOptions;
 import io.grpc.ClientCall;
 import io.grpc.MethodDescriptor;
 

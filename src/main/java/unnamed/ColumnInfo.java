@@ -4,6 +4,7 @@ import io.realm.RealmFieldType;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.Property;
 
+import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
@@ -106,7 +107,45 @@ public abstract class ColumnInfo {
         throw new UnsupportedOperationException(StringTable.Lookup.get(12010));
     }
 
-    public abstract void copyColumnInfo(ColumnInfo src, ColumnInfo dst);
+    /**
+     * The proxies' column infos copy their keys under one of three names (copyColumnInfo, b,
+     * copy); each reaches the next, so whichever one a subclass overrides is the one that runs.
+     */
+    public void copyColumnInfo(ColumnInfo src, ColumnInfo dst) {
+        b(src, dst);
+    }
+
+    public void b(ColumnInfo src, ColumnInfo dst) {
+        copy(src, dst);
+    }
+
+    public void copy(ColumnInfo src, ColumnInfo dst) {
+        copyColumnInfo(src, dst);
+    }
+
+    public final long a(String fieldName, String columnName, OsObjectSchemaInfo schemaInfo) {
+        return addColumnDetails(fieldName, columnName, schemaInfo);
+    }
+
+    /**
+     * Sets each public long field named after a property plus suffix (idColKey, amountIndex...)
+     * to that property's column key, for accessors that read the keys under those names.
+     */
+    public final void bindNamedColumns(String suffix) {
+        for (Field field : getClass().getFields()) {
+            String name = field.getName();
+            if (field.getType() == long.class && name.endsWith(suffix)) {
+                ColumnDetails details = (ColumnDetails) detailsByName.get(name.substring(0, name.length() - suffix.length()));
+                if (details != null) {
+                    try {
+                        field.setLong(this, details.columnIndex);
+                    } catch (IllegalAccessException e) {
+                        throw new IllegalStateException(e);
+                    }
+                }
+            }
+        }
+    }
 
     @Override
     public String toString() {

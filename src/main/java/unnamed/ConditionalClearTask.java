@@ -11,7 +11,7 @@ public final class ConditionalClearTask implements Runnable {
 
     @Override
     public final void run() {
-        final sz4 owner = this.owner;
+        final AppMeasurementManager owner = this.owner;
         final String key = this.key;
         // v() runs only when w(key) returns true; B() is fetched again for that call.
         if (owner.a.B().w(key)) {

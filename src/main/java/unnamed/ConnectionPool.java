@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.lang.ref.Reference;
 import java.net.Socket;
 import java.util.Iterator;

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.talvenia.fidor.R;
 
 public class ContactsListBinding extends ActivityContactsBinding {
 

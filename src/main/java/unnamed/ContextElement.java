@@ -9,7 +9,7 @@ public final class ContextElement implements CoroutineContext.Element, Coroutine
     public static final ContextElement INSTANCE = new ContextElement();
 
     @Override
-    public Object fold(Object initial, FoldFunction operation) {
+    public Object fold(Object initial, kotlin.jvm.functions.Function2 operation) {
         return CoroutineContext.Element.DefaultImpls.fold(this, initial, operation);
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talvenia.fidor.views.customviews.edittext.EditTextO2;
 import com.google.android.material.textfield.TextInputLayout;
+import com.talvenia.fidor.R;
 
 /**
  * Binds a FormViewHandler's click handlers to the submit button and the input field, and drives

@@ -3,9 +3,9 @@ package unnamed;
 import com.talvenia.fidor.common.exceptions.FidorException;
 
 public class FetchOnboardingUserTask extends BaseApiCaller {
-    public ApiContract.RequestCallback callback;
+    public ObjectRetriever.RequestCallback callback;
 
-    public FetchOnboardingUserTask(ServiceContext serviceContext, CallbackExecutor callbackExecutor, ApiContract.RequestCallback requestCallback) {
+    public FetchOnboardingUserTask(ServiceContext serviceContext, CallbackExecutor callbackExecutor, ObjectRetriever.RequestCallback requestCallback) {
         super(serviceContext, callbackExecutor);
         this.callback = requestCallback;
     }

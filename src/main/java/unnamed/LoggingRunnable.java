@@ -21,7 +21,7 @@ public final class LoggingRunnable implements Runnable {
             // Every failure is logged with the task. Unchecked throwables are then rethrown as
             // they are, and anything else is wrapped in AssertionError.
             logger.log(Level.SEVERE, StringTable.Lookup.get(11807) + this.task, e);
-            ThrowableUtils.throwIfUnchecked(e);
+            com.google.common.base.Throwables.throwIfUnchecked(e);
             throw new AssertionError(e);
         }
     }

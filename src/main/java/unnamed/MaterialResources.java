@@ -17,7 +17,7 @@ public abstract class MaterialResources {
     if (attributes.hasValue(id)) {
       int resourceId = attributes.getResourceId(id, 0);
       if (resourceId != 0) {
-        ColorStateList colorStateList = ResourceCompat.getColorStateList(context, resourceId);
+        ColorStateList colorStateList = androidx.appcompat.content.res.AppCompatResources.getColorStateList(context, resourceId);
         if (colorStateList != null) {
           return colorStateList;
         }
@@ -32,7 +32,7 @@ public abstract class MaterialResources {
     if (attributes.hasValue(index)) {
       int resourceId = attributes.getResourceId(index, 0);
       if (resourceId != 0) {
-        ColorStateList colorStateList = ResourceCompat.getColorStateList(context, resourceId);
+        ColorStateList colorStateList = androidx.appcompat.content.res.AppCompatResources.getColorStateList(context, resourceId);
         if (colorStateList != null) {
           return colorStateList;
         }
@@ -67,7 +67,7 @@ public abstract class MaterialResources {
     if (attributes.hasValue(index)) {
       int resourceId = attributes.getResourceId(index, 0);
       if (resourceId != 0) {
-        Drawable drawable = ResourceCompat.getDrawable(context, resourceId);
+        Drawable drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, resourceId);
         if (drawable != null) {
           return drawable;
         }

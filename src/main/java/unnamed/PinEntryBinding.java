@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
+import com.talvenia.fidor.R;
 
 public class PinEntryBinding extends GeneratedBinding {
 

@@ -32,7 +32,7 @@ abstract public class ProxyMediatorBase {
 
     public abstract ColumnInfo createColumnInfo(Class clazz, OsSchemaInfo osSchemaInfo);
 
-    public abstract void insertOrUpdate(io.realm.n realm, RealmModel realmModel, RealmModel realmModel2,
+    public abstract void insertOrUpdate(io.realm.Realm realm, RealmModel realmModel, RealmModel realmModel2,
                                         Map map, Set set);
 
     public abstract Map getModelSchemaMap();
@@ -50,7 +50,7 @@ abstract public class ProxyMediatorBase {
     public abstract RealmModel newInstance(Class clazz, Object baseRealm, Row row,
                                            ColumnInfo columnInfo, boolean shouldCreate, List excludeFields);
 
-    public abstract RealmModel copyOrUpdate(io.realm.n realm, RealmModel object, boolean update,
+    public abstract RealmModel copyOrUpdate(io.realm.Realm realm, RealmModel object, boolean update,
                                             Map cache, Set flags);
 
     public abstract Set getModelClasses();

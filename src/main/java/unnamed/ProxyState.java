@@ -11,7 +11,7 @@ import java.util.List;
  * Per-object state of a managed Realm object: its realm, row, notification flag and change
  * listeners.
  */
-public final class ProxyState {
+public class ProxyState<E extends RealmModel> {
     public static DefaultObserverCallback defaultObserverCallback = new DefaultObserverCallback();
     public RealmModel managedObject;
     public io.realm.BaseRealm realm;
@@ -25,6 +25,9 @@ public final class ProxyState {
     public boolean loaded;
     public boolean notifiable = true;
     public List objectList;
+    public boolean underConstruction = true;
+    public boolean acceptDefaultValue;
+    public List excludeFields;
 
     public ProxyState(RealmModel managedObject) {
         this.managedObject = managedObject;
@@ -108,8 +111,8 @@ public final class ProxyState {
         this.objectList = objectList;
     }
 
-    public io.realm.BaseRealm getRealm() {
-        return this.realm;
+    public io.realm.a getRealm() {
+        return (io.realm.a) this.realm;
     }
 
     public void setRealm(io.realm.BaseRealm realm) {
@@ -130,6 +133,126 @@ public final class ProxyState {
 
     public boolean isNotifiable() {
         return this.notifiable;
+    }
+
+    public io.realm.a e() {
+        return (io.realm.a) this.realm;
+    }
+
+    public io.realm.BaseRealm getRealm$realm() {
+        return this.realm;
+    }
+
+    public void p(io.realm.BaseRealm realm) {
+        this.realm = realm;
+    }
+
+    public void setRealm$realm(io.realm.BaseRealm realm) {
+        this.realm = realm;
+    }
+
+    public z53 f() {
+        return (z53) this.row;
+    }
+
+    public Row getRow$realm() {
+        return this.row;
+    }
+
+    public void q(Row row) {
+        this.row = row;
+    }
+
+    public void setRow$realm(Row row) {
+        this.row = row;
+    }
+
+    public boolean h() {
+        return this.underConstruction;
+    }
+
+    public boolean isUnderConstruction() {
+        return this.underConstruction;
+    }
+
+    /** The proxy's constructor has run: setters now write to the row. */
+    public void n() {
+        this.underConstruction = false;
+        this.excludeFields = null;
+    }
+
+    public void setConstructionFinished() {
+        n();
+    }
+
+    public boolean c() {
+        return this.acceptDefaultValue;
+    }
+
+    public boolean getAcceptDefaultValue() {
+        return this.acceptDefaultValue;
+    }
+
+    public boolean getAcceptDefaultValue$realm() {
+        return this.acceptDefaultValue;
+    }
+
+    public boolean isAcceptingDefaultValue() {
+        return this.acceptDefaultValue;
+    }
+
+    public boolean acceptsDefaultValue() {
+        return this.acceptDefaultValue;
+    }
+
+    public void m(boolean acceptDefaultValue) {
+        this.acceptDefaultValue = acceptDefaultValue;
+    }
+
+    public void setAcceptDefaultValue(boolean acceptDefaultValue) {
+        this.acceptDefaultValue = acceptDefaultValue;
+    }
+
+    public void setAcceptDefaultValue$realm(boolean acceptDefaultValue) {
+        this.acceptDefaultValue = acceptDefaultValue;
+    }
+
+    public List d() {
+        return this.excludeFields;
+    }
+
+    public List getExcludeFields() {
+        return this.excludeFields;
+    }
+
+    public List getExcludeFields$realm() {
+        return this.excludeFields;
+    }
+
+    public void o(List excludeFields) {
+        this.excludeFields = excludeFields;
+    }
+
+    public void setExcludeFields(List excludeFields) {
+        this.excludeFields = excludeFields;
+    }
+
+    public void setExcludeFields$realm(List excludeFields) {
+        this.excludeFields = excludeFields;
+    }
+
+    public void b(RealmModel value) {
+        verifyManagedObject(value);
+    }
+
+    public void checkValidObject(RealmModel value) {
+        verifyManagedObject(value);
+    }
+
+    /** The object left its Realm (copied out): it reads and writes its own fields again. */
+    public void markUnmanaged() {
+        this.realm = null;
+        this.row = null;
     }
 
     /**

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.percentlayout.widget.PercentRelativeLayout;
 
 import com.talvenia.fidor.views.statistics.Bubble;
+import com.talvenia.fidor.R;
 
 public class StatisticsBinding extends op2 {
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The nested class pairs a reassignable int with a fixed iz2 reference.
  */
-public interface mz2 extends iz2 {
+public interface mz2 extends iz2, RealmObjectProxy {
 
     class a {
 

@@ -564,7 +564,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy
             } else {
                 // The linked Appointment is copied with the same map and flag, so objects it
                 // shares with other parts of the graph are deduplicated too.
-                com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy.AppointmentColumnInfo appointmentColumnInfo = (com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy.AppointmentColumnInfo)realm.h0().c(Appointment.class);
+                com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy.ColumnInfo appointmentColumnInfo = (com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy.ColumnInfo)realm.h0().c(Appointment.class);
                 com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy2.realmSet$appointment(com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy.copyOrUpdate(realm, appointmentColumnInfo, appointment, update, map, set));
             }
         }

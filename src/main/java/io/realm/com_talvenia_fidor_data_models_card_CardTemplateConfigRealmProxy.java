@@ -364,7 +364,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateConfigRealmProxy ex
             if (cachedcardTemplatesLimits != null) {
                 realmObjectCopy.realmSet$cardTemplatesLimits(cachedcardTemplatesLimits);
             } else {
-                realmObjectCopy.realmSet$cardTemplatesLimits(com_talvenia_fidor_data_models_card_CardTemplatesLimitsRealmProxy.copyOrUpdate(realm, (io.realm.CardTemplatesLimitsColumnInfo) realm.h0().c(CardTemplatesLimits.class), cardTemplatesLimitsObj, update, cache, importFlags));
+                realmObjectCopy.realmSet$cardTemplatesLimits(com_talvenia_fidor_data_models_card_CardTemplatesLimitsRealmProxy.copyOrUpdate(realm, (com_talvenia_fidor_data_models_card_CardTemplatesLimitsRealmProxy.CardTemplatesLimitsColumnInfo) realm.h0().c(CardTemplatesLimits.class), cardTemplatesLimitsObj, update, cache, importFlags));
             }
         }
 
@@ -377,7 +377,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateConfigRealmProxy ex
             if (cachedatm != null) {
                 realmObjectCopy.realmSet$atm(cachedatm);
             } else {
-                realmObjectCopy.realmSet$atm(com_talvenia_fidor_data_models_card_AtmRealmProxy.copyOrUpdate(realm, (com_talvenia_fidor_data_models_card_AtmRealmProxy.AtmColumnInfo) realm.h0().c(Atm.class), atmObj, update, cache, importFlags));
+                realmObjectCopy.realmSet$atm(com_talvenia_fidor_data_models_card_AtmRealmProxy.d(realm, (com_talvenia_fidor_data_models_card_AtmRealmProxy.a) realm.h0().c(Atm.class), atmObj, update, cache, importFlags));
             }
         }
 
@@ -550,7 +550,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateConfigRealmProxy ex
         unmanagedObject.realmSet$cardTemplatesLimits(com_talvenia_fidor_data_models_card_CardTemplatesLimitsRealmProxy.createDetachedCopy(realmObject.realmGet$cardTemplatesLimits(), currentDepth + 1, maxDepth, cache));
 
         // Deep copy of atm
-        unmanagedObject.realmSet$atm(com_talvenia_fidor_data_models_card_AtmRealmProxy.createDetachedCopy(realmObject.realmGet$atm(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$atm(com_talvenia_fidor_data_models_card_AtmRealmProxy.f(realmObject.realmGet$atm(), currentDepth + 1, maxDepth, cache));
         return unmanagedObject;
     }
 

@@ -845,7 +845,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
             if (cachecardTemplateConfig != null) {
                 realmObject.realmSet$cardTemplateConfig(cachecardTemplateConfig);
             } else {
-                realmObject.realmSet$cardTemplateConfig(com_talvenia_fidor_data_models_card_CardTemplateConfigRealmProxy.copyOrUpdate(realm, (com_talvenia_fidor_data_models_card_CardTemplateConfigRealmProxy.CardTemplateConfigColumnInfo) realm.h0().c(CardTemplateConfig.class), cardTemplateConfigObj, update, cache, flags));
+                realmObject.realmSet$cardTemplateConfig(com_talvenia_fidor_data_models_card_CardTemplateConfigRealmProxy.copyOrUpdate(realm, (com_talvenia_fidor_data_models_card_CardTemplateConfigRealmProxy.ColumnInfo) realm.h0().c(CardTemplateConfig.class), cardTemplateConfigObj, update, cache, flags));
             }
         }
 
@@ -945,7 +945,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
             } else {
                 // Linked configs are always updated here (true) whatever the caller's flag was,
                 // since this path is only reached when updating.
-                builder.C(columnInfo.cardTemplateConfigIndex, com_talvenia_fidor_data_models_card_CardTemplateConfigRealmProxy.copyOrUpdate(realm, (com_talvenia_fidor_data_models_card_CardTemplateConfigRealmProxy.CardTemplateConfigColumnInfo) realm.h0().c(CardTemplateConfig.class), cardTemplateConfigObj, true, cache, flags));
+                builder.C(columnInfo.cardTemplateConfigIndex, com_talvenia_fidor_data_models_card_CardTemplateConfigRealmProxy.copyOrUpdate(realm, (com_talvenia_fidor_data_models_card_CardTemplateConfigRealmProxy.ColumnInfo) realm.h0().c(CardTemplateConfig.class), cardTemplateConfigObj, true, cache, flags));
             }
         }
 

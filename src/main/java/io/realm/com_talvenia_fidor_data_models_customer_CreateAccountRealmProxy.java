@@ -636,7 +636,7 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy ext
             if (cacheadditionalData != null) {
                 realmObjectCopy.realmSet$additionalData(cacheadditionalData);
             } else {
-                realmObjectCopy.realmSet$additionalData(com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.copyOrUpdate(realm, (com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.AdditionalDataColumnInfo) realm.h0().c(AdditionalData.class), additionalDataObj, update, cache, flags));
+                realmObjectCopy.realmSet$additionalData(com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.d(realm, (com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.a) realm.h0().c(AdditionalData.class), additionalDataObj, update, cache, flags));
             }
         }
         return realmObjectCopy;
@@ -670,7 +670,7 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy ext
         }
         Realm realm = (Realm) ((RealmObjectProxy) realmObject).b().e();
         // Deep copy of additionalData
-        unmanagedObject.realmSet$additionalData(com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.createDetachedCopy(realmObject.realmGet$additionalData(), currentDepth + 1, maxDepth, cache));
+        unmanagedObject.realmSet$additionalData(com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.f(realmObject.realmGet$additionalData(), currentDepth + 1, maxDepth, cache));
         unmanagedObject.realmSet$categoryName(realmObject.realmGet$categoryName());
         unmanagedObject.realmSet$firstDeposit(realmObject.realmGet$firstDeposit());
         unmanagedObject.realmSet$kindOfBusiness(realmObject.realmGet$kindOfBusiness());

@@ -1000,7 +1000,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
             } else {
                 // A Merchant not copied yet in this pass is copied or updated with the same update
                 // mode and the shared cache.
-                managedCopy.realmSet$merchant(com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy.copyOrUpdate(realm, (com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy.MerchantColumnInfo) realm.h0().c(Merchant.class), merchantObj, update, cache, flags));
+                managedCopy.realmSet$merchant(com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy.copyOrUpdate(realm, (com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy.ColumnInfo) realm.h0().c(Merchant.class), merchantObj, update, cache, flags));
             }
         }
 
@@ -1082,7 +1082,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
                 builder.C(columnInfo.merchantIndex, cachemerchant);
             } else {
                 // Nested merchants are always copied in update mode, whatever the caller passed.
-                builder.C(columnInfo.merchantIndex, com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy.copyOrUpdate(realm, (com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy.MerchantColumnInfo) realm.h0().c(Merchant.class), merchantObj, true, cache, flags));
+                builder.C(columnInfo.merchantIndex, com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy.copyOrUpdate(realm, (com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy.ColumnInfo) realm.h0().c(Merchant.class), merchantObj, true, cache, flags));
             }
         }
 

@@ -692,7 +692,7 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy exten
             if (cachednull != null) {
                 realmObjectCopy.realmSet$routingInfo(cachednull);
             } else {
-                com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy.RoutingInfoColumnInfo realmObjectSchemanull = (com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy.RoutingInfoColumnInfo) realm.h0().c(RoutingInfo.class);
+                com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy.ColumnInfo realmObjectSchemanull = (com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy.ColumnInfo) realm.h0().c(RoutingInfo.class);
                 realmObjectCopy.realmSet$routingInfo(com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy.copyOrUpdate(realm, realmObjectSchemanull, routingInfoObj, update, cache, flags));
             }
         }
@@ -718,7 +718,7 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy exten
             if (cachednull != null) {
                 realmObjectCopy.realmSet$bank(cachednull);
             } else {
-                com_talvenia_fidor_data_models_transfer_BeneficiaryBankRealmProxy.BeneficiaryBankColumnInfo realmObjectSchemanull = (com_talvenia_fidor_data_models_transfer_BeneficiaryBankRealmProxy.BeneficiaryBankColumnInfo) realm.h0().c(BeneficiaryBank.class);
+                com_talvenia_fidor_data_models_transfer_BeneficiaryBankRealmProxy.ColumnInfo realmObjectSchemanull = (com_talvenia_fidor_data_models_transfer_BeneficiaryBankRealmProxy.ColumnInfo) realm.h0().c(BeneficiaryBank.class);
                 realmObjectCopy.realmSet$bank(com_talvenia_fidor_data_models_transfer_BeneficiaryBankRealmProxy.copyOrUpdate(realm, realmObjectSchemanull, bankObj, update, cache, flags));
             }
         }
@@ -816,7 +816,7 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy exten
             if (cachenull != null) {
                 builder.C(columnInfo.routingInfoIndex, cachenull);
             } else {
-                com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy.RoutingInfoColumnInfo realmObjectSchemanull = (com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy.RoutingInfoColumnInfo) realm.h0().c(RoutingInfo.class);
+                com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy.ColumnInfo realmObjectSchemanull = (com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy.ColumnInfo) realm.h0().c(RoutingInfo.class);
                 builder.C(columnInfo.routingInfoIndex, com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy.copyOrUpdate(realm, realmObjectSchemanull, routingInfoObj, true, cache, flags));
             }
         }
@@ -842,7 +842,7 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy exten
             if (cachenull != null) {
                 builder.C(columnInfo.bankIndex, cachenull);
             } else {
-                com_talvenia_fidor_data_models_transfer_BeneficiaryBankRealmProxy.BeneficiaryBankColumnInfo realmObjectSchemanull = (com_talvenia_fidor_data_models_transfer_BeneficiaryBankRealmProxy.BeneficiaryBankColumnInfo) realm.h0().c(BeneficiaryBank.class);
+                com_talvenia_fidor_data_models_transfer_BeneficiaryBankRealmProxy.ColumnInfo realmObjectSchemanull = (com_talvenia_fidor_data_models_transfer_BeneficiaryBankRealmProxy.ColumnInfo) realm.h0().c(BeneficiaryBank.class);
                 builder.C(columnInfo.bankIndex, com_talvenia_fidor_data_models_transfer_BeneficiaryBankRealmProxy.copyOrUpdate(realm, realmObjectSchemanull, bankObj, true, cache, flags));
             }
         }

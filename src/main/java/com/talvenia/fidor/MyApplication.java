@@ -22,7 +22,7 @@ import io.realm.RealmConfiguration;
 import java.util.List;
 
 import unnamed.ApiConfig;
-import unnamed.AppLifecycle;
+import unnamed.AppLifecycleTracker;
 import unnamed.AppLogger;
 import unnamed.AppStateHandler;
 import unnamed.DownloadUtils;
@@ -303,17 +303,17 @@ public class MyApplication extends BaseApplication {
         // apiConfig keeps its previous value, which may still be null.
         loadApiConfig();
         FidorActivity.changeOfflineMode(FidorApiClient.isNetworkAvailable());
-        AppLifecycle.register(this);
+        AppLifecycleTracker.install(this);
         // The foreground callback sets up the notification banner. The background callback calls
         // initSdkCredentials, which in turn calls notifyBackground.
-        AppLifecycle.getInstance().setListener(new AppLifecycle.Listener() {
+        AppLifecycleTracker.getInstance().setListener(new AppLifecycleTracker.ForegroundListener() {
             @Override
-            public void onForeground() {
+            public void onAppForegrounded() {
                 setupNotificationBanner();
             }
 
             @Override
-            public void onBackground() {
+            public void onAppBackgrounded() {
                 initSdkCredentials();
             }
         });

@@ -35,12 +35,13 @@ import unnamed.DataResult;
 import unnamed.DateUtils2;
 import unnamed.DeviceInfo;
 import unnamed.Dispatcher;
-import unnamed.NewsletterCallback;
+import unnamed.BancosListener;
 import unnamed.NumberFormatter;
 import unnamed.ObjectRetriever;
 import unnamed.RealmProvider;
 import unnamed.RegistrationClient;
 import unnamed.Scheduler;
+import unnamed.StartupDependency;
 import unnamed.UpdateCustomerDetailsTask;
 import unnamed.UserDataService;
 import unnamed.VerifyPasswordRequest;
@@ -50,7 +51,7 @@ import unnamed.AppLogger;
  * Customer-facing operations: registration, security questions, password checks, contact matching
  * and account-age classification.
  */
-public class CustomerController {
+public class CustomerController implements StartupDependency {
 
     /**
      * Age buckets used by getCustomerAntiquity. The "week" part comes from daysSinceCreated being
@@ -133,7 +134,7 @@ public class CustomerController {
      * dispatcher.
      */
     public void updateCustomerDetails(final UpdateCustomerDetailsBody body, final ObjectRetriever.Callback callback, final String currentPassword, final String tan) {
-        new UpdateCustomerDetailsTask(Dispatcher.main(), Scheduler.background(), body, currentPassword, tan, customerStore, callback).execute();
+        new UpdateCustomerDetailsTask(Scheduler.background(), Dispatcher.main(), body, tan, getCustomer().getId(), Dispatcher.main(), callback).execute();
     }
 
     public void isMailRegistered(final String email, RegistrationListener listener) {
@@ -277,7 +278,7 @@ public class CustomerController {
         customerService.resetPassword(confirmationCode, questionAnswer, newPassword, mobileOrMail, listener);
     }
 
-    public void updateNewsletterSubscription(final boolean active, final String current, final String password, NewsletterCallback callback) {
+    public void updateNewsletterSubscription(final boolean active, final String current, final String password, BancosListener callback) {
         customerService.updateNewsletter(active, current, password, callback);
     }
 

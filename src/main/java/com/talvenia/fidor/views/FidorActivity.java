@@ -163,8 +163,8 @@ public class FidorActivity extends AppCompatActivity {
         // The dialog is built on the static activity, not on this instance, so it appears on the
         // most recently registered screen.
         ConfirmDialog dialog = new ConfirmDialog(FidorActivity.activity, true, null);
-        dialog.setTitleText(R.string.yes_call_now);
-        dialog.setMessageText(R.string.customer_service_number);
+        dialog.setTitleRes(R.string.yes_call_now);
+        dialog.setMessageRes(R.string.customer_service_number);
         dialog.setNegativeButton(R.string.no_now, view -> dismissDialog(dialog, view));
         dialog.setPositiveButton(R.string.call_now, view -> dismissDialogAndCallCustomerService(dialog, view));
         dialog.setCanceledOnTouchOutside(false);
@@ -194,8 +194,8 @@ public class FidorActivity extends AppCompatActivity {
     public void callCustomerServiceDialog(final int message, final int confirmationKey) {
         // The title and message set here replace the defaults set in createCustomerServiceDialog.
         final ConfirmDialog dialog = createCustomerServiceDialog();
-        dialog.setTitleText(confirmationKey);
-        dialog.setMessageText(message);
+        dialog.setTitleRes(confirmationKey);
+        dialog.setMessageRes(message);
         dialog.show();
     }
 
@@ -303,7 +303,7 @@ public class FidorActivity extends AppCompatActivity {
      */
     public void hideActionBar() {
         if (getSupportActionBar() != null) {
-            getSupportActionBar().l();
+            getSupportActionBar().hide();
         }
     }
 
@@ -350,24 +350,24 @@ public class FidorActivity extends AppCompatActivity {
         // This single listener forwards every drawer event first to the toggle and then to the
         // optional extra listener, so subclasses can watch the drawer without replacing the
         // toggle's listener.
-        mDrawerLayout.a(new DrawerLayout.DrawerListener() {
+        mDrawerLayout.addDrawerListener(new DrawerLayout.DrawerListener() {
             @Override
-            public void a(View view) {
+            public void onDrawerOpened(View view) {
                 if (mDrawerToggle != null) {
-                    mDrawerToggle.a(view);
+                    mDrawerToggle.onDrawerOpened(view);
                 }
                 if (mDrawerListenerExtra != null) {
-                    mDrawerListenerExtra.a(view);
+                    mDrawerListenerExtra.onDrawerOpened(view);
                 }
             }
 
             @Override
-            public void b(View view) {
+            public void onDrawerClosed(View view) {
                 if (mDrawerToggle != null) {
-                    mDrawerToggle.b(view);
+                    mDrawerToggle.onDrawerClosed(view);
                 }
                 if (mDrawerListenerExtra != null) {
-                    mDrawerListenerExtra.b(view);
+                    mDrawerListenerExtra.onDrawerClosed(view);
                 }
             }
 
@@ -425,8 +425,8 @@ public class FidorActivity extends AppCompatActivity {
         // finishes the activity; it never goes through the default back stack handling.
         if (mSecurityKeyboard != null && mSecurityKeyboard.isVisible()) {
             mSecurityKeyboard.hide();
-        } else if (mDrawerLayout != null && mDrawerLayout.C(GravityCompat.START)) {
-            mDrawerLayout.d(GravityCompat.START);
+        } else if (mDrawerLayout != null && mDrawerLayout.isDrawerOpen(GravityCompat.START)) {
+            mDrawerLayout.closeDrawer(GravityCompat.START);
         } else {
             finish();
         }
@@ -465,7 +465,7 @@ public class FidorActivity extends AppCompatActivity {
     private void onNavigationItemClick(AdapterView parent, View view, int position, long id) {
         // Any click on a navigation item closes the drawer; subclasses handle navigation on their
         // own.
-        mDrawerLayout.h();
+        mDrawerLayout.closeDrawers();
     }
 
     @Override
@@ -528,7 +528,7 @@ public class FidorActivity extends AppCompatActivity {
         if (mDrawerToggle != null) {
             // The toggle indicator is synced after the restored drawer state is applied, which
             // happens by onPostCreate.
-            mDrawerToggle.k();
+            mDrawerToggle.syncState();
         }
     }
 
@@ -595,10 +595,10 @@ public class FidorActivity extends AppCompatActivity {
     public void replaceFragment(Fragment fragment, int replace) {
         // The transaction is added to the back stack, so pressing back returns to the previous
         // fragment.
-        FragmentTransaction fragmentManager = this.getSupportFragmentManager().m();
-        fragmentManager.p(replace, fragment);
+        FragmentTransaction fragmentManager = this.getSupportFragmentManager().beginTransaction();
+        fragmentManager.replace(replace, fragment);
         fragmentManager.addToBackStack(null);
-        fragmentManager.h();
+        fragmentManager.commit();
     }
 
     /**
@@ -613,7 +613,7 @@ public class FidorActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
         final androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.t(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         return toolbar;
     }
@@ -630,7 +630,7 @@ public class FidorActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
         final androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.t(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         return toolbar;
     }
@@ -649,7 +649,7 @@ public class FidorActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
         final androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.t(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         return toolbar;
     }
@@ -666,7 +666,7 @@ public class FidorActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
         final androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.t(false);
+            actionBar.setDisplayHomeAsUpEnabled(false);
         }
         return toolbar;
     }
@@ -792,7 +792,7 @@ public class FidorActivity extends AppCompatActivity {
      */
     public void callCustomerServiceDialog(final int message) {
         final ConfirmDialog dialog = createCustomerServiceDialog();
-        dialog.setMessageText(message);
+        dialog.setMessageRes(message);
         dialog.show();
     }
 
@@ -871,7 +871,7 @@ public class FidorActivity extends AppCompatActivity {
 
     @Override
     public void attachBaseContext(Context newBase) {
-        super.attachBaseContext(ViewPumpContextWrapper.b(newBase));
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase));
     }
 
     /**

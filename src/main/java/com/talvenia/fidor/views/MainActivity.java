@@ -217,26 +217,26 @@ public class MainActivity extends FidorActivity implements View.OnClickListener 
 
     // The extra drawer listener's callbacks refresh the menu controller. The second callback also
     // resets group expansion and collapses all groups.
-    mDrawerListenerExtra = new DrawerLayout.d() {
+    mDrawerListenerExtra = new DrawerLayout.SimpleDrawerListener() {
       @Override
-      public void a(View drawerView) {
+      public void onDrawerOpened(View drawerView) {
         controllerOf(MainActivity.this).refresh();
         controllerOf(MainActivity.this).requestUpdates();
       }
 
       @Override
-      public void b(View drawerView) {
+      public void onDrawerClosed(View drawerView) {
         refreshNavigation(isOnline);
         controllerOf(MainActivity.this).refresh();
         collapseAllGroups();
       }
 
       @Override
-      public void c(int newState) {
+      public void onDrawerStateChanged(int newState) {
       }
 
       @Override
-      public void d(View drawerView, float slideOffset) {
+      public void onDrawerSlide(View drawerView, float slideOffset) {
       }
     };
 
@@ -246,7 +246,7 @@ public class MainActivity extends FidorActivity implements View.OnClickListener 
 
     // The toggle's own indicator is switched off here so the toolbar icon set below is used
     // instead.
-    mDrawerToggle.i(false);
+    mDrawerToggle.setDrawerIndicatorEnabled(false);
     binding.toolbarLayout.toolbar.setNavigationIcon(menuController.getNavigationIcon());
     binding.toolbarLayout.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
       @Override
@@ -265,7 +265,7 @@ public class MainActivity extends FidorActivity implements View.OnClickListener 
         chars[2] = (char) (chars[8] ^ 9);
         ClickReporter.report(MainActivity.this, new String(chars).intern());
         // Opens the drawer from the start edge after the click has been reported.
-        mDrawerLayout.K(GravityCompat.START);
+        mDrawerLayout.openDrawer(GravityCompat.START);
       }
     });
   }

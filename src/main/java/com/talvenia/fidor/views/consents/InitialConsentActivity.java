@@ -173,7 +173,7 @@ public class InitialConsentActivity extends FidorActivity {
     key[4] = (char) (key[11] ^ 0x12);
     key[5] = (char) (key[7] ^ 0x31);
     // The stored value is Boolean.TRUE; which button was pressed is told apart by the key only.
-    consentStore.put(Boolean.TRUE, new String(key).intern());
+    consentStore.storeNamed(Boolean.TRUE, new String(key).intern());
     finish();
   }
 
@@ -199,7 +199,7 @@ public class InitialConsentActivity extends FidorActivity {
     key[1] = (char) (key[7] ^ 0x30);
     key[5] = (char) (key[4] ^ 0xb);
     // Also stores TRUE, not FALSE; readers have to check which key exists rather than the value.
-    consentStore.put(Boolean.TRUE, new String(key).intern());
+    consentStore.storeNamed(Boolean.TRUE, new String(key).intern());
     finish();
   }
 

@@ -134,8 +134,8 @@ public class LoginActivity extends FidorActivity implements LoginListener, Verif
         FieldVisitor visitor = initializeSecurityKeyboard(binding.keyboardView, 2132017157);
         registerEditText(binding.passwordInput.getInputField());
         registerEditText(binding.usernameInput.getInputField());
-        binding.passwordInput.setSecurityKeyboard(visitor);
-        binding.usernameInput.setSecurityKeyboard(visitor);
+        binding.passwordInput.attachForm(visitor);
+        binding.usernameInput.attachForm(visitor);
     }
 
     @Override

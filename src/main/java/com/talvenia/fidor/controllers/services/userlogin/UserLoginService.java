@@ -18,7 +18,6 @@ import com.talvenia.fidor.views.login.LoginActivity;
 import com.talvenia.fidor.views.login.LoginViewModel;
 import com.talvenia.fidor.views.o2security.SecurityDialog;
 
-import unnamed.LocalCache;
 import unnamed.PreferencesWrapper;
 import unnamed.PushRegistration;
 import unnamed.RealmProvider;
@@ -54,7 +53,7 @@ public abstract class UserLoginService {
         SyncManager.getInstance().stop();
         Handler handler = new Handler(Looper.getMainLooper());
         handler.postDelayed(() -> {
-            LocalCache.getInstance().clear();
+            RealmProvider.getCache().clear();
             // Init runs before reset, so reset always acts on a provider bound to the application
             // context.
             RealmProvider.init(MyApplication.getAppContext());

@@ -6,7 +6,12 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 import com.talvenia.fidor.MyApplication;
+import com.talvenia.fidor.common.exceptions.FidorException;
 import com.talvenia.fidor.controllers.services.auth.BasicAuthFailInterceptor;
+import com.google.gson.ExclusionStrategy;
+import com.google.gson.FieldAttributes;
+import com.google.gson.GsonBuilder;
+import com.google.gson.TypeAdapterFactory;
 import com.squareup.okhttp.OkHttpClient;
 
 import java.io.InputStream;
@@ -28,13 +33,9 @@ import retrofit.RestAdapter;
 import retrofit.client.OkClient;
 import retrofit.converter.GsonConverter;
 
-import unnamed.AdapterFactory;
 import unnamed.ApiInterceptor;
 import unnamed.ClientInterceptor;
 import unnamed.ErrorMapper;
-import unnamed.ExclusionRule;
-import unnamed.FieldDescriptor;
-import unnamed.JsonMapperBuilder;
 import unnamed.KeyStoreTrustManager;
 import unnamed.NetworkInterceptor;
 import unnamed.RealmObjectUtils;
@@ -51,7 +52,7 @@ public class RestApiClient {
      */
     public RestAdapter.Builder restAdapterBuilder;
     public RestAdapter restAdapter;
-    public JsonMapperBuilder gsonBuilder;
+    public GsonBuilder gsonBuilder;
     public String endpoint;
 
     /**
@@ -242,15 +243,15 @@ public class RestApiClient {
                 .setClient(client)
                 .setLogLevel(RestAdapter.LogLevel.NONE);
 
-        gsonBuilder = new JsonMapperBuilder()
-                .setExclusionRule(new ExclusionRule() {
+        gsonBuilder = new GsonBuilder()
+                .setExclusionStrategies(new ExclusionStrategy() {
                     @Override
                     public boolean shouldSkipClass(Class aClass) {
                         return false;
                     }
 
                     @Override
-                    public boolean shouldSkipField(FieldDescriptor fieldAttributes) {
+                    public boolean shouldSkipField(FieldAttributes fieldAttributes) {
                         // Skips fields declared with the type RealmObjectUtils. Every class is
                         // kept.
                         return fieldAttributes.getDeclaredClass().equals(RealmObjectUtils.class);
@@ -343,21 +344,21 @@ public class RestApiClient {
      * Must be called before createApi, because the converter is built from the mapper at that
      * point.
      */
-    public void registerTypeAdapter(AdapterFactory typeAdapter) {
-        gsonBuilder.registerAdapterFactory(typeAdapter);
+    public void registerTypeAdapter(TypeAdapterFactory typeAdapter) {
+        gsonBuilder.registerTypeAdapterFactory(typeAdapter);
     }
 
-    public Apis createApi(Class clazz) {
-        restAdapterBuilder.setConverter(new GsonConverter(gsonBuilder.build()));
+    public Apis createApi(Class clazz) throws FidorException {
+        restAdapterBuilder.setConverter(new GsonConverter(gsonBuilder.create()));
         // setErrorHandler changes the shared builder, so later builds from it also get an
         // ErrorMapper unless it is replaced.
         restAdapter = restAdapterBuilder.setErrorHandler(new ErrorMapper()).build();
         return (Apis) restAdapter.create(clazz);
     }
 
-    public Apis createApiWithTypeAdapter(Class clazz, Type typeOfT, Object typeAdapter) {
+    public Apis createApiWithTypeAdapter(Class clazz, Type typeOfT, Object typeAdapter) throws FidorException {
         gsonBuilder.registerTypeAdapter(typeOfT, typeAdapter);
-        restAdapterBuilder.setConverter(new GsonConverter(gsonBuilder.build()));
+        restAdapterBuilder.setConverter(new GsonConverter(gsonBuilder.create()));
         restAdapter = restAdapterBuilder.setErrorHandler(new ErrorMapper()).build();
         return (Apis) restAdapter.create(clazz);
     }
@@ -367,7 +368,7 @@ public class RestApiClient {
         // stays in effect.
         if (mErrorHandler != null)
             restAdapterBuilder.setErrorHandler(mErrorHandler);
-        restAdapterBuilder.setConverter(new GsonConverter(gsonBuilder.build()));
+        restAdapterBuilder.setConverter(new GsonConverter(gsonBuilder.create()));
         restAdapter = restAdapterBuilder.build();
         return (Apis.MoauthApi) restAdapter.create(clazz);
     }

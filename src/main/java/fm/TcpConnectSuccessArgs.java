@@ -1,0 +1,11 @@
+package fm;
+
+/**
+ * Arguments for a completed connection.
+ */
+public class TcpConnectSuccessArgs extends TcpOutputArgs
+{
+	public TcpConnectSuccessArgs()
+	{
+	}
+}

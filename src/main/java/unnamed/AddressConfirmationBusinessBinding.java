@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.talvenia.fidor.R;
+
+/**
+ * Binding of layout activity_onboarding_address_confirmation_business: the views and variables that its callers use, found by id.
+ */
+public class AddressConfirmationBusinessBinding extends ViewDataBinding {
+
+    public final TextView denominationText;
+    public final TextView nameText;
+    public final TextView streetText;
+    public final TextView townText;
+    public final TextView countryText;
+    public final Button nextButton;
+    public final Button changeButton;
+
+    public AddressConfirmationBusinessBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        denominationText = root.findViewById(R.id.denominationText);
+        nameText = root.findViewById(R.id.nameText);
+        streetText = root.findViewById(R.id.streetText);
+        townText = root.findViewById(R.id.townText);
+        countryText = root.findViewById(R.id.countryText);
+        nextButton = root.findViewById(R.id.nextButton);
+        changeButton = root.findViewById(R.id.changeButton);
+        setRootTag(root);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Runs work off the main thread. */
+public interface BackgroundThread {
+    void execute(Runnable work);
+}

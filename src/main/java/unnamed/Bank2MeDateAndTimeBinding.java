@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.talvenia.fidor.R;
+
+/**
+ * Binding of layout bank2me_date_and_time: the views and variables that its callers use, found by id.
+ */
+public class Bank2MeDateAndTimeBinding extends ViewDataBinding {
+
+    public final ToolbarLayoutBinding toolbarLayout;
+
+    public Bank2MeDateAndTimeBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        toolbarLayout = androidx.databinding.DataBindingUtil.bind(bindingComponent, root.findViewById(R.id.toolbarLayout), R.layout.toolbar_layout);
+        setContainedBinding(toolbarLayout);
+        setRootTag(root);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.talvenia.fidor.R;
+
+/**
+ * Binding of layout bank2me_how_it_works: the views and variables that its callers use, found by id.
+ */
+public class Bank2MeHowItWorksBinding extends ViewDataBinding {
+
+    public final ToolbarLayoutBinding toolbarLayout;
+    public final Button nextButton;
+
+    public Bank2MeHowItWorksBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        toolbarLayout = androidx.databinding.DataBindingUtil.bind(bindingComponent, root.findViewById(R.id.toolbarLayout), R.layout.toolbar_layout);
+        setContainedBinding(toolbarLayout);
+        nextButton = root.findViewById(R.id.nextButton);
+        setRootTag(root);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * androidx.databinding.DataBindingComponent under the name that the bindings in this package use.
+ */
+public interface BindingComponent extends androidx.databinding.DataBindingComponent {
+}

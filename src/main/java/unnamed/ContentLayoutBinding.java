@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.talvenia.fidor.R;
+
+/**
+ * Views and variables of a screen that its presenter reads, found by id in the layout of the binding that extends this.
+ */
+public abstract class ContentLayoutBinding extends ViewDataBinding {
+
+
+    public ContentLayoutBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.talvenia.fidor.R;
+
+/**
+ * Binding of layout custom_view_editpin: the views and variables that its callers use, found by id.
+ */
+public class CustomViewEditPinBinding extends ViewDataBinding {
+
+    public final LinearLayout container;
+    public final PinFieldBinding firstPin;
+    public final PinFieldBinding secondPin;
+    public final PinFieldBinding thirdPin;
+    public final PinFieldBinding fourthPin;
+    public final LinearLayout infobox;
+    public final TextView inputText;
+
+    public CustomViewEditPinBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        container = (LinearLayout) root;
+        firstPin = androidx.databinding.DataBindingUtil.bind(bindingComponent, root.findViewById(R.id.firstPin), R.layout.pin_field);
+        setContainedBinding(firstPin);
+        secondPin = androidx.databinding.DataBindingUtil.bind(bindingComponent, root.findViewById(R.id.secondPin), R.layout.pin_field);
+        setContainedBinding(secondPin);
+        thirdPin = androidx.databinding.DataBindingUtil.bind(bindingComponent, root.findViewById(R.id.thirdPin), R.layout.pin_field);
+        setContainedBinding(thirdPin);
+        fourthPin = androidx.databinding.DataBindingUtil.bind(bindingComponent, root.findViewById(R.id.fourthPin), R.layout.pin_field);
+        setContainedBinding(fourthPin);
+        infobox = root.findViewById(R.id.infobox);
+        inputText = root.findViewById(R.id.inputText);
+        setRootTag(root);
+    }
+}

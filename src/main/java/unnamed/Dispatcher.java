@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/** Hands work to the main thread's looper. */
+public final class Dispatcher implements ForegroundThread {
+
+    private static Dispatcher main;
+
+    private final Handler handler = new Handler(Looper.getMainLooper());
+
+    private Dispatcher() {
+    }
+
+    public static synchronized Dispatcher main() {
+        if (main == null) {
+            main = new Dispatcher();
+        }
+        return main;
+    }
+
+    @Override
+    public void post(Runnable work) {
+        handler.post(work);
+    }
+}

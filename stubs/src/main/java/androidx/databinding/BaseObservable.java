@@ -1,0 +1,49 @@
+/*
+ * Stand-in for androidx data binding's runtime (androidx.databinding:databinding-runtime, not
+ * served by the registry): an Observable that keeps its callbacks and tells them of changes.
+ */
+package androidx.databinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class BaseObservable implements Observable {
+
+    private transient List<OnPropertyChangedCallback> callbacks;
+
+    @Override
+    public synchronized void addOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
+        if (callbacks == null) {
+            callbacks = new ArrayList<>();
+        }
+        if (!callbacks.contains(callback)) {
+            callbacks.add(callback);
+        }
+    }
+
+    @Override
+    public synchronized void removeOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
+        if (callbacks != null) {
+            callbacks.remove(callback);
+        }
+    }
+
+    /** Tells the callbacks that every property changed. */
+    public void notifyChange() {
+        notifyPropertyChanged(0);
+    }
+
+    /** Tells the callbacks that the property with this BR id changed. */
+    public void notifyPropertyChanged(int fieldId) {
+        List<OnPropertyChangedCallback> copy;
+        synchronized (this) {
+            if (callbacks == null) {
+                return;
+            }
+            copy = new ArrayList<>(callbacks);
+        }
+        for (OnPropertyChangedCallback callback : copy) {
+            callback.onPropertyChanged(this, fieldId);
+        }
+    }
+}

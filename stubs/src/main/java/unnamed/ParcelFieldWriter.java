@@ -1,0 +1,54 @@
+/*
+ * Stand-in for a piece of a library bundled with the app that the first commit calls and does
+ * not hold (issue 11): written from its callers, with only what they use.
+ */
+package unnamed;
+
+import android.os.Bundle;
+import android.os.Parcel;
+
+/**
+ * Writes the safe-parcel format that SafeParcelReader reads: each field's header takes the id in
+ * its low 16 bits and 0xFFFF in its high ones, followed by an int size filled in once the field is
+ * written.
+ */
+public final class ParcelFieldWriter {
+    private static final int OBJECT_HEADER = 0x4F45;
+
+    private ParcelFieldWriter() {
+    }
+
+    private static int beginField(Parcel parcel, int id) {
+        parcel.writeInt(0xFFFF0000 | id);
+        parcel.writeInt(0);
+        return parcel.dataPosition();
+    }
+
+    private static void finishField(Parcel parcel, int start) {
+        int end = parcel.dataPosition();
+        parcel.setDataPosition(start - 4);
+        parcel.writeInt(end - start);
+        parcel.setDataPosition(end);
+    }
+
+    public static int beginObjectHeader(Parcel parcel) {
+        return beginField(parcel, OBJECT_HEADER);
+    }
+
+    public static void finishObjectHeader(Parcel parcel, int start) {
+        finishField(parcel, start);
+    }
+
+    /** A null bundle is written as an empty field when writeNull is set, else left out. */
+    public static void writeBundle(Parcel parcel, int id, Bundle value, boolean writeNull) {
+        if (value == null) {
+            if (writeNull) {
+                parcel.writeInt(id);
+            }
+            return;
+        }
+        int start = beginField(parcel, id);
+        parcel.writeBundle(value);
+        finishField(parcel, start);
+    }
+}

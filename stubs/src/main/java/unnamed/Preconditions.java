@@ -1,0 +1,21 @@
+/*
+ * Stand-in for a piece of a library bundled with the app that the first commit calls and does
+ * not hold (issue 11): written from its callers, with only what they use.
+ */
+package unnamed;
+
+/** The same checks under the other name that the measurement and maps pieces use. */
+public final class Preconditions extends Checks {
+    private Preconditions() {
+    }
+
+    public static void checkArgument(boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    public static <T> T l(T value) {
+        return checkNotNull(value);
+    }
+}
