@@ -3,13 +3,13 @@ package unnamed;
 /**
  * Shared flag holder created at class load; isEnabled reads through the provider on every call.
  */
-public final class AnalyticsFlags implements ValueSupplier {
+public final class AnalyticsFlags implements Supplier {
   public static final AnalyticsFlags instance = new AnalyticsFlags();
 
-  public final ValueSupplier provider;
+  public final Supplier provider;
 
   public AnalyticsFlags() {
-    ValueSupplier supplier = com.google.android.gms.internal.measurement.a.b(new AnalyticsFlagValuesImpl());
+    Supplier supplier = com.google.android.gms.internal.measurement.a.b(new AnalyticsFlagValuesImpl());
     this.provider = com.google.android.gms.internal.measurement.a.a(supplier);
   }
 

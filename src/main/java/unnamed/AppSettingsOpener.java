@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -13,6 +14,22 @@ public final class AppSettingsOpener {
     /** Calls the number; the caller has checked the phone permission. */
     public static void callNumber(Activity activity, String number) {
         activity.startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + number)));
+    }
+
+    /** How many screens the app's task holds. */
+    public static int getActivityCount(Activity activity) {
+        ActivityManager manager = activity.getSystemService(ActivityManager.class);
+        for (ActivityManager.AppTask task : manager.getAppTasks()) {
+            if (task.getTaskInfo().taskId == activity.getTaskId()) {
+                return task.getTaskInfo().numActivities;
+            }
+        }
+        return 1;
+    }
+
+    /** An intent that opens the web address in the browser. */
+    public static Intent getIntentForUrl(String url) {
+        return new Intent(Intent.ACTION_VIEW, Uri.parse(url));
     }
 
     /** Lets the user pick an app to share the text with. */

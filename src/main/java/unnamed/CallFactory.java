@@ -5,7 +5,7 @@ import io.grpc.ClientCall;
 import io.grpc.MethodDescriptor;
 
 public abstract class CallFactory {
-    public abstract String getServiceName();
+    public abstract String authority();
 
     public abstract ClientCall newCall(MethodDescriptor method, CallOptions options);
 }

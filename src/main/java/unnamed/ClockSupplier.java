@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ClockSupplier implements ValueSupplier {
+public final class ClockSupplier implements Supplier {
 
     public static final ClockSupplier INSTANCE = new ClockSupplier();
 

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Shared stateless instance; get returns FlagDefaults' current value each call.
  */
-public final class CollectionSupplier implements ValueSupplier {
+public final class CollectionSupplier implements Supplier {
     public static final CollectionSupplier INSTANCE = new CollectionSupplier();
 
     @Override

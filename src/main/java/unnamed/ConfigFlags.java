@@ -3,13 +3,13 @@ package unnamed;
 /**
  * Shared flag holder created at class load; isEnabled reads through the provider on every call.
  */
-public final class ConfigFlags implements ValueSupplier {
+public final class ConfigFlags implements Supplier {
   public static final ConfigFlags instance = new ConfigFlags();
 
-  public final ValueSupplier provider;
+  public final Supplier provider;
 
   public ConfigFlags() {
-    ValueSupplier supplier = com.google.android.gms.internal.measurement.a.b(new ConfigFlagValuesImpl());
+    Supplier supplier = com.google.android.gms.internal.measurement.a.b(new ConfigFlagValuesImpl());
     this.provider = com.google.android.gms.internal.measurement.a.a(supplier);
   }
 

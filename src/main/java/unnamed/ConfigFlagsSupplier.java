@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class ConfigFlagsSupplier implements ValueSupplier {
+public final class ConfigFlagsSupplier implements Supplier {
     /**
      * Created once, when the class loads. The delegate is built in the constructor.
      */
     public static final ConfigFlagsSupplier INSTANCE = new ConfigFlagsSupplier();
-    public final ValueSupplier delegate;
+    public final Supplier delegate;
 
     public ConfigFlagsSupplier() {
-        ValueSupplier provider = com.google.android.gms.internal.measurement.a.b(new ConfigFlagsSource());
+        Supplier provider = com.google.android.gms.internal.measurement.a.b(new ConfigFlagsSource());
         this.delegate = com.google.android.gms.internal.measurement.a.a(provider);
     }
 
@@ -26,8 +26,8 @@ public final class ConfigFlagsSupplier implements ValueSupplier {
     }
 
     @Override
-    public final ConfigFlags get() {
+    public final ConfigFlagValues get() {
         // The delegate must supply a ConfigFlags, or the cast fails.
-        return (ConfigFlags) delegate.get();
+        return (ConfigFlagValues) delegate.get();
     }
 }

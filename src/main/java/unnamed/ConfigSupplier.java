@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ConfigSupplier implements ValueSupplier {
+public final class ConfigSupplier implements Supplier {
 
     public static final ConfigSupplier INSTANCE = new ConfigSupplier();
 

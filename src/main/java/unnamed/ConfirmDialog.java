@@ -89,6 +89,32 @@ public class ConfirmDialog extends AlertDialog {
         this.negativeClickListener = listener;
     }
 
+    /** The same as setPositiveButton, under the name that some callers use. */
+    public void setConfirmButton(int textId, View.OnClickListener listener) {
+        setPositiveButton(textId, listener);
+    }
+
+    /** A dialog with a single button: that button is the positive one. */
+    public void setButton(int textId, View.OnClickListener listener) {
+        setPositiveButton(textId, listener);
+    }
+
+    public void setCancelButton(int textId, View.OnClickListener listener) {
+        setNegativeButton(textId, listener);
+    }
+
+    public void setMessageText(int textId) {
+        setMessageRes(textId);
+    }
+
+    public void setTitleText(int textId) {
+        setTitleRes(textId);
+    }
+
+    public void setTitleResource(int textId) {
+        setTitleRes(textId);
+    }
+
     public void setMessageRes(int textId) {
         this.messageRes = textId;
     }

@@ -9,4 +9,13 @@ public interface ConsentStore {
     void storeNamed(Object models, String str);
 
     Object retrieve(String key);
+
+    /** The id saved under the key by saveNotification, or null. */
+    default Object getNotificationId(String key) {
+        return retrieve(key);
+    }
+
+    default void saveNotification(int id, String key) {
+        storeNamed(id, key);
+    }
 }

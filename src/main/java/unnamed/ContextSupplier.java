@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ContextSupplier implements ValueSupplier {
+public final class ContextSupplier implements Supplier {
 
     public final Context context;
 
@@ -11,7 +11,7 @@ public final class ContextSupplier implements ValueSupplier {
     }
 
     @Override
-    public final Object zza() {
+    public final Object get() {
         Context context = this.context;
         Object state = h35.g;
         // Each call hands the stored context to v15.a; nothing is cached here.

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A marker subtype of ValueSupplier that adds no members.
+ * A marker subtype of Supplier that adds no members.
  */
-public interface DataSourceMarker extends ValueSupplier {
+public interface DataSourceMarker extends Supplier {
 }

@@ -9,7 +9,7 @@ public final class DefaultDataProvider implements Supplier {
    public static final DefaultDataProvider INSTANCE = new DefaultDataProvider();
 
    @Override
-   public final Object provide() {
+   public final Object get() {
       // reading the list first initializes the registry class
       List entries = ProviderRegistry.entries;
       return DefaultData.value();

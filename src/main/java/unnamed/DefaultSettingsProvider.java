@@ -9,7 +9,7 @@ public final class DefaultSettingsProvider implements Supplier {
    public static final DefaultSettingsProvider INSTANCE = new DefaultSettingsProvider();
 
    @Override
-   public final Object provide() {
+   public final Object get() {
       // reading the list first initializes the registry class
       List entries = ProviderRegistry.entries;
       return DefaultSettings.value();

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class DefaultSupplier implements ValueSupplier {
+public final class DefaultSupplier implements Supplier {
     /**
      * Stateless shared instance; every get() call reads FlagValues.value() again.
      */

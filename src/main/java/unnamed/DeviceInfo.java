@@ -7,7 +7,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-public abstract class DeviceInfo {
+public class DeviceInfo {
     public static String capitalizeWords(final String s) {
         if (TextUtils.isEmpty((CharSequence)s)) {
             return s;
@@ -56,5 +56,66 @@ public abstract class DeviceInfo {
     
     public static String getSystemLabel() {
         return zqc.q.a(18183);
+    }
+
+    private static final String ID = java.util.UUID.randomUUID().toString();
+
+    /** The device's maker and model. */
+    public static String getDeviceType() {
+        return deviceName();
+    }
+
+    public static String getOsVersion() {
+        return Build.VERSION.RELEASE;
+    }
+
+    public static String getSdkVersion() {
+        return String.valueOf(Build.VERSION.SDK_INT);
+    }
+
+    /** An identifier of this app's run on the device, the same for every call in the process. */
+    public static String getId() {
+        return ID;
+    }
+
+    /** The device's model, brand, system version and locale, as one text. */
+    public static String getDetails() {
+        Details details = new Details();
+        return details.brand() + " " + details.model() + ", " + details.osVersion() + ", " + details.locale();
+    }
+
+    /** This device and app: the parts of a key that names the customer on this device. */
+    public Details details() {
+        return new Details();
+    }
+
+    /** The device's model, brand, system version and locale, and the app's version. */
+    public static class Details {
+        public String model() {
+            return Build.MODEL;
+        }
+
+        public String brand() {
+            return Build.BRAND;
+        }
+
+        public String osVersion() {
+            return Build.VERSION.RELEASE;
+        }
+
+        public String locale() {
+            return Locale.getDefault().toString();
+        }
+
+        /** The running app's version name, or an empty text when it can't be read. */
+        public String appVersion() {
+            try {
+                android.content.Context context = (android.content.Context) Class.forName("android.app.ActivityThread")
+                        .getMethod("currentApplication").invoke(null);
+                return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+            } catch (Exception e) {
+                return "";
+            }
+        }
     }
 }

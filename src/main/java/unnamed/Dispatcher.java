@@ -3,8 +3,8 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
-/** Hands work to the main thread's looper. */
-public final class Dispatcher implements ForegroundThread {
+/** Hands work, and the API tasks' errors, to the main thread's looper. */
+public final class Dispatcher implements ForegroundThread, ErrorHandler {
 
     private static Dispatcher main;
 

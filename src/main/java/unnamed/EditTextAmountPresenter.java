@@ -30,6 +30,12 @@ public class EditTextAmountPresenter extends ColorStyleHolder {
     public Pattern pattern;
     public String hint;
 
+    /** Whether the field has focus; refreshState shows the floating hint by it. */
+    public boolean focused;
+    /** Without it, an amount above a million is not a valid amount. */
+    public boolean allowAmountGreaterThanMillion;
+    public static final long MILLION_IN_CENTS = 100000000L;
+
     public EditTextAmountPresenter(Context context, EditTextAmountBinding binding) {
         super(context);
         this.binding = binding;
@@ -185,7 +191,7 @@ public class EditTextAmountPresenter extends ColorStyleHolder {
         }
         ActionListener2 actionListener2 = this.listener;
         if (actionListener2 != null) {
-            actionListener2.onAfterTextChanged(editText, s, text.length());
+            actionListener2.afterTextChanged(editText, s, text.length());
         }
     }
 
@@ -444,5 +450,59 @@ public class EditTextAmountPresenter extends ColorStyleHolder {
 
     public void setLabelText(String label) {
         this.binding.label.setText(label);
+    }
+
+    public void setFocused(boolean focused) {
+        this.focused = focused;
+    }
+
+    public void refreshState() {
+        setFloatingHint(focused);
+    }
+
+    public void setAllowAmountGreaterThanMillion(boolean allow) {
+        this.allowAmountGreaterThanMillion = allow;
+    }
+
+    public boolean isValidAmount(CharSequence s) {
+        return isValid(s) && isAmountInRange()
+                && (allowAmountGreaterThanMillion || getAmountInCents() <= MILLION_IN_CENTS);
+    }
+
+    public boolean isFilled() {
+        return this.binding.input.getText().length() > 0;
+    }
+
+    public void clearInput() {
+        this.binding.input.setText("");
+    }
+
+    public void hideErrors() {
+        hideMessage();
+        setNormalColors();
+    }
+
+    public void resetInput() {
+        clearInput();
+        hideErrors();
+        hideAmountLabel();
+        setFloatingHint(false);
+    }
+
+    public void clearAll() {
+        resetInput();
+        hideLabel();
+        clearInputFocus();
+    }
+
+    public void setEditable(boolean editable) {
+        this.binding.input.setFocusable(editable);
+        this.binding.input.setFocusableInTouchMode(editable);
+        this.binding.input.setCursorVisible(editable);
+        this.binding.clearButton.setVisibility(editable ? View.VISIBLE : View.GONE);
+    }
+
+    public void selectAll() {
+        this.binding.input.selectAll();
     }
 }

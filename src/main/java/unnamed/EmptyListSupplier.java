@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class EmptyListSupplier implements ListSupplier {
+public final class EmptyListSupplier implements Supplier {
     public static final EmptyListSupplier INSTANCE = new EmptyListSupplier();
 
     /**

@@ -19,4 +19,14 @@ public interface FieldVisitor {
 
     /** Called when the field holds a complete entry. */
     void onInputComplete();
+
+    /** An amount field hands itself over: it hears the focus changes of its input. */
+    default void visitAmount(FocusWatcher field) {
+        addFocusWatcher(field);
+    }
+
+    /** A password field hands itself over: it hears the focus changes of its input. */
+    default void visitPassword(FocusWatcher field) {
+        addFocusWatcher(field);
+    }
 }

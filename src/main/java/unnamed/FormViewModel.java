@@ -7,7 +7,7 @@ import com.talvenia.fidor.R;
 /**
  * Binding of layout form: the views and variables that its callers use, found by id.
  */
-public class FormViewModel extends IncludedLayoutBinding {
+public class FormViewModel extends HeaderBinding {
 
 
     public FormViewModel(DataBindingComponent bindingComponent, View root) {

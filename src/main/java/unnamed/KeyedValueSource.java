@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface KeyedValueSource extends ValueSupplier {
+public interface KeyedValueSource extends Supplier {
     /**
      * Returns the current value provided by this source.
      */

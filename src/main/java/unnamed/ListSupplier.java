@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ListSupplier implements ValueSupplier {
+public final class ListSupplier implements Supplier {
     public static final ListSupplier INSTANCE = new ListSupplier();
 
     @Override

@@ -17,7 +17,7 @@ import java.util.regex.Pattern;
  * A password field with three pattern rules and a minimum length of 8, shown as per-rule icons and
  * colours.
  */
-public class PasswordInputView extends BaseInputView {
+public class PasswordInputView extends ColorStyleHolder {
     public static final Pattern firstRulePattern = Pattern.compile(StringTable.Decoder.decryptString(19575));
     public static final Pattern secondRulePattern = Pattern.compile(StringTable.Decoder.decryptString(19576));
     public static final Pattern thirdRulePattern = Pattern.compile(StringTable.Decoder.decryptString(19577));

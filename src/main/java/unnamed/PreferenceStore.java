@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import java.util.List;
 import java.util.Set;
 
@@ -54,4 +56,16 @@ public interface PreferenceStore
     void setValue(final String p0, final Object p1);
     
     JSONObject toJson();
+
+    /** The app's settings file, where the static get and put keep the session's values. */
+    String SETTINGS_FILE = "app_settings";
+
+    /** The setting stored under the key, or an empty text when there is none. */
+    static String get(String key, Context context) {
+        return context.getSharedPreferences(SETTINGS_FILE, Context.MODE_PRIVATE).getString(key, "");
+    }
+
+    static void put(String key, String value, Context context) {
+        context.getSharedPreferences(SETTINGS_FILE, Context.MODE_PRIVATE).edit().putString(key, value).apply();
+    }
 }

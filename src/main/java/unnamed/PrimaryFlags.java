@@ -4,10 +4,10 @@ package unnamed;
  * Singleton giving static access to a fixed set of boolean flags. They are read through a supplier
  * built over PrimaryFlagDefaults.
  */
-public final class PrimaryFlags implements ValueSupplier
+public final class PrimaryFlags implements Supplier
 {
     public static final PrimaryFlags INSTANCE;
-    public final ValueSupplier supplier;
+    public final Supplier supplier;
     
     static {
         INSTANCE = new PrimaryFlags();
@@ -15,7 +15,7 @@ public final class PrimaryFlags implements ValueSupplier
     
     public PrimaryFlags() {
         // The supplier is built once, when INSTANCE is created at class load.
-        final ValueSupplier source = com.google.android.gms.internal.measurement.a.b(new PrimaryFlagDefaults());
+        final Supplier source = com.google.android.gms.internal.measurement.a.b(new PrimaryFlagDefaults());
         this.supplier = com.google.android.gms.internal.measurement.a.a(source);
     }
     
@@ -88,5 +88,9 @@ public final class PrimaryFlags implements ValueSupplier
         // The cast assumes the supplier yields PrimaryFlagValues. Any other type fails here with
         // ClassCastException.
         return (PrimaryFlagValues)this.supplier.get();
+    }
+
+    public static PrimaryFlagValues load() {
+        return PrimaryFlags.INSTANCE.get();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.graphics.drawable.WrappedDrawable;
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
 import android.graphics.Shader;
@@ -73,8 +74,8 @@ public class ProgressBarTinter {
 
     public Drawable tintDrawable(Drawable drawable, boolean z) {
         // A wrapper keeps its place, and the converted inner drawable is swapped in.
-        if (drawable instanceof WrapperDrawable) {
-            WrapperDrawable wrapperDrawable = (WrapperDrawable) drawable;
+        if (drawable instanceof WrappedDrawable) {
+            WrappedDrawable wrapperDrawable = (WrappedDrawable) drawable;
             Drawable wrappedDrawable = wrapperDrawable.getWrappedDrawable();
             if (wrappedDrawable != null) {
                 wrapperDrawable.setWrappedDrawable(tintDrawable(wrappedDrawable, z));

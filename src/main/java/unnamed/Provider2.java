@@ -4,5 +4,9 @@ package unnamed;
  * Single-method source of a TaskScheduler.
  */
 public interface Provider2 {
-    TaskScheduler getScheduler();
+    default TaskScheduler getScheduler() {
+        return (TaskScheduler) get();
+    }
+
+    Object get();
 }

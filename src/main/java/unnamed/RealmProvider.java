@@ -28,6 +28,7 @@ import com.talvenia.fidor.data.models.transfer.Beneficiary;
 import com.talvenia.fidor.data.models.transfer.BeneficiaryBank;
 
 import io.realm.Realm;
+import io.realm.RealmConfiguration;
 import io.realm.exceptions.RealmFileException;
 
 import java.security.SecureRandom;
@@ -159,5 +160,51 @@ public abstract class RealmProvider {
     public static List cacheAll(Iterable iterable) {
         RealmProvider.getCache().cacheAll(iterable);
         return null;
+    }
+
+    // The forms in which the app calls the members above.
+
+    public static void setup(Context context) {
+        loadEncryptionKey(context);
+    }
+
+    public static void init(Context context) {
+        loadEncryptionKey(context);
+    }
+
+    public static byte[] getKey() {
+        return getEncryptionKey();
+    }
+
+    public static void reset() {
+        resetDatabase(MyApplication.getAppContext());
+    }
+
+    public static Thread getWorker() {
+        return getCache().getWorker();
+    }
+
+    public static Realm getInstance() {
+        return getRealm();
+    }
+
+    public static RealmConfiguration getConfiguration() {
+        return MyApplication.getRealmConfiguration();
+    }
+
+    public static void close(Realm realm) {
+        closeIfBackground(realm);
+    }
+
+    public static void save(CachedItem item) {
+        cacheItem(item);
+    }
+
+    public static void saveCustomer(Customer customer) {
+        cacheItem(customer);
+    }
+
+    public static void saveAll(List list) {
+        cacheAll(list);
     }
 }

@@ -22,7 +22,7 @@ public interface RemoteCardService extends IInterface {
             if (iInterfaceQueryLocalInterface instanceof RemoteCardService) {
                 return (RemoteCardService) iInterfaceQueryLocalInterface;
             }
-            return new RemoteCardServiceBinderProxy(iBinder);
+            return new ServiceProxy(iBinder);
         }
     }
 }

@@ -4,17 +4,17 @@ package unnamed;
  * Same pattern as PrimaryFlags with a single flag. The supplier is created once, when INSTANCE is
  * initialised.
  */
-public final class SecondaryFlags implements ValueSupplier
+public final class SecondaryFlags implements Supplier
 {
     public static final SecondaryFlags INSTANCE;
-    public final ValueSupplier supplier;
+    public final Supplier supplier;
     
     static {
         INSTANCE = new SecondaryFlags();
     }
     
     public SecondaryFlags() {
-        final ValueSupplier source = com.google.android.gms.internal.measurement.a.b(new SecondaryFlagDefaults());
+        final Supplier source = com.google.android.gms.internal.measurement.a.b(new SecondaryFlagDefaults());
         this.supplier = com.google.android.gms.internal.measurement.a.a(source);
     }
     

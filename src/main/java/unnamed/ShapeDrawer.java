@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.RectF;
 
-public abstract class ShapeDrawer {
+public abstract class ShapeDrawer extends com.google.android.material.shape.CornerTreatment {
 
     public abstract void addCorner(PathSink p0, float startX, float startY, float outgoingX);
 

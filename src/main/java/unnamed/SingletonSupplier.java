@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Shared supplier that returns FlagValues.current() on each call.
  */
-public final class SingletonSupplier implements ValueSupplier {
+public final class SingletonSupplier implements Supplier {
     public static final SingletonSupplier instance = new SingletonSupplier();
 
     @Override

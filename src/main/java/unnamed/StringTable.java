@@ -22,4 +22,14 @@ public final class StringTable {
 
     public static final class Decoder extends strings.StringDecryptor {
     }
+
+    /** The process-wide native set-up under the name this package uses: see bootstrap.NativeLoader. */
+    public static final class NativeLoader {
+        private NativeLoader() {
+        }
+
+        public static void init() {
+            bootstrap.NativeLoader.load();
+        }
+    }
 }

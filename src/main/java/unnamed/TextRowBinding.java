@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for a text row. Slot 0 of the bindings array is the root RelativeLayout, and slot 1 is
  * the TextView.
  */
-public class TextRowBinding extends ViewModel {
+public class TextRowBinding extends TextRowLayoutBinding {
     public static final ViewDataBinding.i sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 

@@ -24,7 +24,7 @@ public class TransactionSearcher {
      */
     public TransactionSearcher(Context context) {
         realmHelper = new TransactionRepository();
-        final io.realm.n realm = RealmProvider.getRealm();
+        final io.realm.Realm realm = RealmProvider.getRealm();
         subscription = realmHelper.queryTransactionsSorted(realm);
         realmHelper.retrieveFullTransactions();
     }
@@ -140,7 +140,7 @@ public class TransactionSearcher {
      * so the results are read while the realm is open.
      */
     public List<TransactionDisplayModelAux> searchTransactions(final CharSequence inputFilter) {
-        io.realm.n realm = RealmProvider.getRealm();
+        io.realm.Realm realm = RealmProvider.getRealm();
         subscription = new TransactionRepository().queryTransactionsSorted(realm);
         List<TransactionDisplayModelAux> result = filterTransactions(subscription, inputFilter);
         RealmProvider.closeIfBackground(realm);

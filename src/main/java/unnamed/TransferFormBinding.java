@@ -17,7 +17,7 @@ public class TransferFormBinding extends BaseBinding {
         // Four binding slots: 0 is the root container, 1 and 2 are the included layouts, and 3 is
         // the view with id layoutContainer.
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
-        sIncludes.setIncludes(0, new String[]{StringTable.Lookup.get(2119), StringTable.Lookup.get(2120)}, new int[]{1, 2}, new int[]{R.layout.layout_standing_order, R.layout.toolbar_layout});
+        sIncludes.setIncludes(0, new String[]{StringTable.Lookup.get(2119), StringTable.Lookup.get(2120)}, new int[]{2, 1}, new int[]{R.layout.layout_standing_order, R.layout.toolbar_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.layoutContainer, 3);
     }

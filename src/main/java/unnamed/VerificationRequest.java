@@ -376,6 +376,24 @@ public class VerificationRequest {
         }
     }
 
+    /** How often a failed start is tried again for one page. */
+    public static final int MAX_RETRIES = 3;
+    public static int retries;
+
+    /**
+     * Tries a verification page that failed to start again, by loading it anew, at most
+     * MAX_RETRIES times and only with a network; true when it does.
+     */
+    public boolean retry(ZenrarexVerifyActivity activity, String url, ZenrarexVerifyActivity listener) {
+        if (url == null || url.isEmpty() || retries >= MAX_RETRIES || !hasNetwork(activity)) {
+            retries = 0;
+            return false;
+        }
+        retries++;
+        ZenrarexVerifyActivity.reloadContent(listener);
+        return true;
+    }
+
     public static String getSubmitUrl() {
         return submitUrl;
     }

@@ -11,10 +11,17 @@ public class STUN
     /**
      * The long-term key: MD5(username ":" realm ":" password).
      */
-    public static byte[] createLongTermKey(String username, String realm, String password) throws Exception
+    public static byte[] createLongTermKey(String username, String realm, String password)
     {
-        MessageDigest md5 = MessageDigest.getInstance("MD5");
-        return md5.digest((username + ":" + realm + ":" + password).getBytes(StandardCharsets.UTF_8));
+        try
+        {
+            MessageDigest md5 = MessageDigest.getInstance("MD5");
+            return md5.digest((username + ":" + realm + ":" + password).getBytes(StandardCharsets.UTF_8));
+        }
+        catch (java.security.NoSuchAlgorithmException ex)
+        {
+            throw new IllegalStateException(ex);
+        }
     }
 
     /**

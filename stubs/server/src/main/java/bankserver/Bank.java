@@ -648,8 +648,8 @@ final class Bank {
 
     JsonObject message(User u, String subject, String type, String html, boolean attachment) {
         String id = id();
-        JsonObject m = o("id", id, "subject", subject, "type", type, "created_at", now(), "read", false,
-                "has_attachment", attachment, "content", html);
+        JsonObject m = o("id", id, "subject", subject, "category", type, "type", type, "created_at", now(),
+                "updated_at", now(), "has_attachment", attachment, "content", html);
         u.messages.put(id, m);
         return m;
     }

@@ -370,9 +370,9 @@ final class Routes {
             c.user();
             Account a = b.ownedBy(String.valueOf(c.q("account_number")));
             if (a == null) throw new ApiError(404, "account_not_found", "no such account");
-            return o("account_number", a.number, "iban", a.iban, "currency_code", a.currency, "branch_code", "001",
-                    "designation", str(b.accountType(a.typeId), "name"), "indicative_balance", a.balance / 100.0,
-                    "account_stoppage", a.locked);
+            return o("accountNumber", a.number, "iban", a.iban, "currencyCode", a.currency, "branchCode", "001",
+                    "designation", str(b.accountType(a.typeId), "name"), "indicativeBalance", money(a.balance),
+                    "accountStoppage", a.locked);
         });
 
         // ---- transactions
@@ -732,7 +732,7 @@ final class Routes {
         });
         s.on("GET", "/messages/{id}/content", c -> {
             JsonObject m = message(c);
-            m.addProperty("read", true);
+            if (!m.has("opened_at")) m.addProperty("opened_at", Bank.now());
             return new Raw(str(m, "content").getBytes(StandardCharsets.UTF_8), "text/html; charset=utf-8");
         });
         s.on("GET", "/messages/{id}/attachment", c -> {

@@ -8,7 +8,7 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.talvenia.customviews.R$color;
+import com.talvenia.customviews.R;
 
 import unnamed.ColorResolver;
 
@@ -19,10 +19,10 @@ import unnamed.ColorResolver;
 public class BonusScale extends View {
 
 
-    public static final int BRONZE_BONUS_COLOR = R$color.bronzeBonusColor;
-    public static final int SILVER_BONUS_COLOR = R$color.silverBonusColor;
-    public static final int GOLD_BONUS_COLOR = R$color.goldBonusColor;
-    public static final int LINE_BONUS_COLOR = R$color.line_bonus;
+    public static final int BRONZE_BONUS_COLOR = R.color.bronzeBonusColor;
+    public static final int SILVER_BONUS_COLOR = R.color.silverBonusColor;
+    public static final int GOLD_BONUS_COLOR = R.color.goldBonusColor;
+    public static final int LINE_BONUS_COLOR = R.color.line_bonus;
     public int lineColor;
     public int arcCenterX = 0;
     public int arcCenterY = 0;

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import com.talvenia.customviews.R$layout;
+import com.talvenia.customviews.R;
 
 import unnamed.CardViewLayoutBinding;
 import unnamed.CardViewPresenter;
@@ -24,7 +24,7 @@ public class CardViewLayout extends RelativeLayout {
     }
 
     public final CardViewLayoutBinding inflateLayout(Context context){
-        return ViewBinder.inflate(LayoutInflater.from(context), R$layout.card_view_layout, this, true);
+        return ViewBinder.inflate(LayoutInflater.from(context), R.layout.card_view_layout, this, true);
     }
 
     public final void setupPresenter(Context context){

@@ -11,8 +11,7 @@ import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.talvenia.customviews.R$layout;
-import com.talvenia.customviews.R$styleable;
+import com.talvenia.customviews.R;
 
 import unnamed.ActionListener2;
 import unnamed.EditTextAmountBinding;
@@ -45,25 +44,25 @@ public class EditTextAmount extends RelativeLayout implements
     }
 
     @Override
-    public void onFieldFocusChanged(View view, boolean focus) {
+    public void onFocusChanged(View view, boolean focus) {
         // The watcher is removed while the focus change runs, so text changes made by the
         // presenter don't come back through afterTextChanged and onTextChanged.
         presenter.removeWatcher(this);
-        presenter.onFocusChange(this, focus);
+        presenter.onFocusChanged(this, focus);
         presenter.addWatcher(this);
     }
 
     @Override
     public void clearFocus() {
         super.clearFocus();
-        presenter.clearFocus();
+        presenter.clearInputFocus();
     }
 
     public void init(Context context) {
         // In the layout editor only the plain layout is inflated and presenter stays null, so any
         // method that uses the presenter would throw there.
         if (isInEditMode()) {
-            View.inflate(context, R$layout.edit_text_amount, this);
+            View.inflate(context, R.layout.edit_text_amount, this);
         } else {
             EditTextAmountBinding binding = inflateBinding(context);
             presenter = new EditTextAmountPresenter(context, binding);
@@ -74,16 +73,16 @@ public class EditTextAmount extends RelativeLayout implements
     public final void readAttributes(Context context, AttributeSet attrs) {
         TypedArray a =
                 context.obtainStyledAttributes(
-                        attrs, R$styleable.Options, 0, 0);
+                        attrs, R.styleable.Options, 0, 0);
         try {
-            setHint(a.getString(R$styleable.Options_android_hint));
-            setErrorText(a.getString(R$styleable.Options_infoboxText));
-            setCurrency(a.getString(R$styleable.Options_currency));
+            setHint(a.getString(R.styleable.Options_android_hint));
+            setErrorText(a.getString(R.styleable.Options_infoboxText));
+            setCurrency(a.getString(R.styleable.Options_currency));
             // -1 means no text size was given in the attributes.
-            setTextSize(a.getDimensionPixelSize(R$styleable.Options_android_textSize, -1));
-            setCenterHorizontalView(a.getBoolean(R$styleable.Options_centerHorizontalView, false));
-            setStartGravity(a.getBoolean(R$styleable.Options_setStartGravity, false));
-            setAllowAmountGreaterThanMillion(a.getBoolean(R$styleable.Options_allowAmountGreaterThanMillion, false));
+            setTextSize(a.getDimensionPixelSize(R.styleable.Options_android_textSize, -1));
+            setCenterHorizontalView(a.getBoolean(R.styleable.Options_centerHorizontalView, false));
+            setStartGravity(a.getBoolean(R.styleable.Options_setStartGravity, false));
+            setAllowAmountGreaterThanMillion(a.getBoolean(R.styleable.Options_allowAmountGreaterThanMillion, false));
         } finally {
             // The TypedArray is recycled even if a setter throws.
             a.recycle();
@@ -96,35 +95,35 @@ public class EditTextAmount extends RelativeLayout implements
         // runs last so it sees the final text.
         presenter.setFocused(focus);
         presenter.removeWatcher(this);
-        presenter.onFocusChange(this, focus);
+        presenter.onFocusChanged(this, focus);
         presenter.addWatcher(this);
         presenter.refreshState();
     }
 
     public void setCurrency(String currency) {
-        presenter.setCurrency(currency);
+        presenter.setLabelText(currency);
     }
 
     public void setCurrency(int currency) {
-        presenter.setCurrencyRes(currency);
+        presenter.setLabelRes(currency);
     }
 
     @Override
     public void setEnabled(boolean enabled) {
         super.setEnabled(enabled);
-        presenter.setEnabled(enabled);
+        presenter.setEnabledState(enabled);
     }
 
     public void setErrorText(String text) {
-        presenter.setErrorText(text);
+        presenter.setMessageText(text);
     }
 
     public void setErrorText(int text) {
-        presenter.setErrorTextRes(text);
+        presenter.setMessageRes(text);
     }
 
     public void setHint(String hint) {
-        presenter.setHint(hint);
+        presenter.setHintText(hint);
     }
 
     public void setHint(int hint) {
@@ -132,16 +131,16 @@ public class EditTextAmount extends RelativeLayout implements
     }
 
     private void setCenterHorizontalView(boolean centerHorizontalView) {
-        presenter.setCenterHorizontalView(centerHorizontalView);
+        presenter.centerText(centerHorizontalView);
     }
 
     private void setTextSize(int size) {
-        presenter.setTextSize(size);
+        presenter.setTextSizeSp(size);
     }
 
     @Override
     public void afterTextChanged(Editable editable) {
-        presenter.afterTextChanged(this, editable);
+        presenter.onAfterTextChanged(this, editable);
     }
 
     public void setAllowAmountGreaterThanMillion(boolean allowAmountGreaterThanMillion) {
@@ -164,7 +163,7 @@ public class EditTextAmount extends RelativeLayout implements
     }
 
     public final EditTextAmountBinding inflateBinding(Context context) {
-        return ViewBinder.inflate(LayoutInflater.from(context), R$layout.edit_text_amount, this, true);
+        return ViewBinder.inflate(LayoutInflater.from(context), R.layout.edit_text_amount, this, true);
     }
 
     public void clearInput() {
@@ -176,11 +175,11 @@ public class EditTextAmount extends RelativeLayout implements
     }
 
     public long getAmount() {
-        return presenter.getAmount();
+        return presenter.getAmountInCents();
     }
 
     public EditText getInputText() {
-        return presenter.getInputText();
+        return presenter.getEditText();
     }
 
     public boolean isFilled() {
@@ -196,11 +195,11 @@ public class EditTextAmount extends RelativeLayout implements
     }
 
     public void showInfobox() {
-        presenter.showInfobox();
+        presenter.showMessage();
     }
 
     public void hideInfobox() {
-        presenter.hideInfobox();
+        presenter.hideMessage();
     }
 
     public void setEditable(boolean editable) {
@@ -214,7 +213,7 @@ public class EditTextAmount extends RelativeLayout implements
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        presenter.onTextChanged(this, s, start, before, count);
+        presenter.notifyTextChanged(this, s, start, before, count);
     }
 
     public void selectAll() {
@@ -222,11 +221,11 @@ public class EditTextAmount extends RelativeLayout implements
     }
 
     public void setActionListener(ActionListener2 amountActionListener) {
-        presenter.setActionListener(amountActionListener);
+        presenter.setListener(amountActionListener);
     }
 
     public void setAmount(String amount) {
-        presenter.setAmount(amount);
+        presenter.setAmountText(amount);
     }
 
     public void setFocus() {
@@ -234,7 +233,7 @@ public class EditTextAmount extends RelativeLayout implements
     }
 
     public void setHintTextColor(int color) {
-        presenter.setHintTextColor(color);
+        presenter.setHintColor(color);
     }
 
     public void setMaxAmount(long maxAmount) {
@@ -242,10 +241,10 @@ public class EditTextAmount extends RelativeLayout implements
     }
 
     public void setOnEditorActionListener(TextView.OnEditorActionListener onEditorActionListener) {
-        presenter.setOnEditorActionListener(onEditorActionListener);
+        presenter.setEditorActionListener(onEditorActionListener);
     }
 
     public void setStartGravity(boolean setStartGravity) {
-        presenter.setStartGravity(setStartGravity);
+        presenter.setTextAlignmentStart(setStartGravity);
     }
 }

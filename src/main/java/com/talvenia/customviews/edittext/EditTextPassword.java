@@ -10,10 +10,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
 
-import com.talvenia.customviews.R$color;
-import com.talvenia.customviews.R$id;
-import com.talvenia.customviews.R$layout;
-import com.talvenia.customviews.R$styleable;
+import com.talvenia.customviews.R;
 
 import unnamed.ActionListener2;
 import unnamed.EditTextPasswordBinding;
@@ -48,7 +45,7 @@ public class EditTextPassword extends RelativeLayout implements View.OnClickList
     }
 
     @Override
-    public void onFieldFocusChanged(View view, boolean focus) {
+    public void onFocusChanged(View view, boolean focus) {
         try {
             // Reaches the enclosing EditTextPassword five parents up from the focused inner view,
             // so it relies on that exact nesting depth. Any other structure throws, and the
@@ -68,12 +65,12 @@ public class EditTextPassword extends RelativeLayout implements View.OnClickList
     @Override
     public void clearFocus() {
         super.clearFocus();
-        presenter.clearFocus();
+        presenter.clearInputFocus();
     }
 
     public void init(Context context) {
         if (isInEditMode()) {
-            View.inflate(context, R$layout.edit_text_password, this);
+            View.inflate(context, R.layout.edit_text_password, this);
         } else {
             EditTextPasswordBinding binding = inflateBinding(context);
             presenter = new PasswordInputView(context, binding);
@@ -84,19 +81,19 @@ public class EditTextPassword extends RelativeLayout implements View.OnClickList
     public final void readAttributes(Context context, AttributeSet attrs) {
         TypedArray a =
                 context.obtainStyledAttributes(
-                        attrs, R$styleable.Options, 0, 0);
+                        attrs, R.styleable.Options, 0, 0);
         try {
-            setHint(a.getString(R$styleable.Options_android_hint));
-            setErrorText(a.getString(R$styleable.Options_errorText));
-            setTextSize(a.getDimensionPixelSize(R$styleable.Options_android_textSize, -1));
+            setHint(a.getString(R.styleable.Options_android_hint));
+            setErrorText(a.getString(R.styleable.Options_errorText));
+            setTextSize(a.getDimensionPixelSize(R.styleable.Options_android_textSize, -1));
             // Without the attribute, a resource id is passed as the default, not a resolved
             // colour.
-            setDefaultInfoboxColor(a.getInt(R$styleable.Options_infoboxDefaultColor, R$color.black));
-            setInfoboxConditionSatisfiedColor(a.getInt(R$styleable.Options_infoboxConditionSatisfiedColor, R$color.darkBlue));
-            setDividerDefaultColor(a.getInt(R$styleable.Options_dividerDefaultColor, R$color.purple));
-            setDividerSuccessColor(a.getInt(R$styleable.Options_dividerSuccessColor, R$color.darkBlue));
-            setInfoboxVisible(a.getBoolean(R$styleable.Options_infoboxVisible, true));
-            setInfoboxVisibleOnStart(a.getBoolean(R$styleable.Options_infoboxVisibleOnStart, false));
+            setDefaultInfoboxColor(a.getInt(R.styleable.Options_infoboxDefaultColor, R.color.black));
+            setInfoboxConditionSatisfiedColor(a.getInt(R.styleable.Options_infoboxConditionSatisfiedColor, R.color.darkBlue));
+            setDividerDefaultColor(a.getInt(R.styleable.Options_dividerDefaultColor, R.color.purple));
+            setDividerSuccessColor(a.getInt(R.styleable.Options_dividerSuccessColor, R.color.darkBlue));
+            setInfoboxVisible(a.getBoolean(R.styleable.Options_infoboxVisible, true));
+            setInfoboxVisibleOnStart(a.getBoolean(R.styleable.Options_infoboxVisibleOnStart, false));
         } finally {
             a.recycle();
         }
@@ -107,7 +104,7 @@ public class EditTextPassword extends RelativeLayout implements View.OnClickList
     }
 
     public void setErrorText(int text) {
-        presenter.setErrorTextRes(text);
+        presenter.setErrorText(text);
     }
 
     public void setHint(String hint) {
@@ -151,8 +148,8 @@ public class EditTextPassword extends RelativeLayout implements View.OnClickList
     public void onClick(View view) {
         // The show/hide control toggles masking. Any other click focuses the input and is treated
         // as gaining focus.
-        if (view.getId() == R$id.show_hide) {
-            presenter.togglePasswordVisibility();
+        if (view.getId() == R.id.show_hide) {
+            presenter.togglePassword();
         } else {
             resetState();
             presenter.onFocusChange(this, true);
@@ -177,15 +174,15 @@ public class EditTextPassword extends RelativeLayout implements View.OnClickList
     }
 
     public final EditTextPasswordBinding inflateBinding(Context context) {
-        return ViewBinder.inflate(LayoutInflater.from(context), R$layout.edit_text_password, this, true);
+        return ViewBinder.inflate(LayoutInflater.from(context), R.layout.edit_text_password, this, true);
     }
 
     public void getFocus() {
-        presenter.requestInputFocus();
+        presenter.focusInput();
     }
 
     public final void resetState() {
-        presenter.requestInputFocus();
+        presenter.focusInput();
     }
 
     public EditText getInputField() {
@@ -214,7 +211,7 @@ public class EditTextPassword extends RelativeLayout implements View.OnClickList
     //region Util methods
 
     public void setActionListener(ActionListener2 amountActionListener) {
-        presenter.setActionListener(amountActionListener);
+        presenter.setListener(amountActionListener);
     }
 
     public void setDividerColor(boolean validForeground) {

@@ -111,7 +111,7 @@ public class CalendarDatePicker extends CalendarBase implements DatePickerDialog
     }
 
     public void setEnabled(boolean enabled) {
-        binding.calendarView.setActive(enabled);
+        binding.calendarView.setPickerEnabled(enabled);
         setFieldsEnabled(enabled);
     }
 
@@ -139,7 +139,7 @@ public class CalendarDatePicker extends CalendarBase implements DatePickerDialog
     public String getFormattedText() {
         // Swaps one separator character for another before convertDate, so the stored text and the
         // converted format may use different separators.
-        return convertDate(binding.dateText.getText()
+        return reformatDate(binding.dateText.getText()
                 .toString().replace(new String(new char[]{(char) (0x4632 ^ 0x461c)}).intern(),
                         new String(new char[]{(char) (0xffff8b35 ^ 0xffff8b18)}).intern()));
     }
@@ -244,6 +244,6 @@ public class CalendarDatePicker extends CalendarBase implements DatePickerDialog
     public void applyColors() {
         binding.titleText.setTextColor(labelColor);
         binding.dateText.setTextColor(labelColor);
-        binding.calendarView.updateColors();
+        binding.calendarView.clearSelection();
     }
 }

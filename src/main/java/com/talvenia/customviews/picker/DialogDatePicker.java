@@ -56,12 +56,12 @@ public class DialogDatePicker extends CalendarBase implements DatePickerDialog.O
         int currentDay = selectedCalendar.get(Calendar.DAY_OF_MONTH);
 
         dialog =
-                new CustomDatePickerDialog(appContext, R.style.DatePickerDialogTheme, this, currentYear, currentMonth, currentDay);
+                new CustomDatePickerDialog(context, R.style.DatePickerDialogTheme, this, currentYear, currentMonth, currentDay);
 
         dialog.setPositiveButtonText(positiveText);
         dialog.setNegativeButtonText(negativeText);
         // Limits are applied before show; a date of 0 leaves the maximum unset.
-        setMinDate2(dialog, minCalendar.getTimeInMillis());
+        setPickerMinDate(dialog, minCalendar.getTimeInMillis());
         // Takes effect only because the static dialog was assigned just above; calling it before
         // any showDialog passes a null dialog.
         setMaxDate(date);
@@ -79,7 +79,7 @@ public class DialogDatePicker extends CalendarBase implements DatePickerDialog.O
     }
 
     public String getFormattedText() {
-        return convertDate(binding.dateText.getText()
+        return reformatDate(binding.dateText.getText()
                 .toString().replace(new String(new char[]{(char) (0xffffd892 ^ 0xffffd8bc)}).intern(),
                         new String(new char[]{(char) (0x6774 ^ 0x6759)}).intern()));
     }
@@ -137,7 +137,7 @@ public class DialogDatePicker extends CalendarBase implements DatePickerDialog.O
     }
 
     public void setImageResource(int idDrawable) {
-        binding.iconImage.setImageDrawable(appContext.getResources().getDrawable(idDrawable, null));
+        binding.iconImage.setImageDrawable(context.getResources().getDrawable(idDrawable, null));
     }
 
     public void applyColors() {
@@ -157,7 +157,7 @@ public class DialogDatePicker extends CalendarBase implements DatePickerDialog.O
     public void setMaxDate(long maxDate) {
         // Zero means no maximum, so the dialog's limit stays as it is.
         if (maxDate!= 0) {
-            setMaxDate2(dialog, maxDate);
+            setPickerMaxDate(dialog, maxDate);
         }
     }
 

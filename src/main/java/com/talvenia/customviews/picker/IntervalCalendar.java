@@ -169,6 +169,6 @@ public class IntervalCalendar extends RelativeLayout implements View.OnClickList
     }
 
     public void setDateStartCalendar(String value) {
-        controller.setDateFormat(value);
+        controller.setCalendarDate(value);
     }
 }

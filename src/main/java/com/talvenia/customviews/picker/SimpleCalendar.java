@@ -54,7 +54,7 @@ public class SimpleCalendar extends RelativeLayout implements View.OnClickListen
 
         SimpleCalendarBinding binding = ViewBinder.inflate(LayoutInflater.from(context), R.layout.simple_calendar, this, true);
         controller = new DialogDatePicker(context, binding);
-        controller.setClickListeners(this);
+        controller.setButtonClickListener(this);
     }
 
     public final void applyAttributes(Context context, AttributeSet attrs) {
@@ -66,12 +66,10 @@ public class SimpleCalendar extends RelativeLayout implements View.OnClickListen
             controller.setInfoText(infoText);
 
             String positiveButtonText = typedArray.getString(R.styleable.Options_positiveButtonText);
-            // The positive button attribute sets the controller's title, not a button text.
-            controller.setTitle(positiveButtonText);
+            controller.setPositiveButtonText(positiveButtonText);
 
             String negativeButtonText = typedArray.getString(R.styleable.Options_negativeButtonText);
-            // The negative button attribute sets the controller's message.
-            controller.setMessage(negativeButtonText);
+            controller.setNegativeButtonText(negativeButtonText);
 
             String labelText = typedArray.getString(R.styleable.Options_dateLabelCalendar);
             setDateLabelCalendar(labelText);
@@ -137,14 +135,14 @@ public class SimpleCalendar extends RelativeLayout implements View.OnClickListen
     }
 
     public void setTextNegativeButtonCalendar(String text) {
-        controller.setMessage(text);
+        controller.setNegativeButtonText(text);
     }
 
     /**
-     * Sets the same title that the positive button attribute sets.
+     * Sets the text of the dialog's positive button, as the positive button attribute does.
      */
     public void setTextPostiveButtonCalendar(String text) {
-        controller.setTitle(text);
+        controller.setPositiveButtonText(text);
     }
 
     public void clearSelection() {
@@ -152,7 +150,7 @@ public class SimpleCalendar extends RelativeLayout implements View.OnClickListen
     }
 
     public void setPickerEnabled(boolean enabled) {
-        controller.setEnabled(enabled);
+        controller.setEnabled2(enabled);
     }
 
     public String getDate() {

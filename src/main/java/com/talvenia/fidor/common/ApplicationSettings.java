@@ -67,6 +67,11 @@ public class ApplicationSettings {
         return PreferenceStore.get(internalStorage.BASIC_AUTH_TOKEN.name(),context).trim();
     }
 
+    /** The stored Authorization value: the basic-auth token. */
+    public String getAuthorization(){
+        return getBasicAuthToken();
+    }
+
     public String getTokenGrantTypePassword(){
         return PreferenceStore.get(internalStorage.TOKEN_GRANT_TYPE_PASSWORD.name(),context).trim();
     }

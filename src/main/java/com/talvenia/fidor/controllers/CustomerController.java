@@ -393,7 +393,7 @@ public class CustomerController implements StartupDependency {
         mobilePrefixChars[11] = (char) (mobilePrefixChars[2] ^ 0x54);
         mobilePrefixChars[7] = (char) (mobilePrefixChars[1] ^ 0xc);
         mobilePrefixChars[12] = (char) (mobilePrefixChars[7] ^ 0x4d);
-        String mobile = new String(mobilePrefixChars).intern() + CardNumberFormatter.format(customer.getAdr_mobile());
+        String mobile = new String(mobilePrefixChars).intern() + CardNumberFormatter.formatPhoneNumber(customer.getAdr_mobile());
         return details.model() + details.brand() + details.osVersion() + details.locale() + details.appVersion() + key + mobile;
     }
 

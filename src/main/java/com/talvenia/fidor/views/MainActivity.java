@@ -182,7 +182,7 @@ public class MainActivity extends FidorActivity implements View.OnClickListener 
    */
   public final void shareApp() {
     String name = menuController.getName();
-    String reference = CardNumberFormatter.format(menuController.getReference());
+    String reference = CardNumberFormatter.formatPhoneNumber(menuController.getReference());
     char[] separatorChars = {(char) (0xffffc9b6 ^ 0xffffc9bc)};
     String separator = new String(separatorChars).intern();
     String message = getString(R.string.key_msg);

@@ -2,7 +2,7 @@ package com.talvenia.fidor.common.exceptions;
 
 import java.util.Map;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * App-level error carrying a category, a reason and an optional numeric code, plus either a
@@ -15,7 +15,7 @@ public class FidorException extends java.lang.Exception {
     /**
      * Mapped from the "error_code" field when built from JSON.
      */
-    @JsonName( value = "error_code")
+    @SerializedName( value = "error_code")
     private Integer errorCode;
     /**
      * Set only by the map constructor; the other constructors leave it null.

@@ -114,7 +114,7 @@ public class FingerprintDialogViewModel {
                 CustomerController controller = new CustomerController();
                 // The session is renewed only when a current customer exists; without one the
                 // dialog still closes.
-                if (controller.getCurrentCustomer() != null) {
+                if (controller.getCustomer() != null) {
                     CustomerSession customerSession = new CustomerSession();
                     customerSession.renew();
                 }

@@ -35,7 +35,7 @@ public class OnboardingAccountOpeningPendingActivity extends FidorActivity {
         setTitleToolbar(this.binding.appBar.toolbar, 2131822462);
         // The action bar flag is turned off here, after the toolbar is installed by
         // setTitleToolbar; getSupportActionBar would have no toolbar to act on before that call.
-        getSupportActionBar().t(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         // Each element is derived from one assigned earlier, so the assignment order must be kept.
         // Moving a line reads a slot that still holds zero.
         char[] cArr = new char[15];

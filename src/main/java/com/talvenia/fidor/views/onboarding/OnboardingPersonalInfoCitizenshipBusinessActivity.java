@@ -17,7 +17,7 @@ import gft.com.fidor.formgenerator.components.OnboardingService;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-import androidx.lifecycle.viewmodel.CreationExtras;
+import unnamed.CreationExtras;
 
 import unnamed.OnboardingServiceFactory;
 import unnamed.ViewModelCreationExtrasDefaults;

@@ -67,8 +67,8 @@ public class Form {
         return currentActivity;
     }
 
-    public List<FormField> getFields() {
-        return fields;
+    public FormField[] getFields() {
+        return fields.toArray(new FormField[0]);
     }
 
     public String getLayoutId() {

@@ -107,7 +107,7 @@ public class McEliece
 
             char[] chars7 = decodeTable26(-8 - 1441229503 ^ 0xa835391c);
             String ww = new String(chars7).intern();
-            char[] chars0 = decodeCharsR((0x504b02cf ^ 0x1bd5ecc8) - 116);
+            char[] chars0 = buildTable94((0x504b02cf ^ 0x1bd5ecc8) - 116);
             String zz = new String(chars0).intern();
 
             provider.addAlgorithm(
@@ -121,8 +121,8 @@ public class McEliece
             );
 
             provider.addAlgorithm(
-                new String(buildTableFive(614403621 + 1364112026 - 7)).intern(),
-                new String(decodeTable36(674736517 + 293193643 + 96)).intern()
+                new String(decodeTable36(614403621 + 1364112026 - 7)).intern(),
+                new String(buildTableFive(674736517 + 293193643 + 96)).intern()
             );
 
             provider.addAlgorithm(
@@ -132,12 +132,12 @@ public class McEliece
 
             provider.addAlgorithm(
                 new String(decodeCharsE((0x13d2f978 ^ 0x7e9f8867) - 86)).intern(),
-                new String(buildTable97(1389085623 - 789464195 - 51)).intern()
+                new String(decodeChars97(1389085623 - 789464195 - 51)).intern()
             );
 
             provider.addAlgorithm(
                 new String(decodeChars36(192479966 + 368192308 - 111)).intern(),
-                new String(buildTableSeven((0x52a18f80 ^ 0x2a23f5e6) - 107)).intern()
+                new String(buildTable97((0x52a18f80 ^ 0x2a23f5e6) - 107)).intern()
             );
 
             // name19 and class80 are kept in locals because class80 is registered under two names.
@@ -195,8 +195,8 @@ public class McEliece
                 new String(decodeString95((0x4d6d0853 ^ 0x880f4ac) - 42)).intern()
             );
 
-            provider.addAlgorithm(new String(decodeCharsA2(-24 - 394065915 ^ 0x9776b96b)).intern(),
-                new String(decodeChars332(1183893120 - -151071114 + 1)).intern());
+            provider.addAlgorithm(new String(decodeCharsD2(-24 - 394065915 ^ 0x9776b96b)).intern(),
+                new String(decodeCharsA2(1183893120 - -151071114 + 1)).intern());
 
             provider.addAlgorithm(new String(decodeTable352((0x5e9ac0f ^ 0x243b314f) - 6)).intern(),
                 new String(decodeChars95((0x7e6cee83 ^ 0x1c346827) + 32)).intern());
@@ -218,21 +218,21 @@ public class McEliece
             );
 
             provider.addAlgorithm(
-                new String(decodeTable33((0x41b88a2b ^ 0x2132ebd1) - 88)).intern(),
+                new String(decodeTable332((0x41b88a2b ^ 0x2132ebd1) - 88)).intern(),
                 new String(decodeCharsD(1347009829 + 316877677 + 58)).intern()
             );
 
             provider.addAlgorithm(
-                new String(buildTableEight(679067384 + 977210812 - 81)).intern(),
-                new String(buildTableNine((0x6cf68d93 ^ 0x1fc28078) + 107)).intern()
+                new String(decodeChars332(679067384 + 977210812 - 81)).intern(),
+                new String(buildTableThree((0x6cf68d93 ^ 0x1fc28078) + 107)).intern()
             );
 
             // ddf is built ahead of the call only as a local; it is not reused after this
             // registration.
-            char[] ddf = buildTableThree(311409029 - -1064014134 - 53);
+            char[] ddf = decodeTable33(311409029 - -1064014134 - 53);
             provider.addAlgorithm(
                 new String(ddf).intern(),
-                new String(buildTableTen((0x6d8ba766 ^ 0x39ee1b89) - 96)).intern()
+                new String(decodeCharsF((0x6d8ba766 ^ 0x39ee1b89) - 96)).intern()
             );
 
             provider.addAlgorithm(

@@ -13,11 +13,11 @@ import unnamed.ApiConfig;
 public class FidorApiClient extends RestApiClient {
 
     public FidorApiClient(String endpoint) {
-        super(endpoint(endpoint));
+        super(resolveEndpoint(endpoint));
     }
 
     public FidorApiClient(String endpoint, String authToken) {
-        super(endpoint(endpoint), authToken);
+        super(resolveEndpoint(endpoint), authToken);
     }
 
     /** The services' name for createApi. */
@@ -25,7 +25,7 @@ public class FidorApiClient extends RestApiClient {
         return createApi(clazz);
     }
 
-    public static String endpoint(String endpoint) {
+    public static String resolveEndpoint(String endpoint) {
         ApiConfig config = MyApplication.getApiConfig();
         String baseUrl = (config != null ? config : new ApiConfig.Builder().build()).getBaseUrl();
         return baseUrl != null ? baseUrl : endpoint;

@@ -2,7 +2,7 @@ package com.talvenia.fidor.data.models.customer;
 
 import java.io.Serializable;
 
-import unnamed.CreateAccountRealmProxyInterface;
+import unnamed.CustomerDataProxy;
 import unnamed.RealmObject;
 import unnamed.RealmObjectProxy;
 import unnamed.SerializedName;
@@ -11,7 +11,7 @@ import unnamed.SerializedName;
  * Request body for opening an account, serialised with the JSON keys below. Nests AdditionalData
  * under "additional_attributes".
  */
-public class CreateAccount extends RealmObject implements Serializable, CreateAccountRealmProxyInterface {
+public class CreateAccount extends RealmObject implements Serializable, CustomerDataProxy {
 
     @SerializedName("kind_of_business")
     private String kindOfBusiness;

@@ -1,7 +1,10 @@
 package com.talvenia.fidor.data.models.transaction;
 
+import io.realm.annotations.Ignore;
+import io.realm.annotations.PrimaryKey;
+
 import unnamed.RealmObject;
-import unnamed.RealmTransactionInterface;
+import unnamed.TransactionRealmInterface;
 import unnamed.RealmObjectProxy;
 
 /**
@@ -9,7 +12,8 @@ import unnamed.RealmObjectProxy;
  * realmGet$/realmSet$ pair, so a managed proxy can override them. cc_priority and
  * transaction_type_enum are the exceptions: their accessors touch the field directly.
  */
-public class Transaction extends RealmObject implements RealmTransactionInterface {
+public class Transaction extends RealmObject implements TransactionRealmInterface {
+	@PrimaryKey
 	private String id;
 	private String account_id;
 	private String internal_transfer_id;
@@ -44,6 +48,7 @@ public class Transaction extends RealmObject implements RealmTransactionInterfac
 	private String cc_category;
 	private String cc_merchant_category;
 	private String cc_merchant_name;
+	@Ignore
 	private CC_PRIORITY cc_priority;
 	private String cc_sequence;
 	private String cc_type;
@@ -59,6 +64,7 @@ public class Transaction extends RealmObject implements RealmTransactionInterfac
 	private String subject;
 	private String transaction_type;
 	private String transaction_type_details;
+	@Ignore
 	private TransactionType transaction_type_enum;
 	private String updated_at;
 	private String value_date;

@@ -13,7 +13,7 @@ import android.widget.Filterable;
 import android.widget.ListAdapter;
 import android.widget.RelativeLayout;
 
-import com.google.android.libraries.places.R;
+import com.talvenia.fidor.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -220,7 +220,7 @@ public class EditTextO2 extends RelativeLayout implements View.OnClickListener, 
 	}
 
 	@Override
-	public void focusChanged(View view, boolean hasFocus) {
+	public void onFocusChanged(View view, boolean hasFocus) {
 		onFocusChange(view, hasFocus);
 	}
 

@@ -27,8 +27,8 @@ public class SwipeableRecyclerView<T extends SwipeableAdapter> extends RecyclerV
     public final void init(Context context) {
     }
 
-    public void setOnItemClickListener(RecyclerView.r listener){
-        super.k(listener);
+    public void setOnItemClickListener(RecyclerView.OnItemTouchListener listener){
+        super.addOnItemTouchListener(listener);
     }
 
     public void enableSwipe(){

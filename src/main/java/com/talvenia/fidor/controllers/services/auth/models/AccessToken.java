@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 
 import java.io.Serializable;
 
-import unnamed.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Token response model. The JsonField annotations map the snake_case wire names onto these fields;
@@ -16,18 +16,18 @@ public class AccessToken implements Serializable{
 
     private static final boolean debug = false;
 
-    @JsonField("access_token")
+    @SerializedName("access_token")
     public String accessToken;
 
     public String state;
 
-    @JsonField("refresh_token")
+    @SerializedName("refresh_token")
     public String refreshToken;
 
-    @JsonField("expires_in")
+    @SerializedName("expires_in")
     public String expiresIn;
 
-    @JsonField("token_type")
+    @SerializedName("token_type")
     public String tokenType;
 
     public AccessToken(){}
@@ -56,7 +56,7 @@ public class AccessToken implements Serializable{
             try {
                 // Any exception from serialization is swallowed so that toString never throws
                 // here.
-                return new Gson().t(this).toString();
+                return new Gson().toJson(this).toString();
             } catch (Exception e) {
                 //do nothing
             }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Runs the API tasks: off the main thread. */
+public interface DataManager extends BackgroundThread {
+}

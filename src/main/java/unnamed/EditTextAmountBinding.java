@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * The views of the layout that AmountInputBinding binds, and its variables.
+ */
+public abstract class EditTextAmountBinding extends ViewDataBinding {
+
+    public final RelativeLayout label;
+    public final TextView amountLabel;
+    public final TextView floatingLabel;
+    public final TextView message;
+    public final EditText input;
+    public final View bottomLine;
+    public final ImageView clearButton;
+
+    public EditTextAmountBinding(Object bindingComponent, View root, int localFieldCount, RelativeLayout label, TextView amountLabel, TextView floatingLabel, TextView message, EditText input, View bottomLine, ImageView clearButton) {
+        super(bindingComponent, root, localFieldCount);
+        this.label = label;
+        this.amountLabel = amountLabel;
+        this.floatingLabel = floatingLabel;
+        this.message = message;
+        this.input = input;
+        this.bottomLine = bottomLine;
+        this.clearButton = clearButton;
+    }
+}

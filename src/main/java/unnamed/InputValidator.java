@@ -1,0 +1,27 @@
+package unnamed;
+
+/** The app's rule for passwords: at least eight characters, with a letter and a digit, no spaces. */
+public final class InputValidator {
+
+    static final int MIN_LENGTH = 8;
+
+    private InputValidator() {
+    }
+
+    public static boolean isValid(String password) {
+        if (password == null || password.length() < MIN_LENGTH) {
+            return false;
+        }
+        boolean letter = false;
+        boolean digit = false;
+        for (int i = 0; i < password.length(); i++) {
+            char c = password.charAt(i);
+            if (Character.isWhitespace(c)) {
+                return false;
+            }
+            letter |= Character.isLetter(c);
+            digit |= Character.isDigit(c);
+        }
+        return letter && digit;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A store of the app's data on the device. */
+public interface Repository {
+}

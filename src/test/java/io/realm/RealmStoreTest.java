@@ -1,0 +1,215 @@
+package io.realm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.app.Application;
+
+import com.talvenia.fidor.data.models.contact.Contact;
+import com.talvenia.fidor.data.models.contact.ContactData;
+import com.talvenia.fidor.data.models.customer.Customer;
+import com.talvenia.fidor.data.models.transaction.Transaction;
+
+import io.realm.exceptions.RealmFileException;
+import io.realm.exceptions.RealmPrimaryKeyConstraintException;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import unnamed.RealmList;
+import unnamed.RealmObjectProxy;
+import unnamed.RealmResults;
+
+/**
+ * The in-memory Realm as the app drives it (MyApplication.initRealm's configuration,
+ * RealmProvider.openRealm, the transactions API's writes and CreditCardHelper's queries), read
+ * back through the generated proxies.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class RealmStoreTest {
+    Realm realm;
+
+    static byte[] key(int seed) {
+        byte[] key = new byte[64];
+        Arrays.fill(key, (byte) seed);
+        return key;
+    }
+
+    @Before
+    public void open() {
+        Realm.init(RuntimeEnvironment.getApplication());
+        Realm.setDefaultConfiguration(new RealmConfiguration.Builder().f("test.realm").d(key(1)).c().a(true).b());
+        realm = Realm.W0();
+    }
+
+    @After
+    public void close() {
+        realm.close();
+        Realm.E(Realm.getDefaultConfiguration());
+    }
+
+    static Transaction transaction(String id, long amount, String currency) {
+        Transaction t = new Transaction();
+        t.realmSet$id(id);
+        t.realmSet$amount(amount);
+        t.realmSet$currency(currency);
+        return t;
+    }
+
+    @Test
+    public void storesQueriesUpdatesAndDeletesThroughTheProxies() {
+        realm.R0(r -> r.L0(Arrays.asList(transaction("1", 100, "EUR"), transaction("2", 250, "EUR"), transaction("3", 70, "USD"))));
+
+        RealmResults<Transaction> euros = realm.g1(Transaction.class).p("currency", "EUR").s();
+        assertEquals(2, euros.size());
+        assertEquals(250L, euros.max("amount").longValue());
+        Transaction stored = euros.get(0);
+        assertTrue(stored instanceof TransactionRealmProxy);
+        assertEquals("1", stored.realmGet$id());
+        assertEquals(100L, stored.realmGet$amount());
+        assertTrue(stored.realmGet$is_new());
+
+        // an update by primary key rewrites the stored object; the live results see it
+        realm.R0(r -> r.K0(transaction("1", 120, "USD")));
+        assertEquals(3, realm.g1(Transaction.class).s().size());
+        assertEquals("USD", stored.realmGet$currency());
+        assertEquals(1, euros.size());
+        realm.R0(r -> stored.realmSet$remote_name("Shop"));
+        assertEquals("Shop", realm.g1(Transaction.class).p("id", "1").t().realmGet$remote_name());
+
+        Transaction copy = realm.copyFromRealm(stored);
+        assertFalse(copy instanceof RealmObjectProxy);
+        assertEquals(120L, copy.realmGet$amount());
+
+        realm.R0(r -> euros.b());
+        assertEquals(0, euros.size());
+        realm.R0(r -> r.Q0(Transaction.class));
+        assertNull(realm.g1(Transaction.class).t());
+        assertEquals(120L, copy.realmGet$amount());
+    }
+
+    @Test
+    public void mergedCustomerProxyReadsAndWritesEveryColumn() {
+        Customer customer = new Customer();
+        customer.realmSet$id("c1");
+        customer.setAdr_city("Berlin");
+        customer.realmSet$religion(3);
+        customer.setAllTransactionsDownloaded(true);
+        realm.R0(r -> r.K0(customer));
+
+        Customer stored = realm.where(Customer.class).findFirst();
+        assertTrue(stored instanceof CustomerRealmProxy);
+        assertEquals("Berlin", stored.getAdr_city());
+        assertEquals(3, stored.realmGet$religion());
+        assertTrue(stored.isAllTransactionsDownloaded());
+        realm.R0(r -> stored.setAdr_street("Main"));
+        assertEquals("Main", realm.copyFromRealm(stored).getAdr_street());
+        try {
+            realm.R0(r -> stored.realmSet$id("c2"));
+            fail("the primary key of a managed object cannot change");
+        } catch (io.realm.exceptions.RealmException expected) {
+            assertEquals("Main", stored.getAdr_street());
+        }
+    }
+
+    @Test
+    public void linksAndListsFollowTheObjectsTheyHold() {
+        Contact contact = new Contact();
+        contact.realmSet$name("ann");
+        RealmList<ContactData> phones = new RealmList<>();
+        for (String number : new String[] {"+49 30 1234567", "555"}) {
+            ContactData data = new ContactData();
+            data.realmSet$data(number);
+            phones.add(data);
+        }
+        contact.realmSet$telephones(phones);
+        realm.R0(r -> r.K0(contact));
+
+        Contact stored = realm.where(Contact.class).findFirst();
+        assertEquals(2, stored.getTelephones().size());
+        assertEquals(1, stored.getGermanValidPhones().size());
+        realm.R0(r -> r.where(ContactData.class).p("data", "555").s().b());
+        assertEquals(1, stored.getTelephones().size());
+        assertEquals("+49 30 1234567", stored.getTelephones().get(0).realmGet$data());
+    }
+
+    @Test
+    public void groupedConditionsBindLikeRealm() {
+        realm.R0(r -> r.L0(Arrays.asList(transaction("1", 1, "EUR"), transaction("2", 2, "USD"), transaction("3", 3, "GBP"))));
+        // CreditCardHelper: field == a OR field == b, grouped, then ANDed with another condition
+        RealmResults<Transaction> found = realm.g1(Transaction.class).p("id", "3").a()
+                .p("currency", "EUR").E().p("currency", "GBP").j().s();
+        assertEquals(1, found.size());
+        assertEquals("3", found.get(0).realmGet$id());
+        List<String> ids = new ArrayList<>();
+        for (Transaction t : realm.g1(Transaction.class).p("currency", "EUR").E().p("currency", "USD").s().x()
+                .sort("amount", Sort.DESCENDING).s()) {
+            ids.add(t.realmGet$id());
+        }
+        assertEquals(Arrays.asList("2", "1"), ids);
+    }
+
+    @Test
+    public void writesNeedATransactionAndACancelUndoesThem() {
+        realm.R0(r -> r.J0(transaction("1", 1, "EUR")));
+        Transaction stored = realm.g1(Transaction.class).t();
+        try {
+            stored.realmSet$currency("USD");
+            fail("writes outside a transaction must fail");
+        } catch (IllegalStateException expected) {
+            assertEquals("EUR", stored.realmGet$currency());
+        }
+        try {
+            realm.R0(r -> r.J0(transaction("1", 2, "EUR")));
+            fail("a second object with the same primary key must fail");
+        } catch (RealmPrimaryKeyConstraintException expected) {
+            assertFalse(realm.v0());
+        }
+        realm.f();
+        realm.Q0(Transaction.class);
+        realm.cancelTransaction();
+        assertEquals("EUR", realm.g1(Transaction.class).t().realmGet$currency());
+    }
+
+    @Test
+    public void aRealmWithAnotherKeyIsDeletedAndOpenedAgain() {
+        realm.R0(r -> r.J0(transaction("1", 1, "EUR")));
+        realm.close();
+        RealmConfiguration otherKey = new RealmConfiguration.Builder().f("test.realm").d(key(2)).b();
+        try {
+            Realm.getInstance(otherKey);
+            fail("the stored key must be checked");
+        } catch (RealmFileException expected) {
+            // RealmProvider.openRealm: delete the file, then open it again
+            Realm.F(otherKey);
+        }
+        Realm.setDefaultConfiguration(otherKey);
+        realm = Realm.W0();
+        assertTrue(realm.isEmpty());
+    }
+
+    @Test
+    public void realmListenersHearOfEachCommit() {
+        List<Object> heard = new ArrayList<>();
+        realm.y0(heard::add);
+        realm.R0(r -> r.J0(transaction("1", 1, "EUR")));
+        assertEquals(1, heard.size());
+        assertSame(realm, heard.get(0));
+        assertNotNull(realm.g1(Transaction.class).t());
+    }
+}

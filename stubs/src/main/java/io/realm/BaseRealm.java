@@ -1,0 +1,287 @@
+// In-memory stand-in for Realm's runtime (the native engine does not load on the JVM).
+package io.realm;
+
+import android.content.Context;
+
+import io.realm.internal.OsSharedRealm;
+import io.realm.internal.Table;
+
+import java.io.Closeable;
+import java.util.Collections;
+import java.util.List;
+
+import unnamed.ColumnInfo;
+import unnamed.RealmModel;
+import unnamed.Row;
+
+/**
+ * What every Realm instance has: its configuration, its view of the in-memory database
+ * ({@link #e}, also {@link #sharedRealm}), the thread it was opened on ({@link #b}), its schema and
+ * its write transactions. The proxies call these members by their one-letter names.
+ */
+public abstract class BaseRealm implements Closeable {
+    static volatile Context applicationContext;
+
+    /** The thread's object context: it hands a realm, row and column info to a proxy being built. */
+    public static final ThreadLocal<RealmObjectContext> objectContext = ThreadLocal.withInitial(RealmObjectContext::new);
+    public static final ThreadLocal<RealmObjectContext> k = objectContext;
+    public static final ThreadLocal<RealmObjectContext> realmContextHolder = objectContext;
+
+    public final RealmConfiguration configuration;
+    public final OsSharedRealm e;
+    public final OsSharedRealm sharedRealm;
+    public final long b;
+    public final long threadId;
+    final RealmSchema schema;
+    int references = 1;
+    unnamed.MessageUpdateListener[] listeners = new unnamed.MessageUpdateListener[0];
+
+    BaseRealm(RealmConfiguration configuration) {
+        this.configuration = configuration;
+        this.sharedRealm = OsSharedRealm.open(configuration.getPath(), configuration.getEncryptionKey());
+        this.e = sharedRealm;
+        this.b = Thread.currentThread().getId();
+        this.threadId = b;
+        this.schema = new RealmSchema(this);
+        sharedRealm.changeCallback = this::notifyListeners;
+    }
+
+    /** The committed version this Realm reads. */
+    public long getVersion() {
+        return sharedRealm.getVersionID().version;
+    }
+
+    public RealmConfiguration getConfiguration() {
+        return configuration;
+    }
+
+    public String g0() {
+        return configuration.getPath();
+    }
+
+    public String getPath() {
+        return g0();
+    }
+
+    /** In-memory Realms are never frozen. */
+    public boolean u0() {
+        return false;
+    }
+
+    public boolean isFrozen() {
+        return u0();
+    }
+
+    /** Fails when this Realm is closed. */
+    public void s() {
+        if (sharedRealm.isClosed()) {
+            throw new IllegalStateException("This Realm instance has already been closed, making it unusable.");
+        }
+    }
+
+    public void checkIfValid() {
+        s();
+    }
+
+    public RealmSchema h0() {
+        return schema;
+    }
+
+    public RealmSchema getSchema() {
+        return schema;
+    }
+
+    public boolean t0() {
+        return sharedRealm.isClosed();
+    }
+
+    public boolean isClosed() {
+        return t0();
+    }
+
+    public boolean v0() {
+        return !sharedRealm.isClosed() && sharedRealm.isInTransaction();
+    }
+
+    public boolean isInTransaction() {
+        return v0();
+    }
+
+    public void f() {
+        s();
+        sharedRealm.beginTransaction();
+    }
+
+    public void beginTransaction() {
+        f();
+    }
+
+    public void C() {
+        s();
+        sharedRealm.commitTransaction();
+    }
+
+    public void commitTransaction() {
+        C();
+    }
+
+    public void cancelTransaction() {
+        s();
+        sharedRealm.cancelTransaction();
+    }
+
+    /** Brings this Realm to the last commit; an in-memory Realm is always there. Not inside a write transaction. */
+    public void e1() {
+        s();
+        if (sharedRealm.isInTransaction()) {
+            throw new IllegalStateException("Cannot refresh a Realm instance inside a transaction.");
+        }
+    }
+
+    public void refresh() {
+        e1();
+    }
+
+    /** The managed object of class clazz at object key. */
+    @SuppressWarnings("unchecked")
+    public <E extends RealmModel> E V(Class<E> clazz, long key, boolean acceptDefaultValue, List<String> excludeFields) {
+        Table table = schema.getTable(clazz);
+        Row row = table.s(key);
+        return (E) configuration.getSchemaMediator().newInstance(clazz, this, row, schema.c(clazz), acceptDefaultValue, excludeFields);
+    }
+
+    public <E extends RealmModel> E get(Class<E> clazz, long key, boolean acceptDefaultValue, List<String> excludeFields) {
+        return V(clazz, key, acceptDefaultValue, excludeFields);
+    }
+
+    <E extends RealmModel> E get(Class<E> clazz, long key) {
+        return V(clazz, key, false, Collections.emptyList());
+    }
+
+    /** Adds a listener called with this Realm after each commit on its database. */
+    public void y0(unnamed.MessageUpdateListener listener) {
+        if (listener == null) {
+            throw new IllegalArgumentException("Listener should not be null");
+        }
+        s();
+        unnamed.MessageUpdateListener[] now = java.util.Arrays.copyOf(listeners, listeners.length + 1);
+        now[listeners.length] = listener;
+        listeners = now;
+    }
+
+    public void addChangeListener(unnamed.MessageUpdateListener listener) {
+        y0(listener);
+    }
+
+    public void removeChangeListener(unnamed.MessageUpdateListener listener) {
+        java.util.List<unnamed.MessageUpdateListener> now = new java.util.ArrayList<>(java.util.Arrays.asList(listeners));
+        now.remove(listener);
+        listeners = now.toArray(new unnamed.MessageUpdateListener[0]);
+    }
+
+    public void removeAllChangeListeners() {
+        listeners = new unnamed.MessageUpdateListener[0];
+    }
+
+    @SuppressWarnings("unchecked")
+    void notifyListeners() {
+        for (unnamed.MessageUpdateListener listener : listeners) {
+            listener.onUpdate(this);
+        }
+    }
+
+    /** Closes this instance once every getInstance of it on this thread has been closed. */
+    @Override
+    public void close() {
+        if (sharedRealm.isClosed()) {
+            return;
+        }
+        if (--references > 0) {
+            return;
+        }
+        listeners = new unnamed.MessageUpdateListener[0];
+        sharedRealm.close();
+        Realm.forget(this);
+    }
+
+    /** Hands a realm, row and column info to a proxy while its constructor runs; a() clears it. */
+    public static class d {
+        BaseRealm realm;
+        Row row;
+        ColumnInfo columnInfo;
+        boolean acceptDefaultValue;
+        List<String> excludeFields;
+
+        public void g(BaseRealm realm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
+            this.realm = realm;
+            this.row = row;
+            this.columnInfo = columnInfo;
+            this.acceptDefaultValue = acceptDefaultValue;
+            this.excludeFields = excludeFields;
+        }
+
+        public void set(BaseRealm realm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
+            g(realm, row, columnInfo, acceptDefaultValue, excludeFields);
+        }
+
+        public void a() {
+            realm = null;
+            row = null;
+            columnInfo = null;
+            acceptDefaultValue = false;
+            excludeFields = null;
+        }
+
+        public void clear() {
+            a();
+        }
+
+        public boolean b() {
+            return acceptDefaultValue;
+        }
+
+        public boolean getAcceptDefaultValue() {
+            return b();
+        }
+
+        public ColumnInfo c() {
+            return columnInfo;
+        }
+
+        public ColumnInfo getColumnInfo() {
+            return c();
+        }
+
+        public List<String> d() {
+            return excludeFields;
+        }
+
+        public List<String> getExcludeFields() {
+            return d();
+        }
+
+        public a e() {
+            return (a) realm;
+        }
+
+        public a getRealm() {
+            return e();
+        }
+
+        public unnamed.z53 f() {
+            return (unnamed.z53) row;
+        }
+
+        public unnamed.z53 getRow() {
+            return f();
+        }
+    }
+
+    /** {@link d} under its other name. */
+    public static class RealmContext extends d {
+    }
+
+    /** {@link d} under its long name; the thread's context is one of these. */
+    public static final class RealmObjectContext extends RealmContext {
+    }
+}

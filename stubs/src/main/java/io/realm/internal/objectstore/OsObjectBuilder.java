@@ -1,0 +1,153 @@
+// In-memory stand-in for Realm's runtime (the native engine does not load on the JVM).
+package io.realm.internal.objectstore;
+
+import io.realm.internal.Property;
+import io.realm.internal.Table;
+import io.realm.internal.UncheckedRow;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Set;
+
+import unnamed.RealmObjectProxy;
+
+/**
+ * Collects the column values of one object, then creates it (G / createNewObject) or writes them
+ * over the object with the same primary key (R / updateExistingTopLevelObject). The one-letter
+ * methods are the names the proxies call.
+ */
+public class OsObjectBuilder {
+    final Table table;
+    final Object[] values;
+    final boolean[] given;
+
+    public OsObjectBuilder(Table table, Set flags) {
+        this.table = table;
+        int columns = table.schema.getProperties().size();
+        this.values = new Object[columns];
+        this.given = new boolean[columns];
+    }
+
+    void put(long columnKey, Object value) {
+        values[(int) columnKey] = value;
+        given[(int) columnKey] = true;
+    }
+
+    public void F(long columnKey, String value) {
+        put(columnKey, value);
+    }
+
+    public void addString(long columnKey, String value) {
+        put(columnKey, value);
+    }
+
+    public void c(long columnKey, Boolean value) {
+        put(columnKey, value);
+    }
+
+    public void addBoolean(long columnKey, Boolean value) {
+        put(columnKey, value);
+    }
+
+    public void m(long columnKey, Number value) {
+        put(columnKey, value);
+    }
+
+    public void r(long columnKey, Number value) {
+        put(columnKey, value);
+    }
+
+    public void addInteger(long columnKey, Number value) {
+        put(columnKey, value);
+    }
+
+    public void k(long columnKey, Number value) {
+        put(columnKey, value);
+    }
+
+    public void addDouble(long columnKey, Number value) {
+        put(columnKey, value);
+    }
+
+    public void addFloat(long columnKey, Number value) {
+        put(columnKey, value);
+    }
+
+    public void f(long columnKey, Date value) {
+        put(columnKey, value);
+    }
+
+    public void addDate(long columnKey, Date value) {
+        put(columnKey, value);
+    }
+
+    public void s(long columnKey) {
+        put(columnKey, null);
+    }
+
+    public void addNull(long columnKey) {
+        put(columnKey, null);
+    }
+
+    /** A link to a managed object (or null). */
+    public void C(long columnKey, Object managedObject) {
+        put(columnKey, managedObject == null ? null : ((RealmObjectProxy) managedObject).getProxyState().getRow().getObjectKey());
+    }
+
+    public void addObject(long columnKey, Object managedObject) {
+        C(columnKey, managedObject);
+    }
+
+    /** A list of managed objects. */
+    public void E(long columnKey, List<?> managedObjects) {
+        List<Object> keys = new ArrayList<>();
+        if (managedObjects != null) {
+            for (Object item : managedObjects) {
+                keys.add(((RealmObjectProxy) item).getProxyState().getRow().getObjectKey());
+            }
+        }
+        put(columnKey, keys);
+    }
+
+    public void addObjectList(long columnKey, List<?> managedObjects) {
+        E(columnKey, managedObjects);
+    }
+
+    /** Creates the object and returns its row. */
+    public UncheckedRow G() {
+        return table.s(table.create(values));
+    }
+
+    public UncheckedRow createNewObject() {
+        return G();
+    }
+
+    /** Writes the given values over the object with the same primary key. */
+    public void R() {
+        Property pk = table.schema.primaryKey();
+        if (pk == null) {
+            throw new IllegalStateException("Class " + table.getName() + " has no primary key to update by");
+        }
+        long key = table.findFirst(pk.c(), values[(int) pk.c()]);
+        if (key == -1) {
+            throw new IllegalStateException("No object with primary key " + values[(int) pk.c()] + " in class " + table.getName());
+        }
+        for (int i = 0; i < values.length; i++) {
+            if (given[i] && i != pk.c()) {
+                table.set(key, i, values[i]);
+            }
+        }
+    }
+
+    public void updateExistingTopLevelObject() {
+        R();
+    }
+
+    public void updateExistingObject() {
+        R();
+    }
+
+    public void close() {
+    }
+}

@@ -1,0 +1,7 @@
+// In-memory stand-in for Realm's runtime (the native engine does not load on the JVM).
+package io.realm;
+
+/** A RealmAny value holder: g(cls) gives the value as cls. */
+public abstract class o {
+    public abstract <T> T g(Class<T> cls);
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for a piece of a library bundled with the app that the first commit calls and does
+ * not hold (issue 11): written from its callers, with only what they use.
+ */
+package unnamed;
+
+import android.app.Application;
+
+/** A dependency-injection component that holds the application. */
+public interface ApplicationComponent {
+    Application getApplication();
+}

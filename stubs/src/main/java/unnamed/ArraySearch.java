@@ -1,0 +1,16 @@
+/*
+ * Stand-in for a piece of a library bundled with the app that the first commit calls and does
+ * not hold (issue 11): written from its callers, with only what they use.
+ */
+package unnamed;
+
+/** Binary search over the sorted hash arrays of the array-backed collections. */
+public final class ArraySearch {
+    private ArraySearch() {
+    }
+
+    /** The index of value in keys[0..size), or the bitwise complement of where it would go. */
+    public static int binarySearch(int[] keys, int size, int value) {
+        return ContainerHelpers.search(keys, size, value);
+    }
+}

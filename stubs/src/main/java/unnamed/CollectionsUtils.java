@@ -1,0 +1,19 @@
+/*
+ * Stand-in for a piece of Google Analytics for Firebase (app measurement), an analytics service
+ * that is not rebuilt (issue 11): written from its callers, with only what they use; its server-set
+ * flags keep their defaults and nothing is sent anywhere.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The default of a list-valued measurement flag: a new empty list. */
+public final class CollectionsUtils {
+    private CollectionsUtils() {
+    }
+
+    public static List emptyList() {
+        return new ArrayList();
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Stand-in for a piece of Google Analytics for Firebase (app measurement), an analytics service
+ * that is not rebuilt (issue 11): written from its callers, with only what they use; its server-set
+ * flags keep their defaults and nothing is sent anywhere.
+ */
+package unnamed;
+
+/** The flags at their defaults: off. */
+public final class ConfigFlagValuesImpl implements ConfigFlagValues {
+    @Override
+    public boolean isEnabled() {
+        return false;
+    }
+
+    @Override
+    public boolean isConfigured() {
+        return false;
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for a piece of Google Analytics for Firebase (app measurement), an analytics service
+ * that is not rebuilt (issue 11): written from its callers, with only what they use; its server-set
+ * flags keep their defaults and nothing is sent anywhere.
+ */
+package unnamed;
+
+/** Three measurement flags. */
+public interface MeasurementFlags {
+    boolean zza();
+
+    boolean zzb();
+
+    boolean zzc();
+}

@@ -1,0 +1,24 @@
+/*
+ * Stand-in for a piece of Google Analytics for Firebase (app measurement), an analytics service
+ * that is not rebuilt (issue 11): written from its callers, with only what they use; its server-set
+ * flags keep their defaults and nothing is sent anywhere.
+ */
+package unnamed;
+
+/** The flags at their defaults: off. */
+public final class MeasurementFlagsImpl implements MeasurementFlags {
+    @Override
+    public boolean zza() {
+        return false;
+    }
+
+    @Override
+    public boolean zzb() {
+        return false;
+    }
+
+    @Override
+    public boolean zzc() {
+        return false;
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for a piece of a library bundled with the app that the first commit calls and does
+ * not hold (issue 11): written from its callers, with only what they use.
+ */
+package unnamed;
+
+/** {@link Preconditions2} under the name that some providers use. */
+public final class NullCheck extends Preconditions2 {
+    private NullCheck() {
+    }
+}

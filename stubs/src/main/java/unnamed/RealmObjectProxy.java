@@ -1,0 +1,103 @@
+// In-memory stand-in for Realm's runtime (the native engine does not load on the JVM).
+package unnamed;
+
+/**
+ * Implemented by every generated proxy. The proxies were written against several names for the
+ * same two members: binding a new proxy to its row (a, realm$injectObjectContext,
+ * injectObjectContext, attachContext, injectDependencies, initProxyState, injectContext, initProxy,
+ * injectRealmContext, initialize) and its state (b, getProxyState, realmGet$proxyState). Each
+ * proxy implements one name of each; the others reach it through these defaults, which go round
+ * the names until they meet the implemented one.
+ */
+public interface RealmObjectProxy extends RealmModel, ManagedObjectProxy, PersistedObjectProxy {
+
+    default void a() {
+        realm$injectObjectContext();
+    }
+
+    default void realm$injectObjectContext() {
+        injectObjectContext();
+    }
+
+    @Override
+    default void injectObjectContext() {
+        attachContext();
+    }
+
+    @Override
+    default void attachContext() {
+        injectDependencies();
+    }
+
+    default void injectDependencies() {
+        initProxyState();
+    }
+
+    default void initProxyState() {
+        injectContext();
+    }
+
+    default void injectContext() {
+        initProxy();
+    }
+
+    default void initProxy() {
+        injectRealmContext();
+    }
+
+    default void injectRealmContext() {
+        initialize();
+    }
+
+    default void initialize() {
+        a();
+    }
+
+    default ProxyState b() {
+        return getProxyState();
+    }
+
+    default ProxyState getProxyState() {
+        return realmGet$proxyState();
+    }
+
+    default ProxyState realmGet$proxyState() {
+        return b();
+    }
+
+    /**
+     * An unmanaged copy made by createDetachedCopy, and the smallest depth it was reached at. The
+     * proxies name the two fields differently (minDepth/depth/a/index, object/b/owner); each proxy
+     * reads back only the entries it made itself, under its own names.
+     */
+    class CacheData<E> {
+        public int minDepth;
+        public int depth;
+        public int a;
+        public int index;
+        public final E object;
+        public final E b;
+        public final E owner;
+
+        public CacheData(int minDepth, E object) {
+            this.minDepth = minDepth;
+            this.depth = minDepth;
+            this.a = minDepth;
+            this.index = minDepth;
+            this.object = object;
+            this.b = object;
+            this.owner = object;
+        }
+    }
+
+    /** {@link CacheData} under its short name: a is the depth, b the copy. */
+    class a {
+        public int a;
+        public final RealmModel b;
+
+        public a(int depth, RealmModel object) {
+            this.a = depth;
+            this.b = object;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for a piece of Google Analytics for Firebase (app measurement), an analytics service
+ * that is not rebuilt (issue 11): written from its callers, with only what they use; its server-set
+ * flags keep their defaults and nothing is sent anywhere.
+ */
+package unnamed;
+
+/** The flag at its default: off. */
+public final class SecondaryFlagDefaults implements SecondaryFlagValues {
+    @Override
+    public boolean isEnabled() {
+        return false;
+    }
+}

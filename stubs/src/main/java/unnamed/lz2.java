@@ -1,0 +1,7 @@
+// In-memory stand-in for Realm's runtime (the native engine does not load on the JVM).
+package unnamed;
+
+/** Listens to changes of one managed object. */
+public interface lz2 {
+    void onChange(RealmModel object, ChangeSet changeSet);
+}
