@@ -27,6 +27,8 @@ public abstract class ActivityVerifyDeviceBinding extends ViewDataBinding {
     public final TextView titleText;
     public final TextView subtitleText;
     public final TextView infoText;
+    public TextView countdownText;
+    public Button resendButton;
     /**
      * The presenter handed to bindState for use by binding expressions.
      */
@@ -71,4 +73,8 @@ public abstract class ActivityVerifyDeviceBinding extends ViewDataBinding {
      * Supplies the presenter the layout binds against.
      */
     public abstract void bindState(VerifyDevicePresenter presenter);
+
+    public void setPresenter(VerifyDevicePresenter presenter) {
+        bindState(presenter);
+    }
 }

@@ -5,6 +5,7 @@ import com.talvenia.fidor.common.exceptions.FidorException;
 import com.talvenia.fidor.data.clients.fidor.Apis;
 import com.talvenia.fidor.data.clients.fidor.FidorApiClient;
 import com.talvenia.fidor.data.models.moauth.ApiError;
+import com.google.gson.TypeAdapterFactory;
 
 import java.util.List;
 import java.util.Map;
@@ -30,7 +31,7 @@ public abstract class AppointmentCommand {
      * createApi throws, the error is logged, apis keeps its earlier value and params are still
      * parsed.
      */
-    public void initWithAdapter(Map<String, String> params, ClientAdapter adapter) {
+    public void initWithAdapter(Map<String, String> params, TypeAdapterFactory adapter) {
         FidorApiClient client = new FidorApiClient(StringTable.Lookup.decrypt(13874));
         client.registerTypeAdapter(adapter);
         try {
@@ -50,7 +51,7 @@ public abstract class AppointmentCommand {
         return StringTable.Lookup.decrypt(13878) + token;
     }
 
-    public abstract void execute(ObjectRetriever.ApiCallback callback, List<String> serviceIds, Map<String, String> params) throws FidorException;
+    public abstract void execute(ObjectRetriever.RequestCallback callback, List<?> serviceIds, Map<String, String> params) throws FidorException;
 
     /**
      * A null map leaves endpoint and credentials unchanged. Map keys are unique, so entry order
@@ -96,7 +97,7 @@ public abstract class AppointmentCommand {
      * A null callback turns both outcomes into no-ops. A ResultCallback also gets the raw
      * response, while other callbacks get only the object.
      */
-    public static Callback createCallback(final ObjectRetriever.ApiCallback callback) {
+    public static Callback createCallback(final ObjectRetriever.RequestCallback callback) {
         return new ApiErrorCallback() {
             @Override
             public void success(Object o, Response response) {

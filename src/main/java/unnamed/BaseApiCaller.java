@@ -7,6 +7,7 @@ import com.talvenia.fidor.common.exceptions.FidorException;
 import com.talvenia.fidor.data.clients.fidor.Apis;
 import com.talvenia.fidor.data.clients.fidor.FidorApiClient;
 import com.talvenia.fidor.data.models.customer.SecurityQuestion;
+import com.google.gson.TypeAdapterFactory;
 
 /**
  * Base for API requests submitted to a ServiceContext, with all results posted through a
@@ -51,7 +52,7 @@ public abstract class BaseApiCaller implements ObjectRetriever {
      *
      * @param customTypeAdapter registered on the api client
      */
-    public void setupApis(CustomTypeAdapter customTypeAdapter) {
+    public void setupApis(TypeAdapterFactory customTypeAdapter) {
         FidorApiClient client = new FidorApiClient(zqc.q.a(9986));
         client.registerTypeAdapter(customTypeAdapter);
         try {

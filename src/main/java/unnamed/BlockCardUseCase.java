@@ -9,10 +9,10 @@ import java.util.Map;
 public class BlockCardUseCase extends AppointmentCommand {
 
     @Override
-    public void blockCard(ObjectRetriever.RequestCallback callback, List lockMethodFuture, Map transfers) throws FidorException {
-        validateParams(transfers);
+    public void execute(ObjectRetriever.RequestCallback callback, List lockMethodFuture, Map transfers) throws FidorException {
+        parseParams(transfers);
 
-        eboxApi.blockCard(getAccountId(), token, (String) transfers.get(StringTable.Lookup.decrypt(8038)), (String) lockMethodFuture.get(0), (CreditCardReason) lockMethodFuture.get(1),
-                            AppointmentCommand.wrapCallback(callback));
+        apis.blockCard(getAuthHeader(), credentials, (String) transfers.get(StringTable.Lookup.decrypt(8038)), (String) lockMethodFuture.get(0), (CreditCardReason) lockMethodFuture.get(1),
+                            AppointmentCommand.createCallback(callback));
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.Emitter;
+import io.reactivex.disposables.Disposable;
+
 /**
  * Emitter that holds a {@link Disposable} and reports whether it has been disposed.
  */

@@ -10,9 +10,9 @@ public class ChangePasswordCommand extends AppointmentCommand {
 
     @Override
     public void execute(ObjectRetriever.RequestCallback callback, List<?> params, Map<String, String> headers) throws FidorException {
-        applyHeaders(headers);
+        parseParams(headers);
         // params must hold a String at index 0 and a CustomerPassword at 1, or get or the cast
         // throws.
-        api.changePassword(getSession(), userId, (String) params.get(0), (CustomerPassword) params.get(1), AppointmentCommand.wrapCallback(callback));
+        apis.changePassword(getAuthHeader(), credentials, (String) params.get(0), (CustomerPassword) params.get(1), AppointmentCommand.createCallback(callback));
     }
 }

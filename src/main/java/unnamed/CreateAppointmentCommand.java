@@ -12,10 +12,10 @@ public class CreateAppointmentCommand extends AppointmentCommand {
 
         // Parameters are validated before the API is called. Only the first appointment is sent,
         // so an empty list throws.
-        validateParams(params);
+        parseParams(params);
 
-        eboxApi.createAppointment(getAccountId(),
+        apis.createAppointment(getAuthHeader(),
                 (String) params.get(StringTable.Lookup.get(17300)), (AppointmentWrapper) appointments.get(0),
-                AppointmentCommand.wrapCallback(callback));
+                AppointmentCommand.createCallback(callback));
     }
 }

@@ -33,7 +33,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bindings.put(R.layout.activity_forgot_password, ActivityForgotPasswordBinding.class);
         bindings.put(R.layout.activity_geolocate_branch, GeolocateBranchBinding.class);
         bindings.put(R.layout.activity_item, ActivityItemBindingImpl.class);
+        bindings.put(R.layout.activity_login, ActivityLoginBinding.class);
         bindings.put(R.layout.activity_main, ActivityMainBinding.class);
+        bindings.put(R.layout.activity_verify_device, ActivityVerifyDeviceBindingImpl.class);
+        bindings.put(R.layout.nav_header, NavHeaderBinding.class);
         bindings.put(R.layout.activity_manage_consent, ManageConsentBinding.class);
         bindings.put(R.layout.activity_messages, ActivityMessagesBinding.class);
         bindings.put(R.layout.activity_notification_reset_password, ActivityNotificationResetPasswordBinding.class);
@@ -90,8 +93,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bindings.put(R.layout.dialog_fingerprint, DialogFingerprintBinding.class);
         bindings.put(R.layout.edit_text_cvc_code, EditTextCvcCodeBinding.class);
         bindings.put(R.layout.edit_text_o2, EditTextO2Binding.class);
+        bindings.put(R.layout.card_view_layout, CardViewLayoutBindingImpl.class);
+        bindings.put(R.layout.edit_text_password, EditTextPasswordBinding2.class);
+        bindings.put(R.layout.edit_text_amount, AmountInputBinding.class);
         bindings.put(R.layout.footer, FooterBinding.class);
-        bindings.put(R.layout.form, FormViewModel.class);
+        bindings.put(R.layout.footer_layout, FooterLayoutBinding.class);
+        bindings.put(R.layout.form, GenericScreenProgressBinding.class);
         bindings.put(R.layout.fragment_invitations, FragmentInvitationsBinding.class);
         bindings.put(R.layout.fragment_layout, FragmentLayoutBinding.class);
         bindings.put(R.layout.help_how_to_add_funds, HelpHowToAddFundsBinding.class);
@@ -101,10 +108,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bindings.put(R.layout.info_row, InfoRowBinding.class);
         bindings.put(R.layout.item_statistics, ItemStatisticsBindingImpl.class);
         bindings.put(R.layout.layout_standing_order, StandingOrderModel.class);
-        bindings.put(R.layout.left_label_value_view, FormViewModel.class);
+        bindings.put(R.layout.left_label_value_view, GenericScreenProgressBinding.class);
         bindings.put(R.layout.list, ListBinding.class);
         bindings.put(R.layout.main_tabs, MainTabsBinding.class);
         bindings.put(R.layout.multi_item, MultiItemBinding.class);
+        bindings.put(R.layout.nested_layout, NestedLayoutBinding.class);
         bindings.put(R.layout.onboarding_initial, OnboardingInitialBinding.class);
         bindings.put(R.layout.onboarding_initial_video_identity, OnboardingInitialVideoIdentityBinding.class);
         bindings.put(R.layout.onboarding_notification, OnboardingNotificationBinding.class);

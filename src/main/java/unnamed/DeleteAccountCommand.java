@@ -9,7 +9,7 @@ public class DeleteAccountCommand extends AppointmentCommand {
     @Override
     public void execute(ObjectRetriever.RequestCallback requestCallback, List list, Map map) throws FidorException {
         // Parameters from map are applied first; list.get(0) must exist and be a String.
-        applyParameters(map);
-        api.deleteAccount(getUserId(), (String) list.get(0), AppointmentCommand.wrapCallback(requestCallback));
+        parseParams(map);
+        apis.deleteAccount(getAuthHeader(), (String) list.get(0), AppointmentCommand.createCallback(requestCallback));
     }
 }

@@ -19,65 +19,65 @@ import com.google.android.material.textfield.TextInputLayout;
 public abstract class EditTextPasswordBinding extends ViewDataBinding {
 
 	@NonNull
-	public final TextView amount;
+	public final TextView errorText;
 	@NonNull
-	public final CustomEditText editText;
+	public final CustomEditText passwordInput;
 	@NonNull
-	public final TextInputLayout editTextLayout;
+	public final TextInputLayout inputLayout;
 	@NonNull
-	public final View divider;
+	public final View underline;
     @NonNull
     public final RelativeLayout container;
     @NonNull
-    public final TextView title;
+    public final TextView lengthRuleText;
     @NonNull
-    public final ImageView icon;
+    public final ImageView firstRuleInvalidIcon;
     @NonNull
-    public final TextView subtitle;
+    public final TextView firstRuleText;
     @NonNull
-    public final ImageView arrow;
+    public final ImageView firstRuleValidIcon;
     @NonNull
-    public final ImageView badge;
+    public final ImageView secondRuleInvalidIcon;
     @NonNull
-    public final TextView status;
+    public final TextView secondRuleText;
     @NonNull
-    public final ImageView chevron;
+    public final ImageView secondRuleValidIcon;
     @NonNull
-    public final ImageView checkmark;
+    public final ImageView thirdRuleInvalidIcon;
     @NonNull
-    public final TextView label;
+    public final TextView thirdRuleText;
     @NonNull
-    public final ImageView closeButton;
+    public final ImageView thirdRuleValidIcon;
     @NonNull
-    public final LinearLayout footer;
+    public final LinearLayout clearButton;
     @NonNull
-    public final TextView hint;
+    public final TextView toggleButton;
 
 	/**
 	 * Views are passed by position. Reordering these parameters would silently swap views of the
 	 * same type, such as the many ImageView ones, at every call site.
 	 */
 	public EditTextPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
-									  TextView amount, CustomEditText editText, TextInputLayout editTextLayout, View divider,
-                                      RelativeLayout container, TextView title, ImageView icon, TextView subtitle, ImageView arrow, ImageView badge, TextView status, ImageView chevron, ImageView checkmark, TextView label, ImageView closeButton, LinearLayout footer, TextView hint) {
+									  TextView errorText, CustomEditText passwordInput, TextInputLayout inputLayout, View underline,
+                                      RelativeLayout container, TextView lengthRuleText, ImageView firstRuleInvalidIcon, TextView firstRuleText, ImageView firstRuleValidIcon, ImageView secondRuleInvalidIcon, TextView secondRuleText, ImageView secondRuleValidIcon, ImageView thirdRuleInvalidIcon, TextView thirdRuleText, ImageView thirdRuleValidIcon, LinearLayout clearButton, TextView toggleButton) {
 		super(_bindingComponent, _root, _localFieldCount);
 
-		this.amount = amount;
-		this.editText = editText;
-		this.editTextLayout = editTextLayout;
-		this.divider = divider;
+		this.errorText = errorText;
+		this.passwordInput = passwordInput;
+		this.inputLayout = inputLayout;
+		this.underline = underline;
         this.container = container;
-        this.title = title;
-        this.icon = icon;
-        this.subtitle = subtitle;
-        this.arrow = arrow;
-        this.badge = badge;
-        this.status = status;
-        this.chevron = chevron;
-        this.checkmark = checkmark;
-        this.label = label;
-        this.closeButton = closeButton;
-        this.footer = footer;
-        this.hint = hint;
+        this.lengthRuleText = lengthRuleText;
+        this.firstRuleInvalidIcon = firstRuleInvalidIcon;
+        this.firstRuleText = firstRuleText;
+        this.firstRuleValidIcon = firstRuleValidIcon;
+        this.secondRuleInvalidIcon = secondRuleInvalidIcon;
+        this.secondRuleText = secondRuleText;
+        this.secondRuleValidIcon = secondRuleValidIcon;
+        this.thirdRuleInvalidIcon = thirdRuleInvalidIcon;
+        this.thirdRuleText = thirdRuleText;
+        this.thirdRuleValidIcon = thirdRuleValidIcon;
+        this.clearButton = clearButton;
+        this.toggleButton = toggleButton;
     }
 }

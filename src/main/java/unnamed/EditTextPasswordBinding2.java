@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.talvenia.customviews.R$id;
+import com.talvenia.customviews.R;
 import com.talvenia.customviews.edittext.CustomEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -34,23 +34,23 @@ public class EditTextPasswordBinding2 extends EditTextPasswordBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIds = sparseIntArray;
-        sparseIntArray.put(R$id.password_layout, 1);
-        sparseIntArray.put(R$id.input_password_layout, 2);
-        sparseIntArray.put(R$id.input_password, 3);
-        sparseIntArray.put(R$id.show_hide, 4);
-        sparseIntArray.put(R$id.line, 5);
-        sparseIntArray.put(R$id.error_text, 6);
-        sparseIntArray.put(R$id.requirement_text_fields, 7);
-        sparseIntArray.put(R$id.password_required, 8);
-        sparseIntArray.put(R$id.requirement_1_tick, 9);
-        sparseIntArray.put(R$id.requirement_1_bullet, 10);
-        sparseIntArray.put(R$id.requirement_1_text, 11);
-        sparseIntArray.put(R$id.requirement_2_tick, 12);
-        sparseIntArray.put(R$id.requirement_2_bullet, 13);
-        sparseIntArray.put(R$id.requirement_2_text, 14);
-        sparseIntArray.put(R$id.requirement_3_tick, 15);
-        sparseIntArray.put(R$id.requirement_3_bullet, 16);
-        sparseIntArray.put(R$id.requirement_3_text, 17);
+        sparseIntArray.put(R.id.password_layout, 1);
+        sparseIntArray.put(R.id.input_password_layout, 2);
+        sparseIntArray.put(R.id.input_password, 3);
+        sparseIntArray.put(R.id.show_hide, 4);
+        sparseIntArray.put(R.id.line, 5);
+        sparseIntArray.put(R.id.error_text, 6);
+        sparseIntArray.put(R.id.requirement_text_fields, 7);
+        sparseIntArray.put(R.id.password_required, 8);
+        sparseIntArray.put(R.id.requirement_1_tick, 9);
+        sparseIntArray.put(R.id.requirement_1_bullet, 10);
+        sparseIntArray.put(R.id.requirement_1_text, 11);
+        sparseIntArray.put(R.id.requirement_2_tick, 12);
+        sparseIntArray.put(R.id.requirement_2_bullet, 13);
+        sparseIntArray.put(R.id.requirement_2_text, 14);
+        sparseIntArray.put(R.id.requirement_3_tick, 15);
+        sparseIntArray.put(R.id.requirement_3_bullet, 16);
+        sparseIntArray.put(R.id.requirement_3_text, 17);
     }
 
     public EditTextPasswordBinding2(DataBindingComponent dataBindingComponent, View view) {

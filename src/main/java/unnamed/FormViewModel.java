@@ -5,13 +5,12 @@ import android.view.View;
 import com.talvenia.fidor.R;
 
 /**
- * Binding of layout form: the views and variables that its callers use, found by id.
+ * Views and variables of a screen that its presenter reads, found by id in the layout of the binding that extends this.
  */
-public class FormViewModel extends HeaderBinding {
+public abstract class FormViewModel extends HeaderBinding {
 
 
-    public FormViewModel(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
-        setRootTag(root);
+    public FormViewModel(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
     }
 }

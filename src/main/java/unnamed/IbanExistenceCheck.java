@@ -8,18 +8,18 @@ import java.util.Map;
 public class IbanExistenceCheck extends AppointmentCommand {
 
 	@Override
-	public void execute(CommandBridge.RequestCallback callback, List arguments, Map options)
+	public void execute(ObjectRetriever.RequestCallback callback, List arguments, Map options)
 			throws FidorException {
 
 		// Only options are validated. The IBAN is read unchecked from arguments.
-		validateArguments(options);
+		parseParams(options);
 
 		String ibanToCheck;
 		// An empty list throws IndexOutOfBoundsException. A non-String first element throws
 		// ClassCastException.
 		ibanToCheck = (String) arguments.get(0);
 
-		eboxApi.checkIbanExistence(getCustomerId(), ibanToCheck,
+		apis.checkIbanExistence(getAuthHeader(), ibanToCheck,
 				createCallback(callback));
 	}
 	

@@ -7,10 +7,10 @@ import com.talvenia.fidor.common.exceptions.FidorException;
  */
 public class OnboardingUpdateTask extends BaseApiCaller{
 
-    public ApiCall.RequestCallback callback;
-    public OnboardingCustomer customer;
+    public ObjectRetriever.RequestCallback callback;
+    public GenericBody customer;
 
-    public OnboardingUpdateTask(ServiceContext serviceContext, CallbackExecutor callbackExecutor, ApiCall.RequestCallback callback, OnboardingCustomer customer) {
+    public OnboardingUpdateTask(ServiceContext serviceContext, CallbackExecutor callbackExecutor, ObjectRetriever.RequestCallback callback, GenericBody customer) {
         super(serviceContext, callbackExecutor);
         this.callback = callback;
         this.customer = customer;
@@ -21,7 +21,7 @@ public class OnboardingUpdateTask extends BaseApiCaller{
         // A FidorException raised while issuing the call goes to the callback through postError
         // instead of propagating.
         try {
-            apis.updateOnboardingCustomer(getApplicationIdentifier(), customer, AppointmentCommand.buildRequest(callback));
+            apis.updateOnboardingCustomer(getApplicationIdentifier(), customer, AppointmentCommand.createCallback(callback));
         } catch (FidorException e) {
             postError(e, callback);
         }

@@ -3,8 +3,11 @@ package unnamed;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-/** The app's background threads: one shared pool of daemon threads. */
-public final class Scheduler implements BackgroundThread {
+/**
+ * The app's background threads: one shared pool of daemon threads, which also runs the API
+ * callers' requests and the API tasks.
+ */
+public final class Scheduler implements BackgroundThread, DataManager, ServiceContext {
 
     private static final Scheduler BACKGROUND = new Scheduler();
 
@@ -24,5 +27,11 @@ public final class Scheduler implements BackgroundThread {
     @Override
     public void execute(Runnable work) {
         executor.execute(work);
+    }
+
+    /** Runs the caller's request; the caller posts its result through its callback executor. */
+    @Override
+    public void submit(BaseApiCaller caller) {
+        execute(caller::performRequest);
     }
 }

@@ -51,4 +51,36 @@ public final class ParcelFieldWriter {
         parcel.writeBundle(value);
         finishField(parcel, start);
     }
+
+    public static void writeInt(Parcel parcel, int id, int value) {
+        parcel.writeInt((4 << 16) | id);
+        parcel.writeInt(value);
+    }
+
+    public static void writeTypedList(Parcel parcel, int id, java.util.List<? extends android.os.Parcelable> values,
+            boolean writeNull) {
+        if (values == null) {
+            if (writeNull) {
+                parcel.writeInt(id);
+            }
+            return;
+        }
+        int start = beginField(parcel, id);
+        parcel.writeInt(values.size());
+        for (android.os.Parcelable value : values) {
+            if (value == null) {
+                parcel.writeInt(0);
+            } else {
+                int itemStart = parcel.dataPosition();
+                parcel.writeInt(1);
+                int dataStart = parcel.dataPosition();
+                value.writeToParcel(parcel, 0);
+                int end = parcel.dataPosition();
+                parcel.setDataPosition(itemStart);
+                parcel.writeInt(end - dataStart);
+                parcel.setDataPosition(end);
+            }
+        }
+        finishField(parcel, start);
+    }
 }

@@ -8,4 +8,6 @@ public interface RealmResultList<E> extends List<E> {
     Number max(String field);
 
     Number min(String field);
+
+    boolean deleteAll();
 }

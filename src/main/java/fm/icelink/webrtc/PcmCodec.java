@@ -18,7 +18,7 @@ public class PcmCodec extends AudioCodec
 	@Override
 	public RTPPacket[] packetize(byte[] payload)
 	{
-		return _padep.packetize(payload, super.getClockRate(), super.getPacketTime(), super.getResetTimestamp());
+		return _padep.packetize(payload, super.getPacketTime(), super.getClockRate(), super.getResetTimestamp());
 	}
 	
 	@Override

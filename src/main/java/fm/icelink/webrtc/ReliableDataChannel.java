@@ -72,12 +72,12 @@ public class ReliableDataChannel {
      */
 	public SingleAction<UnhandledExceptionArgs> addOnUnhandledException(SingleAction<UnhandledExceptionArgs> value)
 	{
-		this._onUnhandledException = Delegate.<UnhandledExceptionArgs>combine(this._onUnhandledException, value);
+		this._onUnhandledException = Delegate.combine(this._onUnhandledException, value);
 		return value;
 	}
 	public void removeOnUnhandledException(SingleAction<UnhandledExceptionArgs> value)
 	{
-		this._onUnhandledException = Delegate.<UnhandledExceptionArgs>remove(this._onUnhandledException, value);
+		this._onUnhandledException = Delegate.remove(this._onUnhandledException, value);
 	}
 
 	/**

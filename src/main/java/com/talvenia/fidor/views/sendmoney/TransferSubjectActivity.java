@@ -30,7 +30,7 @@ public class TransferSubjectActivity extends SendMoneyBaseActivity
 	private ContactsModel contact;
 
 	@Override
-	protected void onCreate(Bundle savedInstanceState)
+	public void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
 
@@ -50,7 +50,7 @@ public class TransferSubjectActivity extends SendMoneyBaseActivity
 		setupSecurityKeyboard();
 	}
 
-	@Override protected void onResume()
+	@Override public void onResume()
 	{
 		super.onResume();
 		// Runs on every resume, so the subject field regains focus and the keyboard after coming

@@ -459,4 +459,31 @@ public class EditTextO2 extends RelativeLayout implements View.OnClickListener, 
 
 		void onAfterTextChange(EditTextO2 editTextO2, Editable s, int cursorPosition);
 	}
+
+	/**
+	 * A listener that overrides only the callbacks it needs; the text callbacks reach it under
+	 * either of their names.
+	 */
+	public interface Listener extends EditTextListener {
+
+		@Override
+		default void onFocusChanged(EditTextO2 editTextO2, boolean focus) {
+		}
+
+		@Override
+		default void onTextChange(EditTextO2 editTextO2, CharSequence s, int start, int before, int count) {
+			onTextChanged(editTextO2, s, start, before, count);
+		}
+
+		@Override
+		default void onAfterTextChange(EditTextO2 editTextO2, Editable s, int cursorPosition) {
+			afterTextChanged(editTextO2, s, cursorPosition);
+		}
+
+		default void onTextChanged(EditTextO2 editTextO2, CharSequence s, int start, int before, int count) {
+		}
+
+		default void afterTextChanged(EditTextO2 editTextO2, Editable s, int cursorPosition) {
+		}
+	}
 }

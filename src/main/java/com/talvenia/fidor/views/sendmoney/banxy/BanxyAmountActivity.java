@@ -21,7 +21,7 @@ public class BanxyAmountActivity extends SendMoneyBaseActivity
 	private ObjectRetriever.RequestCallback listener;
 
 	@Override
-	protected void onCreate(Bundle savedInstanceState)
+	public void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
 

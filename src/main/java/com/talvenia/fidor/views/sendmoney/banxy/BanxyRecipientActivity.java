@@ -20,7 +20,7 @@ public class BanxyRecipientActivity extends SendMoneyBaseActivity {
     private BanxyRecipientPresenter presenter;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         this.binding = (BanxyRecipientBinding) ViewBinder.setContentView(this, 2131492914);

@@ -16,7 +16,7 @@ public class BanxyTransactionsListActivity extends FidorActivity
 	BanxyTransactionsListPresenter presenter;
 
 	@Override
-	protected void onCreate(Bundle savedInstanceState)
+	public void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
 
@@ -39,7 +39,7 @@ public class BanxyTransactionsListActivity extends FidorActivity
 		super.onDestroy();
 	}
 	@Override
-	protected void onResume()
+	public void onResume()
 	{
 		super.onResume();
 

@@ -16,7 +16,7 @@ public class BanxyTransferAcceptActivity extends FidorActivity
 	private BanxyTransferAcceptPresenter presenter;
 
 	@Override
-	protected void onCreate(Bundle savedInstanceState)
+	public void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
 

@@ -17,7 +17,7 @@ public class BanxyTransferStatusActivity extends FidorActivity
 	private BanxyTransferStatusPresenter presenter;
 
 	@Override
-	protected void onCreate(Bundle savedInstanceState)
+	public void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
 

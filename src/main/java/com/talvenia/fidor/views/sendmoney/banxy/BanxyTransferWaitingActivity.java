@@ -16,7 +16,7 @@ public class BanxyTransferWaitingActivity extends FidorActivity
 	BanxyTransferWaitingPresenter presenter;
 
 	@Override
-	protected void onCreate(Bundle savedInstanceState)
+	public void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
 

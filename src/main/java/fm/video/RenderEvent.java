@@ -1,0 +1,13 @@
+package fm.video;
+
+/**
+ * What a video renderer reports to its owner.
+ */
+public interface RenderEvent
+{
+  void onDebugMessageLogged(String message);
+  void onErrorMessageLogged(String message);
+  void onFatalMessageLogged(String message);
+  void onInfoMessageLogged(String message);
+  void onWarnMessageLogged(String message);
+}

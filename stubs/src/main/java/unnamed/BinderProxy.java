@@ -1,0 +1,14 @@
+/*
+ * Stand-in for a piece of Google Play services, which is not served under the names that the code
+ * calls (issue 11): written from its callers, with only what they use; it talks to no service.
+ */
+package unnamed;
+
+import android.os.IBinder;
+
+/** {@link BaseProxy} under the name that some proxies extend. */
+public class BinderProxy extends BaseProxy {
+    public BinderProxy(IBinder remote, String descriptor) {
+        super(remote, descriptor);
+    }
+}

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for a piece of a Firebase SDK (remote config, in-app messaging, components), which is
+ * not served under the names that the code calls (issue 11): written from its callers, with only
+ * what they use; it reaches no server.
+ */
+package unnamed;
+
+/** Called with a provider once a deferred dependency becomes available. */
+public interface Consumer {
+    void accept(Provider5 provider);
+}

@@ -1,0 +1,44 @@
+/*
+ * Stand-in for a piece of Google Analytics for Firebase (app measurement), an analytics service
+ * that is not rebuilt (issue 11): written from its callers, with only what they use; its server-set
+ * flags keep their defaults and nothing is sent anywhere.
+ */
+package unnamed;
+
+import android.util.Log;
+
+/** The measurement library's log: a channel per level, each writing to the platform log. */
+public class MeasurementLog {
+    private final Channel error = new Channel(Log.ERROR);
+    private final Channel warning = new Channel(Log.WARN);
+
+    /** One level of the log. */
+    public static final class Channel {
+        private final int priority;
+
+        Channel(int priority) {
+            this.priority = priority;
+        }
+
+        public void log(String message) {
+            Log.println(priority, "FA", message);
+        }
+
+        public void log(String message, Object argument) {
+            Log.println(priority, "FA", message + " " + argument);
+        }
+
+        public void log(String message, Object first, Object second, Object third) {
+            Log.println(priority, "FA", message + " " + first + " " + second + " " + third);
+        }
+    }
+
+    /** The channel of errors that a failed call to the service reports. */
+    public Channel getChannel() {
+        return error;
+    }
+
+    public Channel getWarningChannel() {
+        return warning;
+    }
+}

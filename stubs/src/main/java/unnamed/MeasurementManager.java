@@ -1,0 +1,101 @@
+/*
+ * Stand-in for a piece of Google Analytics for Firebase (app measurement), an analytics service
+ * that is not rebuilt (issue 11): written from its callers, with only what they use; its server-set
+ * flags keep their defaults and nothing is sent anywhere.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The measurement service's processing of what apps send it. This stand-in keeps everything in
+ * memory: the apps it heard from, their events, requests and user properties; it uploads nothing.
+ */
+public class MeasurementManager {
+    private final Map<String, RequestPayload> apps = new HashMap<>();
+    private final List<EventPacket> events = new ArrayList<>();
+    private final List<RequestData> requests = new ArrayList<>();
+    private final Map<String, ConditionalEventRecord> records = new HashMap<>();
+    private final WorkerCheck executor = new WorkerCheck();
+    private boolean initialized;
+
+    /** The check that processing happens on the service's worker. */
+    public static final class WorkerCheck {
+        public void checkOnThread() {
+        }
+
+        public void checkOnWorkerThread() {
+        }
+    }
+
+    public WorkerCheck getExecutor() {
+        return executor;
+    }
+
+    public WorkerCheck getScheduler() {
+        return executor;
+    }
+
+    public synchronized void prepare() {
+        initialized = true;
+    }
+
+    public synchronized void ensureReady() {
+        initialized = true;
+    }
+
+    /** Starts over for the next request. */
+    public synchronized void reset() {
+        initialized = true;
+    }
+
+    public synchronized void checkInitialized() {
+        if (!initialized) {
+            throw new IllegalStateException("Measurement manager not initialized");
+        }
+    }
+
+    public synchronized void process(RequestPayload app) {
+        updateAppRecord(app);
+    }
+
+    public synchronized void updateAppRecord(RequestPayload app) {
+        apps.put(app.identifier, app);
+    }
+
+    public synchronized void execute(RequestData request, RequestPayload app) {
+        updateAppRecord(app);
+        requests.add(request);
+    }
+
+    public synchronized void executeWithData(RequestData request, RequestPayload app) {
+        execute(request, app);
+    }
+
+    public synchronized void process(EventPacket event, String appId) {
+        events.add(event);
+    }
+
+    public synchronized void storeRecord(ConditionalEventRecord record) {
+        records.put(record.appId + '/' + record.property.name, record);
+    }
+
+    public synchronized void removeRecord(ConditionalEventRecord record) {
+        records.remove(record.appId + '/' + record.property.name);
+    }
+
+    public synchronized List<EventPacket> getEvents() {
+        return new ArrayList<>(events);
+    }
+
+    public synchronized RequestPayload getApp(String identifier) {
+        return apps.get(identifier);
+    }
+
+    public synchronized ConditionalEventRecord getRecord(String appId, String name) {
+        return records.get(appId + '/' + name);
+    }
+}

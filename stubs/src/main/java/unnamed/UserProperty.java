@@ -1,0 +1,21 @@
+/*
+ * Stand-in for a piece of Google Analytics for Firebase (app measurement), an analytics service
+ * that is not rebuilt (issue 11): written from its callers, with only what they use; its server-set
+ * flags keep their defaults and nothing is sent anywhere.
+ */
+package unnamed;
+
+/** A user property: its name and value; a null value means the property is removed. */
+public class UserProperty {
+    public final String name;
+    public final Object value;
+
+    public UserProperty(String name, Object value) {
+        this.name = name;
+        this.value = value;
+    }
+
+    public Object getValue() {
+        return value;
+    }
+}
