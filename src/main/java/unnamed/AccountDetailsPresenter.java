@@ -31,11 +31,11 @@ import java.util.List;
  * Presenter for the account details screen. It shows the balance in the toolbar, lists
  * transactions and starts a transfer from the FAB. It also receives transaction load results.
  */
-public class AccountDetailsPresenter implements LoadCallbacks.ApiCallback{
+public class AccountDetailsPresenter implements ObjectRetriever.RequestCallback{
     public ActivityAccountDetailsBinding binding;
     public TransactionsAdapter transactionsAdapter;
     public TransactionRepository repository;
-    public AccountApi controller;
+    public AccountRequest controller;
     public MultiAccount account;
     public AccountTypeFragment fragment;
     public AccountDetailsActivity activity;
@@ -96,7 +96,7 @@ public class AccountDetailsPresenter implements LoadCallbacks.ApiCallback{
 
     public final String formatBalance() {
         // The balance is divided by 100 before formatting, so 12345 becomes 123.45.
-        String formattedBalance = LocaleHolder.formatAmount(account.getIndicativeBalance() / 100.0);
+        String formattedBalance = NumberFormatter.formatAmount(account.getIndicativeBalance() / 100.0);
         if (account.getCurrency() != null) {
             return formattedBalance + EncodedStrings.table.get(7883) + account.getCurrency();
         }
@@ -106,7 +106,7 @@ public class AccountDetailsPresenter implements LoadCallbacks.ApiCallback{
     private void startTransfer(final View view) {
         // The source account ID and currency come from the controller's current account. The
         // displayed account only becomes the beneficiary.
-        Account account = controller.getCurrentAccount();
+        Account account = controller.getAccount();
 
         GenericTransfer transfer = new GenericTransfer();
         transfer.beneficiary = buildBeneficiary();
@@ -168,7 +168,7 @@ public class AccountDetailsPresenter implements LoadCallbacks.ApiCallback{
 
     public final void initModels() {
         repository = new TransactionRepository(account.getAccountNumber());
-        controller = new AccountApi();
+        controller = new AccountRequest();
     }
 
     /**
@@ -249,7 +249,7 @@ public class AccountDetailsPresenter implements LoadCallbacks.ApiCallback{
     }
 
     public final void loadBalance() {
-        controller.fetchIndicativeBalance(account.getForeignAccountNo(), new LoadCallbacks.ApiCallback() {
+        controller.getIndicativeBalance(account.getForeignAccountNo(), new ObjectRetriever.RequestCallback() {
             public void onBalanceLoaded(IndicativeBalance indicativeBalance) {
                 // The balance is written into the shared account object before the fragment is
                 // shown.

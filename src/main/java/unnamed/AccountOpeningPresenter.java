@@ -68,8 +68,8 @@ public class AccountOpeningPresenter implements ObjectRetriever.RequestCallback,
      */
     public final void checkAccountStoppage() {
         this.activity.showProgressDialogActivity();
-        String account_number = this.accountRequest.getCurrentAccount().getAccount_number();
-        this.accountRequest.loadIndicativeBalance(account_number, new ObjectRetriever.RequestCallback() {
+        String account_number = this.accountRequest.getAccount().getAccount_number();
+        this.accountRequest.getIndicativeBalance(account_number, new ObjectRetriever.RequestCallback() {
             public void handleBalance(IndicativeBalance balance) {
                 activity.dismissProgressDialogActivity();
                 if (balance.isAccountStoppage()) {
@@ -110,7 +110,7 @@ public class AccountOpeningPresenter implements ObjectRetriever.RequestCallback,
         request.createAccount(account, new ObjectRetriever.RequestCallback() {
             public void handleResponse(Response response) {
                 activity.dismissProgressDialogActivity();
-                startPayPinActivity(CredentialEncoder.readString(response), ((MultiAccount) CredentialEncoder.parse(response, MultiAccount.class)).getId(), euroAccount);
+                startPayPinActivity(CredentialEncoder.decode(response), ((MultiAccount) CredentialEncoder.parse(response, MultiAccount.class)).getId(), euroAccount);
             }
 
             @Override
@@ -244,7 +244,7 @@ public class AccountOpeningPresenter implements ObjectRetriever.RequestCallback,
      */
     public void openTermsFile(Uri uri) {
         this.activity.dismissProgressDialogActivity();
-        DownloadUtils.launchInstaller(this.activity, uri);
+        DownloadUtils.openFileUri(this.activity, uri);
     }
 
     @Override
@@ -280,7 +280,7 @@ public class AccountOpeningPresenter implements ObjectRetriever.RequestCallback,
 
                 // open the document that belongs to this account type
                 try {
-                    AppSettingsOpener.openFile(this.activity, FileProviderHelper.getUri(CardNumberFormatter.format(this.accountType.getName() + StringTable.Lookup.get(8700)), this.activity));
+                    DownloadUtils.openFileUri(this.activity, FileProviderHelper.getUri(NumberFormatter.format(this.accountType.getName() + StringTable.Lookup.get(8700)), this.activity));
                 } catch (Exception e) {
                     Toast.makeText(this.activity, StringTable.Lookup.get(8701), Toast.LENGTH_SHORT).show();
                 }

@@ -21,7 +21,7 @@ import java.util.List;
  * dialog while loading and fills the adapter with the results. It also serves as the fetch
  * callback and the spinner listener.
  */
-public class AppointmentListController implements ApiCall.RequestCallback, AdapterView.OnItemSelectedListener {
+public class AppointmentListController implements ObjectRetriever.RequestCallback, AdapterView.OnItemSelectedListener {
 
     public FidorActivity activity;
     public AppointmentsBinding binding;
@@ -47,7 +47,7 @@ public class AppointmentListController implements ApiCall.RequestCallback, Adapt
         this.activity = activity;
         this.binding = binding;
         this.presenter = new AppointmentPresenter();
-        this.customerId = new AccountRequest().getCurrentCustomer().getId();
+        this.customerId = new AccountRequest().getCustomer().getId();
         initialize();
     }
 

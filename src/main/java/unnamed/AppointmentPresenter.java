@@ -34,10 +34,10 @@ public class AppointmentPresenter {
     }
 
     public final void bindAppointment() {
-        String displayName = FileProviderHelper.translate(CardNumberFormatter.normalizeForSearch(appointment.realmGet$name()), activity);
+        String displayName = NumberFormatter.format(CardNumberFormatter.normalizeForSearch(appointment.realmGet$name()));
         // The stored amount is divided by 100 before formatting, so 12345 becomes 123.45.
         String formattedBalance = NumberFormatter.formatAmount(appointment.realmGet$amount() / 100.0d);
-        String state = FileProviderHelper.translate(appointment.realmGet$state(), activity);
+        String state = NumberFormatter.format(appointment.realmGet$state());
 
         // Start and end are formatted with the same pattern.
         String formattedStartDate = NumberFormatter.formatDateTime(appointment.realmGet$startTime(), StringTable.StringDecryptor.decrypt(9157));

@@ -18,7 +18,7 @@ public class Bank2MeHowItWorksPresenter {
     public Appointment appointment;
     public AppointmentType appointmentType;
     public Bank2MeHowItWorksBinding binding;
-    public AccountApi repository;
+    public AccountRequest repository;
     public List<Appointment> results;
 
     /**
@@ -32,7 +32,7 @@ public class Bank2MeHowItWorksPresenter {
 
     public final void initialize() {
         this.appointment = new Appointment();
-        this.repository = new AccountApi();
+        this.repository = new AccountRequest();
         // results must exist before loadData, because the callback appends to it.
         this.results = new ArrayList<>();
         // The type is read before loading. If it is missing, appointmentType stays null but
@@ -44,7 +44,7 @@ public class Bank2MeHowItWorksPresenter {
 
     public final void loadData() {
         this.activity.showProgressDialogActivity();
-        this.repository.fetchAppointments(new LoadCallbacks.ApiCallback() {
+        this.repository.fetchAppointments(new ObjectRetriever.RequestCallback() {
             @Override
             public void onRetrievedObject(Object result) {
                 // The callback result is assumed to be a List; any other type fails the cast.

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Holds the banner's container, action button, message text and icon.
  */
 public abstract class BannerBinding extends ViewDataBinding {
-    public final RelativeLayout container;
+    public final RelativeLayout bannerContainer;
     public final Button actionButton;
     public final TextView messageText;
     public final ImageView iconImage;
@@ -30,7 +30,7 @@ public abstract class BannerBinding extends ViewDataBinding {
             ImageView iconImage
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.container = container;
+        this.bannerContainer = container;
         this.actionButton = actionButton;
         this.messageText = messageText;
         this.iconImage = iconImage;

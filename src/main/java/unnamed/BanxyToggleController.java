@@ -124,7 +124,7 @@ public class BanxyToggleController implements ObjectRetriever.RequestCallback {
     }
 
     public void openUri(Uri uri) {
-        DownloadUtils.launchInstaller(activity, uri);
+        DownloadUtils.openFileUri(activity, uri);
     }
 
     @Override

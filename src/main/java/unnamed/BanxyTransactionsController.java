@@ -62,7 +62,7 @@ public class BanxyTransactionsController {
      * the empty view.
      */
     public void loadData() {
-        final ReportListener listener = report -> onDataLoaded((CategoryReport) report);
+        final MessageUpdateListener listener = report -> onDataLoaded((CategoryReport) report);
         subscription.addChangeListener(listener);
     }
 

@@ -121,17 +121,17 @@ public class CardPinViewModel extends BaseObservable {
             public void onClick(View widget) {
                 switch (CardPinViewModel.this.mode) {
                     case BLOCK_AND_ORDER:
-                        AnalyticsTracker.trackEvent(CardPinViewModel.this.activity, StringTable.StringDecryptor.decrypt(8142));
+                        EventTracker.track(CardPinViewModel.this.activity, StringTable.StringDecryptor.decrypt(8142));
                         break;
                     case BLOCK_CARD:
-                        AnalyticsTracker.trackEvent(CardPinViewModel.this.activity, StringTable.StringDecryptor.decrypt(8141));
+                        EventTracker.track(CardPinViewModel.this.activity, StringTable.StringDecryptor.decrypt(8141));
                         break;
                     case CARD_LIMITS:
-                        AnalyticsTracker.trackEvent(CardPinViewModel.this.activity, StringTable.StringDecryptor.decrypt(8140));
+                        EventTracker.track(CardPinViewModel.this.activity, StringTable.StringDecryptor.decrypt(8140));
                         break;
                     case ATM_BLOCKED:
                     case ATM_UNBLOCKED:
-                        AnalyticsTracker.trackEvent(CardPinViewModel.this.activity, StringTable.StringDecryptor.decrypt(8139));
+                        EventTracker.track(CardPinViewModel.this.activity, StringTable.StringDecryptor.decrypt(8139));
                         break;
                     default:
                         break;
@@ -269,7 +269,7 @@ public class CardPinViewModel extends BaseObservable {
      */
     public final void setEpaymentPin(String pin) {
         if (this.accountId == null) {
-            this.accountId = this.accountController.getCachedAccount().getId();
+            this.accountId = this.accountController.getAccount().getId();
         }
         this.cardController.setEpaymentPin(pin, this.accountId, new ObjectRetriever.RequestCallback<Response>() {
             @Override
@@ -286,7 +286,7 @@ public class CardPinViewModel extends BaseObservable {
 
     public final void unlockCard(String pin) {
         if (this.accountId == null) {
-            this.accountId = this.accountController.getCachedAccount().getId();
+            this.accountId = this.accountController.getAccount().getId();
         }
         // This needs creditCard, which is loaded from the cache in initFromIntent. If nothing is
         // cached for the account, getId throws here.
@@ -295,7 +295,7 @@ public class CardPinViewModel extends BaseObservable {
 
     public final void lockCard(String pin) {
         if (this.accountId == null) {
-            this.accountId = this.accountController.getCachedAccount().getId();
+            this.accountId = this.accountController.getAccount().getId();
         }
         this.cardController.lockCard(pin, this.accountId, new ObjectRetriever.RequestCallback<Boolean>() {
             @Override
@@ -315,14 +315,14 @@ public class CardPinViewModel extends BaseObservable {
 
     public final void blockCard(String pin, CreditCardReason reason) {
         if (this.accountId == null) {
-            this.accountId = this.accountController.getCachedAccount().getId();
+            this.accountId = this.accountController.getAccount().getId();
         }
         this.cardController.blockCard(createCardCallback(), this.creditCard.getId(), pin, reason, this.accountId);
     }
 
     public final void unblockAtm(String pin) {
         if (this.accountId == null) {
-            this.accountId = this.accountController.getCachedAccount().getId();
+            this.accountId = this.accountController.getAccount().getId();
         }
         this.cardController.unblockAtm(pin, this.accountId, new ObjectRetriever.RequestCallback<CardLimits>() {
             @Override
@@ -342,7 +342,7 @@ public class CardPinViewModel extends BaseObservable {
 
     public final void blockAtm(String pin) {
         if (this.accountId == null) {
-            this.accountId = this.accountController.getCachedAccount().getId();
+            this.accountId = this.accountController.getAccount().getId();
         }
         this.cardController.blockAtm(pin, this.accountId, new ObjectRetriever.RequestCallback<CardLimits>() {
             @Override
@@ -359,7 +359,7 @@ public class CardPinViewModel extends BaseObservable {
 
     public final void changePassword(String confirmationPin, String newPassword) {
         CustomerController customerController = new CustomerController(this.activity);
-        customerController.changePassword(customerController.getCachedCustomer().getId(), confirmationPin, newPassword, new ObjectRetriever.RequestCallback() {
+        customerController.changePassword(customerController.getCustomer().getId(), confirmationPin, newPassword, new ObjectRetriever.RequestCallback() {
             @Override
             public void onError(FidorException ex) {
                 CardPinViewModel.this.handleFailure(ex);
@@ -396,7 +396,7 @@ public class CardPinViewModel extends BaseObservable {
 
     public final void activateCard(String pin, String cvc) {
         if (this.accountId == null) {
-            this.accountId = this.accountController.getCachedAccount().getId();
+            this.accountId = this.accountController.getAccount().getId();
         }
         this.cardController.activateCard(this.creditCard.getId(), pin, cvc, this.accountId, createCardCallback());
     }
@@ -451,7 +451,7 @@ public class CardPinViewModel extends BaseObservable {
             double weeklyLimit = Double.parseDouble(limits.getWeeklyLimit());
             double atmLimit = Double.parseDouble(limits.getAtmLimit());
             if (this.accountId == null) {
-                this.accountId = this.accountController.getCachedAccount().getId();
+                this.accountId = this.accountController.getAccount().getId();
             }
             // The argument order is atm, single, weekly, which differs from the order in which the
             // values are parsed above.
@@ -670,7 +670,7 @@ public class CardPinViewModel extends BaseObservable {
             @Override
             public void onSuccess() {
                 CardPinViewModel.this.activity.dismissProgressDialogActivity();
-                customerController.saveCustomerDetails(body);
+                customerController.saveAddress(body);
                 CardPinViewModel.this.activity.showDetails(CardPinViewModel.this.mode);
             }
 
@@ -801,7 +801,7 @@ public class CardPinViewModel extends BaseObservable {
         CreditCard card = new CreditCard();
         card.setId(this.creditCard.getId());
         if (this.accountId == null) {
-            this.accountId = this.accountController.getCachedAccount().getId();
+            this.accountId = this.accountController.getAccount().getId();
         }
         this.cardController.getCardDetails(card, pin, this.accountId, new ObjectRetriever.RequestCallback<CreditCard>() {
             @Override
@@ -824,16 +824,16 @@ public class CardPinViewModel extends BaseObservable {
     public final void showCardMessage() {
         switch (this.mode) {
             case ACTIVATE_CARD:
-                AnalyticsTracker.trackEvent(MyApplication.getAppContext(), StringTable.StringDecryptor.decrypt(3251));
+                EventTracker.track(MyApplication.getAppContext(), StringTable.StringDecryptor.decrypt(3251));
                 return;
             case UNLOCK_CARD:
-                AnalyticsTracker.trackEvent(MyApplication.getAppContext(), StringTable.StringDecryptor.decrypt(3250));
+                EventTracker.track(MyApplication.getAppContext(), StringTable.StringDecryptor.decrypt(3250));
                 return;
             case BLOCK_CARD:
-                AnalyticsTracker.trackEvent(MyApplication.getAppContext(), StringTable.StringDecryptor.decrypt(3249));
+                EventTracker.track(MyApplication.getAppContext(), StringTable.StringDecryptor.decrypt(3249));
                 return;
             case ATM_UNBLOCKED:
-                AnalyticsTracker.trackEvent(MyApplication.getAppContext(), StringTable.StringDecryptor.decrypt(3248));
+                EventTracker.track(MyApplication.getAppContext(), StringTable.StringDecryptor.decrypt(3248));
                 return;
             default:
                 return;
@@ -884,8 +884,8 @@ public class CardPinViewModel extends BaseObservable {
      */
     public final void updateNewsletter(final String pin) {
         CustomerController customerController = new CustomerController(this.activity);
-        Customer user = customerController.getCachedCustomer();
-        customerController.updateNewsletter(!user.isNewsletter(), user.getId(), pin, new SimpleCallback() {
+        Customer user = customerController.getCustomer();
+        customerController.updateNewsletterSubscription(!user.realmGet$newsletter(), user.getId(), pin, new BancosListener() {
             @Override
             public void onSuccess() {
                 CardPinViewModel.this.refreshAccount();

@@ -30,7 +30,7 @@ public class CardsOverviewAdapter extends RecyclerView.Adapter<CreditCardViewHol
     /**
      * Swaps the list reference and redraws every row, with no per-item change events.
      */
-    public void setCards(List<CreditCard> cards) {
+    public void setItems(List<CreditCard> cards) {
         this.cards = cards;
         notifyDataSetChanged();
     }

@@ -35,14 +35,14 @@ public class ChequebookViewModel extends BaseViewModel {
         repository = new ChequebookApi();
         AccountRequest request = new AccountRequest();
         // The current account is read once, and every later request uses this id.
-        accountId = request.getCurrentAccount().getId();
+        accountId = request.getAccount().getId();
         // Loading is raised before the first fetch, which starts from the constructor.
         loadingData.setData(true);
         loadChequebook();
     }
 
     public void loadChequebook() {
-        repository.fetchChequebook(accountId, new LoadCallbacks.ApiCallback() {
+        repository.fetchChequebook(accountId, new ObjectRetriever.RequestCallback() {
             @Override
             public void onRetrievedObject(Object object) {
                 Chequebook chequebook = (Chequebook) object;
@@ -66,7 +66,7 @@ public class ChequebookViewModel extends BaseViewModel {
 
     public void sendChequebookRequest() {
         loadingData.setData(true);
-        repository.sendRequest(accountId, new LoadCallbacks.ApiCallback() {
+        repository.sendRequest(accountId, new ObjectRetriever.RequestCallback() {
             @Override
             public void onRetrievedObject(Object object) {
                 Response response = (Response) object;

@@ -1,11 +1,15 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.squareup.okhttp.Credentials;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
+import retrofit.client.Header;
 import retrofit.client.Response;
 
 /**
@@ -35,5 +39,45 @@ public final class CredentialEncoder {
             }
             return out.toString("UTF-8");
         }
+    }
+
+    /**
+     * The id of the action that the bank waits to have confirmed with the PIN: the last segment of
+     * the response's Location header, else the body's "confirmable_action_id"; null when it waits
+     * for none.
+     */
+    public static String decode(Response response) {
+        if (response == null) {
+            return null;
+        }
+        for (Header header : response.getHeaders()) {
+            if ("Location".equalsIgnoreCase(header.getName()) && header.getValue() != null) {
+                String location = header.getValue();
+                return location.substring(location.lastIndexOf('/') + 1);
+            }
+        }
+        try {
+            JsonElement body = new JsonParser().parse(readBody(response));
+            if (body.isJsonObject() && body.getAsJsonObject().has("confirmable_action_id")) {
+                return body.getAsJsonObject().get("confirmable_action_id").getAsString();
+            }
+        } catch (IOException | RuntimeException e) {
+            // no body, or not JSON: no action to confirm
+        }
+        return null;
+    }
+
+    /** The response body as text, or an empty text when it can't be read. */
+    public static String extract(Response response) {
+        try {
+            return readBody(response);
+        } catch (IOException e) {
+            return "";
+        }
+    }
+
+    /** The response body read as an object of the class. */
+    public static Object parse(Response response, Class type) {
+        return new Gson().fromJson(extract(response), type);
     }
 }

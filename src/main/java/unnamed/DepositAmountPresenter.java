@@ -139,7 +139,7 @@ public class DepositAmountPresenter {
             public void onRetrievedObject(Object object) {
                 activity.dismissProgressDialogActivity();
                 // The encoded response becomes the code passed to the PIN screen.
-                openPinScreen(CredentialEncoder.encode((Response) object));
+                openPinScreen(CredentialEncoder.decode((Response) object));
             }
 
             @Override
@@ -171,7 +171,7 @@ public class DepositAmountPresenter {
     public final void loadBalanceAndUpdate() {
         activity.showProgressDialogActivity();
         // getCurrentAccount must return an account, because its number is read right away.
-        final Account account = accountApi.getCurrentAccount();
+        final Account account = accountApi.getAccount();
         accountApi.getIndicativeBalance(account.getAccount_number(), new ObjectRetriever.RequestCallback() {
             @Override
             public void onRetrievedObject(Object object) {

@@ -17,25 +17,27 @@ import com.talvenia.fidor.data.models.customer.EboxMessage;
  */
 public abstract class EboxMessageBinding extends ViewDataBinding {
 
-    public final LinearLayout eboxContainer;
+    public final LinearLayout container;
 
     public final RelativeLayout eboxRoot;
 
     public EboxMessage eboxMessage;
 
-    public final TextView titleText;
+    public final TextView headerText;
 
-    public final TextView subtitleText;
+    public final TextView subjectText;
 
-    public final ImageView eboxIcon;
+    public final ImageView typeIcon;
 
-    public final TextView dateText;
+    public final TextView timeText;
 
     public final TextView amountText;
 
-    public final TextView statusText;
+    public final TextView readStatusText;
 
     public final TextView detailText;
+
+    public final View unreadIndicator;
 
     /**
      * Stores the views passed in by the generated subclass. The field order follows the
@@ -43,21 +45,26 @@ public abstract class EboxMessageBinding extends ViewDataBinding {
      */
     public EboxMessageBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout eboxContainer, RelativeLayout eboxRoot, TextView titleText, TextView subtitleText, ImageView eboxIcon, TextView dateText, TextView amountText, TextView statusText, TextView detailText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.eboxContainer = eboxContainer;
+        this.container = eboxContainer;
         this.eboxRoot = eboxRoot;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.eboxIcon = eboxIcon;
-        this.dateText = dateText;
+        this.headerText = titleText;
+        this.subjectText = subtitleText;
+        this.typeIcon = eboxIcon;
+        this.timeText = dateText;
         this.amountText = amountText;
-        this.statusText = statusText;
+        this.readStatusText = statusText;
         this.detailText = detailText;
+        this.unreadIndicator = _root.findViewById(com.talvenia.fidor.R.id.unreadIndicator);
     }
 
     /**
      * Implementations hold the message and bind it to the views above.
      */
     public abstract void setEboxMessage(EboxMessage eboxMessage);
+
+    public void setMessage(EboxMessage message) {
+        setEboxMessage(message);
+    }
 
     /**
      * The value returned by getDefaultComponent is not used. This overload always passes a null

@@ -121,10 +121,10 @@ public class EboxMessageViewHolder extends RecyclerView.ViewHolder {
     public final void openAttachment(final EboxMessage eboxMessage, final FidorActivity activity) {
         final String subjectLocalized = localizeSubject(eboxMessage.getSubject());
 
-        if (DownloadUtils.isDownloaded(activity, DownloadUtils.joinPath(subjectLocalized, eboxMessage.getId()))) {
-            DownloadUtils.installApk(activity, DownloadUtils.joinPath(subjectLocalized, eboxMessage.getId()));
+        if (DownloadUtils.isDownloaded(activity, DownloadUtils.join(subjectLocalized, eboxMessage.getId()))) {
+            DownloadUtils.openDownloadedFile(activity, DownloadUtils.join(subjectLocalized, eboxMessage.getId()));
         } else if (DownloadUtils.isDownloaded(activity, eboxMessage.getId())) {
-            DownloadUtils.installApk(activity, eboxMessage.getId());
+            DownloadUtils.openDownloadedFile(activity, eboxMessage.getId());
         } else {
             activity.showProgressDialogActivity();
 
@@ -133,10 +133,10 @@ public class EboxMessageViewHolder extends RecyclerView.ViewHolder {
                 public void onRetrievedObject(Object response) {
                     activity.dismissProgressDialogActivity();
 
-                    if (DownloadUtils.isDownloaded(activity, DownloadUtils.joinPath(subjectLocalized, eboxMessage.getId()))) {
-                        DownloadUtils.installApk(activity, DownloadUtils.joinPath(subjectLocalized, eboxMessage.getId()));
+                    if (DownloadUtils.isDownloaded(activity, DownloadUtils.join(subjectLocalized, eboxMessage.getId()))) {
+                        DownloadUtils.openDownloadedFile(activity, DownloadUtils.join(subjectLocalized, eboxMessage.getId()));
                     } else if (DownloadUtils.isDownloaded(activity, eboxMessage.getId())) {
-                        DownloadUtils.installApk(activity, eboxMessage.getId());
+                        DownloadUtils.openDownloadedFile(activity, eboxMessage.getId());
                     }
                 }
 

@@ -143,7 +143,7 @@ public class EditProjectController implements View.OnClickListener {
     public final void initFields() {
         this.contactService = new TransferRequest();
         this.accountService = new AccountRequest();
-        this.accountId = this.accountService.getCurrentUser().getId();
+        this.accountId = this.accountService.getAccount().getId();
         this.createAccount = new CreateAccount();
         this.additionalData = new AdditionalData();
         this.contacts = new ArrayList();
@@ -233,11 +233,11 @@ public class EditProjectController implements View.OnClickListener {
     public final void logAccountDetails(CreateAccount updatedAccount) {
         EditMyProjectActivity editMyProjectActivity = this.activity;
         Double valueOf = Double.valueOf(((double) updatedAccount.getAdditionalData().getGoal()) / 100.0d);
-        EventLogger.log(editMyProjectActivity, StringTable.INSTANCE.get(1027), valueOf);
+        EventTracker.log(editMyProjectActivity, StringTable.INSTANCE.get(1027), valueOf);
         if (updatedAccount.getAdditionalData().getEndDate() != null) {
             EditMyProjectActivity dateActivity = this.activity;
             Date parseUtcDate = DateUtils2.parseUtcDate(updatedAccount.getAdditionalData().getEndDate());
-            EventLogger.log(dateActivity, StringTable.INSTANCE.get(1028), parseUtcDate);
+            EventTracker.log(dateActivity, StringTable.INSTANCE.get(1028), parseUtcDate);
         }
     }
 

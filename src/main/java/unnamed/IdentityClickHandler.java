@@ -33,7 +33,7 @@ public class IdentityClickHandler implements View.OnClickListener {
     public void onClick(View v) {
         // Disabled first so repeated taps cannot call proceed twice.
         binding.actionButton.setEnabled(false);
-        PreferenceStore.record(activity, StringTable.Lookup.get(11450));
+        PreferenceStore.save(activity, StringTable.Lookup.get(11450));
         ((VerifyIdentityActivity) activity).presenter.proceed();
     }
 }

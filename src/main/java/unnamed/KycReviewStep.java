@@ -6,13 +6,13 @@ import com.talvenia.fidor.data.models.onboarding.OnboardingCustomer;
 
 /** Step that loads the KYC review {@link OnboardingCustomer} and stores it as the current instance. */
 public class KycReviewStep extends OnboardingStep {
-  public OnboardingCalls.RequestCallback callback;
+  public ObjectRetriever.RequestCallback callback;
   public CustomAdapterFactory adapterFactory;
 
   public KycReviewStep(
       ObjectBackend objectCoBeBackend,
       RequestQueue queue,
-      OnboardingCalls.RequestCallback callback,
+      ObjectRetriever.RequestCallback callback,
       CustomAdapterFactory adapterFactory) {
     super(objectCoBeBackend, queue);
     this.callback = callback;

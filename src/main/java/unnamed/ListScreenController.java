@@ -110,7 +110,7 @@ public abstract class ListScreenController {
     }
 
     public void reload() {
-        repository.load(new LoadCallbacks.Callback() {
+        repository.load(new ObjectRetriever.Callback() {
             @Override
             public void onSuccess() {
                 // onLoadSuccess fires only when loading is enabled and items is still empty after

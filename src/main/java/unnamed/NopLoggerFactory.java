@@ -2,7 +2,7 @@ package unnamed;
 
 import org.slf4j.helpers.NOPLogger;
 
-public class NopLoggerFactory implements LogWriterFactory {
+public class NopLoggerFactory implements org.slf4j.ILoggerFactory {
 
     /**
      * <p>
@@ -13,7 +13,7 @@ public class NopLoggerFactory implements LogWriterFactory {
      * @return a reference to the NOPLogger singleton
      */
     @Override
-    public LogWriter getLogger(String name) {
+    public org.slf4j.Logger getLogger(String name) {
         // The name is ignored; every call returns the same shared logger.
         return NOPLogger.NOP_LOGGER;
     }

@@ -77,4 +77,63 @@ public final class NumberFormatter {
         }
         return null;
     }
+
+    /** An amount in units of its currency with two decimals, grouped as the locale groups: 1234.5 gives "1.234,50" in German. */
+    public static String formatAmount(double amount) {
+        java.text.NumberFormat format = java.text.NumberFormat.getNumberInstance(LOCALE);
+        format.setMinimumFractionDigits(2);
+        format.setMaximumFractionDigits(2);
+        return format.format(amount);
+    }
+
+    /** An amount as formatAmount gives it, for a currency label to follow. */
+    public static String formatCurrency(double amount) {
+        return formatAmount(amount);
+    }
+
+    /** A date as the locale writes it in short form, day first where the locale puts it first. */
+    public static String formatDate(Date date) {
+        return java.text.DateFormat.getDateInstance(java.text.DateFormat.SHORT, LOCALE).format(date);
+    }
+
+    /** A time of day as the locale writes it in short form. */
+    public static String formatTime(Date date) {
+        return java.text.DateFormat.getTimeInstance(java.text.DateFormat.SHORT, LOCALE).format(date);
+    }
+
+    /** A date sent by the server, written with the pattern; the text itself when it doesn't parse. */
+    public static String formatDateTime(String serverDate, String pattern) {
+        Date date = parseDate(serverDate);
+        return date == null ? serverDate : new SimpleDateFormat(pattern, LOCALE).format(date);
+    }
+
+    /** Whether the date falls on today. */
+    public static boolean isToday(Date date) {
+        return daysFromToday(date) == 0;
+    }
+
+    /** Whether the date falls on yesterday. */
+    public static boolean isYesterday(Date date) {
+        return daysFromToday(date) == -1;
+    }
+
+    /** Whether the date is today or later: a day that a payment can still run on. */
+    public static boolean isValidDate(Date date) {
+        return date != null && daysFromToday(date) >= 0;
+    }
+
+    /** Days from today to the date's day: 0 today, -1 yesterday, 1 tomorrow. */
+    static long daysFromToday(Date date) {
+        java.time.ZoneId zone = java.time.ZoneId.systemDefault();
+        return java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.now(zone),
+                date.toInstant().atZone(zone).toLocalDate());
+    }
+
+    /** The text with its first letter in upper case. */
+    public static String capitalize(String text) {
+        if (text == null || text.isEmpty()) {
+            return text;
+        }
+        return text.substring(0, 1).toUpperCase(LOCALE) + text.substring(1);
+    }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.talvenia.fidor.common.exceptions.FidorException;
 
+import retrofit.client.Response;
+
 /** A request that fetches or sends an object; its result reaches one of the callbacks below. */
 public interface ObjectRetriever {
 
@@ -9,7 +11,15 @@ public interface ObjectRetriever {
 
     /** Told whether an operation without a result succeeded. */
     interface Callback {
-        void onSuccess();
+        /** A callback that overrides only onRetrievedObject hears a success there. */
+        default void onSuccess() {
+            onRetrievedObject(null);
+        }
+
+        /** The object that an operation brought back, where it brings one; else a success. */
+        default void onRetrievedObject(Object object) {
+            onSuccess();
+        }
 
         void onError(FidorException exception);
     }
@@ -19,9 +29,14 @@ public interface ObjectRetriever {
     }
 
     /** Given the object that a request retrieved, or the error. */
-    interface RequestCallback {
-        void onRetrievedObject(Object object);
+    interface RequestCallback<T> {
+        void onRetrievedObject(T object);
 
         void onError(FidorException exception);
+    }
+
+    /** A RequestCallback that is also given the raw response with the object. */
+    interface ResultCallback<T> extends RequestCallback<T> {
+        void onSuccess(T result, Response response);
     }
 }

@@ -331,7 +331,7 @@ public class OverviewPresenter implements View.OnClickListener, View.OnTouchList
      * the reset dialog. Other states do nothing.
      */
     public final void observePinStatus() {
-        final ApiRequest.RequestCallback transactionPinCallback = new ApiRequest.RequestCallback() {
+        final ObjectRetriever.RequestCallback transactionPinCallback = new ObjectRetriever.RequestCallback() {
             public void onStateReceived(final GetTransactionPinStatus.VALUES_OF_STATE object) {
                 switch (object) {
                     case none:
@@ -863,7 +863,7 @@ public class OverviewPresenter implements View.OnClickListener, View.OnTouchList
     }
 
     public final void loadAccount() {
-        accountRepository.fetchAccount(new ApiRequest.RequestCallback() {
+        accountRepository.fetchAccount(new ObjectRetriever.RequestCallback() {
             @Override
             public void onError(final FidorException exception) {
                 if (exception.getReason() == FidorException.REASON_OF_ERROR.WRONG_PIN_3_ATTEMPT) {
@@ -885,7 +885,7 @@ public class OverviewPresenter implements View.OnClickListener, View.OnTouchList
     }
 
     public final void loadCreditCard() {
-        creditCardController.fetchCreditCard(new ApiRequest.RequestCallback() {
+        creditCardController.fetchCreditCard(new ObjectRetriever.RequestCallback() {
             public void onCreditCardReceived(final CreditCard card) {
                 setHasPendingRefresh(OverviewPresenter.this, true);
                 observePinStatusStatic(OverviewPresenter.this);

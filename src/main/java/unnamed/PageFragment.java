@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import com.talvenia.fidor.views.FidorActivity;
 
 public class PageFragment extends BaseFragment {
-    public ToggleController presenter;
+    public BanxyToggleController presenter;
     /**
      * Shared instance: newInstance always replaces it, and getInstance reuses it once it is set.
      */
@@ -33,7 +33,7 @@ public class PageFragment extends BaseFragment {
 
 
         //Init presenter
-        presenter = new ToggleController((com.talvenia.fidor.views.FidorActivity) getActivity(), binding);
+        presenter = new BanxyToggleController((com.talvenia.fidor.views.FidorActivity) getActivity(), binding);
 
         return binding.getRoot();
     }

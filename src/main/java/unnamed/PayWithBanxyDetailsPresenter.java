@@ -298,7 +298,7 @@ public class PayWithBanxyDetailsPresenter {
 
             private void handleResponse(Response response) {
                 activity.dismissProgressDialogActivity();
-                openPinScreen(CredentialEncoder.encode(response));
+                openPinScreen(CredentialEncoder.decode(response));
             }
         });
     }

@@ -35,9 +35,9 @@ public class PendingTransfersPresenter {
 
     public void loadPendingTransfers() {
         // The current user's id is read before any request is made or the progress dialog appears.
-        String accountId = this.repository.getCurrentUser().getId();
+        String accountId = this.repository.getAccount().getId();
         this.activity.showProgressDialogActivity();
-        this.model.retrieveTransfers(accountId, MerchantTransfer.STATE.pending, new ObjectRequest.RequestCallback() {
+        this.model.retrieveTransfers(accountId, MerchantTransfer.STATE.pending, new ObjectRetriever.RequestCallback() {
             @Override
             public void onRetrievedObject(Object object) {
                 onTransfersLoaded((List) object);

@@ -68,4 +68,9 @@ public interface PreferenceStore
     static void put(String key, String value, Context context) {
         context.getSharedPreferences(SETTINGS_FILE, Context.MODE_PRIVATE).edit().putString(key, value).apply();
     }
+
+    /** Records that the thing the key names has happened: the key is stored as set. */
+    static void save(Context context, String key) {
+        put(key, Boolean.TRUE.toString(), context);
+    }
 }

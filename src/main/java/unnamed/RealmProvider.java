@@ -164,8 +164,13 @@ public abstract class RealmProvider {
 
     // The forms in which the app calls the members above.
 
-    public static void setup(Context context) {
+    public static synchronized void setup(Context context) {
         loadEncryptionKey(context);
+        // Each application starts the worker once; one created again in the same process (as a
+        // test does) gets a cache with a worker of its own.
+        if (cache != null && cache.getWorker().isAlive()) {
+            cache = null;
+        }
     }
 
     public static void init(Context context) {

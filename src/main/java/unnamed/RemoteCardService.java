@@ -25,4 +25,8 @@ public interface RemoteCardService extends IInterface {
             return new ServiceProxy(iBinder);
         }
     }
+
+    /** The stub under the short name that some proxies use. */
+    public abstract class Stub extends RemoteCardServiceStub {
+    }
 }

@@ -8,7 +8,7 @@ import java.util.Map;
 public class SafeRequestHandler implements RequestHandler {
 
     @Override
-    public void handleRequest(SingleRequestProcessor requestProcessor, List list, Map map, RequestRunner.RequestCallback callback) {
+    public void handleRequest(SingleRequestProcessor requestProcessor, List list, Map map, ObjectRetriever.RequestCallback callback) {
 
         // Only FidorException is routed to the callback; other exceptions propagate to the caller.
         try {
@@ -23,7 +23,7 @@ public class SafeRequestHandler implements RequestHandler {
     }
 
     @Override
-    public void handleBatchRequest(BatchRequestProcessor requestProcessor, List list, Map map, int count, RequestRunner.RequestCallback callback) {
+    public void handleBatchRequest(BatchRequestProcessor requestProcessor, List list, Map map, int count, ObjectRetriever.RequestCallback callback) {
 
         try {
 

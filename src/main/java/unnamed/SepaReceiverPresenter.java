@@ -126,7 +126,7 @@ public class SepaReceiverPresenter {
         // The IBAN is stored uppercase with spaces removed. For example, "de12 3456" becomes
         // "DE123456".
         setIban(CardNumberFormatter.removeWhitespace(binding.ibanField.getText().toUpperCase()));
-        EventTracker.track(MyApplication.getContext(), StringTable.instance.get(2158));
+        EventTracker.track(MyApplication.getAppContext(), StringTable.instance.get(2158));
 
         final Intent intent = new Intent(activity, TransferAmountActivity.class);
         final Bundle bundle = new Bundle();

@@ -23,6 +23,11 @@ public abstract class TextViewUtils {
     /**
      * Sets the text only if it differs from the view's current text.
      */
+    /** The data-binding adapter's name for setTextIfChanged. */
+    public static void setText(TextView textView, CharSequence text) {
+        setTextIfChanged(textView, text);
+    }
+
     public static void setTextIfChanged(TextView textView, CharSequence text) {
         final CharSequence current = textView.getText();
         // A null text counts as equal to an empty current text.

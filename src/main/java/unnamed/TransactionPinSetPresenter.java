@@ -40,7 +40,7 @@ public class TransactionPinSetPresenter implements PinInputView.SubmitListener, 
 
     @Override
     public void onPinSubmit() {
-        ApiRequest.RequestCallback callback = new ApiRequest.RequestCallback() {
+        ObjectRetriever.RequestCallback callback = new ObjectRetriever.RequestCallback() {
             @Override
             public void onRetrievedObject(Object o) {
                 handleResult((Boolean) o);

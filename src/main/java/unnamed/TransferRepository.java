@@ -18,7 +18,7 @@ public class TransferRepository
       */
      public RequestExecutor requestExecutor = new DefaultRequestExecutor();
 
-     public void fetchById(long transferId, String token, ObjectRequest.RequestCallback callback) {
+     public void fetchById(long transferId, String token, ObjectRetriever.RequestCallback callback) {
 
         // The executor takes a list, so the single id is wrapped in one.
         List<Long> ids = new ArrayList<>();
@@ -33,7 +33,7 @@ public class TransferRepository
     }
 
 
-     public void submitTransfer(BanxyTransfer banxyTransfer, String token, ObjectRequest.SubmitCallback callback) {
+     public void submitTransfer(BanxyTransfer banxyTransfer, String token, ObjectRetriever.RequestCallback callback) {
 
 
         List<BanxyTransferWrapper> transfers = new ArrayList<>();
@@ -45,7 +45,7 @@ public class TransferRepository
         requestExecutor.execute(new SubmitTransferRequest(), transfers, params, callback);
     }
 
-     public void confirmTransfer(long transferId, String token, ObjectRequest.RequestCallback callback) {
+     public void confirmTransfer(long transferId, String token, ObjectRetriever.RequestCallback callback) {
 
         List<Long> ids = new ArrayList<>();
         ids.add(transferId);
@@ -65,7 +65,7 @@ public class TransferRepository
         requestExecutor.send(new CancelTransferRequest(), null, params);
     }
 
-     public void deleteTransfer(long transferId, String token, ObjectRequest.RequestCallback callback) {
+     public void deleteTransfer(long transferId, String token, ObjectRetriever.RequestCallback callback) {
 
         List<Long> ids = new ArrayList<>();
         ids.add(transferId);

@@ -19,12 +19,12 @@ import java.util.Objects;
 public class VisaCardOverviewPresenter {
     public VisaCardOverviewActivity activity;
     public ActivityVisaCardOverviewBinding binding;
-    public AccountApi controller;
+    public AccountRequest controller;
 
     public VisaCardOverviewPresenter(final VisaCardOverviewActivity activity, final ActivityVisaCardOverviewBinding binding) {
         this.activity = activity;
         this.binding = binding;
-        controller = new AccountApi();
+        controller = new AccountRequest();
         initialize();
     }
 
@@ -56,7 +56,7 @@ public class VisaCardOverviewPresenter {
         Objects.requireNonNull(extras);
         // A missing key yields null, which is passed on to fetchAccount unchanged.
         String accountId = extras.getString(EncodedStrings.table.get(9685));
-        controller.fetchAccount(accountId, new LoadCallbacks.ApiCallback() {
+        controller.fetchAccount(accountId, new ObjectRetriever.RequestCallback() {
             public void onAccountLoaded(MultiAccount account) {
                 openCardTemplates(account);
             }

@@ -47,6 +47,11 @@ public class ParcelUtils {
         }
     }
 
+    /** An interface goes as its binder. */
+    public static void writeParcelable(Parcel parcel, IInterface value) {
+        writeStrongInterface(parcel, value);
+    }
+
     public static void writeTypedParcelable(Parcel parcel, Parcelable value) {
         writeParcelable(parcel, value);
     }

@@ -10,6 +10,7 @@ public class BR {
     public static final int beneficiary = 6;
     public static final int card = 7;
     public static final int cardInfo = 8;
+    public static final int eboxMessage = 10;
     public static final int menuController = 15;
     public static final int presenter = 19;
     public static final int viewModel = 24;

@@ -1,6 +1,6 @@
 package com.talvenia.fidor.data.models;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.LitigationRealmInterface;
 import unnamed.RealmObjectProxy;
 import unnamed.RealmObjectUtils;
@@ -13,7 +13,7 @@ public class Litigation extends RealmObjectUtils implements LitigationRealmInter
      * The JSON key differs from the field name, so renaming the field leaves the mapping intact.
      * Changing the annotation value is what breaks it.
      */
-    @JsonName("encrypted")
+    @SerializedName("encrypted")
     private String encryptedData;
 
     /**

@@ -4,13 +4,13 @@ import com.google.gson.Gson;
 
 import java.io.IOException;
 
-import unnamed.JsonElement;
-import unnamed.JsonObject;
-import unnamed.JsonReader;
-import unnamed.TypeAdapter;
-import unnamed.TypeAdapterFactory;
-import unnamed.TypeToken;
-import unnamed.JsonWriter;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Gson factory whose adapters unwrap a single nested object before reading, and write values

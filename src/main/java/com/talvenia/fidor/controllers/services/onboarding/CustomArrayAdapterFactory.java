@@ -4,13 +4,13 @@ import com.google.gson.Gson;
 
 import java.io.IOException;
 
-import unnamed.JsonElement;
-import unnamed.JsonObject;
-import unnamed.JsonReader;
-import unnamed.TypeAdapter;
-import unnamed.TypeAdapterFactory;
-import unnamed.TypeToken;
-import unnamed.JsonWriter;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Gson factory whose adapters replace an object with the element stored under one key before
@@ -46,10 +46,10 @@ public class CustomArrayAdapterFactory implements TypeAdapterFactory {
                     chars[2] = (char) (chars[1] ^ 0x15);
                     String key = new String(chars).intern();
                     // Unlike CustomAdapterFactory, the value under the key is used whatever its
-                    // JSON kind, after passing through a(); if the key is absent the tree is left
+                    // JSON kind, after passing through deepCopy(); if the key is absent the tree is left
                     // as it is.
                     if (object.has(key)) {
-                        tree = object.get(key).a();
+                        tree = object.get(key).deepCopy();
                     }
                 }
                 // A JSON null never gets here because of nullSafe below.

@@ -3,7 +3,7 @@ package com.talvenia.fidor.data.models.bank2me;
 import java.io.Serializable;
 
 import unnamed.AppointmentRealmInterface;
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.RealmObjectProxy;
 import unnamed.RealmObjectUtils;
 
@@ -12,12 +12,12 @@ import unnamed.RealmObjectUtils;
  * snake_case JSON keys.
  */
 public class Appointment extends RealmObjectUtils implements Serializable, AppointmentRealmInterface {
-    @JsonName("appointment_type_id") public int appointmentTypeId;
+    @SerializedName("appointment_type_id") public int appointmentTypeId;
     public long amount;
     public int id;
     public String purpose;
-    @JsonName("start_time") public String startTime;
-    @JsonName("end_time") public String endTime;
+    @SerializedName("start_time") public String startTime;
+    @SerializedName("end_time") public String endTime;
     public String state;
     public String address;
     public double latitude;
@@ -26,8 +26,8 @@ public class Appointment extends RealmObjectUtils implements Serializable, Appoi
     /**
      * The field is named name, but it maps to the JSON key "short_name".
      */
-    @JsonName("short_name") public String name;
-    @JsonName("owner_fosid") public String ownerFosid;
+    @SerializedName("short_name") public String name;
+    @SerializedName("owner_fosid") public String ownerFosid;
 
     /**
      * Injection runs only for proxy subclasses. A plain instance keeps Java default values: 0 for

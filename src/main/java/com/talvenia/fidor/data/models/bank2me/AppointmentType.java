@@ -3,7 +3,7 @@ package com.talvenia.fidor.data.models.bank2me;
 import java.io.Serializable;
 
 import unnamed.AppointmentTypeRealmInterface;
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.RealmObjectProxy;
 import unnamed.RealmObjectUtils;
 
@@ -13,8 +13,8 @@ import unnamed.RealmObjectUtils;
 public class AppointmentType extends RealmObjectUtils implements Serializable, AppointmentTypeRealmInterface {
     public int id;
     public String name;
-    @JsonName("max_fee") public double maxFee;
-    @JsonName("short_name") public String shortName;
+    @SerializedName("max_fee") public double maxFee;
+    @SerializedName("short_name") public String shortName;
     public boolean created;
 
     /**

@@ -3,7 +3,7 @@ package com.talvenia.fidor.data.models.card;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable holder for a lock reason; the JSON key lock_reason maps onto lockReason.

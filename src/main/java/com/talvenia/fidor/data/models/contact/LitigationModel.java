@@ -2,7 +2,7 @@ package com.talvenia.fidor.data.models.contact;
 
 import java.io.Serializable;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serializable holder whose fields map to the JSON keys custmail and custno.

@@ -1,7 +1,7 @@
 package com.talvenia.fidor.data.models.crashreporter;
 
-import unnamed.Expose;
-import unnamed.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One stack frame of a crash report; the JSON keys match the field names.

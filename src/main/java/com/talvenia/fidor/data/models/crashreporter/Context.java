@@ -1,7 +1,7 @@
 package com.talvenia.fidor.data.models.crashreporter;
 
-import unnamed.Expose;
-import unnamed.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Describes where the crash report came from; each field is sent under a JSON key that has the

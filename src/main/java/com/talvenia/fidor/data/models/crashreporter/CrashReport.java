@@ -2,8 +2,8 @@ package com.talvenia.fidor.data.models.crashreporter;
 
 import java.util.List;
 
-import unnamed.Expose;
-import unnamed.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Top-level crash report payload made up of context, environment, errors and params, each under a

@@ -2,8 +2,8 @@ package com.talvenia.fidor.data.models.crashreporter;
 
 import java.util.List;
 
-import unnamed.Expose;
-import unnamed.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One reported error with its type, message and a list of stack frames; the name hides

@@ -1,7 +1,7 @@
 package com.talvenia.fidor.data.models.crashreporter;
 
-import unnamed.Expose;
-import unnamed.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Device and app details for a crash report. Several JSON keys differ from the field names, and

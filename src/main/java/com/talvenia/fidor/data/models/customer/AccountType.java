@@ -6,7 +6,7 @@ import java.util.Locale;
 import unnamed.AccountTypeRealmProxyInterface;
 import unnamed.RealmObject;
 import unnamed.RealmObjectProxy;
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public class AccountType extends RealmObject implements Serializable, AccountTypeRealmProxyInterface {
 

@@ -5,7 +5,7 @@ import java.io.Serializable;
 import unnamed.AdditionalDataRealmProxyInterface;
 import unnamed.RealmObject;
 import unnamed.RealmObjectProxy;
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public class AdditionalData extends RealmObject implements Serializable, AdditionalDataRealmProxyInterface {
 

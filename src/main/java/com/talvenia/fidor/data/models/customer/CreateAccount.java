@@ -5,7 +5,7 @@ import java.io.Serializable;
 import unnamed.CustomerDataProxy;
 import unnamed.RealmObject;
 import unnamed.RealmObjectProxy;
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for opening an account, serialised with the JSON keys below. Nests AdditionalData

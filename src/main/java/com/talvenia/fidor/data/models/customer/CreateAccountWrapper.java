@@ -5,7 +5,7 @@ import java.io.Serializable;
 import unnamed.CreateAccountWrapperRealmProxyInterface;
 import unnamed.RealmObject;
 import unnamed.RealmObjectProxy;
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps CreateAccount under the JSON key "account" so the serialised body has that outer object.

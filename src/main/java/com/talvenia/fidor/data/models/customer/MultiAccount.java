@@ -7,7 +7,7 @@ import java.util.Locale;
 import unnamed.MultiAccountRealmProxyInterface;
 import unnamed.RealmObjectProxy;
 import unnamed.RealmObjectUtils;
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Persisted account entry parsed from JSON through the SerializedName keys; it also acts as its

@@ -5,7 +5,7 @@ import java.io.Serializable;
 import unnamed.MyProjectCategoryRealmProxyInterface;
 import unnamed.RealmObjectProxy;
 import unnamed.RealmObjectUtils;
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Persisted category bound to an account type by accountTypeId, which is read from the JSON key

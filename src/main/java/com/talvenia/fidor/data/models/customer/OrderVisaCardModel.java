@@ -4,7 +4,7 @@ import com.talvenia.fidor.data.models.card.CardTemplate;
 
 import java.io.Serializable;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public class OrderVisaCardModel implements Serializable {
 

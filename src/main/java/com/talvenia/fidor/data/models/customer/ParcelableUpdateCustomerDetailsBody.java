@@ -3,7 +3,7 @@ package com.talvenia.fidor.data.models.customer;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Address update body carried between Android components as a Parcelable and serialized with

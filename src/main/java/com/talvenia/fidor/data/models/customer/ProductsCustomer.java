@@ -5,7 +5,7 @@ import java.io.Serializable;
 import unnamed.ProductsCustomerRealmInterface;
 import unnamed.RealmObject;
 import unnamed.RealmObjectProxy;
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Customer record stored in Realm and also Serializable. Fields are public, but code must use the

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import unnamed.RealmObject;
 import unnamed.RealmObjectProxy;
 import unnamed.RegistrationRealmInterface;
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm-stored registration data that also carries Parcelable-style methods, though it does not

@@ -1,22 +1,22 @@
 package com.talvenia.fidor.data.models.customer;
 
-import unnamed.ParamName;
+import com.google.gson.annotations.SerializedName;
 
 public class UpdateCustomerDetailsBody {
 
-    @ParamName("adr_street")
+    @SerializedName("adr_street")
     String adrStreet;
 
-    @ParamName("adr_street_number")
+    @SerializedName("adr_street_number")
     String adrStreetNumber;
 
-    @ParamName("adr_post_code")
+    @SerializedName("adr_post_code")
     String adrPostCode;
 
-    @ParamName("adr_city")
+    @SerializedName("adr_city")
     String adrCity;
 
-    @ParamName("adr_country")
+    @SerializedName("adr_country")
     String adrCountry;
 
 

@@ -1,6 +1,6 @@
 package com.talvenia.fidor.data.models.features;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public class ApiFeatures {
     public long id;

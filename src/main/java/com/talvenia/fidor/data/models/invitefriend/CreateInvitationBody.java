@@ -1,7 +1,7 @@
 package com.talvenia.fidor.data.models.invitefriend;
 
 import unnamed.InvitationValueUtils;
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for creating an invitation; field names map to the JSON keys below.

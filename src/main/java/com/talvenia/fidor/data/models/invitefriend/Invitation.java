@@ -5,7 +5,7 @@ import java.util.Date;
 import unnamed.InvitationRealmInterface;
 import unnamed.RealmObjectProxy;
 import unnamed.RealmObjectUtils;
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Persisted invitation; the getters and setters always go through realmGet$/realmSet$ so a managed

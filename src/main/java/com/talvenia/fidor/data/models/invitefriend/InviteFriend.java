@@ -1,6 +1,6 @@
 package com.talvenia.fidor.data.models.invitefriend;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body; the recipient field is sent under the JSON key "recipient".

@@ -1,6 +1,6 @@
 package com.talvenia.fidor.data.models.invitefriend;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Server answer telling whether an invitation may be sent; it is false when the key is absent.

@@ -1,6 +1,6 @@
 package com.talvenia.fidor.data.models.onboarding;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Onboarding customer data mapped to and from JSON by the SerializedName keys. One process-wide

@@ -2,7 +2,7 @@ package com.talvenia.fidor.data.models.paywithbanxy;
 
 import java.io.Serializable;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.MerchantRealmInterface;
 import unnamed.RealmObjectProxy;
 import unnamed.RealmObjectUtils;
@@ -19,19 +19,19 @@ public class Merchant extends RealmObjectUtils implements Serializable, Merchant
 
     public String description;
 
-    @JsonName("api_key")
+    @SerializedName("api_key")
     public String apiKey;
 
-    @JsonName("deleted_at")
+    @SerializedName("deleted_at")
     public String deletedAt;
 
-    @JsonName("callback_url")
+    @SerializedName("callback_url")
     public String callbackUrl;
 
-    @JsonName("created_at")
+    @SerializedName("created_at")
     public String createdAt;
 
-    @JsonName("updated_at")
+    @SerializedName("updated_at")
     public String updatedAt;
 
     public String email;

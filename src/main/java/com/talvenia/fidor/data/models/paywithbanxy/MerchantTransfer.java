@@ -2,7 +2,7 @@ package com.talvenia.fidor.data.models.paywithbanxy;
 
 import java.io.Serializable;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.MerchantTransferRealmInterface;
 import unnamed.RealmObjectProxy;
 import unnamed.RealmObjectUtils;
@@ -15,7 +15,7 @@ public class MerchantTransfer extends RealmObjectUtils implements Serializable, 
 
     public int id;
 
-    @JsonName("customer_id")
+    @SerializedName("customer_id")
     public int customerId;
 
     /**
@@ -29,7 +29,7 @@ public class MerchantTransfer extends RealmObjectUtils implements Serializable, 
 
     public String currency;
 
-    @JsonName("service_type")
+    @SerializedName("service_type")
     public String serviceType;
 
     /**
@@ -40,13 +40,13 @@ public class MerchantTransfer extends RealmObjectUtils implements Serializable, 
 
     public String code;
 
-    @JsonName("created_at")
+    @SerializedName("created_at")
     public String createdAt;
 
-    @JsonName("updated_at")
+    @SerializedName("updated_at")
     public String updatedAt;
 
-    @JsonName("merchant")
+    @SerializedName("merchant")
     public Merchant merchant;
 
     /**

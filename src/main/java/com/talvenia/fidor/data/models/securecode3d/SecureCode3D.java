@@ -2,8 +2,8 @@ package com.talvenia.fidor.data.models.securecode3d;
 
 import java.util.Date;
 
-import unnamed.Expose;
-import unnamed.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One 3D Secure confirmation request as returned by the API. Fields map to snake_case JSON keys
@@ -16,44 +16,44 @@ public class SecureCode3D {
      * before unboxing.
      */
     @Expose
-    @JsonName("amount")
+    @SerializedName("amount")
     private Integer amount;
     @Expose
-    @JsonName("card_id")
+    @SerializedName("card_id")
     private String cardId;
     /**
      * Null until the request is confirmed, as far as this model shows; rejectedAt works the same
      * way.
      */
     @Expose
-    @JsonName("confirmed_at")
+    @SerializedName("confirmed_at")
     private Date confirmedAt;
     @Expose
-    @JsonName("created_at")
+    @SerializedName("created_at")
     private Date createdAt;
     @Expose
-    @JsonName("currency")
+    @SerializedName("currency")
     private String currency;
     @Expose
-    @JsonName("date")
+    @SerializedName("date")
     private Date date;
     @Expose
-    @JsonName("id")
+    @SerializedName("id")
     private String id;
     @Expose
-    @JsonName("merchant_country")
+    @SerializedName("merchant_country")
     private String merchantCountry;
     @Expose
-    @JsonName("merchant_name")
+    @SerializedName("merchant_name")
     private String merchantName;
     @Expose
-    @JsonName("ref")
+    @SerializedName("ref")
     private String ref;
     @Expose
-    @JsonName("rejected_at")
+    @SerializedName("rejected_at")
     private Date rejectedAt;
     @Expose
-    @JsonName("updated_at")
+    @SerializedName("updated_at")
     private Date updatedAt;
 
     /**

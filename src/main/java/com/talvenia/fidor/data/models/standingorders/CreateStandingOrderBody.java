@@ -1,20 +1,20 @@
 package com.talvenia.fidor.data.models.standingorders;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for creating a standing order. Boxed fields may be left null, and a null value's
  * JSON key is then left to the serializer's handling of nulls.
  */
 public class CreateStandingOrderBody {
-    @JsonName("remote_name") public String remoteName;
-    @JsonName("remote_iban") public String remoteIban;
-    @JsonName("subject") public String subject;
-    @JsonName("amount") public Long amount;
-    @JsonName("rhythm_monthly") public Integer rhythmMonthly;
-    @JsonName("runtime_day_of_month") public Integer runtimeDayOfMonth;
-    @JsonName("ultimate_run") public String ultimateRun;
-    @JsonName("first_run") public String firstRun;
+    @SerializedName("remote_name") public String remoteName;
+    @SerializedName("remote_iban") public String remoteIban;
+    @SerializedName("subject") public String subject;
+    @SerializedName("amount") public Long amount;
+    @SerializedName("rhythm_monthly") public Integer rhythmMonthly;
+    @SerializedName("runtime_day_of_month") public Integer runtimeDayOfMonth;
+    @SerializedName("ultimate_run") public String ultimateRun;
+    @SerializedName("first_run") public String firstRun;
 
     /**
      * Arguments follow the field order; note that ultimateRun comes before firstRun.

@@ -1,13 +1,13 @@
 package com.talvenia.fidor.data.models.standingorders;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body that carries only a subject and an amount.
  */
 public class ScheduleTransferBody {
-    @JsonName("subject") public String subject;
-    @JsonName("amount") public Long amount;
+    @SerializedName("subject") public String subject;
+    @SerializedName("amount") public Long amount;
 
     public ScheduleTransferBody(String subject, Long amount) {
         this.subject = subject;

@@ -1,6 +1,6 @@
 package com.talvenia.fidor.data.models.standingorders;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.RealmObjectProxy;
 import unnamed.RealmObjectUtils;
 import unnamed.SepaStandingOrderRealmInterface;
@@ -10,35 +10,35 @@ import unnamed.SepaStandingOrderRealmInterface;
  */
 public class SepaStandingOrder extends RealmObjectUtils implements SepaStandingOrderRealmInterface {
 
-    @JsonName("amount")
+    @SerializedName("amount")
     private Integer amount;
-    @JsonName("account_id")
+    @SerializedName("account_id")
     private String accountId;
-    @JsonName("created_at")
+    @SerializedName("created_at")
     private String createdAt;
-    @JsonName("error_code")
+    @SerializedName("error_code")
     private String errorCode;
-    @JsonName("first_run")
+    @SerializedName("first_run")
     private String firstRun;
-    @JsonName("id")
+    @SerializedName("id")
     private String id;
-    @JsonName("last_failed")
+    @SerializedName("last_failed")
     private String lastFailed;
-    @JsonName("next_run")
+    @SerializedName("next_run")
     private String nextRun;
-    @JsonName("remote_iban")
+    @SerializedName("remote_iban")
     public String remoteIban;
-    @JsonName("remote_name")
+    @SerializedName("remote_name")
     public String remoteName;
-    @JsonName("rhythm_monthly")
+    @SerializedName("rhythm_monthly")
     private Integer rhythmMonthly;
-    @JsonName("runtime_day_of_month")
+    @SerializedName("runtime_day_of_month")
     private Integer runtimeDayOfMonth;
-    @JsonName("subject")
+    @SerializedName("subject")
     private String subject;
-    @JsonName("ultimate_run")
+    @SerializedName("ultimate_run")
     private String ultimateRun;
-    @JsonName("updated_at")
+    @SerializedName("updated_at")
     private String updatedAt;
 
     /**

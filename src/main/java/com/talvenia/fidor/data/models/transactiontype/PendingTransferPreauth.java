@@ -1,6 +1,6 @@
 package com.talvenia.fidor.data.models.transactiontype;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Transaction type for a pending transfer. The target is given by phone number, email or nick, and

@@ -5,10 +5,10 @@ import com.talvenia.fidor.data.models.customer.ProductsCustomer;
 import java.io.Serializable;
 
 import unnamed.BanxyTransferRealmInterface;
-import unnamed.Expose;
+import com.google.gson.annotations.Expose;
 import unnamed.RealmObjectProxy;
 import unnamed.RealmObjectUtils;
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm-backed transfer model. The public getters and setters go through the realmGet$/realmSet$

@@ -1,6 +1,6 @@
 package com.talvenia.fidor.data.models.transfer;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps a transfer under the JSON key "transfer" for requests and responses.

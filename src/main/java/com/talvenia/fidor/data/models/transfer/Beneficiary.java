@@ -3,10 +3,10 @@ package com.talvenia.fidor.data.models.transfer;
 import java.io.Serializable;
 
 import unnamed.BeneficiaryRealmInterface;
-import unnamed.Expose;
+import com.google.gson.annotations.Expose;
 import unnamed.RealmObjectProxy;
 import unnamed.RealmObjectUtils;
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm-backed payee model. Every new instance, proxy or plain, starts with an empty

@@ -5,7 +5,7 @@ import java.io.Serializable;
 import unnamed.BeneficiaryBankRealmInterface;
 import unnamed.RealmObjectProxy;
 import unnamed.RealmObjectUtils;
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Realm-backed bank details of a beneficiary, read from "name" and "branch_name".

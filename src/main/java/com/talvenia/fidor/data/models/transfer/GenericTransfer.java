@@ -1,7 +1,7 @@
 package com.talvenia.fidor.data.models.transfer;
 
-import unnamed.Expose;
-import unnamed.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Transfer addressed to a Beneficiary, optionally scheduled once or as a standing order. The id is

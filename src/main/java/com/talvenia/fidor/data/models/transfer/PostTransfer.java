@@ -2,7 +2,7 @@ package com.talvenia.fidor.data.models.transfer;
 
 import java.io.Serializable;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Common request body for outgoing transfers; subclasses add the payee fields for each transfer
@@ -10,9 +10,9 @@ import unnamed.JsonName;
  */
 public class PostTransfer implements Serializable {
 
-    @JsonName("account_id")
+    @SerializedName("account_id")
     public String accountId;
-    @JsonName("external_uid")
+    @SerializedName("external_uid")
     public String externalUid;
     /**
      * Whole units as a long, so the value carries no fractional part; the currency is held

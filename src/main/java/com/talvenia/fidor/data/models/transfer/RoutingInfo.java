@@ -2,7 +2,7 @@ package com.talvenia.fidor.data.models.transfer;
 
 import java.io.Serializable;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.ManagedObjectProxy;
 import unnamed.RealmObjectUtils;
 import unnamed.RoutingInfoProxyInterface;
@@ -12,18 +12,18 @@ import unnamed.RoutingInfoProxyInterface;
  * so a proxy subclass can replace the plain field reads and writes.
  */
 public class RoutingInfo extends RealmObjectUtils implements Serializable,RoutingInfoProxyInterface {
-    @JsonName("mobile_phone_number")
+    @SerializedName("mobile_phone_number")
     public String mobilePhoneNumber;
     public String email;
-    @JsonName("first_name")
+    @SerializedName("first_name")
     public String firstName;
-    @JsonName("last_name")
+    @SerializedName("last_name")
     public String lastName;
-    @JsonName("remote_iban")
+    @SerializedName("remote_iban")
     public String iban;
-    @JsonName("branch_name")
+    @SerializedName("branch_name")
     public String branchName;
-    @JsonName("account_number")
+    @SerializedName("account_number")
     public String accountNumber;
 
     /**

@@ -2,7 +2,7 @@ package com.talvenia.fidor.data.models.transfer;
 
 import java.io.Serializable;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 import unnamed.ManagedObjectProxy;
 import unnamed.RealmObjectUtils;
 import unnamed.StandingOrderProxyInterface;
@@ -12,19 +12,19 @@ import unnamed.StandingOrderProxyInterface;
  * or number parsing happens in this class.
  */
 public class StandingOrder extends RealmObjectUtils implements Serializable,StandingOrderProxyInterface {
-    @JsonName("rhythm")
+    @SerializedName("rhythm")
     public String frequencyOfExecution;
 
-    @JsonName("ultimate_run")
+    @SerializedName("ultimate_run")
     public String endDate;
 
-    @JsonName("runtime_day_of_week")
+    @SerializedName("runtime_day_of_week")
     public String runtimeDayOfTheWeek;
 
-    @JsonName("runtime_day_of_month")
+    @SerializedName("runtime_day_of_month")
     public String runtimeDayOfTheMonth;
 
-    @JsonName("next_run")
+    @SerializedName("next_run")
     public String nextRun;
 
     /**

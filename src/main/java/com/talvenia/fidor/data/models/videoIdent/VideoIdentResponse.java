@@ -1,18 +1,18 @@
 package com.talvenia.fidor.data.models.videoIdent;
 
-import unnamed.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Video identification references, serialized under the annotated JSON keys.
  */
 public class VideoIdentResponse {
-    @JsonName("internal_reference")
+    @SerializedName("internal_reference")
     private String internalReference;
-    @JsonName("previous_reference")
+    @SerializedName("previous_reference")
     private String previousReference;
-    @JsonName("provider_reference")
+    @SerializedName("provider_reference")
     private String providerReference;
-    @JsonName("continue_kyc_request")
+    @SerializedName("continue_kyc_request")
     private String continueKycRequest;
 
     /**

@@ -240,6 +240,11 @@ public class EditTextO2 extends RelativeLayout implements View.OnClickListener, 
 		softInputEnabled = false;
 	}
 
+	/** The security keyboard of the screen serves this field: attachForm under the name screens call. */
+	public void attachKeyboard(FieldVisitor keyboard) {
+		attachForm(keyboard);
+	}
+
 	public EditText getInputField() {
 		return helper.getInputField();
 	}

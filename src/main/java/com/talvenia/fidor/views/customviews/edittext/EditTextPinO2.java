@@ -21,6 +21,7 @@ import unnamed.CustomViewEditPinBinding;
 import unnamed.FieldVisitor;
 import unnamed.FocusWatcher;
 import unnamed.PinEntry;
+import unnamed.PinInput;
 
 /**
  * Four-digit PIN view: a single input field holds the typed text and four pin cells mirror it one
@@ -39,6 +40,14 @@ public class EditTextPinO2 extends CustomView implements View.OnClickListener, V
 	public boolean newPin;
 	public RelativeLayout container;
 	public Animation focusAnimation;
+	/** The infobox's background and text colour while it gives the PIN's rules. */
+	public static final int INFO_BACKGROUND = R.color.notificationInfoBackground;
+	public static final int INFO_TEXT_COLOR = R.color.genericTextFieldText;
+	/** The cells' colours: the cell to fill next, the digits, an idle cell, a refused PIN. */
+	public int focusColor = getResources().getColor(R.color.cursorPayPin);
+	public int textColor = getResources().getColor(R.color.genericTextFieldText);
+	public int normalColor = getResources().getColor(R.color.genericTextFieldBottomLine);
+	public int errorColor = getResources().getColor(R.color.error);
 
 	public EditTextPinO2(Context context) {
 		super(context);
@@ -338,5 +347,35 @@ public class EditTextPinO2 extends CustomView implements View.OnClickListener, V
 
 	public void setInfoboxText(int resId) {
 		infobox.setText(context.getString(resId));
+	}
+
+	public void styleInfobox(TextView box, int backgroundRes, int textColorRes) {
+		box.setBackgroundResource(backgroundRes);
+		box.setTextColor(getResources().getColor(textColorRes));
+	}
+
+	/** Empties the PIN and its cells, and takes the error colour off them. */
+	public void resetInput() {
+		clearPins();
+		resetBackgrounds();
+	}
+
+	public void hideInfobox() {
+		infobox.setVisibility(GONE);
+	}
+
+	/** Shows the infobox's text; a refused PIN also marks the cells. */
+	public void showInfobox(boolean success) {
+		updateInfobox(success);
+	}
+
+	/** The screen confirms the PIN once all its digits are in. */
+	public void setOnConfirmListener(PinInput.ConfirmListener confirmListener) {
+		this.listener = confirmListener::onConfirmClicked;
+	}
+
+	/** The keyboard that types the PIN. */
+	public void setSecurityKeyboard(FieldVisitor keyboard) {
+		setController(keyboard);
 	}
 }

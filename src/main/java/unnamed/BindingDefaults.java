@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * ViewBinder under another name.
+ */
+public class BindingDefaults extends ViewBinder {
+}

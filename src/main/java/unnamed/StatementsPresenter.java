@@ -1,0 +1,75 @@
+package unnamed;
+
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+
+import com.talvenia.fidor.data.models.customer.EboxMessage;
+import com.talvenia.fidor.views.ebox.AccountsStatementsListActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The account statements: the mailbox's messages that carry a statement, newest first. Tapping
+ * one saves its document on the device and opens it.
+ */
+public class StatementsPresenter {
+
+    public final AccountsStatementsListActivity activity;
+    public final ActivityStatementsBinding binding;
+    public MessagesPresenter messages;
+    public final List<EboxMessage> statements = new ArrayList<>();
+    public ListView list;
+    public ArrayAdapter<String> adapter;
+
+    public StatementsPresenter(AccountsStatementsListActivity activity, ActivityStatementsBinding binding) {
+        this.activity = activity;
+        this.binding = binding;
+    }
+
+    public void init() {
+        messages = new MessagesPresenter(new AccountRequest().getAccount().getId());
+        list = new ListView(activity);
+        adapter = new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1, new ArrayList<>());
+        list.setAdapter(adapter);
+        list.setOnItemClickListener((parent, view, position, id) -> open(statements.get(position)));
+        ((android.view.ViewGroup) binding.getRoot()).addView(list);
+        RealmProvider.getRealm().addChangeListener(changed -> show());
+    }
+
+    /** Fetches the messages again; the list follows when they are stored. */
+    public void refresh() {
+        show();
+        messages.refresh();
+    }
+
+    public void show() {
+        statements.clear();
+        statements.addAll(messages.getMessages(MessagesPresenter.TYPE_DOCUMENT));
+        adapter.clear();
+        for (EboxMessage statement : statements) {
+            adapter.add(statement.getSubject() + "\n" + statement.getCreated_at());
+        }
+        adapter.notifyDataSetChanged();
+    }
+
+    public void open(EboxMessage statement) {
+        if (DownloadUtils.isDownloaded(activity, statement.getId())) {
+            DownloadUtils.openDownloadedFile(activity, statement.getId());
+            return;
+        }
+        activity.showProgressDialogActivity();
+        messages.downloadDocument(new ObjectRetriever.RequestCallback() {
+            @Override
+            public void onRetrievedObject(Object fileName) {
+                activity.dismissProgressDialogActivity();
+                DownloadUtils.openDownloadedFile(activity, (String) fileName);
+            }
+
+            @Override
+            public void onError(com.talvenia.fidor.common.exceptions.FidorException exception) {
+                activity.onError(exception);
+            }
+        }, statement.getId(), null);
+    }
+}
