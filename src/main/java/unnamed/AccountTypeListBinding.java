@@ -22,6 +22,8 @@ public abstract class AccountTypeListBinding extends ViewDataBinding {
     public final LinearLayout headerContainer;
     public final LinearLayout rootLayout;
     public final RelativeLayout itemContainer;
+    public final View divider;
+    public final ToolbarLayoutBinding toolbarLayout;
     public AccountType accountType;
 
     public AccountTypeListBinding(Object bindingComponent, View root, int localFieldCount, TextView descriptionText, TextView nameText, ImageView trailingView, TextView sectionLabel, LinearLayout headerContainer, LinearLayout rootLayout, RelativeLayout itemContainer) {
@@ -33,6 +35,9 @@ public abstract class AccountTypeListBinding extends ViewDataBinding {
         this.headerContainer = headerContainer;
         this.rootLayout = rootLayout;
         this.itemContainer = itemContainer;
+        this.divider = root.findViewById(com.talvenia.fidor.R.id.divider);
+        View toolbarLayoutRoot = root.findViewById(com.talvenia.fidor.R.id.toolbarLayout);
+        this.toolbarLayout = toolbarLayoutRoot == null ? null : androidx.databinding.DataBindingUtil.bind(bindingComponent, toolbarLayoutRoot, com.talvenia.fidor.R.layout.toolbar_layout);
     }
 
     public abstract void setAccountType(AccountType accountType);

@@ -2,8 +2,10 @@ package unnamed;
 
 import android.app.Activity;
 import android.app.ActivityManager;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.Settings;
 
 /** Hands things over to other apps: a phone call, a text to share. */
 public final class AppSettingsOpener {
@@ -38,5 +40,20 @@ public final class AppSettingsOpener {
         send.setType("text/plain");
         send.putExtra(Intent.EXTRA_TEXT, text);
         activity.startActivity(Intent.createChooser(send, null));
+    }
+
+    /** Opens the app's page in the system settings, where the user grants what the app was refused. */
+    public static void open(Activity activity) {
+        activity.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                Uri.fromParts("package", activity.getPackageName(), null)));
+    }
+
+    /** Opens the address (a web page, a mail or phone link) in the app that handles it. */
+    public static void open(Context context, String address) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(address));
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
     }
 }

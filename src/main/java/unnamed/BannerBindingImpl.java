@@ -11,7 +11,7 @@ public class BannerBindingImpl extends BannerBinding {
 
     public BannerBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0,
-                root.findViewById(R.id.container),
+                root.findViewById(R.id.bannerContainer),
                 root.findViewById(R.id.actionButton),
                 root.findViewById(R.id.messageText),
                 root.findViewById(R.id.iconImage));

@@ -18,6 +18,7 @@ public abstract class CardBindingBase extends ViewDataBinding {
     public final TextView cardBlockPopupTitle;
     public final RelativeLayout container;
     public final Button globalCancel;
+    public final View animatedView;
 
     public CardBindingBase(Object bindingComponent, View root, int localFieldCount, RelativeLayout rootLayout, Button cardBlockPopupConfirm, TextView cardBlockPopupText, TextView cardBlockPopupTitle, RelativeLayout container, Button globalCancel) {
         super(bindingComponent, root, localFieldCount);
@@ -27,5 +28,6 @@ public abstract class CardBindingBase extends ViewDataBinding {
         this.cardBlockPopupTitle = cardBlockPopupTitle;
         this.container = container;
         this.globalCancel = globalCancel;
+        this.animatedView = root.findViewById(com.talvenia.fidor.R.id.animatedView);
     }
 }

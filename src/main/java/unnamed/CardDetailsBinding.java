@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -12,8 +13,11 @@ import com.talvenia.fidor.R;
 public class CardDetailsBinding extends ViewDataBinding {
 
 
+    public final TextView cardSummaryText;
+
     public CardDetailsBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        cardSummaryText = root.findViewById(R.id.cardSummaryText);
         setRootTag(root);
     }
 }

@@ -279,7 +279,7 @@ public class CardPinViewModel extends BaseObservable {
 
             @Override
             public void onRetrievedObject(Response response) {
-                CardPinViewModel.this.activity.showDetails(CardPinViewModel.this.mode);
+                CardPinViewModel.this.activity.handleMode(CardPinViewModel.this.mode);
             }
         });
     }
@@ -308,7 +308,7 @@ public class CardPinViewModel extends BaseObservable {
                 // This refreshes the shared card fragment before leaving, so the card screen shows
                 // the new lock state.
                 MyCardFragment.getInstance().refreshCard();
-                CardPinViewModel.this.activity.showDetails(CardPinViewModel.this.mode);
+                CardPinViewModel.this.activity.handleMode(CardPinViewModel.this.mode);
             }
         });
     }
@@ -335,7 +335,7 @@ public class CardPinViewModel extends BaseObservable {
                 // Only the unblock path closes the progress dialog before showing details. The
                 // block path leaves it to showDetails.
                 CardPinViewModel.this.activity.dismissProgressDialogActivity();
-                CardPinViewModel.this.activity.showDetails(CardPinViewModel.this.mode);
+                CardPinViewModel.this.activity.handleMode(CardPinViewModel.this.mode);
             }
         });
     }
@@ -352,7 +352,7 @@ public class CardPinViewModel extends BaseObservable {
 
             @Override
             public void onRetrievedObject(CardLimits limits) {
-                CardPinViewModel.this.activity.showDetails(CardPinViewModel.this.mode);
+                CardPinViewModel.this.activity.handleMode(CardPinViewModel.this.mode);
             }
         });
     }
@@ -367,7 +367,7 @@ public class CardPinViewModel extends BaseObservable {
 
             @Override
             public void onRetrievedObject(Object res) {
-                CardPinViewModel.this.activity.showDetails(CardPinViewModel.this.mode);
+                CardPinViewModel.this.activity.handleMode(CardPinViewModel.this.mode);
             }
         });
     }
@@ -389,7 +389,7 @@ public class CardPinViewModel extends BaseObservable {
             @Override
             public void onRetrievedObject(Response response) {
                 CardPinViewModel.this.activity.dismissProgressDialogActivity();
-                CardPinViewModel.this.activity.showDetails(CardPinViewModel.this.mode);
+                CardPinViewModel.this.activity.handleMode(CardPinViewModel.this.mode);
             }
         });
     }
@@ -434,7 +434,7 @@ public class CardPinViewModel extends BaseObservable {
 
             @Override
             public void onRetrievedObject(CardLimits limits) {
-                CardPinViewModel.this.activity.showCardLimits(CardPinViewModel.this.mode, limits);
+                CardPinViewModel.this.activity.openNotificationWithLimits(CardPinViewModel.this.mode, limits);
             }
         });
     }
@@ -479,7 +479,7 @@ public class CardPinViewModel extends BaseObservable {
         standingOrderController.createStandingOrder(standingOrderController.toSepaStandingOrder(so), new ObjectRetriever.RequestCallback<SepaStandingOrder>() {
             @Override
             public void onRetrievedObject(SepaStandingOrder result) {
-                CardPinViewModel.this.activity.showDetails(CardPinViewModel.this.mode);
+                CardPinViewModel.this.activity.handleMode(CardPinViewModel.this.mode);
             }
 
             @Override
@@ -495,7 +495,7 @@ public class CardPinViewModel extends BaseObservable {
         new StandingOrderController().updateStandingOrder(so, new ObjectRetriever.RequestCallback<SepaStandingOrder>() {
             @Override
             public void onRetrievedObject(SepaStandingOrder result) {
-                CardPinViewModel.this.activity.showDetails(CardPinViewModel.this.mode);
+                CardPinViewModel.this.activity.handleMode(CardPinViewModel.this.mode);
             }
 
             @Override
@@ -554,7 +554,7 @@ public class CardPinViewModel extends BaseObservable {
                 if (CardPinViewModel.this.mode == MyCardFragment.Mode.ONBOARDING) {
                     CardPinViewModel.this.activity.openOnboarding();
                 } else {
-                    CardPinViewModel.this.activity.showDetails(CardPinViewModel.this.mode);
+                    CardPinViewModel.this.activity.handleMode(CardPinViewModel.this.mode);
                 }
             }
         });
@@ -671,7 +671,7 @@ public class CardPinViewModel extends BaseObservable {
             public void onSuccess() {
                 CardPinViewModel.this.activity.dismissProgressDialogActivity();
                 customerController.saveAddress(body);
-                CardPinViewModel.this.activity.showDetails(CardPinViewModel.this.mode);
+                CardPinViewModel.this.activity.handleMode(CardPinViewModel.this.mode);
             }
 
             @Override
@@ -845,7 +845,7 @@ public class CardPinViewModel extends BaseObservable {
      * and a successful refresh result is ignored.
      */
     public final void refreshCardState(boolean isShowProgressDialog) {
-        this.activity.showDetails(this.mode);
+        this.activity.handleMode(this.mode);
         if (isShowProgressDialog) {
             this.cardController.refreshCard(new ObjectRetriever.RequestCallback<CreditCard>() {
                 @Override
@@ -872,7 +872,7 @@ public class CardPinViewModel extends BaseObservable {
             @Override
             public void onRetrievedObject(Account account) {
                 CardPinViewModel.this.activity.dismissProgressDialogActivity();
-                CardPinViewModel.this.activity.showDetails(CardPinViewModel.this.mode);
+                CardPinViewModel.this.activity.handleMode(CardPinViewModel.this.mode);
             }
         });
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.ListView;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -13,10 +14,20 @@ public class CardTemplatesListBinding extends ViewDataBinding {
 
     public final ToolbarLayoutBinding toolbarLayout;
 
+    public final ListView templatesList;
+
     public CardTemplatesListBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
+        templatesList = root.findViewById(R.id.templatesList);
         toolbarLayout = androidx.databinding.DataBindingUtil.bind(bindingComponent, root.findViewById(R.id.toolbarLayout), R.layout.toolbar_layout);
         setContainedBinding(toolbarLayout);
         setRootTag(root);
+    }
+
+    /** The screen's presenter, which the layout's views call. */
+    public Object presenter;
+
+    public void setPresenter(Object presenter) {
+        this.presenter = presenter;
     }
 }

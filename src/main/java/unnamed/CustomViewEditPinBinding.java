@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -35,5 +37,9 @@ public class CustomViewEditPinBinding extends ViewDataBinding {
         infobox = root.findViewById(R.id.infobox);
         inputText = root.findViewById(R.id.inputText);
         setRootTag(root);
+    }
+
+    public static CustomViewEditPinBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return ViewBinder.inflate(inflater, R.layout.custom_view_editpin, parent, attachToParent);
     }
 }

@@ -24,6 +24,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bindings.put(R.layout.account_details, AccountDetailsBinding.class);
         bindings.put(R.layout.account_terms_and_conditions, AccountTermsAndConditionsBinding.class);
         bindings.put(R.layout.account_type_item, AccountTypeBinding.class);
+        bindings.put(R.layout.account_type_list, AccountTypeListScreenBinding.class);
         bindings.put(R.layout.accounts_overview_list, AccountsOverviewListBinding.class);
         bindings.put(R.layout.action_help, ActionHelpBinding.class);
         bindings.put(R.layout.action_secondary_button, ActionSecondaryButtonBinding.class);
@@ -45,6 +46,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bindings.put(R.layout.activity_onboarding_personal_info_required_documents_business, ActivityOnboardingPersonalInfoRequiredDocumentsBusinessBinding.class);
         bindings.put(R.layout.activity_onboarding_required_documents, RequiredDocumentsBinding.class);
         bindings.put(R.layout.activity_order_chequebook, ActivityOrderChequebookBinding.class);
+        bindings.put(R.layout.activity_pay_pin, PayPinBinding.class);
+        bindings.put(R.layout.activity_refer_contact_details, ActivityReferContactDetailsBinding.class);
         bindings.put(R.layout.activity_security_question, SecurityQuestionBinding.class);
         bindings.put(R.layout.activity_show_pin, ShowPayPinBinding.class);
         bindings.put(R.layout.activity_statements, ActivityStatementsBinding.class);
@@ -54,6 +57,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bindings.put(R.layout.appointments, AppointmentsBinding.class);
         bindings.put(R.layout.bad_connectivity, BadConnectivityBinding.class);
         bindings.put(R.layout.bank2me_date_and_time, Bank2MeDateAndTimeBinding.class);
+        bindings.put(R.layout.bank2me_purpose, Bank2MePurposeBinding.class);
         bindings.put(R.layout.bank2me_how_it_works, Bank2MeHowItWorksBinding.class);
         bindings.put(R.layout.bank2me_location, Bank2MeLocationBinding.class);
         bindings.put(R.layout.bank2me_main, Bank2MeMainBinding.class);
@@ -77,6 +81,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bindings.put(R.layout.choose_currency_account, ChooseCurrencyAccountBinding.class);
         bindings.put(R.layout.choose_package, ChoosePackageBinding.class);
         bindings.put(R.layout.choose_savings_account, ChooseSavingsAccountBinding.class);
+        bindings.put(R.layout.collapsing_banner, CollapsingBannerBinding.class);
         bindings.put(R.layout.confirm_dialog, ConfirmDialogBinding.class);
         bindings.put(R.layout.contact_list, ContactListBinding.class);
         bindings.put(R.layout.contacts_manager_layout, ContactsActivityBinding.class);
@@ -91,6 +96,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bindings.put(R.layout.date_filter_layout, DateFilterLayoutBinding.class);
         bindings.put(R.layout.detail_layout, DetailLayoutBinding.class);
         bindings.put(R.layout.dialog_fingerprint, DialogFingerprintBinding.class);
+        bindings.put(R.layout.ebox_message, EboxMessageBindingImpl.class);
         bindings.put(R.layout.edit_text_cvc_code, EditTextCvcCodeBinding.class);
         bindings.put(R.layout.edit_text_o2, EditTextO2Binding.class);
         bindings.put(R.layout.card_view_layout, CardViewLayoutBindingImpl.class);
@@ -113,13 +119,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bindings.put(R.layout.main_tabs, MainTabsBinding.class);
         bindings.put(R.layout.multi_item, MultiItemBinding.class);
         bindings.put(R.layout.nested_layout, NestedLayoutBinding.class);
+        bindings.put(R.layout.open_my_project_account_view, OpenMyProjectAccountBinding.class);
         bindings.put(R.layout.onboarding_initial, OnboardingInitialBinding.class);
         bindings.put(R.layout.onboarding_initial_video_identity, OnboardingInitialVideoIdentityBinding.class);
         bindings.put(R.layout.onboarding_notification, OnboardingNotificationBinding.class);
         bindings.put(R.layout.onboarding_pending, OnboardingPendingBinding.class);
         bindings.put(R.layout.onboarding_step, OnboardingStepBinding.class);
         bindings.put(R.layout.onboarding_type, OnboardingTypeBinding.class);
+        bindings.put(R.layout.overview, OverviewBinding.class);
         bindings.put(R.layout.overview_header, OverviewHeaderBinding.class);
+        bindings.put(R.layout.p2p_nick_name, P2pNickNameBinding.class);
+        bindings.put(R.layout.pay_with_banxy_details, PayWithBanxyDetailsBinding.class);
         bindings.put(R.layout.pay_with_banxy_main, PayWithBanxyMainBinding.class);
         bindings.put(R.layout.payment_options, PaymentOptionsBinding.class);
         bindings.put(R.layout.payments_menu, PaymentsMenuBinding.class);
@@ -139,12 +149,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bindings.put(R.layout.schedule_transfer_details, ScheduleTransferDetailsBinding.class);
         bindings.put(R.layout.scroll_content, ScrollContentBinding.class);
         bindings.put(R.layout.security_answer, SecurityAnswerBinding.class);
+        bindings.put(R.layout.sepa_transfer_receiver, SepaTransferReceiverBinding.class);
         bindings.put(R.layout.side_menu_child_item, SideMenuItemBinding.class);
         bindings.put(R.layout.side_menu_item, SideMenuItemBinding.class);
         bindings.put(R.layout.simple_calendar, SimpleCalendarBinding.class);
         bindings.put(R.layout.simple_header, SimpleHeaderBinding.class);
         bindings.put(R.layout.simple_layout, SimpleLayoutBinding.class);
         bindings.put(R.layout.simple_text, SimpleTextBinding.class);
+        bindings.put(R.layout.standing_order_form, StandingOrderFormBindingImpl.class);
         bindings.put(R.layout.text_row, TextRowBinding.class);
         bindings.put(R.layout.title_toolbar, TitleToolbarBinding.class);
         bindings.put(R.layout.toolbar_layout, ToolbarLayoutBinding2.class);
@@ -157,7 +169,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bindings.put(R.layout.transaction_item, TransactionItemBinding.class);
         bindings.put(R.layout.transaction_list, TransactionListBinding.class);
         bindings.put(R.layout.transactions_search, TransactionsSearchBinding.class);
-        bindings.put(R.layout.transfer_form, TransferFormBinding.class);
         bindings.put(R.layout.transfer_item, TransferItemBinding.class);
         bindings.put(R.layout.tutorial_hint, TutorialHintBinding.class);
         bindings.put(R.layout.verify_identity, VerifyIdentityBinding.class);

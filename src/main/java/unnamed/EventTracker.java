@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustEvent;
 
@@ -11,5 +13,17 @@ public abstract class EventTracker {
     public static void trackEvent(final String token) {
         AdjustEvent retargeting = new AdjustEvent(token);
         Adjust.trackEvent(retargeting);
+    }
+
+    /** Tracks the event of that name, as the screens record what the user did. */
+    public static void track(Context context, String name) {
+        trackEvent(name);
+    }
+
+    /** Tracks the event of that name with the value that goes with it (an amount, a date). */
+    public static void log(Context context, String name, Object value) {
+        AdjustEvent event = new AdjustEvent(name);
+        event.addCallbackParameter("value", String.valueOf(value));
+        Adjust.trackEvent(event);
     }
 }

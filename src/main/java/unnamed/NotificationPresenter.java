@@ -1,8 +1,13 @@
 package unnamed;
 
 import android.app.Activity;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
+import android.service.notification.StatusBarNotification;
+
+import com.talvenia.fidor.R;
 
 import com.talvenia.fidor.common.exceptions.FidorException;
 import com.talvenia.fidor.controllers.services.userlogin.UserLoginService;
@@ -14,6 +19,9 @@ import com.talvenia.fidor.views.o2security.SecurityDialog;
 
 /** Shows the app's notices: the security dialogs, the way to support, and the ends of a session. */
 public class NotificationPresenter {
+
+    static final String CHANNEL = "notices";
+    static final int NOTICE_ID = 1;
 
     public final Context context;
 
@@ -43,6 +51,32 @@ public class NotificationPresenter {
     /** The help of a screen: the offer to call customer service. */
     public void show(FidorActivity activity) {
         present(activity);
+    }
+
+    /** The app's notice in the status bar; an ongoing one stays until the app removes it. */
+    public void show(boolean ongoing, String message) {
+        NotificationManager manager = context.getSystemService(NotificationManager.class);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            manager.createNotificationChannel(NotificationChannelFactory.create(CHANNEL,
+                    context.getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT));
+        }
+        manager.notify(NOTICE_ID, new NotificationSupport.Builder(context, CHANNEL)
+                .setSmallIcon(R.drawable.ic_launcher_small)
+                .setContentTitle(context.getString(R.string.app_name))
+                .setContentText(message)
+                .setAutoCancel(!ongoing)
+                .setOngoing(ongoing)
+                .build());
+    }
+
+    /** Posts the notice again, in the app's current language, when it is showing. */
+    public void update(boolean ongoing, String message) {
+        for (StatusBarNotification notification : context.getSystemService(NotificationManager.class).getActiveNotifications()) {
+            if (notification.getId() == NOTICE_ID) {
+                show(ongoing, message);
+                return;
+            }
+        }
     }
 
     /** The session has ended: logs out, back to the login screen, which shows the message. */

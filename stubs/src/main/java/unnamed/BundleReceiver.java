@@ -6,9 +6,8 @@ package unnamed;
 
 import android.os.Bundle;
 import android.os.IInterface;
-import android.os.RemoteException;
 
 /** Receives a bundle from another process. */
 public interface BundleReceiver extends IInterface {
-    void receiveBundle(Bundle bundle) throws RemoteException;
+    void receiveBundle(Bundle bundle);
 }

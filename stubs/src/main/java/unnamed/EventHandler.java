@@ -6,11 +6,10 @@ package unnamed;
 
 import android.os.Bundle;
 import android.os.IInterface;
-import android.os.RemoteException;
 
 /** A listener of the analytics events that the measurement service reports back to the app. */
 public interface EventHandler extends IInterface {
-    void onEvent(String origin, String name, Bundle params, long timestamp) throws RemoteException;
+    void onEvent(String origin, String name, Bundle params, long timestamp);
 
-    int getId() throws RemoteException;
+    int getId();
 }

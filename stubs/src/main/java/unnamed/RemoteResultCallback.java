@@ -6,9 +6,8 @@ package unnamed;
 
 import android.os.Bundle;
 import android.os.IInterface;
-import android.os.RemoteException;
 
 /** A callback that a Play services call answers with a bundle. */
 public interface RemoteResultCallback extends IInterface {
-    void onResult(Bundle result) throws RemoteException;
+    void onResult(Bundle result);
 }

@@ -8,6 +8,7 @@ import com.talvenia.fidor.views.FidorActivity;
 
 import unnamed.AppointmentDetailsBinding;
 import unnamed.AppointmentDetailsPresenter;
+import unnamed.StringTable;
 import unnamed.ViewBinder;
 
 /**
@@ -46,7 +47,14 @@ public class AppointmentDetailsActivity extends Bank2MeBaseActivity {
         // Interned so that equal keys built elsewhere resolve to one String instance.
         String key = new String(extraKey).intern();
         intent.putExtra(key, appointment);
+        // The details presenter reads the appointment under the string table's name for it.
+        intent.putExtra(StringTable.StringDecryptor.decrypt(9156), appointment);
         return intent;
+    }
+
+    /** newIntent under the name that the appointments list calls. */
+    public static Intent createIntent(FidorActivity from, Appointment appointment) {
+        return newIntent(from, appointment);
     }
 
     @Override

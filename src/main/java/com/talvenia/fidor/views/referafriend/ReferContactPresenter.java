@@ -82,7 +82,7 @@ public class ReferContactPresenter extends BasePresenter {
         // The progress dialog is dismissed on every path: in onError, on a rejected check, or
         // after the invitation has been created.
         activity.showProgressDialogActivity();
-        new InviteFriendController().fetchInvitation(binding.phoneInput.getText(), new ObjectRetriever.Callback() {
+        new InviteFriendController().fetchInvitation(binding.phoneInput.getText(), new ObjectRetriever.RequestCallback() {
             public void onCheckResult(InviteFriendController.CheckInvitation checkInvitation) {
                 boolean validInvitation = false;
                 binding.phoneInput.applyFocusedState();
@@ -177,7 +177,7 @@ public class ReferContactPresenter extends BasePresenter {
         cs1[2] = (char) (cs1[1] ^ 0x1a);
         cs1[0] = (char) (cs1[4] ^ 9);
         cs1[3] = (char) (cs1[2] ^ 0x1a);
-        controller.createInvitation(new CreateInvitationBody(new String(cs1).intern(), binding.phoneInput.getText(), contactName, invitationMessage), new ObjectRetriever.Callback() {
+        controller.createInvitation(new CreateInvitationBody(new String(cs1).intern(), binding.phoneInput.getText(), contactName, invitationMessage), new ObjectRetriever.RequestCallback() {
             public void onInvitationCreated(Invitation invitation) {
                 activity.dismissProgressDialogActivity();
                 Intent intentActivity = new Intent(activity, NotificationActivity.class);

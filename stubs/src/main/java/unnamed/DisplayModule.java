@@ -1,0 +1,14 @@
+/*
+ * Stand-in for a piece of a library bundled with the app that the first commit calls and does
+ * not hold (issue 11): written from its callers, with only what they use.
+ */
+package unnamed;
+
+import android.util.DisplayMetrics;
+
+/** The injection module that makes the drawable factory for the screen. */
+public class DisplayModule {
+    public DrawableFactory provideDrawableFactory(DisplayMetrics metrics) {
+        return new DrawableFactory(metrics);
+    }
+}

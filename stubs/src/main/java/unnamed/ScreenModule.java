@@ -1,0 +1,18 @@
+/*
+ * Stand-in for a piece of a library bundled with the app that the first commit calls and does
+ * not hold (issue 11): written from its callers, with only what they use.
+ */
+package unnamed;
+
+import android.util.DisplayMetrics;
+
+/** The injection module that makes the in-app message layout limits for the screen. */
+public class ScreenModule {
+    public AppComponent2 provideLayout(DisplayMetrics metrics) {
+        return new AppComponent2(metrics);
+    }
+
+    public AppComponent2 createComponent(DisplayMetrics metrics) {
+        return new AppComponent2(metrics);
+    }
+}
