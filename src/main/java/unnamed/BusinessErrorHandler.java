@@ -13,7 +13,7 @@ public class BusinessErrorHandler extends ErrorInspector.Handler
     @Override
     public void handleError(final RetrofitError retrofitError) throws FidorException {
         if (retrofitError != null && retrofitError.getResponse() != null) {
-            final String errorBody = ErrorInspector.getErrorBody(retrofitError);
+            final String errorBody = ErrorInspector.getErrorKind(retrofitError);
             final int status = retrofitError.getResponse().getStatus();
             switch (status) {
                 case 422: {

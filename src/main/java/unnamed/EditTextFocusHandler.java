@@ -23,15 +23,15 @@ public class EditTextFocusHandler extends BaseTextWatcher {
      * text sets it from the email check. Both use the text with whitespace removed.
      */
     @Override
-    public void onFocusChange(EditTextO2 input, boolean hasFocus) {
-        final String inputText = CardNumberFormatter.removeWhitespace(this.editText.getText());
+    public void onFocusChanged(EditTextO2 input, boolean hasFocus) {
+        final String inputText = CardNumberFormatter.removeWhitespace(this.editTextO2.getText());
         if (hasFocus) {
-            this.editText.setErrorMode(true);
+            this.editTextO2.setErrorMode(true);
         } else {
             if (inputText.equalsIgnoreCase(StringTable.Lookup.get(13466))) {
-                this.editText.setErrorMode(false);
+                this.editTextO2.setErrorMode(false);
             } else {
-                this.editText.setErrorMode(TextValidator.isEmail(CardNumberFormatter.removeWhitespace(this.editText.getText())));
+                this.editTextO2.setErrorMode(TextValidator.isEmail(CardNumberFormatter.removeWhitespace(this.editTextO2.getText())));
             }
         }
     }

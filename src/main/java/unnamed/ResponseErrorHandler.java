@@ -10,19 +10,19 @@ import retrofit.RetrofitError;
  * Maps selected 422 and 404 error responses to business exceptions; any other response returns
  * without throwing.
  */
-public class ResponseErrorHandler extends ErrorParser.Handler {
+public class ResponseErrorHandler extends ErrorInspector.Handler {
    public ResponseErrorHandler(String message) {
       super(message);
    }
 
    @Override
-   public void checkResponse(RetrofitError exception) throws FidorException {
+   public void handleError(RetrofitError exception) throws FidorException {
       if(exception != null && exception.getResponse() != null) {
          int status = exception.getResponse().getStatus();
          // For 422 the error list is checked in a fixed order, so if several known messages are
          // present only the first match in this order is thrown.
          if(status == 422) {
-            ArrayList errors = ErrorParser.getErrors(exception);
+            ArrayList errors = ErrorInspector.getErrors(exception);
             if(errors.contains(StringTable.StringDecryptor.decrypt(15584))) {
                throw new FidorException(FidorException.TYPE_OF_ERROR.BUSINESS, FidorException.REASON_OF_ERROR.IBAN_IS_YOUR_OWN, Integer.valueOf(status));
             }
@@ -47,7 +47,7 @@ public class ResponseErrorHandler extends ErrorParser.Handler {
                throw new FidorException(FidorException.TYPE_OF_ERROR.BUSINESS, FidorException.REASON_OF_ERROR.SUBJECT_BLANK, Integer.valueOf(status));
             }
          } else if(status == 404) {
-            String errorCode = ErrorParser.getErrorCode(exception);
+            String errorCode = ErrorInspector.getErrorKind(exception);
             if(errorCode.equals(StringTable.StringDecryptor.decrypt(15590))) {
                // Status is read again here; it equals the status checked above.
                throw new FidorException(FidorException.TYPE_OF_ERROR.BUSINESS, FidorException.REASON_OF_ERROR.PRODUCT_NOT_FOUND, Integer.valueOf(exception.getResponse().getStatus()));

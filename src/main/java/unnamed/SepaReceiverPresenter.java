@@ -73,7 +73,7 @@ public class SepaReceiverPresenter {
                     submitIban();
                 } else {
                     activity.hideSoftKeyboard();
-                    if (!binding.ibanField.isValidIban()) {
+                    if (!binding.ibanField.isIbanFormatOnly()) {
                         binding.ibanField.setErrorMode(false);
                     }
                 }
@@ -204,11 +204,11 @@ public class SepaReceiverPresenter {
     }
 
     public final boolean isNameValid() {
-        return binding.nameField.isValidName();
+        return binding.nameField.isValid();
     }
 
     public final boolean isFormValid() {
-        return isNameValid() && binding.ibanField.isValidIban();
+        return isNameValid() && binding.ibanField.isIbanFormatOnly();
     }
 
     public void setRemoteName(String remoteName) {

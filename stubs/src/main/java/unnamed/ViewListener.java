@@ -1,0 +1,12 @@
+/*
+ * Stand-in for a piece of a library bundled with the app that the first commit calls and does
+ * not hold (issue 11): written from its callers, with only what they use.
+ */
+package unnamed;
+
+/** Told when a view is created and destroyed. */
+public interface ViewListener {
+    void onCreated(ViewHandle view);
+
+    void onDestroyed(ViewHandle view);
+}
