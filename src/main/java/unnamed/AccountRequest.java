@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.talvenia.fidor.MyApplication;
 import com.talvenia.fidor.data.models.customer.Account;
+import com.talvenia.fidor.data.models.customer.ProductsCustomer;
 import com.talvenia.fidor.common.ApplicationSettings;
 import com.talvenia.fidor.common.exceptions.FidorException;
 import com.talvenia.fidor.data.clients.fidor.Apis;
@@ -163,4 +164,22 @@ public class AccountRequest {
     }
 
     static final int APPOINTMENTS_PER_PAGE = 100;
+
+    /** The customer's products, such as paying with Banxy (a ProductsCustomer). */
+    public void getProducts(String accountNo, ObjectRetriever.RequestCallback callback) {
+        try {
+            apis().getProductsCustomer(authorization(), accountNo, AppointmentCommand.createCallback(callback));
+        } catch (FidorException e) {
+            callback.onError(e);
+        }
+    }
+
+    /** Changes the customer's products; the answer is the products as the bank now holds them. */
+    public void updateProducts(String accountNo, ProductsCustomer products, ObjectRetriever.RequestCallback callback) {
+        try {
+            apis().updateProductsCustomer(authorization(), accountNo, products, AppointmentCommand.createCallback(callback));
+        } catch (FidorException e) {
+            callback.onError(e);
+        }
+    }
 }

@@ -421,4 +421,71 @@ public abstract class CardNumberFormatter {
                 0);
         return sr;
     }
+
+    /**
+     * A recipient as the transfer screens show it: a mobile number in blocks, an account number in
+     * its groups; empty when the text is neither (an e-mail address, say).
+     */
+    public static String format(final String number) {
+        final String plain = stripSeparators(number);
+        if (PhoneValidator.isFormattable(plain)) {
+            return PhoneValidator.format(plain);
+        }
+        if (plain.matches("[0-9]+")) {
+            return formatAccountNumber(plain);
+        }
+        return "";
+    }
+
+    /** The text without the blanks, dashes, dots and slashes typed between its characters. */
+    public static String stripSeparators(final String text) {
+        return text == null ? "" : text.replaceAll("[\\s.\\-/]", "");
+    }
+
+    /** A phone number's digits, with its leading plus. */
+    public static String normalizeNumber(final String number) {
+        if (number == null) {
+            return "";
+        }
+        final String digits = number.replaceAll("[^0-9]", "");
+        return number.trim().startsWith("+") ? "+" + digits : digits;
+    }
+
+    /** The text cut to at most the length. */
+    public static String truncate(final String text, final int length) {
+        return text == null || text.length() <= length ? text : text.substring(0, length);
+    }
+
+    /** A person's name as typed, trimmed and with single spaces. */
+    public static String formatName(final String name) {
+        return name == null ? "" : name.trim().replaceAll("\\s+", " ");
+    }
+
+    /** What identifies the customer to the people invited: the full name, at most so long. */
+    public static String formatCustomerReference(final Customer customer, final int maxAllowedLength) {
+        return customer == null ? "" : buildFullName(customer, maxAllowedLength);
+    }
+
+    /** The number in groups of the size, with a space between them. */
+    public static String formatInGroups(final String number, final int size) {
+        final String plain = stripSeparators(number);
+        final StringBuilder grouped = new StringBuilder();
+        for (int i = 0; i < plain.length(); i++) {
+            if (i > 0 && i % size == 0) {
+                grouped.append(' ');
+            }
+            grouped.append(plain.charAt(i));
+        }
+        return grouped.toString();
+    }
+
+    /** A card number with all but its last four digits hidden, in groups of four. */
+    public static String mask(final String number) {
+        final String plain = stripSeparators(number);
+        final StringBuilder masked = new StringBuilder();
+        for (int i = 0; i < plain.length(); i++) {
+            masked.append(i < plain.length() - 4 ? '*' : plain.charAt(i));
+        }
+        return formatInGroups(masked.toString(), 4);
+    }
 }

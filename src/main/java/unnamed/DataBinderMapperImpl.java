@@ -34,10 +34,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bindings.put(R.layout.activity_forgot_password, ActivityForgotPasswordBinding.class);
         bindings.put(R.layout.activity_geolocate_branch, GeolocateBranchBinding.class);
         bindings.put(R.layout.activity_item, ActivityItemBindingImpl.class);
-        bindings.put(R.layout.activity_login, ActivityLoginBinding.class);
         bindings.put(R.layout.activity_main, ActivityMainBinding.class);
-        bindings.put(R.layout.activity_verify_device, ActivityVerifyDeviceBindingImpl.class);
-        bindings.put(R.layout.nav_header, NavHeaderBinding.class);
         bindings.put(R.layout.activity_manage_consent, ManageConsentBinding.class);
         bindings.put(R.layout.activity_messages, ActivityMessagesBinding.class);
         bindings.put(R.layout.activity_notification_reset_password, ActivityNotificationResetPasswordBinding.class);
@@ -57,7 +54,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bindings.put(R.layout.appointments, AppointmentsBinding.class);
         bindings.put(R.layout.bad_connectivity, BadConnectivityBinding.class);
         bindings.put(R.layout.bank2me_date_and_time, Bank2MeDateAndTimeBinding.class);
-        bindings.put(R.layout.bank2me_purpose, Bank2MePurposeBinding.class);
         bindings.put(R.layout.bank2me_how_it_works, Bank2MeHowItWorksBinding.class);
         bindings.put(R.layout.bank2me_location, Bank2MeLocationBinding.class);
         bindings.put(R.layout.bank2me_main, Bank2MeMainBinding.class);
@@ -99,9 +95,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bindings.put(R.layout.ebox_message, EboxMessageBindingImpl.class);
         bindings.put(R.layout.edit_text_cvc_code, EditTextCvcCodeBinding.class);
         bindings.put(R.layout.edit_text_o2, EditTextO2Binding.class);
-        bindings.put(R.layout.card_view_layout, CardViewLayoutBindingImpl.class);
-        bindings.put(R.layout.edit_text_password, EditTextPasswordBinding2.class);
-        bindings.put(R.layout.edit_text_amount, AmountInputBinding.class);
         bindings.put(R.layout.footer, FooterBinding.class);
         bindings.put(R.layout.footer_layout, FooterLayoutBinding.class);
         bindings.put(R.layout.form, GenericScreenProgressBinding.class);
@@ -119,7 +112,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bindings.put(R.layout.main_tabs, MainTabsBinding.class);
         bindings.put(R.layout.multi_item, MultiItemBinding.class);
         bindings.put(R.layout.nested_layout, NestedLayoutBinding.class);
-        bindings.put(R.layout.open_my_project_account_view, OpenMyProjectAccountBinding.class);
         bindings.put(R.layout.onboarding_initial, OnboardingInitialBinding.class);
         bindings.put(R.layout.onboarding_initial_video_identity, OnboardingInitialVideoIdentityBinding.class);
         bindings.put(R.layout.onboarding_notification, OnboardingNotificationBinding.class);

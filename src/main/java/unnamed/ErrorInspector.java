@@ -3,7 +3,9 @@ package unnamed;
 import com.talvenia.fidor.common.exceptions.FidorException;
 
 import java.net.ConnectException;
+import java.util.ArrayList;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 import retrofit.RetrofitError;
@@ -33,5 +35,30 @@ public final class ErrorInspector {
         } catch (Exception e) {
             return "";
         }
+    }
+
+    /** The error names that the server's answer lists ("errors" of its body); empty when there are none. */
+    public static ArrayList<String> getErrors(RetrofitError error) {
+        ArrayList<String> errors = new ArrayList<>();
+        try {
+            JSONArray list = new JSONObject(CredentialEncoder.readBody(error.getResponse())).optJSONArray("errors");
+            for (int i = 0; list != null && i < list.length(); i++) {
+                errors.add(list.getString(i));
+            }
+        } catch (Exception e) {
+            // no body, or not the bank's error form: no names
+        }
+        return errors;
+    }
+
+    /** A closer look at the errors of one kind of request: throws the business error that it recognises. */
+    public abstract static class Handler {
+        public final String name;
+
+        public Handler(String name) {
+            this.name = name;
+        }
+
+        public abstract void handleError(RetrofitError error) throws FidorException;
     }
 }

@@ -15,6 +15,11 @@ public abstract class EventTracker {
         Adjust.trackEvent(retargeting);
     }
 
+    /** trackEvent for the screen that the event happened on. */
+    public static void trackEvent(Context context, String token) {
+        trackEvent(token);
+    }
+
     /** Tracks the event of that name, as the screens record what the user did. */
     public static void track(Context context, String name) {
         trackEvent(name);

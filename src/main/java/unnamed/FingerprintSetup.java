@@ -16,6 +16,11 @@ public final class FingerprintSetup {
     private FingerprintSetup() {
     }
 
+    /** initialize under the name that the onboarding calls. */
+    public static void setup(Context context) {
+        initialize(context);
+    }
+
     public static void initialize(Context context) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationManager manager = context.getSystemService(NotificationManager.class);

@@ -98,7 +98,7 @@ public class OpenProjectAccountPresenter {
         String separator = StringPool.INSTANCE.get(17152);
         // The minimum deposit is kept in minor units and divided by 100 for display. For example,
         // 5000 becomes 50.0 before formatting and separator replacement.
-        String amount = AmountFormatter.format(accountType.getMinimumDeposit() / 100.0).replaceAll(separator, StringPool.INSTANCE.get(17153));
+        String amount = NumberFormatter.formatAmount(accountType.getMinimumDeposit() / 100.0).replaceAll(separator, StringPool.INSTANCE.get(17153));
         String currency = activity.getString(2131821599) + StringPool.INSTANCE.get(17154);
         binding.minimumDepositText.setText(base + separator + String.format(StringPool.INSTANCE.get(17155), amount, currency));
     }

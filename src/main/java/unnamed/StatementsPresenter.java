@@ -28,22 +28,45 @@ public class StatementsPresenter {
     }
 
     public void init() {
-        messages = new MessagesPresenter(new AccountRequest().getAccount().getId());
         list = new ListView(activity);
         adapter = new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1, new ArrayList<>());
         list.setAdapter(adapter);
         list.setOnItemClickListener((parent, view, position, id) -> open(statements.get(position)));
         ((android.view.ViewGroup) binding.getRoot()).addView(list);
         RealmProvider.getRealm().addChangeListener(changed -> show());
+        com.talvenia.fidor.data.models.customer.Account account = new AccountRequest().getAccount();
+        if (account != null) {
+            messages = new MessagesPresenter(account.getId());
+            return;
+        }
+        // Before the accounts are stored on the device, they are read from the bank first.
+        new AccountRequest().fetchAccount(new ObjectRetriever.RequestCallback() {
+            @Override
+            public void onRetrievedObject(Object loaded) {
+                messages = new MessagesPresenter(loaded == null ? null : ((com.talvenia.fidor.data.models.customer.Account) loaded).getId());
+                refresh();
+            }
+
+            @Override
+            public void onError(com.talvenia.fidor.common.exceptions.FidorException exception) {
+                activity.onError(exception);
+            }
+        });
     }
 
     /** Fetches the messages again; the list follows when they are stored. */
     public void refresh() {
+        if (messages == null) {
+            return;
+        }
         show();
         messages.refresh();
     }
 
     public void show() {
+        if (messages == null) {
+            return;
+        }
         statements.clear();
         statements.addAll(messages.getMessages(MessagesPresenter.TYPE_DOCUMENT));
         adapter.clear();

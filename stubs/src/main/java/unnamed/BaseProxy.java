@@ -35,6 +35,10 @@ public class BaseProxy implements IInterface {
         return obtainAndWriteInterfaceToken();
     }
 
+    public Parcel newRequestParcel() {
+        return obtainAndWriteInterfaceToken();
+    }
+
     public Parcel obtainParcel() {
         return obtainAndWriteInterfaceToken();
     }

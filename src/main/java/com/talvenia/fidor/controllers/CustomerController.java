@@ -46,6 +46,8 @@ import unnamed.UpdateCustomerDetailsTask;
 import unnamed.UserDataService;
 import unnamed.VerifyPasswordRequest;
 import unnamed.AppLogger;
+import unnamed.AppointmentCommand;
+import unnamed.AccountRequest;
 
 /**
  * Customer-facing operations: registration, security questions, password checks, contact matching
@@ -503,5 +505,16 @@ public class CustomerController implements StartupDependency {
                     calendarCurrent.get(Calendar.YEAR) -
                     calendarCreated.get(Calendar.YEAR)
                 );
+    }
+
+    /** Gives the customer a new password, confirmed with the transaction PIN; the answer is the raw response. */
+    public void changePassword(String customerId, String pin, String newPassword, ObjectRetriever.RequestCallback callback) {
+        CustomerPassword body = new CustomerPassword();
+        body.setPassword(newPassword);
+        try {
+            AccountRequest.apis().changePassword(AccountRequest.authorization(), pin, customerId, body, AppointmentCommand.createCallback(callback));
+        } catch (FidorException e) {
+            callback.onError(e);
+        }
     }
 }

@@ -877,6 +877,14 @@ public class FidorActivity extends AppCompatActivity {
     /**
      * Subscribes the class to listen when the activities should be finished
      */
+    /**
+     * The default extras for the screen's view models, which the screens override (the newer
+     * ComponentActivity's method, which this AndroidX version has not).
+     */
+    public unnamed.rb0 getDefaultViewModelCreationExtras() {
+        return unnamed.ActivityCreationExtrasFactory.create(this);
+    }
+
     public void subscribeToFinishEvent() {
         // A weak reference is passed, so subscribing does not keep a finished activity in memory.
         FinishEventBus.subscribe(new WeakReference<>(this));

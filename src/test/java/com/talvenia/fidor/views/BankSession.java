@@ -39,6 +39,12 @@ public final class BankSession {
     /** Logs the demo customer in on the login screen; gives the main screen that opens. */
     public static MainActivity login() {
         ApplicationSettings.instance = null;
+        try {
+            new com.talvenia.fidor.data.clients.fidor.FidorApiClient(null);
+        } catch (RuntimeException expected) {
+            // the first client's TLS setup needs the bundled key store, which can't be supplied
+            // (see README); later clients share the plain client that it left
+        }
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         shadowOf(login).getNextStartedActivity();
         login.binding.usernameInput.getInputField().setText(BankServer.DEMO_LOGIN);

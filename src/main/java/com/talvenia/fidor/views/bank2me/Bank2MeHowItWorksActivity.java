@@ -21,4 +21,9 @@ public class Bank2MeHowItWorksActivity extends Bank2MeBaseActivity {
         setTitleToolbar(binding.toolbarLayout.toolbar, 2131821448);
         presenter = new Bank2MeHowItWorksPresenter(this, binding);
     }
+
+    /** Without the appointment type that the flow needs, the screen closes. */
+    public void handleMissingType() {
+        finish();
+    }
 }

@@ -257,4 +257,10 @@ public class MyCardFragment extends TabContainerFragment {
 
     }
 
+    /** Shows the card again as it now stands, after a PIN screen changed it. */
+    public void refreshCard() {
+        if (presenter != null) {
+            presenter.refreshData();
+        }
+    }
 }

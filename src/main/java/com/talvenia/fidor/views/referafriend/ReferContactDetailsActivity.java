@@ -174,7 +174,7 @@ public class ReferContactDetailsActivity extends FidorAnimationFlowActivity impl
                 // Back from the toolbar counts as cancelling the invite for the calling screen.
                 setResult(RESULT_CANCELED);
                 finish();
-                overridePendingTransition(2130771983, 2130771988);
+                overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                 return true;
             }
 

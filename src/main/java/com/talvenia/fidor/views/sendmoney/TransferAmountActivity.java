@@ -1,5 +1,6 @@
 package com.talvenia.fidor.views.sendmoney;
 
+import com.talvenia.fidor.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -68,7 +69,7 @@ public class TransferAmountActivity extends SendMoneyBaseActivity implements Rec
      */
     public final void initGenericTransfer() {
         this.binding.recentContactsContainer.setVisibility(View.GONE);
-        this.presenter = new TransferAmountPresenter(this, this.binding, (GenericTransfer) this.transfer, this.accountListener);
+        this.presenter = new TransferAmountPresenter(this, this.binding, this.transfer, this.accountListener);
     }
 
     /**
@@ -130,7 +131,7 @@ public class TransferAmountActivity extends SendMoneyBaseActivity implements Rec
         }
         intent.putExtras(bundle);
         this.startActivityForResult(intent, 1);
-        this.overridePendingTransition(2130771982, 2130771987);
+        this.overridePendingTransition(R.anim.activity_slide_out, R.anim.activity_slide_in);
     }
 
     public final void setupListeners() {
@@ -388,7 +389,7 @@ public class TransferAmountActivity extends SendMoneyBaseActivity implements Rec
         }
         this.setResult(-1, intent);
         this.finish();
-        this.overridePendingTransition(2130771983, 2130771988);
+        this.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
     }
 
     public final void setupRecycler() {

@@ -1,5 +1,6 @@
 package com.talvenia.fidor.views.sendmoney;
 
+import com.talvenia.fidor.R;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -202,7 +203,7 @@ public class TransferSubjectActivity extends SendMoneyBaseActivity
 
 		intent.putExtras(args);
 		startActivityForResult(intent, COMMON_REQUEST_CODE);
-		overridePendingTransition(2130771982, 2130771987);
+		overridePendingTransition(R.anim.activity_slide_out, R.anim.activity_slide_in);
 	}
 
 	/**
@@ -239,7 +240,7 @@ public class TransferSubjectActivity extends SendMoneyBaseActivity
 
 		setResult(Activity.RESULT_OK, returnIntent);
 		finish();
-		overridePendingTransition(2130771983, 2130771988);
+		overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
 	}
 
 	/**

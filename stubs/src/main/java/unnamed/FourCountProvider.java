@@ -1,0 +1,22 @@
+/*
+ * Stand-in for a piece of Google Analytics for Firebase (app measurement), an analytics service
+ * that is not rebuilt (issue 11): written from its callers, with only what they use; its server-set
+ * flags keep their defaults and nothing is sent anywhere.
+ */
+package unnamed;
+
+/**
+ * The server-set value of one measurement flag. The stand-in has no flag service, so there is no
+ * server value: the flag keeps its default.
+ */
+public final class FourCountProvider implements FlagValueProvider {
+    public static final FourCountProvider INSTANCE = new FourCountProvider();
+
+    private FourCountProvider() {
+    }
+
+    @Override
+    public Object get() {
+        return null;
+    }
+}

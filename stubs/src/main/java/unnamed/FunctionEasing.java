@@ -1,0 +1,12 @@
+/*
+ * Stand-in for a piece of a library bundled with the app that the first commit calls and does
+ * not hold (issue 11): written from its callers, with only what they use.
+ */
+package unnamed;
+
+/** The rational easing ({@link RationalCurve}) under the name that the easing parser builds. */
+public class FunctionEasing extends RationalCurve {
+    public FunctionEasing(String spec) {
+        super(spec);
+    }
+}
