@@ -32,6 +32,13 @@ public final class Bank2MeFlow {
         return null;
     }
 
+    /** Opens the next step, named by its class, with the appointment under the key it came under. */
+    public static void next(Activity activity, String stepClassName, Map.Entry<String, Appointment> appointment) {
+        Intent intent = new Intent().setClassName(activity, stepClassName);
+        intent.putExtra(appointment.getKey(), appointment.getValue());
+        activity.startActivity(intent);
+    }
+
     /** Opens the next step with the appointment under the key that it came under. */
     public static void next(Activity activity, Class<? extends Activity> step, Map.Entry<String, Appointment> appointment) {
         Intent intent = new Intent(activity, step);

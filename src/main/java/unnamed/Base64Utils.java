@@ -13,4 +13,8 @@ public final class Base64Utils {
     public static byte[] decode(String text) {
         return Base64.decode(text, Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP);
     }
+
+    public static String encodeUrlSafe(byte[] data) {
+        return Base64.encodeToString(data, Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP);
+    }
 }

@@ -466,6 +466,11 @@ public abstract class CardNumberFormatter {
         return customer == null ? "" : buildFullName(customer, maxAllowedLength);
     }
 
+    /** A card number as it is stored: without the separators typed or printed between its digits. */
+    public static String normalize(final String number) {
+        return stripSeparators(number);
+    }
+
     /** The number in groups of the size, with a space between them. */
     public static String formatInGroups(final String number, final int size) {
         final String plain = stripSeparators(number);

@@ -69,7 +69,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bindings.put(R.layout.button_panel, ButtonPanelBinding.class);
         bindings.put(R.layout.card_block_popup, CardBinding.class);
         bindings.put(R.layout.card_details, CardDetailsBinding.class);
-        bindings.put(R.layout.card_layout, CardLayoutBinding2.class);
         bindings.put(R.layout.card_layout3, CardLayoutBinding3.class);
         bindings.put(R.layout.card_limits_toolbar, CardLimitsToolbarBinding.class);
         bindings.put(R.layout.card_templates_list, CardTemplatesListBinding.class);
@@ -129,6 +128,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bindings.put(R.layout.pin_dialog, PinDialogBinding.class);
         bindings.put(R.layout.pin_entry, PinEntryBinding.class);
         bindings.put(R.layout.pin_field, PinFieldBinding.class);
+        bindings.put(R.layout.pin_form, PinBindingImpl.class);
         bindings.put(R.layout.pin_set_layout, PinSetLayoutBinding.class);
         bindings.put(R.layout.receipt_details, ReceiptDetailsBinding.class);
         bindings.put(R.layout.recipient_header, RecipientHeaderBinding.class);
@@ -141,6 +141,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bindings.put(R.layout.schedule_transfer_details, ScheduleTransferDetailsBinding.class);
         bindings.put(R.layout.scroll_content, ScrollContentBinding.class);
         bindings.put(R.layout.security_answer, SecurityAnswerBinding.class);
+        bindings.put(R.layout.security_question_content, SecurityQuestionContentBinding.class);
         bindings.put(R.layout.sepa_transfer_receiver, SepaTransferReceiverBinding.class);
         bindings.put(R.layout.side_menu_child_item, SideMenuItemBinding.class);
         bindings.put(R.layout.side_menu_item, SideMenuItemBinding.class);

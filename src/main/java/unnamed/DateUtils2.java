@@ -253,6 +253,17 @@ public abstract class DateUtils2 {
         return StringTable.StringDecryptor.decrypt(12375);
     }
 
+    /** A date as the server writes it, in the date and time form of formatDateTime. */
+    public static String formatDateTime(String serverDate) {
+        return formatDateTime(NumberFormatter.parseDate(serverDate));
+    }
+
+    /** A date as the server writes it, in the locale's short date form; the text itself when it doesn't parse. */
+    public static String formatDate(String serverDate) {
+        Date date = NumberFormatter.parseDate(serverDate);
+        return date == null ? serverDate : NumberFormatter.formatDate(date);
+    }
+
     public static String formatDateTime(Date date) {
         if (date != null) {
             SimpleDateFormat formatter = new SimpleDateFormat(StringTable.StringDecryptor.decrypt(12348), NumberFormatter.LOCALE);

@@ -53,6 +53,22 @@ public final class NumberFormatter {
         return id == 0 ? key : resources.getString(id);
     }
 
+    /** The text of a transaction definition's localizable key: its string resource, as format gives it. */
+    public static String localize(String key) {
+        return format(key);
+    }
+
+    /** An amount as formatAmount writes it. */
+    public static String format(double amount) {
+        return formatAmount(amount);
+    }
+
+    /** The time in milliseconds of a date as the server writes it; 0 when it doesn't parse. */
+    public static long toTimestamp(String serverDate) {
+        Date date = parseDate(serverDate);
+        return date == null ? 0 : date.getTime();
+    }
+
     /** The texts trimmed, with runs of white space made single spaces; empty or null ones dropped. */
     public static ArrayList<String> sanitize(List<String> texts) {
         ArrayList<String> result = new ArrayList<>();

@@ -28,6 +28,10 @@ public interface ObjectRetriever {
     interface CompletionCallback extends Callback {
     }
 
+    /** Told whether an operation without a result (a save, a sync) succeeded: the callback under a third name. */
+    interface OperationCallback extends Callback {
+    }
+
     /** Given the object that a request retrieved, or the error. */
     interface RequestCallback<T> {
         void onRetrievedObject(T object);

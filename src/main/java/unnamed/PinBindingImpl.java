@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talvenia.fidor.R;
 
-public class PinBindingImpl extends PinBinding {
+public class PinBindingImpl extends PinFormBinding {
 
   public static final ViewDataBinding.IncludedLayouts sIncludes;
   public static final SparseIntArray sViewsWithIds;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.view.View;
-import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
@@ -14,7 +13,7 @@ import com.talvenia.fidor.R;
 public class SecurityAnswerBinding extends ViewDataBinding {
 
     public final LinearLayout answerLayout;
-    public final EditText editText;
+    public final AnswerEditText editText;
 
     public SecurityAnswerBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);

@@ -89,6 +89,11 @@ public class MyApplication extends BaseApplication {
         return appContext;
     }
 
+    /** The application itself (its context is the application); null before onCreate. */
+    public static synchronized MyApplication getInstance() {
+        return (MyApplication) appContext;
+    }
+
     @Override
     public void attachBaseContext(Context base) {
         super.attachBaseContext(base);

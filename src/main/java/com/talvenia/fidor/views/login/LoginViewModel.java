@@ -44,9 +44,16 @@ public class LoginViewModel implements VerificationCallback {
         this.deviceBindingHelper = new DeviceBindingHelper(activity);
     }
 
-    /** Lets the login button log the user in. */
+    /** Lets the login button log the user in, and the forgot-password link open the recovery. */
     public void initialize() {
         binding.loginButton.setOnClickListener(view -> onLoginClick());
+        binding.getRoot().findViewById(R.id.login_forgotten).setOnClickListener(view -> onForgotPasswordClick());
+    }
+
+    /** Opens the password recovery: it starts with the user's login name. */
+    public void onForgotPasswordClick() {
+        activity.hideSoftKeyboard();
+        activity.startActivity(new Intent(activity, ForgotPasswordActivity.class));
     }
 
     /** Logs in with what the user typed; without both a user name and a password, says so. */

@@ -201,7 +201,7 @@ public class CreditCardHelper {
                         }
                     }
                 } catch (JSONException e) {
-                    AppLogger.b(logTag, logMessage);
+                    AppLogger.error(logTag, logMessage);
                 }
 
 
@@ -230,7 +230,7 @@ public class CreditCardHelper {
                         }
                     }
                 } catch (JSONException e) {
-                    AppLogger.b(logTag, logMessage);
+                    AppLogger.error(logTag, logMessage);
                 }
 
                 transactionToDisplay.setDetails(allDetails.toString());
@@ -257,7 +257,7 @@ public class CreditCardHelper {
                         }
                     }
                 } catch (JSONException e) {
-                    AppLogger.b(logTag, logMessage);
+                    AppLogger.error(logTag, logMessage);
                 }
 
                 transactionToDisplay.setDetails(allDetails.toString());

@@ -1704,11 +1704,11 @@ public class TransactionsAPI {
      * Marks the transactions step of the first-success tracking as done.
      */
     private void saveFirstOnSuccess() {
-        firstOnSuccessRepository.update(FirstOnSuccessRepository.UPDATE_FLAG.transactions);
+        firstOnSuccessRepository.recordUpdate(FirstOnSuccessRepository.UPDATE_FLAG.transactions);
     }
 
     private void saveAllTransactionsRetrieved() {
-        firstOnSuccessRepository.update(FirstOnSuccessRepository.UPDATE_FLAG.allTransactionsRetrieved);
+        firstOnSuccessRepository.recordUpdate(FirstOnSuccessRepository.UPDATE_FLAG.allTransactionsRetrieved);
     }
 
     /**

@@ -263,7 +263,7 @@ public class TransactionInterpreter {
             if (categoryCode > 0) {
                 transactionToDisplay.setCategoryPFM(categoryCode);
             } else if (transaction_type != null) {
-                transactionToDisplay.setCategoryPFM(PFMHelper.parseDetails(null).getCategoryCode());
+                transactionToDisplay.setCategoryPFM(PFMHelper.parseDetails(null).getCategoryId());
             }
         }
         transactionToDisplay.setOrderAt(NumberFormatter.parseDate(transactionToDisplay.getOrder_date()));
