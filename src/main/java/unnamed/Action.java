@@ -11,5 +11,5 @@ public abstract class Action
         this.context = context;
     }
 
-    public abstract Object execute(final ActionInput input);
+    public abstract Object execute(final ActionVisitor input);
 }

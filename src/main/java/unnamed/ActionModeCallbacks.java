@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.appcompat.view.ActionMode;
+
 /**
  * Hooks for creating, starting and finishing a support action mode.
  */
 public interface ActionModeCallbacks {
-   SupportActionMode onWindowStartingSupportActionMode(SupportActionMode.Callback callback);
+   ActionMode onWindowStartingSupportActionMode(ActionMode.Callback callback);
 
-   void onSupportActionModeStarted(SupportActionMode mode);
+   void onSupportActionModeStarted(ActionMode mode);
 
-   void onSupportActionModeFinished(SupportActionMode mode);
+   void onSupportActionModeFinished(ActionMode mode);
 }

@@ -13,6 +13,6 @@ public final class BasicCredentials {
         KotlinSupport.checkNotNullParameter(charset, StringTable.StringDecryptor.get(8551));
         // Joins both strings with a colon, encodes the result in the given charset and appends the
         // encoded form to a fixed prefix.
-        return KotlinSupport.concatToString(StringTable.StringDecryptor.get(8552), ByteString.Companion.encodeString(str + ':' + str2, charset).a());
+        return KotlinSupport.concatToString(StringTable.StringDecryptor.get(8552), ByteString.Companion.encodeString(str + ':' + str2, charset).base64());
     }
 }

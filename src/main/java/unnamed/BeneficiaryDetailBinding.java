@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import com.talvenia.fidor.data.models.transfer.Beneficiary;
 import com.talvenia.fidor.data.models.transfer.BeneficiaryBank;
 import com.talvenia.fidor.data.models.transfer.RoutingInfo;
-import com.talvenia.fidor.R;
 
 /**
  * dirtyFlags bits: 1 means the included bank-info binding changed, 2 means the beneficiary

@@ -14,7 +14,7 @@ public final class BitmapPoolAdapter2 implements GifDecoder.BitmapProvider  {
       @Override
       public int[] obtainIntArray(int size) {
         // Without an array pool, arrays are freshly allocated each time.
-        return arrayPool == null ? new int[size] : (int[]) arrayPool.get(size, int[].class);
+        return arrayPool == null ? new int[size] : (int[]) arrayPool.getOrNull(size, int[].class);
       }
 
       @Override
@@ -40,7 +40,7 @@ public final class BitmapPoolAdapter2 implements GifDecoder.BitmapProvider  {
       @Override
       public byte[] obtainByteArray(int size) {
         return arrayPool == null ? new byte[size] :
-        (byte[]) arrayPool.get(size, byte[].class);
+        (byte[]) arrayPool.getOrNull(size, byte[].class);
       }
 
       @Override

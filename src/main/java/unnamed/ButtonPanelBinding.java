@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import com.talvenia.fidor.R;
 
 /**
  * Has no variables. It only holds view references, and executeBindings just clears the dirty flag.

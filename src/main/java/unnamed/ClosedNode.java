@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Reports itself active and serves as its own list.
  */
-public final class ClosedNode extends kotlinx.coroutines.internal.a implements IncompleteState {
+public final class ClosedNode extends kotlinx.coroutines.internal.LockFreeLinkedListHead implements IncompleteState {
     @Override
     public boolean isActive() {
         return true;

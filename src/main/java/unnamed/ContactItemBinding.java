@@ -8,7 +8,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import com.talvenia.fidor.R;
 
 /**
  * Contact row with no variables; its only bound work is the view stub's inflated layout.

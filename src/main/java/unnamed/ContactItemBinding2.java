@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.talvenia.fidor.views.customviews.ContactsRoundedImageView;
-import com.talvenia.fidor.R;
 
 public class ContactItemBinding2 extends ViewDataBinding2 {
     

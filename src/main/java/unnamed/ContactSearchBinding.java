@@ -7,7 +7,6 @@ import android.widget.RelativeLayout;
 import android.widget.SearchView;
 
 import androidx.databinding.ViewDataBinding;
-import com.talvenia.fidor.R;
 
 /**
  * Header include in slot 1; slots 2 to 4 are the search row, search view and contact list, slot 0

@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import com.talvenia.fidor.R;
 
 public class ContactsListBinding extends ActivityContactsBinding {
 

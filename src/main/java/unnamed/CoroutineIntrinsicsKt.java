@@ -1,9 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.intrinsics.IntrinsicsKt__IntrinsicsJvmKt;
 
-public abstract class CoroutineIntrinsicsKt extends IntrinsicsKt__IntrinsicsJvmKt {
+public abstract class CoroutineIntrinsicsKt {
     /**
      * Returns the marker a suspend function returns to signal that it has suspended.
      */

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.talvenia.fidor.data.models.card.CreditCard;
-import com.talvenia.fidor.R;
 
 /**
  * Data-binding holder for R.layout.credit_card_item. The views are fixed at construction, and a

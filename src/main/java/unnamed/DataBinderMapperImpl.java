@@ -34,6 +34,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bindings.put(R.layout.activity_forgot_password, ActivityForgotPasswordBinding.class);
         bindings.put(R.layout.activity_geolocate_branch, GeolocateBranchBinding.class);
         bindings.put(R.layout.activity_item, ActivityItemBindingImpl.class);
+        bindings.put(R.layout.activity_login, ActivityLoginBinding.class);
+        bindings.put(R.layout.activity_verify_device, ActivityVerifyDeviceBindingImpl.class);
+        bindings.put(R.layout.nav_header, NavHeaderBinding.class);
+        bindings.put(R.layout.activity_registration_03, Registration03Binding.class);
         bindings.put(R.layout.activity_main, ActivityMainBinding.class);
         bindings.put(R.layout.activity_manage_consent, ManageConsentBinding.class);
         bindings.put(R.layout.activity_messages, ActivityMessagesBinding.class);
@@ -59,6 +63,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bindings.put(R.layout.bank2me_main, Bank2MeMainBinding.class);
         bindings.put(R.layout.bank2me_maps, Bank2MeMapsBinding.class);
         bindings.put(R.layout.bank2me_overview, Bank2MeOverviewBinding.class);
+        bindings.put(R.layout.bank2me_purpose, Bank2MePurposeBinding.class);
         bindings.put(R.layout.banner, BannerBindingImpl.class);
         bindings.put(R.layout.banxy_amount, BanxyAmountBinding.class);
         bindings.put(R.layout.banxy_recipient, BanxyRecipientBinding.class);
@@ -67,11 +72,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bindings.put(R.layout.banxy_transfer_waiting, BanxyTransferWaitingBinding.class);
         bindings.put(R.layout.beneficiary_detail, BeneficiaryDetailBinding.class);
         bindings.put(R.layout.button_panel, ButtonPanelBinding.class);
+        bindings.put(R.layout.calendar, CalendarBinding.class);
         bindings.put(R.layout.card_block_popup, CardBinding.class);
         bindings.put(R.layout.card_details, CardDetailsBinding.class);
         bindings.put(R.layout.card_layout3, CardLayoutBinding3.class);
         bindings.put(R.layout.card_limits_toolbar, CardLimitsToolbarBinding.class);
         bindings.put(R.layout.card_templates_list, CardTemplatesListBinding.class);
+        bindings.put(R.layout.card_view_layout, CardViewLayoutBindingImpl.class);
         bindings.put(R.layout.cards_overview_list, CardsOverviewListBinding.class);
         bindings.put(R.layout.choose_currency_account, ChooseCurrencyAccountBinding.class);
         bindings.put(R.layout.choose_package, ChoosePackageBinding.class);
@@ -92,11 +99,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bindings.put(R.layout.detail_layout, DetailLayoutBinding.class);
         bindings.put(R.layout.dialog_fingerprint, DialogFingerprintBinding.class);
         bindings.put(R.layout.ebox_message, EboxMessageBindingImpl.class);
+        bindings.put(R.layout.edit_my_project_view, EditMyProjectBinding.class);
+        bindings.put(R.layout.edit_text_amount, AmountInputBinding.class);
         bindings.put(R.layout.edit_text_cvc_code, EditTextCvcCodeBinding.class);
         bindings.put(R.layout.edit_text_o2, EditTextO2Binding.class);
         bindings.put(R.layout.footer, FooterBinding.class);
         bindings.put(R.layout.footer_layout, FooterLayoutBinding.class);
         bindings.put(R.layout.form, GenericScreenProgressBinding.class);
+        bindings.put(R.layout.form_layout, FormLayoutBinding.class);
         bindings.put(R.layout.fragment_invitations, FragmentInvitationsBinding.class);
         bindings.put(R.layout.fragment_layout, FragmentLayoutBinding.class);
         bindings.put(R.layout.help_how_to_add_funds, HelpHowToAddFundsBinding.class);
@@ -104,6 +114,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bindings.put(R.layout.included, IncludedBinding.class);
         bindings.put(R.layout.included_content, IncludedContentBinding.class);
         bindings.put(R.layout.info_row, InfoRowBinding.class);
+        bindings.put(R.layout.interval_calendar, IntervalCalendarBinding.class);
         bindings.put(R.layout.item_statistics, ItemStatisticsBindingImpl.class);
         bindings.put(R.layout.layout_standing_order, StandingOrderModel.class);
         bindings.put(R.layout.left_label_value_view, GenericScreenProgressBinding.class);
@@ -117,6 +128,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bindings.put(R.layout.onboarding_pending, OnboardingPendingBinding.class);
         bindings.put(R.layout.onboarding_step, OnboardingStepBinding.class);
         bindings.put(R.layout.onboarding_type, OnboardingTypeBinding.class);
+        bindings.put(R.layout.open_my_project_account_view, OpenMyProjectAccountBinding.class);
         bindings.put(R.layout.overview, OverviewBinding.class);
         bindings.put(R.layout.overview_header, OverviewHeaderBinding.class);
         bindings.put(R.layout.p2p_nick_name, P2pNickNameBinding.class);
@@ -133,6 +145,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bindings.put(R.layout.receipt_details, ReceiptDetailsBinding.class);
         bindings.put(R.layout.recipient_header, RecipientHeaderBinding.class);
         bindings.put(R.layout.recycler_view, RecyclerViewBindingImpl.class);
+        bindings.put(R.layout.registration, RegistrationBinding.class);
         bindings.put(R.layout.relative_layout_row, RelativeLayoutBindingImpl.class);
         bindings.put(R.layout.reset_password, ResetPasswordBinding.class);
         bindings.put(R.layout.review_kyc_welcome, ReviewKYCWelcomeBinding.class);
@@ -163,6 +176,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bindings.put(R.layout.transaction_list, TransactionListBinding.class);
         bindings.put(R.layout.transactions_search, TransactionsSearchBinding.class);
         bindings.put(R.layout.transfer_item, TransferItemBinding.class);
+        bindings.put(R.layout.transfer_subject, TransferSubjectBinding.class);
         bindings.put(R.layout.tutorial_hint, TutorialHintBinding.class);
         bindings.put(R.layout.verify_identity, VerifyIdentityBinding.class);
         bindings.put(R.layout.visa_card_overview_view, VisaCardOverviewBinding.class);

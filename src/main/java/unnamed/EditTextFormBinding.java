@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talvenia.fidor.views.customviews.edittext.EditTextO2;
 import com.google.android.material.textfield.TextInputLayout;
-import com.talvenia.fidor.R;
 
 /**
  * Binds a FormViewHandler's click handlers to the submit button and the input field, and drives

@@ -7,7 +7,6 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import com.talvenia.fidor.R;
 
 /**
  * Data binding for the filter dialog. Bit 1 of dirtyFlags marks a new view model and bit 2 a full

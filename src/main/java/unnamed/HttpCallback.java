@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.io.IOException;
+import okhttp3.Call;
+import okhttp3.Response;
 
 /**
  * Receives either an I/O failure or a response for the given call.
  */
 public interface HttpCallback {
-    void onFailure(HttpCall call, IOException e);
+    void onFailure(Call call, IOException e);
 
-    void onResponse(HttpCall call, HttpResponse response);
+    void onResponse(Call call, Response response);
 }

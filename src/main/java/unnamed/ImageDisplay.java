@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 /**
  * Display target for loaded images.
  */
-public interface ImageDisplay extends LifecycleCallbacks {
+public interface ImageDisplay extends LifecycleListener {
 
   /**
    * Sets the load listener.

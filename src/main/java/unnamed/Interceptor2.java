@@ -1,16 +1,20 @@
 package unnamed;
 
+import okhttp3.Call;
+import okhttp3.Request;
+import okhttp3.Response;
+
 public interface Interceptor2 {
-  HttpResponse intercept(Chain chain);
+  Response intercept(Chain chain);
 
   /**
    * Chain given to an interceptor: proceed passes a request on and returns its response.
    */
   interface Chain {
-    HttpRequest request();
+    Request request();
 
-    HttpResponse proceed(HttpRequest request);
+    Response proceed(Request request);
 
-    HttpCall call();
+    Call call();
   }
 }

@@ -16,8 +16,8 @@ public final class LogicalOperatorFunctions extends BaseFunctionSet {
         EvaluationValue string;
         // Case labels are compared against the enum ordinal, so reordering the enum changes which
         // branch runs.
-        switch (FunctionUtils2.parseFunction(function).ordinal()) {
-            case 1:
+        switch (FunctionUtils2.parseFunction(function)) {
+            case AND:
                 FunctionUtils2.checkArgumentCount(zzbl.AND.name(), 2, list);
                 string = evaluationContext.evaluate((EvaluationValue) list.get(0));
                 // Short-circuits: a falsy first operand is returned as is, and the second is never
@@ -26,13 +26,13 @@ public final class LogicalOperatorFunctions extends BaseFunctionSet {
                     return string;
                 }
                 return evaluationContext.evaluate((EvaluationValue) list.get(1));
-            case 47:
+            case NOT:
                 FunctionUtils2.checkArgumentCount(zzbl.NOT.name(), 1, list);
                 string = evaluationContext.evaluate((EvaluationValue) list.get(0));
                 // NOT always yields a fresh BooleanValue, unlike AND and OR, which return an
                 // operand value.
                 return new BooleanValue(!string.toBoolean());
-            case 50:
+            case OR:
                 FunctionUtils2.checkArgumentCount(zzbl.OR.name(), 2, list);
                 string = evaluationContext.evaluate((EvaluationValue) list.get(0));
                 // Short-circuits: a truthy first operand is returned without evaluating the

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.util.Log;
+import androidx.core.content.ContextCompat;
 
 public class MessagingProviderFactory implements MonitorFactory
 {
@@ -9,7 +10,7 @@ public class MessagingProviderFactory implements MonitorFactory
     public Monitor createProvider(final Context context, final Monitor.Listener listener) {
         // 0 is PackageManager.PERMISSION_GRANTED. Without the permission a NoOpListener is
         // returned instead of DefaultMonitor.
-        final boolean b = ContextPermissions.checkSelfPermission(context, StringTable.Lookup.get(19239)) == 0;
+        final boolean b = ContextCompat.checkSelfPermission(context, StringTable.Lookup.get(19239)) == 0;
         final String tag = StringTable.Lookup.get(19240);
         // Level 3 is Log.DEBUG. The message differs only by whether the permission is granted.
         if (Log.isLoggable(tag, 3)) {

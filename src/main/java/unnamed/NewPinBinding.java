@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talvenia.customviews.keyboard.SecurityKeyboardView;
 import com.talvenia.fidor.views.customviews.edittext.EditTextNewPinO2;
-import com.talvenia.fidor.R;
 
 /**
  * Binding for the new-PIN layout. It observes one model and wraps one included layout, but has no

@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talvenia.customviews.keyboard.SecurityKeyboardView;
 import com.talvenia.fidor.views.customviews.edittext.EditTextPinO2;
-import com.talvenia.fidor.R;
 
 /**
  * Binding for the PIN-entry layout. It observes one model and wraps one included layout, with no

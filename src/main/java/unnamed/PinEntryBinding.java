@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
-import com.talvenia.fidor.R;
 
 public class PinEntryBinding extends GeneratedBinding {
 

@@ -7,7 +7,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talvenia.fidor.views.customviews.CustomEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.talvenia.fidor.R;
 
 public class ReceiverBindingImpl extends FormBinding  {
 

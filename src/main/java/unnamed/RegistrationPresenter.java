@@ -30,6 +30,7 @@ public class RegistrationPresenter implements QuestionsListener {
         this.activity = activity;
         this.binding = binding;
         this.customerController = new CustomerController(activity.getApplicationContext());
+        binding.confirmButton.setOnClickListener(this::onConfirm);
         load();
     }
 

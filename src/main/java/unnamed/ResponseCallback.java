@@ -3,15 +3,18 @@ package unnamed;
 import android.util.Log;
 
 import java.io.IOException;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 /**
  * Subclass handlers run inside guards, so their exceptions are logged rather than propagated. The
  * one exception is IOException from handleResponse.
  */
-public abstract class ResponseCallback implements Callback2 {
+public abstract class ResponseCallback implements Callback {
     public abstract void handleFailure(Call call, IOException iOException);
 
-    public abstract void handleResponse(Call call, Response2 response2);
+    public abstract void handleResponse(Call call, Response response2);
 
     @Override
     public void onFailure(Call call, IOException iOException) {
@@ -24,7 +27,7 @@ public abstract class ResponseCallback implements Callback2 {
     }
 
     @Override
-    public void onResponse(Call call, Response2 response2) {
+    public void onResponse(Call call, Response response2) {
         try {
             handleResponse(call, response2);
         } catch (Throwable th) {

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
-import com.talvenia.fidor.R;
 
 public class SavingsPackageInfoBinding extends InviteFriendBinding  {
 

@@ -8,7 +8,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import com.talvenia.fidor.R;
 
 /**
  * Data binding for the schedule form. Slot 0 holds the root layout, slot 1 holds the included

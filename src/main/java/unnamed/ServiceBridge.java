@@ -5,9 +5,9 @@ package unnamed;
  * flags.
  */
 public interface ServiceBridge {
-    Object getOrNull(int i, Class cls);
+    Object getOrNull(int i, Class<?> cls);
 
-    Object getService(int i, Class cls);
+    Object getService(int i, Class<?> cls);
 
     void put(Object obj);
 

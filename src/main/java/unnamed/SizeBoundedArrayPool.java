@@ -226,7 +226,7 @@ public final class SizeBoundedArrayPool implements ServiceBridge {
         }
 
         @Override
-        public void a() {
+        public void release() {
             this.pool.c(this);
         }
 

@@ -10,7 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.percentlayout.widget.PercentRelativeLayout;
 
 import com.talvenia.fidor.views.statistics.Bubble;
-import com.talvenia.fidor.R;
 
 public class StatisticsBinding extends op2 {
 

@@ -8,7 +8,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.percentlayout.widget.PercentRelativeLayout;
 
 import com.talvenia.fidor.views.statistics.Bubble;
-import com.talvenia.fidor.R;
 
 /**
  * Binding for a layout with no bound variables. The dirty flag only tracks whether a rebind is

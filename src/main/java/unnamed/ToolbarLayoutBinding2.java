@@ -6,7 +6,6 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
-import com.talvenia.fidor.R;
 
 public class ToolbarLayoutBinding2 extends ToolbarLayoutBinding  {
 

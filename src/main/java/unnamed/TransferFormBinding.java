@@ -6,7 +6,6 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
-import com.talvenia.fidor.R;
 
 public class TransferFormBinding extends BaseBinding {
 

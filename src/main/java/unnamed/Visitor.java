@@ -10,13 +10,15 @@ public interface Visitor {
 
     Object visitCallExpression(CallExpression callExpr);
 
-    Object visitValue(VisitableValue ms);
+    Object visitVisitableValue(VisitableValue ms);
 
     Object visitColumn(ColumnNode column);
 
     Object visitColumnComparison(ColumnComparison colComparison);
 
-    Object visitExpression(ExpressionNode columnExpr);
+    Object visitExpressionNode(ExpressionNode columnExpr);
+
+    Object visitN(n node);
 
     Object visitArray(ArrayNode uuvarray);
 

@@ -5,11 +5,18 @@
  */
 package unnamed;
 
+import com.google.android.gms.internal.measurement.zzbl;
+
 import java.util.List;
 
 /** Argument checks and conversions of the script language's built-in functions. */
 public final class FunctionUtils2 {
     private FunctionUtils2() {
+    }
+
+    /** The built-in function of that name; an unknown name fails. */
+    public static zzbl parseFunction(String name) {
+        return zzbl.valueOf(name);
     }
 
     /** A built-in function called with fewer than min arguments fails. */

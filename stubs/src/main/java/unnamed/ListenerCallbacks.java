@@ -5,7 +5,7 @@
 package unnamed;
 
 /** Callbacks of a component that follows its host's lifecycle. */
-public interface ListenerCallbacks {
+public interface ListenerCallbacks extends Monitor {
     void onStart();
 
     void onStop();

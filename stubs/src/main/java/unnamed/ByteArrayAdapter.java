@@ -1,0 +1,28 @@
+/*
+ * Stand-in for a piece of a library bundled with the app that the first commit calls and does
+ * not hold (issue 11): written from its callers, with only what they use.
+ */
+package unnamed;
+
+/** The ArrayAdapter of byte arrays. */
+public final class ByteArrayAdapter implements ArrayAdapter {
+    @Override
+    public String a() {
+        return "ByteArrayPool";
+    }
+
+    @Override
+    public int b() {
+        return 1;
+    }
+
+    @Override
+    public int c(Object array) {
+        return ((byte[]) array).length;
+    }
+
+    @Override
+    public Object newArray(int length) {
+        return new byte[length];
+    }
+}

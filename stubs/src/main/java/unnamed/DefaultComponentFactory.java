@@ -1,0 +1,11 @@
+/*
+ * Stand-in for a piece of a library bundled with the app that the first commit calls and does
+ * not hold (issue 11): written from its callers, with only what they use.
+ */
+package unnamed;
+
+/** The ComponentFactory used when none is set; made through the Kotlin default-arguments constructor. */
+public class DefaultComponentFactory implements ComponentFactory {
+    public DefaultComponentFactory(Object defaultArgumentsMarker) {
+    }
+}

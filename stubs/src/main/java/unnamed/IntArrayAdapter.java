@@ -1,0 +1,28 @@
+/*
+ * Stand-in for a piece of a library bundled with the app that the first commit calls and does
+ * not hold (issue 11): written from its callers, with only what they use.
+ */
+package unnamed;
+
+/** The ArrayAdapter of int arrays. */
+public final class IntArrayAdapter implements ArrayAdapter {
+    @Override
+    public String a() {
+        return "IntegerArrayPool";
+    }
+
+    @Override
+    public int b() {
+        return 4;
+    }
+
+    @Override
+    public int c(Object array) {
+        return ((int[]) array).length;
+    }
+
+    @Override
+    public Object newArray(int length) {
+        return new int[length];
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for a piece of a library bundled with the app that the first commit calls and does
+ * not hold (issue 11): written from its callers, with only what they use.
+ */
+package unnamed;
+
+import android.content.Context;
+
+/** Makes the network Monitor for a screen. */
+public interface MonitorFactory {
+    Monitor createProvider(Context context, Monitor.Listener listener);
+}
