@@ -1,22 +1,28 @@
 package unnamed;
 
 import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
 import com.google.gson.internal.$Gson$Types;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 import com.google.gson.stream.JsonToken;
 
+import java.io.IOException;
 import java.lang.reflect.Array;
 import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
-public final class ArrayTypeAdapter extends JsonAdapter {
+public final class ArrayTypeAdapter extends TypeAdapter {
     /**
      * Returns null for types that are not arrays, so Gson moves on to other factories. Both
      * generic array types and array classes are accepted.
      */
-    public static final AdapterFactory FACTORY = new AdapterFactory() {
+    public static final TypeAdapterFactory FACTORY = new TypeAdapterFactory() {
         @Override
-        public JsonAdapter create(final Gson gson, final TypeToken typeToken) {
+        public TypeAdapter create(final Gson gson, final TypeToken typeToken) {
             final Type type = typeToken.getType();
             if (!(type instanceof GenericArrayType)
                     && (!(type instanceof Class)
@@ -24,15 +30,15 @@ public final class ArrayTypeAdapter extends JsonAdapter {
                 return null;
             }
             final Type componentType = $Gson$Types.getArrayComponentType(type);
-            final JsonAdapter componentTypeAdapter = gson.getAdapter(TypeToken.get(componentType));
+            final TypeAdapter componentTypeAdapter = gson.getAdapter(TypeToken.get(componentType));
             return new ArrayTypeAdapter(gson, componentTypeAdapter, $Gson$Types.getRawType(componentType));
         }
     };
-    public final JsonAdapter elementAdapter;
+    public final TypeAdapter elementAdapter;
     public final Class componentType;
 
-    public ArrayTypeAdapter(final Gson gson, final JsonAdapter componentTypeAdapter, final Class componentType) {
-        elementAdapter = new ElementTypeAdapter(gson, componentTypeAdapter, componentType);
+    public ArrayTypeAdapter(final Gson gson, final TypeAdapter componentTypeAdapter, final Class componentType) {
+        elementAdapter = new RuntimeTypeAdapter(gson, componentTypeAdapter, componentType);
         this.componentType = componentType;
     }
 
@@ -42,7 +48,7 @@ public final class ArrayTypeAdapter extends JsonAdapter {
      * fail; other types are copied with toArray into a typed array.
      */
     @Override
-    public Object read(final JsonReader reader) {
+    public Object read(final JsonReader reader) throws IOException {
         if (reader.peek() == JsonToken.NULL) {
             reader.nextNull();
             return null;
@@ -65,7 +71,7 @@ public final class ArrayTypeAdapter extends JsonAdapter {
     }
 
     @Override
-    public void write(final JsonWriter writer, final Object o) {
+    public void write(final JsonWriter writer, final Object o) throws IOException {
         if (o == null) {
             writer.nullValue();
             return;

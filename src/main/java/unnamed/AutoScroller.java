@@ -8,6 +8,7 @@ import android.view.ViewConfiguration;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.AnimationUtils;
 import android.view.animation.Interpolator;
+import androidx.core.view.ViewCompat;
 
 /**
  * Touch listener that scrolls the view while a touch stays near its edges. Subclasses decide
@@ -166,7 +167,7 @@ public abstract class AutoScroller implements View.OnTouchListener {
       // Only the first start after ACTION_DOWN waits activationDelay. Later starts in the same
       // gesture run at once.
       if (!this.delayStarted && delay > 0) {
-         ContentViews.postOnAnimationDelayed(this.view, this.scrollRunnable, delay);
+         ViewCompat.postOnAnimationDelayed(this.view, this.scrollRunnable, delay);
       } else {
          this.scrollRunnable.run();
       }
@@ -461,7 +462,7 @@ public abstract class AutoScroller implements View.OnTouchListener {
                AutoScroller.this.scrollBy(scrollX, scrollY);
                // Reposts itself for the next frame. When the ramp ends or nothing can scroll,
                // scrolling is cleared so a later touch can restart.
-               ContentViews.postOnAnimation(AutoScroller.this.view, this);
+               ViewCompat.postOnAnimation(AutoScroller.this.view, this);
             } else {
                AutoScroller.this.scrolling = false;
             }

@@ -6,7 +6,7 @@ import android.widget.EditText;
 import com.talvenia.fidor.views.customviews.edittext.EditTextO2;
 
 /**
- * Watches one of the app's text fields: it registers itself as the field's listener and hands its
+ * Watches one of the app's text fields (the field registers it with setListener) and hands its
  * focus and text events to the subclass. While suppressed is set (as it is while replaceText puts
  * its own text in), subclasses ignore the events.
  */
@@ -17,7 +17,6 @@ public abstract class BaseTextWatcher implements EditTextO2.EditTextListener {
 
     public BaseTextWatcher(EditTextO2 editTextO2) {
         this.editTextO2 = editTextO2;
-        editTextO2.setListener(this);
     }
 
     public abstract void onTextChanged(EditTextO2 input, CharSequence text, int start, int before, int count);

@@ -2,12 +2,16 @@ package unnamed;
 
 import io.grpc.Status;
 import io.grpc.internal.ClientStreamListener;
+import io.grpc.Compressor;
+import io.grpc.Deadline;
+import io.grpc.Decompressor;
+import io.grpc.internal.Stream;
 
 /**
  * One client call stream: configured by setters, started by start(), ended by cancel with a Status
  * reason.
  */
-public interface ClientStream extends StreamBase {
+public interface ClientStream extends Stream {
 
     void setAuthority(String authority);
 
@@ -15,15 +19,15 @@ public interface ClientStream extends StreamBase {
 
     void setMaxOutboundMessageSize(int maxSize);
 
-    void setDeadline(of0 deadline);
+    void setDeadline(Deadline deadline);
 
     StreamAttributes getAttributes();
 
-    void setCompressor(df0 compressor);
+    void setCompressor(Compressor compressor);
 
     void setFullStreamDecompression(boolean fullStreamDecompression);
 
-    void setDecompressor(bo1 decompressor);
+    void setDecompressor(Decompressor decompressor);
 
     void start();
 

@@ -3,7 +3,8 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import android.widget.EditText;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
@@ -15,17 +16,17 @@ import com.talvenia.fidor.R;
  */
 public class CustomViewEditPinBinding extends ViewDataBinding {
 
-    public final LinearLayout container;
+    public final RelativeLayout container;
     public final PinFieldBinding firstPin;
     public final PinFieldBinding secondPin;
     public final PinFieldBinding thirdPin;
     public final PinFieldBinding fourthPin;
-    public final LinearLayout infobox;
-    public final TextView inputText;
+    public final TextView infobox;
+    public final EditText inputText;
 
     public CustomViewEditPinBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        container = (LinearLayout) root;
+        container = (RelativeLayout) root;
         firstPin = androidx.databinding.DataBindingUtil.bind(bindingComponent, root.findViewById(R.id.firstPin), R.layout.pin_field);
         setContainedBinding(firstPin);
         secondPin = androidx.databinding.DataBindingUtil.bind(bindingComponent, root.findViewById(R.id.secondPin), R.layout.pin_field);

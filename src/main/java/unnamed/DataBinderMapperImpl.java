@@ -34,10 +34,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bindings.put(R.layout.activity_forgot_password, ActivityForgotPasswordBinding.class);
         bindings.put(R.layout.activity_geolocate_branch, GeolocateBranchBinding.class);
         bindings.put(R.layout.activity_item, ActivityItemBindingImpl.class);
-        bindings.put(R.layout.activity_login, ActivityLoginBinding.class);
-        bindings.put(R.layout.activity_verify_device, ActivityVerifyDeviceBindingImpl.class);
-        bindings.put(R.layout.nav_header, NavHeaderBinding.class);
-        bindings.put(R.layout.activity_registration_03, Registration03Binding.class);
         bindings.put(R.layout.activity_main, ActivityMainBinding.class);
         bindings.put(R.layout.activity_manage_consent, ManageConsentBinding.class);
         bindings.put(R.layout.activity_messages, ActivityMessagesBinding.class);

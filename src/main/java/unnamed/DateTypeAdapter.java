@@ -1,23 +1,29 @@
 package unnamed;
 
 import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.stream.JsonToken;
 
+import java.io.IOException;
 import java.sql.Date;
 import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 
-public final class DateTypeAdapter extends JsonTypeAdapter
+public final class DateTypeAdapter extends TypeAdapter
 {
-    public static final JsonTypeAdapterFactory FACTORY;
+    public static final TypeAdapterFactory FACTORY;
     public final DateFormat dateFormat;
     
     static {
-        FACTORY = new JsonTypeAdapterFactory() {
+        FACTORY = new TypeAdapterFactory() {
             @Override
-            public JsonTypeAdapter create(final Gson gson, final JsonTypeToken typeToken) {
+            public TypeAdapter create(final Gson gson, final TypeToken typeToken) {
                 // Matches java.sql.Date only. Every other type, including java.util.Date, gets
                 // null, so Gson moves on to other factories.
                 return (typeToken.getRawType() == Date.class) ? new DateTypeAdapter() : null;
@@ -30,7 +36,7 @@ public final class DateTypeAdapter extends JsonTypeAdapter
     }
     
     @Override
-    public Date read(final JsonInput jsonInput) {
+    public Date read(final JsonReader jsonInput) throws IOException {
         // JSON null becomes a null date, but only after the null token is consumed.
         if (jsonInput.peek() == JsonToken.NULL) {
             jsonInput.nextNull();
@@ -59,7 +65,7 @@ public final class DateTypeAdapter extends JsonTypeAdapter
         }
     }
     
-    public void writeDate(final JsonOutput jsonOutput, final Date date) {
+    public void writeDate(final JsonWriter jsonOutput, final Date date) throws IOException {
         if (date == null) {
             jsonOutput.nullValue();
             return;
@@ -72,7 +78,7 @@ public final class DateTypeAdapter extends JsonTypeAdapter
     }
     
     @Override
-    public void write(final JsonOutput jsonOutput, final Object o) {
+    public void write(final JsonWriter jsonOutput, final Object o) throws IOException {
         this.writeDate(jsonOutput, (Date)o);
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
-public abstract class DelegatingTypeAdapter extends JsonTypeAdapter {
+import com.google.gson.TypeAdapter;
+
+public abstract class DelegatingTypeAdapter extends TypeAdapter {
 
     /**
-     * Subclasses supply the JsonTypeAdapter that this adapter forwards to.
+     * Subclasses supply the TypeAdapter that this adapter forwards to.
      */
-    public abstract JsonTypeAdapter delegate();
+    public abstract TypeAdapter delegate();
 }

@@ -39,6 +39,8 @@ public abstract class EboxMessageBinding extends ViewDataBinding {
 
     public final View unreadIndicator;
 
+    public final TextView dateText;
+
     /**
      * Stores the views passed in by the generated subclass. The field order follows the
      * constructor arguments, which must match the layout's views.
@@ -55,6 +57,7 @@ public abstract class EboxMessageBinding extends ViewDataBinding {
         this.readStatusText = statusText;
         this.detailText = detailText;
         this.unreadIndicator = _root.findViewById(com.talvenia.fidor.R.id.unreadIndicator);
+        this.dateText = _root.findViewById(com.talvenia.fidor.R.id.dateText);
     }
 
     /**

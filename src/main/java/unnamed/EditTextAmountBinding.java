@@ -13,15 +13,15 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class EditTextAmountBinding extends ViewDataBinding {
 
-    public final RelativeLayout label;
-    public final TextView amountLabel;
+    public final RelativeLayout amountLabel;
+    public final TextView label;
     public final TextView floatingLabel;
     public final TextView message;
     public final EditText input;
     public final View bottomLine;
     public final ImageView clearButton;
 
-    public EditTextAmountBinding(Object bindingComponent, View root, int localFieldCount, RelativeLayout label, TextView amountLabel, TextView floatingLabel, TextView message, EditText input, View bottomLine, ImageView clearButton) {
+    public EditTextAmountBinding(Object bindingComponent, View root, int localFieldCount, RelativeLayout amountLabel, TextView label, TextView floatingLabel, TextView message, EditText input, View bottomLine, ImageView clearButton) {
         super(bindingComponent, root, localFieldCount);
         this.label = label;
         this.amountLabel = amountLabel;

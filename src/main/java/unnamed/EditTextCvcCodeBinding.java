@@ -1,7 +1,8 @@
 package unnamed;
 
 import android.view.View;
-import android.widget.LinearLayout;
+import android.widget.EditText;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
@@ -13,16 +14,16 @@ import com.talvenia.fidor.R;
  */
 public class EditTextCvcCodeBinding extends ViewDataBinding {
 
-    public final LinearLayout container;
+    public final RelativeLayout container;
     public final CvcFieldBinding firstPin;
     public final CvcFieldBinding secondPin;
     public final CvcFieldBinding thirdPin;
-    public final LinearLayout infobox;
-    public final TextView inputText;
+    public final TextView infobox;
+    public final EditText inputText;
 
     public EditTextCvcCodeBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        container = (LinearLayout) root;
+        container = (RelativeLayout) root;
         firstPin = androidx.databinding.DataBindingUtil.bind(bindingComponent, root.findViewById(R.id.firstPin), R.layout.cvc_field);
         setContainedBinding(firstPin);
         secondPin = androidx.databinding.DataBindingUtil.bind(bindingComponent, root.findViewById(R.id.secondPin), R.layout.cvc_field);

@@ -1,18 +1,18 @@
 package unnamed;
 
 public final class FeatureFlags2 implements FlagValueSource {
-    public static final Flag flagOne;
-    public static final Flag flagTwo;
-    public static final Flag flagThree;
-    public static final Flag timeoutMillis;
+    public static final FlagValue flagOne;
+    public static final FlagValue flagTwo;
+    public static final FlagValue flagThree;
+    public static final FlagValue timeoutMillis;
 
     static {
-        FlagBuilder builder = new FlagBuilder(FlagSource.fromName(StringTable.lookup.get(4831))).withDefaults();
-        flagOne = builder.createBoolean(StringTable.lookup.get(4832), true);
-        flagTwo = builder.createBoolean(StringTable.lookup.get(4833), true);
-        flagThree = builder.createBoolean(StringTable.lookup.get(4834), true);
+        FlagConfigBuilder builder = new FlagConfigBuilder(FlagSource.fromName(StringTable.lookup.get(4831))).withDefaults();
+        flagOne = builder.booleanFlag(StringTable.lookup.get(4832), true);
+        flagTwo = builder.booleanFlag(StringTable.lookup.get(4833), true);
+        flagThree = builder.booleanFlag(StringTable.lookup.get(4834), true);
         // The default is 203600 ms, about 203.6 seconds.
-        timeoutMillis = builder.createLong(StringTable.lookup.get(4835), 203600L);
+        timeoutMillis = builder.longFlag(StringTable.lookup.get(4835), 203600L);
     }
 
     @Override

@@ -1,19 +1,24 @@
 package unnamed;
 
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
 
 import java.time.Instant;
 
 /**
  * Reads instants from JSON numbers; writing is not supported.
  */
-public class InstantTypeAdapter extends JsonTypeAdapter {
-    public void writeInstant(JsonOutput writer, Instant instant) {
+public class InstantTypeAdapter extends TypeAdapter {
+    public void writeInstant(JsonWriter writer, Instant instant) {
         throw new UnsupportedOperationException(StringTable.stringDecryptor.decrypt(10911));
     }
 
     @Override
-    public Instant read(JsonInput reader) {
+    public Instant read(JsonReader reader) throws IOException {
         if (reader.peek() == JsonToken.NULL) {
             reader.nextNull();
             return null;
@@ -28,7 +33,7 @@ public class InstantTypeAdapter extends JsonTypeAdapter {
     }
 
     @Override
-    public void write(JsonOutput writer, Object value) {
+    public void write(JsonWriter writer, Object value) {
         writeInstant(writer, (Instant) value);
     }
 }

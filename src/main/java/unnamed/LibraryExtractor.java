@@ -19,12 +19,14 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
+import com.getkeepsafe.relinker.ReLinker;
+import com.getkeepsafe.relinker.ReLinkerInstance;
 
 /**
  * Implementation of {@link NativeLibraryLoader.Installer} that copies a native library out of
  * the application's APK files.
  */
-public class LibraryExtractor implements NativeLibraryLoader.Installer {
+public class LibraryExtractor implements ReLinker.LibraryInstaller {
 
     /**
      * Copies a library out of the .apk to the given destination.
@@ -37,7 +39,7 @@ public class LibraryExtractor implements NativeLibraryLoader.Installer {
      */
     @Override
     public void installLibrary(final Context context, final String[] supportedAbis, final String mappedLibName,
-                         final File destination, final LoaderInstance logger) {
+                         final File destination, final ReLinkerInstance logger) {
         // Search the APK files for all combinations of library name and abis and if a match is found
         // take the first
 
@@ -52,7 +54,7 @@ public class LibraryExtractor implements NativeLibraryLoader.Installer {
                 // success leaves it at 5 at most, and five failures leave it at 6.
                 int tries = 0;
                 while(tries++ < 5) {
-                    logger.logf(StringTable.Lookup.get(7829), mappedLibName);
+                    logger.log(StringTable.Lookup.get(7829), mappedLibName);
                     InputStream is = null;
                     FileOutputStream os = null;
                     try {
@@ -154,7 +156,7 @@ public class LibraryExtractor implements NativeLibraryLoader.Installer {
      * @return the {@link ZipSource} for the matching library, or null if none was found.
      */
     public final ZipSource openLibraryZip(final Context context, final String[] supportedAbis,
-                                 final String mappedLibName, final LoaderInstance logger) {
+                                 final String mappedLibName, final ReLinkerInstance logger) {
         // The base APK is searched first, then the split APKs; the first match wins.
         for (final String sourceDir : getApkPaths(context)) {
             ZipFile zipFile = null;
@@ -183,7 +185,7 @@ public class LibraryExtractor implements NativeLibraryLoader.Installer {
                 for (final String abi : supportedAbis) {
                     final String name = StringTable.Lookup.get(7831) + File.separatorChar + abi + File.separatorChar + mappedLibName;
                     Object[] logArgs = {name, sourceDir};
-                    logger.logf(StringTable.Lookup.get(7832), logArgs);
+                    logger.log(StringTable.Lookup.get(7832), logArgs);
                     final ZipEntry entry = zipFile.getEntry(name);
 
                     if (entry != null) {

@@ -1,31 +1,36 @@
 package unnamed;
 
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
 
 import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 
-public class LocalTimeAdapter extends JsonTypeAdapter<LocalTime> {
+public class LocalTimeAdapter extends TypeAdapter<LocalTime> {
 
     @Override
-    public LocalTime read(final JsonInput jsonInput) {
+    public LocalTime read(final JsonReader jsonInput) throws IOException {
         // A JSON null is consumed before returning null, so the reader moves past it.
-        if (jsonInput.z0() == JsonToken.NULL) {
-            jsonInput.v0();
+        if (jsonInput.peek() == JsonToken.NULL) {
+            jsonInput.nextNull();
             return null;
         }
 
         // Only string tokens are parsed; every other token kind throws.
-        if (jsonInput.z0() == JsonToken.STRING) {
+        if (jsonInput.peek() == JsonToken.STRING) {
             final DateTimeFormatter formatter = DateTimeFormatter.ofPattern(StringTable.Lookup.a(11709));
-            return LocalTime.parse(jsonInput.x0(), formatter);
+            return LocalTime.parse(jsonInput.nextString(), formatter);
         } else {
             throw new UnsupportedOperationException(StringTable.Lookup.a(11710));
         }
     }
 
     @Override
-    public void write(final JsonOutput output, final LocalTime value) {
+    public void write(final JsonWriter output, final LocalTime value) {
         // Writing always throws.
         throw new UnsupportedOperationException(StringTable.Lookup.a(11711));
     }

@@ -1,13 +1,12 @@
 package unnamed;
 
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.talvenia.fidor.R;
-import com.talvenia.fidor.views.customviews.edittext.EditTextO2;
+import com.talvenia.customviews.keyboard.SecurityKeyboardView;
 
 /**
  * Binding of layout activity_pay_pin: the views and variables that its callers use, found by id.
@@ -15,18 +14,16 @@ import com.talvenia.fidor.views.customviews.edittext.EditTextO2;
 public class PayPinBinding extends ViewDataBinding {
 
     public final ToolbarLayoutBinding toolbarLayout;
-    public final EditTextO2 pinView;
-    public final EditTextO2 pinInput;
+    public final PinInputView pinInput;
     public final TextView infoText;
     public final TextView errorText;
-    public final LinearLayout keyboardContainer;
+    public final SecurityKeyboardView keyboardContainer;
     public final TextView titleText;
 
     public PayPinBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         toolbarLayout = androidx.databinding.DataBindingUtil.bind(bindingComponent, root.findViewById(R.id.toolbarLayout), R.layout.toolbar_layout);
         setContainedBinding(toolbarLayout);
-        pinView = root.findViewById(R.id.pinView);
         pinInput = root.findViewById(R.id.pinInput);
         infoText = root.findViewById(R.id.infoText);
         errorText = root.findViewById(R.id.errorText);

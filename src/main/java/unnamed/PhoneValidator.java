@@ -25,6 +25,15 @@ public final class PhoneValidator {
         return isValidMobile(number != null ? number.replaceAll("[\\s-]", "") : null);
     }
 
+    /** Whether the text may still become a valid mobile number as the user types on: digits, at most 15. */
+    public static boolean isPartialNumber(String number) {
+        if (number == null) {
+            return false;
+        }
+        String plain = number.trim().startsWith("+") ? number.trim().substring(1) : number.trim();
+        return plain.matches("[0-9]{0," + MAX_DIGITS + "}");
+    }
+
     public static String format(String number) {
         return PhoneNumberTextListener.format(number);
     }

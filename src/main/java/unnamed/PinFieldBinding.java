@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -12,7 +13,7 @@ import com.talvenia.fidor.R;
 public class PinFieldBinding extends IncludedLayoutBinding {
 
     public final RelativeLayout pinBackground;
-    public final TextView pinText;
+    public final EditText pinText;
 
     public PinFieldBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);

@@ -62,6 +62,16 @@ public class PinInputView extends EditTextPinO2 {
         clearPins();
     }
 
+    /** Empties the field and its digits, as clear does. */
+    public void clearInput() {
+        clear();
+    }
+
+    /** Shows the infobox in its success or failure look (a failure also marks the cells). */
+    public void setInfoboxState(boolean success) {
+        showInfobox(success);
+    }
+
     /** Back to the look of an untouched field. */
     public void resetState() {
         resetBackgrounds();

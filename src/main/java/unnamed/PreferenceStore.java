@@ -69,6 +69,10 @@ public interface PreferenceStore
         context.getSharedPreferences(SETTINGS_FILE, Context.MODE_PRIVATE).edit().putString(key, value).apply();
     }
 
+    static void remove(String key, Context context) {
+        context.getSharedPreferences(SETTINGS_FILE, Context.MODE_PRIVATE).edit().remove(key).apply();
+    }
+
     /** Records that the thing the key names has happened: the key is stored as set. */
     static void save(Context context, String key) {
         put(key, Boolean.TRUE.toString(), context);

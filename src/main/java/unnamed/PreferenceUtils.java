@@ -5,9 +5,9 @@ import android.content.Context;
 public abstract class PreferenceUtils {
 
     public static void remove(final Context context, final String key) {
-        // Removal goes by the encoded form of the key.
-        String val = CredentialEncoder.encode(key);
-        PreferenceStore.getInstance(context).remove(val);
+        // Removal goes by the key that put stored the value under.
+        String val = key;
+        PreferenceStore.remove(val, context);
     }
 
     public static void put(final Context context, final String key, final Object object) {
@@ -15,7 +15,7 @@ public abstract class PreferenceUtils {
         if (object == null) {
             return;
         }
-        PreferenceStore.getInstance(context).put(key, object.toString());
+        PreferenceStore.put(key, object.toString(), context);
     }
 
 }

@@ -1,6 +1,13 @@
 package unnamed;
 
 import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.internal.bind.ReflectiveTypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
 
 import java.lang.reflect.Type;
 import java.lang.reflect.TypeVariable;
@@ -9,26 +16,26 @@ import java.lang.reflect.TypeVariable;
  * On write, it picks an adapter for the value's runtime class. Reads always go to the declared
  * delegate.
  */
-public final class RuntimeTypeAdapter extends JsonTypeAdapter {
-    public final JsonTypeAdapter delegate;
+public final class RuntimeTypeAdapter extends TypeAdapter {
+    public final TypeAdapter delegate;
     public final Type declaredType;
     public final Gson gson;
 
-    public RuntimeTypeAdapter(Gson gson, JsonTypeAdapter delegate, Type declaredType) {
+    public RuntimeTypeAdapter(Gson gson, TypeAdapter delegate, Type declaredType) {
         this.gson = gson;
         this.delegate = delegate;
         this.declaredType = declaredType;
     }
 
     @Override
-    public void write(JsonOutput out, Object value) {
-        JsonTypeAdapter chosen = this.delegate;
+    public void write(JsonWriter out, Object value) throws IOException {
+        TypeAdapter chosen = this.delegate;
         Type runtimeType = getRuntimeType(this.declaredType, value);
         if (runtimeType != this.declaredType) {
-            JsonTypeAdapter runtimeTypeAdapter = this.gson.getAdapter(TypeDescriptor.get(runtimeType));
+            TypeAdapter runtimeTypeAdapter = this.gson.getAdapter(TypeToken.get(runtimeType));
             // A reflective runtime adapter is used only when the delegate is reflective too.
             // Otherwise a custom delegate is kept.
-            if (!(runtimeTypeAdapter instanceof ReflectiveAdapters.Adapter) || isReflectiveAdapter(this.delegate)) {
+            if (!(runtimeTypeAdapter instanceof ReflectiveTypeAdapterFactory.Adapter) || isReflectiveAdapter(this.delegate)) {
                 chosen = runtimeTypeAdapter;
             }
         }
@@ -36,7 +43,7 @@ public final class RuntimeTypeAdapter extends JsonTypeAdapter {
     }
 
     @Override
-    public Object read(JsonInput in) {
+    public Object read(JsonReader in) throws IOException {
         return this.delegate.read(in);
     }
 
@@ -49,16 +56,16 @@ public final class RuntimeTypeAdapter extends JsonTypeAdapter {
         return value.getClass();
     }
 
-    public static boolean isReflectiveAdapter(JsonTypeAdapter typeAdapter) {
+    public static boolean isReflectiveAdapter(TypeAdapter typeAdapter) {
         // Unwraps forwarding adapters. It stops if one returns itself, which avoids an endless
         // loop.
-        while (typeAdapter instanceof ForwardingSource) {
-            JsonTypeAdapter inner = ((ForwardingSource) typeAdapter).delegate();
+        while (typeAdapter instanceof DelegatingTypeAdapter) {
+            TypeAdapter inner = ((DelegatingTypeAdapter) typeAdapter).delegate();
             if (inner == typeAdapter) {
                 break;
             }
             typeAdapter = inner;
         }
-        return typeAdapter instanceof ReflectiveAdapters.Adapter;
+        return typeAdapter instanceof ReflectiveTypeAdapterFactory.Adapter;
     }
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
-import io.reactivex.internal.operators.observable.ObservableScalarXMap$ScalarDisposable;
+import io.reactivex.internal.operators.observable.ObservableScalarXMap;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.internal.fuseable.ScalarCallable;
 
 /**
  * Emits one fixed value; call() returns that value without subscribing.
  */
-public final class ScalarObservable extends BaseObservable implements ScalarValueSource {
+public final class ScalarObservable extends Observable implements ScalarCallable {
    public final Object value;
 
    public ScalarObservable(Object value) {
@@ -18,8 +21,8 @@ public final class ScalarObservable extends BaseObservable implements ScalarValu
    }
 
    @Override
-   public void subscribeActual(ValueObserver observer) {
-      ObservableScalarXMap$ScalarDisposable disposable = new ObservableScalarXMap$ScalarDisposable(observer, this.value);
+   public void subscribeActual(Observer observer) {
+      ObservableScalarXMap.ScalarDisposable disposable = new ObservableScalarXMap.ScalarDisposable(observer, this.value);
       // onSubscribe comes before run, so the observer holds the disposable before the value is
       // delivered.
       observer.onSubscribe(disposable);

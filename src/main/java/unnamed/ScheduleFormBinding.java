@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Data binding for the schedule form. Slot 0 holds the root layout, slot 1 holds the included
- * layout bound as `formViewModel`, and slots 2 to 10 hold the views listed in `VIEW_IDS`.
+ * layout bound as `infoBox`, and slots 2 to 10 hold the views listed in `VIEW_IDS`.
  */
 public class ScheduleFormBinding
 extends ReceiverBinding {
@@ -43,7 +43,7 @@ extends ReceiverBinding {
         // Array indices must match `VIEW_IDS` and the include slot. For example, the checkbox is
         // at 9 and `only_once_delete` is at 10.
         super(bindingComponent, view, 1, (TextView)objectArray[6], (FormViewModel)objectArray[1], (TextView)objectArray[4], (TextView)objectArray[2], (CheckBox)objectArray[9], (TextView)objectArray[3], (Button)objectArray[10], (TextView)objectArray[5], (TextView)objectArray[7], (TextView)objectArray[8]);
-        this.setContainedBinding(this.formViewModel);
+        this.setContainedBinding(this.infoBox);
         this.rootLayout = (RelativeLayout) objectArray[0];
         this.rootLayout.setTag(null);
         this.setRootTag(view);
@@ -56,7 +56,7 @@ extends ReceiverBinding {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        ViewDataBinding.executeBindingsOn(this.formViewModel);
+        ViewDataBinding.executeBindingsOn(this.infoBox);
     }
 
     @Override
@@ -68,7 +68,7 @@ extends ReceiverBinding {
                 return true;
             }
         }
-        if (this.formViewModel.hasPendingBindings()) {
+        if (this.infoBox.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -79,7 +79,7 @@ extends ReceiverBinding {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.formViewModel.invalidateAll();
+        this.infoBox.invalidateAll();
         this.requestRebind();
     }
 

@@ -4,6 +4,8 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 import kotlinx.coroutines.scheduling.CoroutineScheduler;
+import kotlinx.coroutines.scheduling.NonBlockingContext;
+import kotlinx.coroutines.scheduling.TaskContext;
 
 /**
  * Dispatcher backed by a single CoroutineScheduler built from the constructor arguments.
@@ -31,7 +33,7 @@ public abstract class SchedulerDispatcher extends ExecutorCoroutineDispatcher {
     public void dispatch(CoroutineContext context, Runnable block) {
         // Mask 6 (binary 110) makes the helper use defaults for taskContext and tailDispatch, so
         // the null and false passed here are ignored. The context argument is unused.
-        CoroutineScheduler.dispatch$default(scheduler, block, null, false, 6, null);
+        scheduler.dispatch(block, NonBlockingContext.INSTANCE, false);
     }
 
     public final CoroutineScheduler createScheduler() {

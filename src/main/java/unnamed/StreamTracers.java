@@ -25,7 +25,7 @@ public final class StreamTracers {
 
     public static StreamTracers create(CallStreamTracer[] newStreamTracers,
                                 StreamAttributes streamAttributes,
-                                io.grpc.i streamHeaders) {
+                                io.grpc.Metadata streamHeaders) {
         // Every tracer is attached, in array order, before the instance is handed out.
         StreamTracers ret = new StreamTracers(newStreamTracers);
         for (CallStreamTracer tracer : newStreamTracers) {
@@ -42,7 +42,7 @@ public final class StreamTracers {
         }
     }
 
-    public void outboundHeaders(io.grpc.i headers) {
+    public void outboundHeaders(io.grpc.Metadata headers) {
         // The same cast rule applies to every tracer.
         for (StreamTracer tracer : tracers) {
             ((CallStreamTracer)tracer).outboundHeaders(headers);

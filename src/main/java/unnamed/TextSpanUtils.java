@@ -4,6 +4,7 @@ import android.content.Context;
 import android.provider.Settings;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
+import android.text.style.UnderlineSpan;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.util.DisplayMetrics;
@@ -42,6 +43,16 @@ public final class TextSpanUtils {
     /** Shows the text resource followed by the link resource, which runs the span when tapped. */
     public static void setClickableText(Context context, TextView view, int textRes, int linkRes, ClickableSpan link) {
         appendLink(view, context.getString(textRes), context.getString(linkRes), link);
+    }
+
+    /** Shows the text with the marked part (where the text holds it) underlined. */
+    public static void setPrefixedText(TextView view, String text, String marked) {
+        SpannableStringBuilder builder = new SpannableStringBuilder(text);
+        int start = marked == null || marked.isEmpty() ? -1 : text.indexOf(marked);
+        if (start >= 0) {
+            builder.setSpan(new UnderlineSpan(), start, start + marked.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        view.setText(builder);
     }
 
     /** Whether the device plays animations: off when the user set the animator duration scale to 0. */

@@ -7,6 +7,7 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 
 import org.xmlpull.v1.XmlPullParser;
+import androidx.core.content.res.ColorStateListInflaterCompat;
 
 /**
  * Readers that consult the TypedArray only when the XML declares the attribute. Otherwise they
@@ -60,7 +61,7 @@ public abstract class TypedArrayAttributes {
         return colorStateListFromValue(tv);
       }
 
-      return ColorStateListLoader.load(a.getResources(), a.getResourceId(index, 0), theme);
+      return ColorStateListInflaterCompat.inflate(a.getResources(), a.getResourceId(index, 0), theme);
     }
     return null;
   }

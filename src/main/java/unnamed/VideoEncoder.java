@@ -37,12 +37,12 @@ public class VideoEncoder implements FrameCodec {
      * compared without case; null if none is left.
      */
     public static MediaCodecInfo selectCodecExcluding(ArrayList excludedNames) {
-        MediaCodecInfo[] candidates = CodecSelector.getCodecInfos(mimeType);
+        MediaCodecInfo[] candidates = MediaCodecSelector.getEncoders(mimeType);
         if (candidates.length == 0) {
             Log.info(StringTable.StringDecryptor.decrypt(13085));
             return null;
         }
-        MediaCodecInfo[] supported = CodecSelector.filterByColorFormats(candidates, mimeType, supportedColorFormats);
+        MediaCodecInfo[] supported = MediaCodecSelector.filterByColorFormats(candidates, mimeType, supportedColorFormats);
         if (supported.length == 0) {
             Log.info(StringTable.StringDecryptor.decrypt(13086));
             return null;

@@ -27,6 +27,9 @@ import androidx.appcompat.widget.AppCompatToggleButton;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import androidx.core.view.ViewCompat;
+import androidx.appcompat.widget.TintContextWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 /**
  * Maps layout tag names to AppCompat widgets. Other names go to createUnknownView and then, only
@@ -62,7 +65,7 @@ public class ViewInflater {
             Log.i(StringPool.INSTANCE.get(4800), StringPool.INSTANCE.get(4801));
         }
         obtainStyledAttributes.recycle();
-        return (resourceId == 0 || ((context instanceof ThemeContextWrapper) && ((ThemeContextWrapper) context).getThemeResId() == resourceId)) ? context : new ThemeContextWrapper(context, resourceId);
+        return (resourceId == 0 || ((context instanceof ContextThemeWrapper) && ((ContextThemeWrapper) context).getThemeResId() == resourceId)) ? context : new ContextThemeWrapper(context, resourceId);
     }
 
     public final void applyAccessibilityAttributes(Context context, View v, AttributeSet attributeSet) {
@@ -73,17 +76,17 @@ public class ViewInflater {
         }
         TypedArray typedArray = context.obtainStyledAttributes(attributeSet, ACCESSIBILITY_HEADING_ATTRS);
         if (typedArray.hasValue(0)) {
-            ContentViews.setAccessibilityHeading(v, typedArray.getBoolean(0, false));
+            ViewCompat.setAccessibilityHeading(v, typedArray.getBoolean(0, false));
         }
         typedArray.recycle();
         TypedArray typedArray2 = context.obtainStyledAttributes(attributeSet, PANE_TITLE_ATTRS);
         if (typedArray2.hasValue(0)) {
-            ContentViews.setAccessibilityPaneTitle(v, typedArray2.getString(0));
+            ViewCompat.setAccessibilityPaneTitle(v, typedArray2.getString(0));
         }
         typedArray2.recycle();
         TypedArray typedArray3 = context.obtainStyledAttributes(attributeSet, SCREEN_READER_FOCUSABLE_ATTRS);
         if (typedArray3.hasValue(0)) {
-            ContentViews.setScreenReaderFocusable(v, typedArray3.getBoolean(0, false));
+            ViewCompat.setScreenReaderFocusable(v, typedArray3.getBoolean(0, false));
         }
         typedArray3.recycle();
     }
@@ -95,7 +98,7 @@ public class ViewInflater {
     public final void applyOnClickAttribute(View v, AttributeSet attributeSet) {
         Context context = v.getContext();
         if (context instanceof ContextWrapper) {
-            if (ContentViews.hasOnClickListeners(v)) {
+            if (ViewCompat.hasOnClickListeners(v)) {
                 TypedArray typedArray = context.obtainStyledAttributes(attributeSet, ON_CLICK_ATTRS);
                 String string = typedArray.getString(0);
                 if (string != null) {
@@ -115,7 +118,7 @@ public class ViewInflater {
             context2 = createThemedContext(context2, attrs, themeAllowed, tintAllowed);
         }
         if (a11yAllowed) {
-            context2 = ContextHelper.wrap(context2);
+            context2 = TintContextWrapper.wrap(context2);
         }
         // The char value 65535 matches no case below, so a name that matches no tag reaches the
         // default branch.

@@ -126,6 +126,12 @@ final class Routes {
             if (b.findUser(email) != null || b.findUser(msisdn) != null)
                 throw new ApiError(422, "already_registered", "a customer with that email or phone number exists");
             User u = b.user(msisdn, email, password, str(r, "first_name"), str(r, "last_name"));
+            for (User inviter : b.users.values())
+                for (JsonObject i : inviter.invitations.values())
+                    if (Bank.onlyDigits(msisdn).equals(Bank.onlyDigits(str(i, "value"))) && "active".equals(str(expire(i), "state"))) {
+                        i.addProperty("state", "success");
+                        i.addProperty("activated_at", Bank.now());
+                    }
             return new Status(201, registration(u));
         });
         s.on("GET", "/onboarding/users", c -> registration(c.user()));
@@ -769,9 +775,9 @@ final class Routes {
         s.on("POST", "/invitations/{id}/renewals", c -> {
             JsonObject i = c.user().invitations.get(c.var("id"));
             if (i == null) throw new ApiError(404, "invitation_not_found", "no such invitation");
-            if ("activated".equals(str(expire(i), "state"))) throw new ApiError(422, "already_activated", "the invitation was used");
-            i.addProperty("expires_at", Instant.now().plusSeconds(14 * 86400L).toString());
-            i.addProperty("state", "pending");
+            if ("success".equals(str(expire(i), "state"))) throw new ApiError(422, "already_activated", "the invitation was used");
+            i.addProperty("expires_at", Instant.parse(Bank.now()).plusSeconds(14 * 86400L).toString());
+            i.addProperty("state", "active");
             i.addProperty("updated_at", Bank.now());
             if (!c.text().isEmpty()) i.addProperty("message", c.text());
             return i;
@@ -1147,7 +1153,7 @@ final class Routes {
     }
 
     static JsonObject expire(JsonObject i) {
-        if ("pending".equals(str(i, "state")) && Instant.parse(str(i, "expires_at")).isBefore(Instant.now()))
+        if ("active".equals(str(i, "state")) && Instant.parse(str(i, "expires_at")).isBefore(Instant.now()))
             i.addProperty("state", "expired");
         return i;
     }
@@ -1156,7 +1162,7 @@ final class Routes {
         if (value == null || value.trim().isEmpty() || b.findUser(value) != null) return false;
         for (User other : b.users.values())
             for (JsonObject i : other.invitations.values())
-                if (value.equalsIgnoreCase(str(i, "value")) && "pending".equals(str(expire(i), "state"))) return false;
+                if (value.equalsIgnoreCase(str(i, "value")) && "active".equals(str(expire(i), "state"))) return false;
         return true;
     }
 
@@ -1164,8 +1170,8 @@ final class Routes {
         if (!invitable(b, u, str(r, "value"))) throw new ApiError(422, "invitation_not_possible", "that person can't be invited");
         String id = b.id();
         JsonObject i = o("id", id, "invitation_type", str(r, "invitation_type"), "value", str(r, "value"),
-                "name", str(r, "name"), "message", str(r, "message"), "state", "pending", "created_at", Bank.now(),
-                "updated_at", Bank.now(), "expires_at", Instant.now().plusSeconds(14 * 86400L).toString());
+                "name", str(r, "name"), "message", str(r, "message"), "state", "active", "created_at", Bank.now(),
+                "updated_at", Bank.now(), "expires_at", Instant.parse(Bank.now()).plusSeconds(14 * 86400L).toString());
         u.invitations.put(id, i);
         return i;
     }

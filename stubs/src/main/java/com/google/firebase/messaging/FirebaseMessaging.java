@@ -6,6 +6,8 @@ package com.google.firebase.messaging;
 
 import android.content.Context;
 
+import java.io.IOException;
+
 import java.util.UUID;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
@@ -32,7 +34,7 @@ public class FirebaseMessaging {
         return context;
     }
 
-    public synchronized String k() {
+    public synchronized String k() throws IOException {
         if (token == null) {
             token = UUID.randomUUID().toString();
         }

@@ -151,7 +151,7 @@ public class PayPinActivity extends FidorActivity
 			setResult(RESULT_OK, intent);
 		}
 		// Puts focus back on the PIN field once the screen is set up.
-		binding.pinView.getFocusAgain();
+		binding.pinInput.getFocusAgain();
 	}
 
 	@Override
@@ -159,15 +159,15 @@ public class PayPinActivity extends FidorActivity
 
 		// Code 1 clears the entry and shows the "incorrect PIN" notice in the failure state.
 		if (resultCode == 1) {
-			binding.pinView.clearInput();
-			binding.pinView.setInfoboxText(R.string.card_validation_pin_incorrect_new);
-			binding.pinView.setInfoboxState(false);
+			binding.pinInput.clearInput();
+			binding.pinInput.setInfoboxText(R.string.card_validation_pin_incorrect_new);
+			binding.pinInput.setInfoboxState(false);
 		}
 		else if (resultCode == 2) {
-			binding.pinView.clearInput();
-			binding.pinView.setInfoboxText(R.string.card_validation_pin_incorrect_last_try);
-			binding.pinView.setInfoboxState(false);
-			LogicHelper.showPinHintLink(binding.pinView.getInfobox(), new FidorException(
+			binding.pinInput.clearInput();
+			binding.pinInput.setInfoboxText(R.string.card_validation_pin_incorrect_last_try);
+			binding.pinInput.setInfoboxState(false);
+			LogicHelper.showPinHintLink(binding.pinInput.getInfobox(), new FidorException(
 				FidorException.TYPE_OF_ERROR.BUSINESS,
 				FidorException.REASON_OF_ERROR.WRONG_PIN_2_ATTEMPT, 406), this);
 		}
@@ -180,7 +180,7 @@ public class PayPinActivity extends FidorActivity
 		super.onResume();
 		// The PIN is cleared on every resume, so a half-typed code is never left on screen after
 		// returning.
-		binding.pinView.clearInput();
+		binding.pinInput.clearInput();
 	}
 
 	/**

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import unnamed.AccountRequest;
 import unnamed.CardNumberFormatter;
-import unnamed.IbanTextListener;
+import unnamed.IbanFormattingWatcher;
 
 public class EditTextIBAN extends EditTextO2 implements EditTextO2.EditTextListener {
 
@@ -57,7 +57,7 @@ public class EditTextIBAN extends EditTextO2 implements EditTextO2.EditTextListe
 	public final void registerListeners() {
 		// The formatting listener is added before this view, so it runs first in each list of
 		// callbacks.
-		setListener(new IbanTextListener(this));
+		setListener(new IbanFormattingWatcher(this));
 		setListener(this);
 	}
 

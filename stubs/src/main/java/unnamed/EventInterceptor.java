@@ -1,0 +1,13 @@
+/*
+ * Stand-in for a piece of Google Analytics for Firebase (app measurement), an analytics service
+ * that is not rebuilt (issue 11): written from its callers, with only what they use; its server-set
+ * flags keep their defaults and nothing is sent anywhere.
+ */
+package unnamed;
+
+import android.os.Bundle;
+
+/** Sees each analytics event before it is logged: its origin, name, parameters and time. */
+public interface EventInterceptor {
+    void interceptEvent(String origin, String name, Bundle params, long timestamp);
+}

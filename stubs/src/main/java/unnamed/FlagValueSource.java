@@ -1,0 +1,11 @@
+/*
+ * Stand-in for a piece of Google Analytics for Firebase (app measurement), an analytics service
+ * that is not rebuilt (issue 11): written from its callers, with only what they use; its server-set
+ * flags keep their defaults and nothing is sent anywhere.
+ */
+package unnamed;
+
+/** Where a library reads its timeout from. */
+public interface FlagValueSource {
+    long getTimeoutMillis();
+}
