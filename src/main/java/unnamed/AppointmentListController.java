@@ -25,7 +25,7 @@ public class AppointmentListController implements ObjectRetriever.RequestCallbac
 
     public FidorActivity activity;
     public AppointmentsBinding binding;
-    public AppointmentPresenter presenter;
+    public AccountRequest presenter;
     public AppointmentAdapter adapter;
     public Appointment.STATE stateFilter = Appointment.STATE.pending;
     public String customerId;
@@ -46,7 +46,7 @@ public class AppointmentListController implements ObjectRetriever.RequestCallbac
     public AppointmentListController(FidorActivity activity, AppointmentsBinding binding) {
         this.activity = activity;
         this.binding = binding;
-        this.presenter = new AppointmentPresenter();
+        this.presenter = new AccountRequest();
         this.customerId = new AccountRequest().getCustomer().getId();
         initialize();
     }

@@ -86,6 +86,14 @@ public class BanxyTransactionsController {
     }
 
     /**
+     * The screen is back: the progress dialog shows until the next change of the transfers (the
+     * refresh that follows) dismisses it.
+     */
+    public void resume() {
+        activity.showProgressDialogActivity();
+    }
+
+    /**
      * Removes the listeners so no callback touches the activity after it is destroyed.
      */
     public void onDestroy() {

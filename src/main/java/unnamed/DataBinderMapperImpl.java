@@ -34,6 +34,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bindings.put(R.layout.activity_forgot_password, ActivityForgotPasswordBinding.class);
         bindings.put(R.layout.activity_geolocate_branch, GeolocateBranchBinding.class);
         bindings.put(R.layout.activity_item, ActivityItemBindingImpl.class);
+        bindings.put(R.layout.activity_login, ActivityLoginBinding.class);
         bindings.put(R.layout.activity_main, ActivityMainBinding.class);
         bindings.put(R.layout.activity_manage_consent, ManageConsentBinding.class);
         bindings.put(R.layout.activity_messages, ActivityMessagesBinding.class);
@@ -45,9 +46,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bindings.put(R.layout.activity_order_chequebook, ActivityOrderChequebookBinding.class);
         bindings.put(R.layout.activity_pay_pin, PayPinBinding.class);
         bindings.put(R.layout.activity_refer_contact_details, ActivityReferContactDetailsBinding.class);
+        bindings.put(R.layout.activity_registration_03, Registration03Binding.class);
         bindings.put(R.layout.activity_security_question, SecurityQuestionBinding.class);
         bindings.put(R.layout.activity_show_pin, ShowPayPinBinding.class);
         bindings.put(R.layout.activity_statements, ActivityStatementsBinding.class);
+        bindings.put(R.layout.activity_verify_device, ActivityVerifyDeviceBindingImpl.class);
         bindings.put(R.layout.activity_web_view, ActivityWebViewBinding.class);
         bindings.put(R.layout.activity_welcome_screen, RegistrationWelcomeBinding.class);
         bindings.put(R.layout.appointment_details, AppointmentDetailsBinding.class);
@@ -99,6 +102,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bindings.put(R.layout.edit_text_amount, AmountInputBinding.class);
         bindings.put(R.layout.edit_text_cvc_code, EditTextCvcCodeBinding.class);
         bindings.put(R.layout.edit_text_o2, EditTextO2Binding.class);
+        bindings.put(R.layout.edit_text_password, EditTextPasswordBinding2.class);
         bindings.put(R.layout.footer, FooterBinding.class);
         bindings.put(R.layout.footer_layout, FooterLayoutBinding.class);
         bindings.put(R.layout.form, GenericScreenProgressBinding.class);
@@ -117,6 +121,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bindings.put(R.layout.list, ListBinding.class);
         bindings.put(R.layout.main_tabs, MainTabsBinding.class);
         bindings.put(R.layout.multi_item, MultiItemBinding.class);
+        bindings.put(R.layout.nav_header, NavHeaderBinding.class);
         bindings.put(R.layout.nested_layout, NestedLayoutBinding.class);
         bindings.put(R.layout.onboarding_initial, OnboardingInitialBinding.class);
         bindings.put(R.layout.onboarding_initial_video_identity, OnboardingInitialVideoIdentityBinding.class);

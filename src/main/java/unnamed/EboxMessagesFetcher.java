@@ -19,6 +19,6 @@ public class EboxMessagesFetcher extends EboxRequest {
         }
         final int n2 = 50;
         // Only the first list element is used; an empty list throws IndexOutOfBoundsException.
-        EboxApi.getEboxMessagesAsync(this.apiContext(), (String) list.get(0), n, n2, ApiCallbacks.wrap(b));
+        AccountRequest.apis().getEboxMessagesAsync(this.apiContext(), (String) list.get(0), n, n2, AppointmentCommand.createCallback(b));
     }
 }

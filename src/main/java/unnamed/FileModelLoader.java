@@ -8,6 +8,12 @@ import com.bumptech.glide.load.DataSource;
 import java.io.File;
 import java.io.IOException;
 import java.nio.ByteBuffer;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 /**
  * Claims every File, since isSupportedFile always returns true. The whole file is read into a
@@ -48,7 +54,7 @@ public class FileModelLoader implements ModelLoader {
             try {
                 // The read completes inside this call, so cancel and cleanup have no in-flight
                 // work to stop.
-                result = FileReader.read(this.file);
+                result = ByteBufferUtil.fromFile(this.file);
             } catch (IOException e) {
                 String tag = StringTable.StringDecryptor.decrypt(13150);
                 // Level 3 is Log.DEBUG, so the failure is logged only when debug logging is

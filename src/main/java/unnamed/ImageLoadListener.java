@@ -2,6 +2,7 @@ package unnamed;
 
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Glide load callbacks: onResourceReady passes the resource with its DataSource, and onLoadFailed
@@ -12,5 +13,5 @@ public interface ImageLoadListener {
 
     void onLoadFailed(GlideException e);
 
-    void onResourceReady(LoadedResource resource, DataSource dataSource);
+    void onResourceReady(Resource resource, DataSource dataSource);
 }

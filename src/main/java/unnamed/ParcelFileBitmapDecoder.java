@@ -3,11 +3,14 @@ package unnamed;
 import android.os.ParcelFileDescriptor;
 
 import java.io.IOException;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Adapts Glide's Downsampler to decode from a ParcelFileDescriptor source.
  */
-public final class ParcelFileBitmapDecoder implements SourceDecoder {
+public final class ParcelFileBitmapDecoder implements ResourceDecoder {
     public final com.bumptech.glide.load.resource.bitmap.Downsampler bitmapDecoder;
 
     public ParcelFileBitmapDecoder(com.bumptech.glide.load.resource.bitmap.Downsampler downsampler) {
@@ -15,24 +18,24 @@ public final class ParcelFileBitmapDecoder implements SourceDecoder {
     }
 
     @Override
-    public boolean handles(Object source, DecodeOptions options) {
+    public boolean handles(Object source, Options options) {
         // The source is cast unchecked; a source of another type throws ClassCastException.
         return canHandleFileDescriptor((ParcelFileDescriptor) source, options);
     }
 
     @Override
-    public DecodedResource decode(Object source, int width, int height, DecodeOptions options) throws IOException {
+    public Resource decode(Object source, int width, int height, Options options) throws IOException {
         return decodeFileDescriptor((ParcelFileDescriptor) source, width, height, options);
     }
 
-    public DecodedResource decodeFileDescriptor(ParcelFileDescriptor parcelFileDescriptor, int width, int height, DecodeOptions options) throws IOException {
+    public Resource decodeFileDescriptor(ParcelFileDescriptor parcelFileDescriptor, int width, int height, Options options) throws IOException {
         return this.bitmapDecoder.decode(parcelFileDescriptor, width, height, options);
     }
 
     /**
      * Options are ignored; the answer depends on the downsampler alone.
      */
-    public boolean canHandleFileDescriptor(ParcelFileDescriptor parcelFileDescriptor, DecodeOptions options) {
+    public boolean canHandleFileDescriptor(ParcelFileDescriptor parcelFileDescriptor, Options options) {
         return this.bitmapDecoder.handles(parcelFileDescriptor);
     }
 }

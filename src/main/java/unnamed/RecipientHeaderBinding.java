@@ -1,12 +1,12 @@
 package unnamed;
 
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
 import com.talvenia.fidor.R;
+import com.talvenia.fidor.views.customviews.ContactsRoundedImageView;
 
 /**
  * Binding of layout recipient_header: the views and variables that its callers use, found by id.
@@ -16,8 +16,8 @@ public class RecipientHeaderBinding extends ViewDataBinding {
     public final TextView recipientTitleView;
     public final TextView nameView;
     public final TextView recipientView;
-    public final LinearLayout initialsView;
-    public final LinearLayout avatarView;
+    public final TextView initialsView;
+    public final ContactsRoundedImageView avatarView;
 
     public RecipientHeaderBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);

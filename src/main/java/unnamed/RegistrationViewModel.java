@@ -255,7 +255,7 @@ public class RegistrationViewModel extends androidx.databinding.a implements Act
     public final void fillRegistration() {
         registration = new Registration();
         // The MSISDN combines the prefix label, minus its first character, with the typed number.
-        registration.setMsisdn(yw3.normalizeWithPrefix(readPhoneInput(), getTelephoneNumber()));
+        registration.setMsisdn(PhoneNumberUtils.normalizeWithPrefix(readPhoneInput(), getTelephoneNumber()));
         registration.setEmail(binding.emailInput.getText());
         registration.setPassword(binding.passwordInput.getText());
         registration.setFirstName(binding.firstNameInput.getText());
@@ -348,9 +348,9 @@ public class RegistrationViewModel extends androidx.databinding.a implements Act
     }
 
     public final boolean matchesEmailPattern(String text) {
-        // The whole text must match yw3.countryPrefixAltPattern. Both name listeners use this as
+        // The whole text must match PhoneNumberUtils.prefixPatternCopy. Both name listeners use this as
         // their validity test.
-        Matcher matcher = yw3.countryPrefixAltPattern.matcher(text);
+        Matcher matcher = PhoneNumberUtils.prefixPatternCopy.matcher(text);
         return matcher.matches();
     }
 
@@ -426,7 +426,7 @@ public class RegistrationViewModel extends androidx.databinding.a implements Act
     }
 
     private void scrollToBottom() {
-        binding.scrollView.U(0, binding.scrollView.getBottom());
+        binding.scrollView.smoothScrollTo(0, binding.scrollView.getBottom());
     }
 
     public final void initListeners() {
@@ -472,7 +472,7 @@ public class RegistrationViewModel extends androidx.databinding.a implements Act
 
     public void setTelephoneNumber(String telephoneNumber) {
         this.telephoneNumber = telephoneNumber;
-        g(21);
+        notifyPropertyChanged(21);
     }
 
     public void onNationalityClick(View view) {
@@ -529,7 +529,7 @@ public class RegistrationViewModel extends androidx.databinding.a implements Act
                     binding.emailInput.setInfoboxText(R.string.mailtolong);
                     onEmailFocusChanged(false);
                 } else {
-                    if (yw3.isEmail(email)) {
+                    if (PhoneNumberUtils.isEmail(email)) {
                         if (FidorApiClient.isNetworkAvailable()) {
                             onEmailFocusChanged(true);
                             prepareMailCheck(email);
@@ -630,10 +630,10 @@ public class RegistrationViewModel extends androidx.databinding.a implements Act
             // Otherwise the format is checked, then the prefix-normalized number is checked on the
             // server.
             if (!focusedDirectly && telephone.compareTo(StringTable.Lookup.get(6132)) != 0) {
-                if (yw3.isValidAlnum(telephone)) {
+                if (PhoneNumberUtils.matchesAlnum(telephone)) {
                     if (FidorApiClient.isNetworkAvailable()) {
                         onTelephoneFocusChanged(true);
-                        prepareTelephoneCheck(yw3.normalizeWithPrefix(readPhoneInput(),
+                        prepareTelephoneCheck(PhoneNumberUtils.normalizeWithPrefix(readPhoneInput(),
                                 getTelephoneNumber()));
                     } else {
                         displayPhoneHint();

@@ -105,7 +105,7 @@ public class RecipientHeader extends Header {
 
         // The avatar holder is given the same name as the name view, so the initials and the
         // displayed name stay consistent.
-        ContactAvatarHolder contactAvatarHolder = new ContactAvatarHolder(binding.initialsView, binding.avatarView);
+        ContactAvatarHolder contactAvatarHolder = new ContactAvatarHolder(binding.avatarView, binding.initialsView);
         contactAvatarHolder.setName(recipient.getName());
         // bind is called after setName so it works with the name just set.
         contactAvatarHolder.bind();

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.talvenia.fidor.views.FidorActivity;
 
 import unnamed.BanxyTransactionsListBinding;
-import unnamed.BanxyTransactionsListPresenter;
+import unnamed.BanxyTransactionsController;
 import unnamed.ViewBinder;
 
 /**
@@ -13,7 +13,7 @@ import unnamed.ViewBinder;
  */
 public class BanxyTransactionsListActivity extends FidorActivity
 {
-	BanxyTransactionsListPresenter presenter;
+	BanxyTransactionsController presenter;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState)
@@ -24,17 +24,17 @@ public class BanxyTransactionsListActivity extends FidorActivity
 
 		setTitleToolbar(binding.toolbar.title, 2131820754);
 
-		this.presenter = new BanxyTransactionsListPresenter(binding, this);
+		this.presenter = new BanxyTransactionsController(binding, this);
 
-		this.presenter.initialize();
+		this.presenter.initList();
 
-		this.presenter.loadTransactions();
+		this.presenter.loadData();
 	}
 
 	@Override public void onDestroy()
 	{
 		// Presenter is disposed before the base teardown runs.
-		this.presenter.dispose();
+		this.presenter.onDestroy();
 
 		super.onDestroy();
 	}
@@ -45,6 +45,6 @@ public class BanxyTransactionsListActivity extends FidorActivity
 
 		this.presenter.resume();
 
-		this.presenter.refreshList();
+		this.presenter.refreshTransactions();
 	}
 }
