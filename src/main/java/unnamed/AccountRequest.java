@@ -27,6 +27,29 @@ public class AccountRequest {
         return (Account) RealmProvider.getRealm().where(Account.class).findFirst();
     }
 
+    /** The current user's account (whose number the transaction requests name): the stored account. */
+    public Account getCurrentUser() {
+        return getAccount();
+    }
+
+    /**
+     * Makes sure the device holds the account before a request that names it: when none is stored
+     * yet, it is loaded from the bank (and stored) meanwhile.
+     */
+    public void prepare() {
+        if (getAccount() == null) {
+            fetchAccount(new ObjectRetriever.RequestCallback() {
+                @Override
+                public void onRetrievedObject(Object object) {
+                }
+
+                @Override
+                public void onError(FidorException exception) {
+                }
+            });
+        }
+    }
+
     /** Whether a loan or overdraft request that the customer made is still awaiting the bank. */
     public boolean hasPendingRequest() {
         return MyApplication.getAppContext().getSharedPreferences(FILE, Context.MODE_PRIVATE).getBoolean(PENDING, false);

@@ -17,6 +17,7 @@ public class BanxyAmountBinding extends ViewDataBinding {
     public final LinearLayout contentView;
     public final Button primaryButton;
     public final Button secondaryButton;
+    public BanxyAmountPresenter presenter;
 
     public BanxyAmountBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
@@ -26,5 +27,10 @@ public class BanxyAmountBinding extends ViewDataBinding {
         primaryButton = root.findViewById(R.id.primaryButton);
         secondaryButton = root.findViewById(R.id.secondaryButton);
         setRootTag(root);
+    }
+
+    public void setPresenter(BanxyAmountPresenter presenter) {
+        this.presenter = presenter;
+        notifyPropertyChanged(BR.presenter);
     }
 }

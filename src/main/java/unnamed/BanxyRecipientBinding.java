@@ -14,6 +14,7 @@ public class BanxyRecipientBinding extends ViewDataBinding {
 
     public final TitleToolbarBinding toolbar;
     public final Button nextButton;
+    public BanxyRecipientPresenter presenter;
 
     public BanxyRecipientBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
@@ -21,5 +22,10 @@ public class BanxyRecipientBinding extends ViewDataBinding {
         setContainedBinding(toolbar);
         nextButton = root.findViewById(R.id.nextButton);
         setRootTag(root);
+    }
+
+    public void setPresenter(BanxyRecipientPresenter presenter) {
+        this.presenter = presenter;
+        notifyPropertyChanged(BR.presenter);
     }
 }

@@ -30,6 +30,15 @@ public abstract class CameraUpdateFactory
         }
     }
     
+    public static CameraUpdate zoomTo(final float zoom) {
+        try {
+            return new CameraUpdate(getDelegate().zoomTo(zoom));
+        }
+        catch (RemoteException ex) {
+            throw new RuntimeRemoteException(ex);
+        }
+    }
+    
     public static CameraUpdate zoomBy(final float n) {
         try {
             return new CameraUpdate(getDelegate().zoomByAmount(n));

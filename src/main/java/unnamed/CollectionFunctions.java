@@ -5,12 +5,16 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-public abstract class CollectionFunctions extends BaseCollectionFunctions {
+public abstract class CollectionFunctions {
     public static final List listOf(Object... elements) {
-        ParameterChecks.checkNotNullParameter(elements, StringTable.Lookup.get(14475));
+        Intrinsics.checkNotNullParameter(elements, StringTable.Lookup.get(14475));
         // Empty input returns the shared EmptyList singleton.
-        return elements.length > 0 ? ArrayViews.asList(elements) : emptyList();
+        return elements.length > 0 ? ArraysKt.asList(elements) : emptyList();
     }
 
     public static final List emptyList() {
@@ -18,26 +22,26 @@ public abstract class CollectionFunctions extends BaseCollectionFunctions {
     }
 
     public static final List asReadOnlyList(Object... elements) {
-        ParameterChecks.checkNotNullParameter(elements, StringTable.Lookup.get(14476));
-        return ArrayConversions.toList(elements);
+        Intrinsics.checkNotNullParameter(elements, StringTable.Lookup.get(14476));
+        return ArraysKt.toList(elements);
     }
 
     public static final List mutableListOf(Object... elements) {
-        ParameterChecks.checkNotNullParameter(elements, StringTable.Lookup.get(14477));
+        Intrinsics.checkNotNullParameter(elements, StringTable.Lookup.get(14477));
         // Both branches return a new mutable ArrayList.
         return elements.length == 0 ? new ArrayList() : new ArrayList(new ArrayCollection(elements, true));
     }
 
     public static final List optimizeReadOnlyList(List list) {
-        ParameterChecks.checkNotNullParameter(list, StringTable.Lookup.get(14478));
+        Intrinsics.checkNotNullParameter(list, StringTable.Lookup.get(14478));
         int size = list.size();
         // Size 0 gives EmptyList, size 1 gives a single-element list, and larger lists are
         // returned as they are.
-        return size != 0 ? size != 1 ? list : BaseCollectionFunctions.listOfOne(list.get(0)) : emptyList();
+        return size != 0 ? size != 1 ? list : CollectionsKt.listOf(list.get(0)) : emptyList();
     }
 
     public static final Collection asCollection(Object[] elements) {
-        ParameterChecks.checkNotNullParameter(elements, StringTable.Lookup.get(14472));
+        Intrinsics.checkNotNullParameter(elements, StringTable.Lookup.get(14472));
         return new ArrayCollection(elements, false);
     }
 
@@ -47,14 +51,14 @@ public abstract class CollectionFunctions extends BaseCollectionFunctions {
      * point + 1), which is always negative. Example: [1,3,5] searching 4 gives -3.
      */
     public static final int binarySearch(List list, Comparable comparable, int fromIndex, int toIndex) {
-        ParameterChecks.checkNotNullParameter(list, StringTable.Lookup.get(14473));
+        Intrinsics.checkNotNullParameter(list, StringTable.Lookup.get(14473));
         checkRangeBounds(list.size(), fromIndex, toIndex);
         int low = fromIndex;
         int high = toIndex - 1;
         while (low <= high) {
             // The unsigned shift keeps mid correct even when low + high overflows int.
             int mid = (low + high) >>> 1;
-            int comparison = ComparisonFunctions.compareValues((Comparable) list.get(mid), comparable);
+            int comparison = ComparisonsKt.compareValues((Comparable) list.get(mid), comparable);
             if (comparison < 0) {
                 low = mid + 1;
             } else if (comparison <= 0) {
@@ -67,7 +71,7 @@ public abstract class CollectionFunctions extends BaseCollectionFunctions {
     }
 
     public static final int getLastIndex(List<?> list) {
-        ParameterChecks.checkNotNullParameter(list, StringTable.Lookup.get(14474));
+        Intrinsics.checkNotNullParameter(list, StringTable.Lookup.get(14474));
         // An empty list gives -1.
         return list.size() - 1;
     }

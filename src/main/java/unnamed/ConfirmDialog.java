@@ -111,6 +111,10 @@ public class ConfirmDialog extends AlertDialog {
         setTitleRes(textId);
     }
 
+    public void setMessageResource(int textId) {
+        setMessageRes(textId);
+    }
+
     public void setTitleResource(int textId) {
         setTitleRes(textId);
     }

@@ -15,6 +15,11 @@ public interface ConsentStore {
         return retrieve(key);
     }
 
+    /** Records the value under the key (as storeNamed does). */
+    default void put(String value, String key) {
+        storeNamed(value, key);
+    }
+
     default void saveNotification(int id, String key) {
         storeNamed(id, key);
     }

@@ -3,8 +3,8 @@ package unnamed;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
+import android.widget.SearchView;
 
-import androidx.appcompat.widget.SearchView;
 import androidx.databinding.ViewDataBinding;
 
 /**

@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.SearchView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,7 +16,7 @@ import com.talvenia.fidor.R;
  */
 public class ContactsActivityBinding extends ViewDataBinding {
 
-    public final SearchView searchView;
+    public final android.widget.SearchView searchView;
     public final LinearLayout searchLayout;
     public final RecyclerView contactsList;
     public final LinearLayout permissionDeniedView;

@@ -5,8 +5,8 @@ import com.talvenia.fidor.data.models.invitefriend.CreateInvitationBody;
 import com.talvenia.fidor.data.models.invitefriend.Invitation;
 
 /**
- * Creates the invitation at the bank and keeps it in the data store; the callback hears the
- * invitation.
+ * Creates the invitation at the bank and keeps it in the data store (on the main thread, where the
+ * screens read it); the callback hears the invitation.
  */
 public class CreateInvitationTask extends BaseApiCaller {
 
@@ -26,8 +26,10 @@ public class CreateInvitationTask extends BaseApiCaller {
     public void performRequest() {
         try {
             Invitation invitation = AccountRequest.apis().createInvitation(AccountRequest.authorization(), body);
-            dataStore.save(invitation);
-            postRetrievedObject(invitation, callback);
+            callbackExecutor.post(() -> {
+                dataStore.save(invitation);
+                callback.onRetrievedObject(invitation);
+            });
         } catch (FidorException e) {
             postError(e, callback);
         }

@@ -17,7 +17,7 @@ public class CreditCardBinding2 extends ViewDataBinding {
     public final TextView cardNumber;
     public final TextView validThru;
     public final TextView name;
-    public final View disabledOverlay;
+    public final ImageView disabledOverlay;
     public final ImageView cardImage;
     public final TextView accountType;
     public final LinearLayout chipContainer;

@@ -16,7 +16,7 @@ public class CreditCardWithChipBinding extends ViewDataBinding {
     public final TextView cardNumber;
     public final TextView validThru;
     public final TextView name;
-    public final View disabledOverlay;
+    public final ImageView disabledOverlay;
     public final ImageView cardImage;
 
     public CreditCardWithChipBinding(DataBindingComponent bindingComponent, View root) {

@@ -20,6 +20,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private final SparseArray<Class<? extends ViewDataBinding>> bindings = new SparseArray<>();
 
     public DataBinderMapperImpl() {
+        bindings.put(R.layout.activity_p2p_02_recipient, ActivityBinding.class);
+        bindings.put(R.layout.banxy_transfer_accept, BanxyTransferAcceptBinding.class);
         bindings.put(R.layout.a_p2p05_resume, P2P05ResumeBinding.class);
         bindings.put(R.layout.account_details, AccountDetailsBinding.class);
         bindings.put(R.layout.account_terms_and_conditions, AccountTermsAndConditionsBinding.class);
@@ -53,9 +55,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bindings.put(R.layout.activity_verify_device, ActivityVerifyDeviceBindingImpl.class);
         bindings.put(R.layout.activity_web_view, ActivityWebViewBinding.class);
         bindings.put(R.layout.activity_welcome_screen, RegistrationWelcomeBinding.class);
+        bindings.put(R.layout.amount_form, AmountFormBinding.class);
         bindings.put(R.layout.appointment_details, AppointmentDetailsBinding.class);
         bindings.put(R.layout.appointments, AppointmentsBinding.class);
         bindings.put(R.layout.bad_connectivity, BadConnectivityBinding.class);
+        bindings.put(R.layout.bank2me_amount, Bank2MeAmountBinding.class);
         bindings.put(R.layout.bank2me_date_and_time, Bank2MeDateAndTimeBinding.class);
         bindings.put(R.layout.bank2me_how_it_works, Bank2MeHowItWorksBinding.class);
         bindings.put(R.layout.bank2me_location, Bank2MeLocationBinding.class);
@@ -73,6 +77,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bindings.put(R.layout.button_panel, ButtonPanelBinding.class);
         bindings.put(R.layout.calendar, CalendarBinding.class);
         bindings.put(R.layout.card_block_popup, CardBinding.class);
+        bindings.put(R.layout.card_content, CardContentBinding.class);
         bindings.put(R.layout.card_details, CardDetailsBinding.class);
         bindings.put(R.layout.card_layout3, CardLayoutBinding3.class);
         bindings.put(R.layout.card_limits_toolbar, CardLimitsToolbarBinding.class);
@@ -84,7 +89,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bindings.put(R.layout.choose_savings_account, ChooseSavingsAccountBinding.class);
         bindings.put(R.layout.collapsing_banner, CollapsingBannerBinding.class);
         bindings.put(R.layout.confirm_dialog, ConfirmDialogBinding.class);
+        bindings.put(R.layout.contact_item2, ContactItemBinding2.class);
         bindings.put(R.layout.contact_list, ContactListBinding.class);
+        bindings.put(R.layout.contact_search, ContactSearchBinding.class);
+        bindings.put(R.layout.contacts_list, ContactsListBinding.class);
         bindings.put(R.layout.contacts_manager_layout, ContactsActivityBinding.class);
         bindings.put(R.layout.content, ContentBindingImpl.class);
         bindings.put(R.layout.credit_card2, CreditCardBinding2.class);
@@ -95,6 +103,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bindings.put(R.layout.cvc_input, CvcInputBinding.class);
         bindings.put(R.layout.date_filter, DateFilterBinding.class);
         bindings.put(R.layout.date_filter_layout, DateFilterLayoutBinding.class);
+        bindings.put(R.layout.deposit_amount_view, DepositAmountBinding.class);
         bindings.put(R.layout.detail_layout, DetailLayoutBinding.class);
         bindings.put(R.layout.dialog_fingerprint, DialogFingerprintBinding.class);
         bindings.put(R.layout.ebox_message, EboxMessageBindingImpl.class);
@@ -109,8 +118,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bindings.put(R.layout.form_layout, FormLayoutBinding.class);
         bindings.put(R.layout.fragment_invitations, FragmentInvitationsBinding.class);
         bindings.put(R.layout.fragment_layout, FragmentLayoutBinding.class);
+        bindings.put(R.layout.fragment_my_card, FragmentMyCardBinding.class);
         bindings.put(R.layout.help_how_to_add_funds, HelpHowToAddFundsBinding.class);
         bindings.put(R.layout.how_it_works, HowItWorksBinding.class);
+        bindings.put(R.layout.iban_form, IbanFormBinding.class);
         bindings.put(R.layout.included, IncludedBinding.class);
         bindings.put(R.layout.included_content, IncludedContentBinding.class);
         bindings.put(R.layout.info_row, InfoRowBinding.class);
@@ -138,6 +149,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bindings.put(R.layout.payment_options, PaymentOptionsBinding.class);
         bindings.put(R.layout.payments_menu, PaymentsMenuBinding.class);
         bindings.put(R.layout.pending_transfers, PendingTransfersBinding.class);
+        bindings.put(R.layout.pin, PinBinding.class);
         bindings.put(R.layout.pin_dialog, PinDialogBinding.class);
         bindings.put(R.layout.pin_entry, PinEntryBinding.class);
         bindings.put(R.layout.pin_field, PinFieldBinding.class);
@@ -176,7 +188,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bindings.put(R.layout.transaction_item, TransactionItemBinding.class);
         bindings.put(R.layout.transaction_list, TransactionListBinding.class);
         bindings.put(R.layout.transactions_search, TransactionsSearchBinding.class);
+        bindings.put(R.layout.transfer_amount, TransferAmountBinding.class);
         bindings.put(R.layout.transfer_item, TransferItemBinding.class);
+        bindings.put(R.layout.transfer_pin, TransferPinBinding.class);
         bindings.put(R.layout.transfer_subject, TransferSubjectBinding.class);
         bindings.put(R.layout.tutorial_hint, TutorialHintBinding.class);
         bindings.put(R.layout.verify_identity, VerifyIdentityBinding.class);

@@ -5,7 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /** A list of results, as a request or a local lookup gives them; empty before there are any. */
-public interface DataResult<T> extends Iterable<T> {
+public interface DataResult<T> extends Iterable<T>, ObservableResults {
 
     List getData();
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.talvenia.fidor.common.ApplicationSettings;
 import com.talvenia.fidor.common.exceptions.FidorException;
 import com.talvenia.fidor.controllers.CustomerController;
+import com.talvenia.fidor.controllers.services.userlogin.UserLoginService;
 import com.talvenia.fidor.data.clients.fidor.Apis;
 import com.talvenia.fidor.data.clients.fidor.FidorApiClient;
 import com.talvenia.fidor.data.models.customer.Customer;
@@ -18,15 +20,55 @@ public class DeviceVerificationPresenter {
     /** The kind of confirmation that the code answers. */
     static final String TYPE = "sms";
 
+    /** What the registration hands the screen as its token (RegistrationViewModel.openVerifyDevice). */
+    public static final String REGISTRATION = StringTable.Lookup.get(8458);
+
     public final VerifyDeviceActivity activity;
+    public final boolean registration;
 
     public DeviceVerificationPresenter(VerifyDeviceActivity activity) {
         this.activity = activity;
+        this.registration = REGISTRATION.equals(activity.token);
     }
 
-    /** The code goes to the phone of the customer whose login asked for the binding. */
+    /**
+     * The code goes to the phone of the customer whose login asked for the binding. A new
+     * customer's registration asks without a session: the user logs in first, the customer's
+     * account is loaded, and the binding goes on with that session.
+     */
     public void sendCode(User user) {
-        run(api -> api.postAccounts(customerId()), false);
+        if (!isRegistration()) {
+            run(api -> api.postAccounts(customerId()), false);
+            return;
+        }
+        UserLoginService.getInstance(activity).login(user, new VerificationCallback() {
+            @Override
+            public void onSuccess() {
+                activity.token = ApplicationSettings.getInstance().getToken();
+                // The customer comes with the account, which is stored on the device.
+                new AccountRequest().fetchAccount(new ObjectRetriever.RequestCallback() {
+                    @Override
+                    public void onRetrievedObject(Object account) {
+                        run(api -> api.postAccounts(customerId()), false);
+                    }
+
+                    @Override
+                    public void onError(FidorException exception) {
+                        activity.onError(exception);
+                    }
+                });
+            }
+
+            @Override
+            public void onError(FidorException exception) {
+                activity.onError(exception);
+            }
+        });
+    }
+
+    /** Whether the screen binds the device of a new customer: the registration hands it REGISTRATION in place of a session's token. */
+    public boolean isRegistration() {
+        return registration;
     }
 
     public void verifyCode(String code) {

@@ -473,8 +473,12 @@ public class EditTextAmountPresenter extends ColorStyleHolder {
         return this.binding.input.getText().length() > 0;
     }
 
+    /**
+     * The input is shown as accepted: normal colours and no message. The text stays (callers call
+     * this while the customer types, and from the field's own text watcher).
+     */
     public void clearInput() {
-        this.binding.input.setText("");
+        hideErrors();
     }
 
     public void hideErrors() {
@@ -482,9 +486,11 @@ public class EditTextAmountPresenter extends ColorStyleHolder {
         setNormalColors();
     }
 
+    /**
+     * The input is shown as not (yet) an amount to go on with: no tick. The text stays, so that
+     * the customer can go on typing (callers call this from the field's own text watcher).
+     */
     public void resetInput() {
-        clearInput();
-        hideErrors();
         hideAmountLabel();
         setFloatingHint(false);
     }

@@ -25,6 +25,11 @@ public abstract class EventTracker {
         trackEvent(name);
     }
 
+    /** Tracks the event of that name, as track does. */
+    public static void logEvent(Context context, String name) {
+        track(context, name);
+    }
+
     /** Tracks the event of that name with the value that goes with it (an amount, a date). */
     public static void log(Context context, String name, Object value) {
         AdjustEvent event = new AdjustEvent(name);

@@ -21,9 +21,9 @@ public final class IntentParcelable extends AbstractSafeParcelable {
 
   @Override
   public void writeToParcel(Parcel out, int flags) {
-    int start = SafeParcelWriter.beginObjectHeader(out);
-    SafeParcelWriter.writeParcelable(out, 1, this.intent, flags, false);
-    SafeParcelWriter.finishObjectHeader(out, start);
+    int start = ParcelFieldWriter.beginObjectHeader(out);
+    ParcelFieldWriter.writeParcelable(out, 1, this.intent, flags, false);
+    ParcelFieldWriter.finishObjectHeader(out, start);
   }
 
   public String getLabel() {

@@ -3,9 +3,12 @@ package unnamed;
 import com.talvenia.fidor.common.exceptions.FidorException;
 import com.talvenia.fidor.data.models.invitefriend.Invitation;
 
+import java.util.List;
+
 /**
- * Loads all the customer's invitations from the bank into the data store, in place of those kept
- * before; the callback, where there is one, hears whether it worked.
+ * Loads all the customer's invitations from the bank into the data store (on the main thread, where
+ * the screens read it), in place of those kept before; the callback, where there is one, hears
+ * whether it worked.
  */
 public class LoadInvitationsTask extends BaseApiCaller {
 
@@ -26,10 +29,13 @@ public class LoadInvitationsTask extends BaseApiCaller {
     @Override
     public void performRequest() {
         try {
-            dataStore.replaceAll(Invitation.class, InvitationRepository.fetchAll(AccountRequest.apis()));
-            if (callback != null) {
-                callbackExecutor.post(callback::onSuccess);
-            }
+            List<Invitation> invitations = InvitationRepository.fetchAll(AccountRequest.apis());
+            callbackExecutor.post(() -> {
+                dataStore.replaceAll(Invitation.class, invitations);
+                if (callback != null) {
+                    callback.onSuccess();
+                }
+            });
         } catch (FidorException e) {
             if (callback != null) {
                 callbackExecutor.post(() -> callback.onError(e));

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.ViewDataBinding;
@@ -17,6 +18,7 @@ public class ManageConsentBinding extends ViewDataBinding {
     public final SwitchCompat consentToggle;
     public final LinearLayout optOutCard;
     public final LinearLayout resetCard;
+    public final TextView PrivacyPolicyLink;
 
     public ManageConsentBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
@@ -25,6 +27,7 @@ public class ManageConsentBinding extends ViewDataBinding {
         consentToggle = root.findViewById(R.id.consentToggle);
         optOutCard = root.findViewById(R.id.optOutCard);
         resetCard = root.findViewById(R.id.resetCard);
+        PrivacyPolicyLink = root.findViewById(R.id.PrivacyPolicyLink);
         setRootTag(root);
     }
 }

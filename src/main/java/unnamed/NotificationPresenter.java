@@ -14,6 +14,7 @@ import com.talvenia.fidor.controllers.services.userlogin.UserLoginService;
 import com.talvenia.fidor.data.models.customer.User;
 import com.talvenia.fidor.views.FidorActivity;
 import com.talvenia.fidor.views.MainActivity;
+import com.talvenia.fidor.views.registration.Registration03Activity;
 import com.talvenia.fidor.views.devicebinding.VerifyDeviceActivity;
 import com.talvenia.fidor.views.o2security.SecurityDialog;
 
@@ -84,13 +85,17 @@ public class NotificationPresenter {
         UserLoginService.getInstance(context).logout(sessionExpired, message);
     }
 
-    /** The device is verified: logs the user in with it and opens the main screen. */
+    /**
+     * The device is verified: logs the user in with it and opens the main screen, or, for a new
+     * customer's registration, its next step (the security question).
+     */
     public void handleSuccess(User user, VerifyDeviceActivity activity) {
         UserLoginService.getInstance(activity).login(user, new VerificationCallback() {
             @Override
             public void onSuccess() {
                 activity.dismissProgressDialogActivity();
-                Intent main = new Intent(activity, MainActivity.class);
+                boolean registration = activity.deviceController != null && activity.deviceController.isRegistration();
+                Intent main = new Intent(activity, registration ? Registration03Activity.class : MainActivity.class);
                 main.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 activity.startActivity(main);
                 activity.finish();

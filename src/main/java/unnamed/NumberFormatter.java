@@ -102,6 +102,23 @@ public final class NumberFormatter {
         return format.format(amount);
     }
 
+    /** A whole amount grouped as the locale groups, without decimals: 1500 gives "1.500" in German. */
+    public static String formatInteger(double amount) {
+        java.text.NumberFormat format = java.text.NumberFormat.getIntegerInstance(LOCALE);
+        format.setGroupingUsed(true);
+        return format.format(amount);
+    }
+
+    /** A date as the server writes it, as parseDate reads it. */
+    public static Date parse(String serverDate) {
+        return parseDate(serverDate);
+    }
+
+    /** A date as formatDate writes it; empty when there is none. */
+    public static String format(Date date) {
+        return date == null ? "" : formatDate(date);
+    }
+
     /** An amount as formatAmount gives it, for a currency label to follow. */
     public static String formatCurrency(double amount) {
         return formatAmount(amount);

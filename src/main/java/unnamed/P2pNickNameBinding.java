@@ -16,6 +16,7 @@ public class P2pNickNameBinding extends ViewDataBinding {
     public final ToolbarLayoutBinding toolbarLayout;
     public final EditTextO2 nickNameInput;
     public final Button nextButton;
+    public RecipientNickNamePresenter presenter;
 
     public P2pNickNameBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
@@ -24,5 +25,10 @@ public class P2pNickNameBinding extends ViewDataBinding {
         nickNameInput = root.findViewById(R.id.nickNameInput);
         nextButton = root.findViewById(R.id.nextButton);
         setRootTag(root);
+    }
+
+    public void setPresenter(RecipientNickNamePresenter presenter) {
+        this.presenter = presenter;
+        notifyPropertyChanged(BR.presenter);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.widget.SearchView;
+import android.widget.SearchView;
 
 /**
  * Sets up a screen's search field: always open, and tapping anywhere on its bar puts the cursor in

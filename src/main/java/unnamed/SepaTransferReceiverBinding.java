@@ -6,7 +6,8 @@ import android.widget.Button;
 import androidx.databinding.ViewDataBinding;
 
 import com.talvenia.fidor.R;
-import com.talvenia.fidor.views.customviews.edittext.EditTextO2;
+import com.talvenia.fidor.views.customviews.edittext.EditTextIBAN;
+import com.talvenia.fidor.views.customviews.edittext.EditTextUserName;
 
 /**
  * Binding of layout sepa_transfer_receiver: the views and variables that its callers use, found by id.
@@ -14,8 +15,8 @@ import com.talvenia.fidor.views.customviews.edittext.EditTextO2;
 public class SepaTransferReceiverBinding extends ViewDataBinding {
 
     public final Button sendButton;
-    public final EditTextO2 ibanField;
-    public final EditTextO2 nameField;
+    public final EditTextIBAN ibanField;
+    public final EditTextUserName nameField;
 
     public SepaTransferReceiverBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);

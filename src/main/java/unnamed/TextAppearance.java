@@ -8,7 +8,7 @@ import android.graphics.Typeface;
 import android.text.TextPaint;
 import android.util.Log;
 
-import com.google.android.material.R$styleable;
+import com.google.android.material.R;
 
 /**
  * Text attributes are read once from a style. The typeface resolves lazily, and fontResolved stops
@@ -35,29 +35,29 @@ public class TextAppearance {
 
     public TextAppearance(Context context, int textAppearanceResId) {
         // Both TypedArrays are recycled right after reading.
-        TypedArray a = context.obtainStyledAttributes(textAppearanceResId, R$styleable.TextAppearance);
-        this.textSize = (float) a.getDimension(R$styleable.TextAppearance_android_textSize, 0.0f);
-        this.textColor = ResourceHelper.getColorStateList(context, a, R$styleable.TextAppearance_android_textColor);
-        this.textColorHint = ResourceHelper.getColorStateList(context, a, R$styleable.TextAppearance_android_textColorHint);
-        this.textColorLink = ResourceHelper.getColorStateList(context, a, R$styleable.TextAppearance_android_textColorLink);
-        this.textStyle = a.getInt(R$styleable.TextAppearance_android_textStyle, 0);
+        TypedArray a = context.obtainStyledAttributes(textAppearanceResId, R.styleable.TextAppearance);
+        this.textSize = (float) a.getDimension(R.styleable.TextAppearance_android_textSize, 0.0f);
+        this.textColor = MaterialResources.getColorStateList(context, a, R.styleable.TextAppearance_android_textColor);
+        this.textColorHint = MaterialResources.getColorStateList(context, a, R.styleable.TextAppearance_android_textColorHint);
+        this.textColorLink = MaterialResources.getColorStateList(context, a, R.styleable.TextAppearance_android_textColorLink);
+        this.textStyle = a.getInt(R.styleable.TextAppearance_android_textStyle, 0);
         // Default 1 selects sans serif in createFallbackFont.
-        this.typefaceStyle = a.getInt(R$styleable.TextAppearance_android_typeface, 1);
-        int fontFamilyId = ResourceHelper.getResourceIndex(a, R$styleable.TextAppearance_fontFamily, R$styleable.TextAppearance_android_fontFamily);
+        this.typefaceStyle = a.getInt(R.styleable.TextAppearance_android_typeface, 1);
+        int fontFamilyId = MaterialResources.getResourceIndex(a, R.styleable.TextAppearance_fontFamily, R.styleable.TextAppearance_android_fontFamily);
         this.fontFamilyResId = a.getResourceId(fontFamilyId, 0);
         // The string from the same attribute serves as a family name when no font resource is
         // loaded.
         this.fontFamily = a.getString(fontFamilyId);
-        this.allCaps = a.getBoolean(R$styleable.TextAppearance_textAllCaps, false);
-        this.shadowColor = ResourceHelper.getColorStateList(context, a, R$styleable.TextAppearance_android_shadowColor);
-        this.shadowDx = a.getFloat(R$styleable.TextAppearance_android_shadowDx, 0.0f);
-        this.shadowDy = a.getFloat(R$styleable.TextAppearance_android_shadowDy, 0.0f);
-        this.shadowRadius = a.getFloat(R$styleable.TextAppearance_android_shadowRadius, 0.0f);
+        this.allCaps = a.getBoolean(R.styleable.TextAppearance_textAllCaps, false);
+        this.shadowColor = MaterialResources.getColorStateList(context, a, R.styleable.TextAppearance_android_shadowColor);
+        this.shadowDx = a.getFloat(R.styleable.TextAppearance_android_shadowDx, 0.0f);
+        this.shadowDy = a.getFloat(R.styleable.TextAppearance_android_shadowDy, 0.0f);
+        this.shadowRadius = a.getFloat(R.styleable.TextAppearance_android_shadowRadius, 0.0f);
         a.recycle();
-        TypedArray a2 = context.obtainStyledAttributes(textAppearanceResId, R$styleable.MaterialTextAppearance);
+        TypedArray a2 = context.obtainStyledAttributes(textAppearanceResId, R.styleable.MaterialTextAppearance);
         // When the style sets no letter spacing, the paint keeps its own.
-        this.hasLetterSpacing = a2.hasValue(R$styleable.MaterialTextAppearance_android_letterSpacing);
-        this.letterSpacing = a2.getFloat(R$styleable.MaterialTextAppearance_android_letterSpacing, 0.0f);
+        this.hasLetterSpacing = a2.hasValue(R.styleable.MaterialTextAppearance_android_letterSpacing);
+        this.letterSpacing = a2.getFloat(R.styleable.MaterialTextAppearance_android_letterSpacing, 0.0f);
         a2.recycle();
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import com.talvenia.fidor.common.exceptions.FidorException;
 import com.talvenia.fidor.common.helpers.PFMHelper;
 import com.talvenia.fidor.controllers.services.transaction.TransactionsAPI;
@@ -35,6 +37,11 @@ public class TransactionRepository {
         this.api = new TransactionsAPI(userId);
     }
 
+    /** The repository of the current user, for a screen (the context is not needed). */
+    public TransactionRepository(Context context) {
+        this();
+    }
+
     /**
      * The first value given to userId is overwritten by the current user's id before the API is
      * built.
@@ -47,7 +54,12 @@ public class TransactionRepository {
         this.api = new TransactionsAPI(userId);
     }
 
-    public void retrieveTransactionsUntil(Date dateRetrieveTo, ObjectRequest.TransactionsCallback callback) {
+    /** The Realm that the repository reads: this thread's, as RealmProvider gives it. */
+    public Realm getRealm() {
+        return RealmProvider.getRealm();
+    }
+
+    public void retrieveTransactionsUntil(Date dateRetrieveTo, ObjectRetriever.OperationCallback callback) {
 
         // When offline, the callback receives a NO_CONNECTION error with code -1 immediately, and
         // no API call is made.
@@ -186,7 +198,7 @@ public class TransactionRepository {
         return this.api.arePreviousDateTransactionsOnCache(fromDate);
     }
 
-    public void fetchAllTransactions(ObjectRequest.RequestCallback callback) {
+    public void fetchAllTransactions(ObjectRetriever.RequestCallback callback) {
         this.api.retrieveAllTransactions(callback);
     }
 

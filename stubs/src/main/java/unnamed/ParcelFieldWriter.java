@@ -52,6 +52,19 @@ public final class ParcelFieldWriter {
         finishField(parcel, start);
     }
 
+    /** A parcelable field: the value writes itself into it. A null value as writeBundle treats one. */
+    public static void writeParcelable(Parcel parcel, int id, android.os.Parcelable value, int flags, boolean writeNull) {
+        if (value == null) {
+            if (writeNull) {
+                parcel.writeInt(id);
+            }
+            return;
+        }
+        int start = beginField(parcel, id);
+        value.writeToParcel(parcel, flags);
+        finishField(parcel, start);
+    }
+
     public static void writeInt(Parcel parcel, int id, int value) {
         parcel.writeInt((4 << 16) | id);
         parcel.writeInt(value);

@@ -18,7 +18,7 @@ import java.util.List;
  * RealmResultList, QueryResults); this class is all of them.
  */
 public class RealmResults<E extends RealmModel> extends AbstractList<E>
-        implements CategoryReport<E>, RealmResultList<E>, QueryResults<E> {
+        implements CategoryReport<E>, RealmResultList<E>, QueryResults<E>, ObservableResults {
     final RealmQuery<E> query;
     final n realm;
     final Class<E> clazz;
@@ -237,6 +237,11 @@ public class RealmResults<E extends RealmModel> extends AbstractList<E>
     public void removeAllChangeListeners() {
         listeners.clear();
         stopListening();
+    }
+
+    @Override
+    public void removeChangeListeners() {
+        removeAllChangeListeners();
     }
 
     void stopListening() {

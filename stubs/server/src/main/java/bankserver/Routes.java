@@ -132,7 +132,7 @@ final class Routes {
                         i.addProperty("state", "success");
                         i.addProperty("activated_at", Bank.now());
                     }
-            return new Status(201, registration(u));
+            return registration(u);
         });
         s.on("GET", "/onboarding/users", c -> registration(c.user()));
         s.on("POST", "/onboarding/customers", c -> {

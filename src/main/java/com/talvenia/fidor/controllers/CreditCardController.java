@@ -12,6 +12,7 @@ import com.talvenia.fidor.data.models.card.ResultCreditCardLimits;
 import com.talvenia.fidor.data.models.card.ResultCreditCards;
 import com.talvenia.fidor.data.models.customer.Account;
 import com.talvenia.fidor.data.models.customer.OrderVisaCardModel;
+import com.talvenia.fidor.data.models.customer.SecurityQuestion;
 import io.realm.Realm;
 import java.util.ArrayList;
 import java.util.List;
@@ -19,8 +20,10 @@ import retrofit.client.Response;
 import unnamed.AccountRequest;
 import unnamed.AppointmentCommand;
 import unnamed.CredentialEncoder;
+import unnamed.CreditCardList;
 import unnamed.Dispatcher;
 import unnamed.ObjectRetriever;
+import unnamed.PayPinUnlockTask;
 import unnamed.Scheduler;
 
 import unnamed.RealmProvider;
@@ -33,12 +36,24 @@ public class CreditCardController {
         ACTIVE, INACTIVE, BLOCKED, BLOCKED_FOREVER, REVOKED_OR_LOST, UNDEFINED
     }
 
-    /** The stored card with the id, or null. */
+    /** The stored card with the id, else the stored card of the account with that id, or null. */
     public CreditCard getCardById(String id) {
         if (id == null) {
             return null;
         }
-        return (CreditCard) RealmProvider.getRealm().where(CreditCard.class).equalTo("id", id).findFirst();
+        CreditCard card = (CreditCard) RealmProvider.getRealm().where(CreditCard.class).equalTo("id", id).findFirst();
+        return card != null ? card : (CreditCard) RealmProvider.getRealm().where(CreditCard.class).equalTo("accountId", id).findFirst();
+    }
+
+    /** The card that the screens name by a card's or its account's id; without one, the customer's card. */
+    public CreditCard getCard(String id) {
+        CreditCard card = getCardById(id);
+        return card != null ? card : getCurrentCard();
+    }
+
+    /** All the customer's stored cards. */
+    public CreditCardList getCards() {
+        return new CreditCardList(RealmProvider.getRealm().where(CreditCard.class).findAll());
     }
 
     /** The customer's card: the first stored one, or null. */
@@ -89,6 +104,31 @@ public class CreditCardController {
     /** The card templates stored on the device. */
     public List<CardTemplate> getCardTemplates() {
         return new ArrayList<>(RealmProvider.getRealm().where(CardTemplate.class).findAll());
+    }
+
+    /**
+     * Loads the card templates of the account (the card types with their limits), stores them in
+     * place of the old ones and hands them on (a List of CardTemplate).
+     */
+    public void fetchCardTemplate(String accountId, ObjectRetriever.RequestCallback callback) {
+        send(callback, apis -> apis.getCardTemplates(AccountRequest.authorization(), accountId,
+                AppointmentCommand.createCallback(new ObjectRetriever.RequestCallback() {
+                    @Override
+                    public void onRetrievedObject(Object object) {
+                        List<CardTemplate> templates = (List<CardTemplate>) object;
+                        Realm realm = RealmProvider.getRealm();
+                        realm.beginTransaction();
+                        realm.delete(CardTemplate.class);
+                        realm.copyToRealm(templates);
+                        realm.commitTransaction();
+                        callback.onRetrievedObject(templates);
+                    }
+
+                    @Override
+                    public void onError(FidorException exception) {
+                        callback.onError(exception);
+                    }
+                })));
     }
 
     /** Orders a Visa card on the account; the answer is the raw response. */
@@ -167,6 +207,28 @@ public class CreditCardController {
         send(callback, apis -> apis.changeCardLimits(AccountRequest.authorization(), pin, accountId, cardId, limits, AppointmentCommand.createCallback(callback)));
     }
 
+    /** The limits of the account's card, as getCardLimits. */
+    public void loadCardLimits(String accountId, ObjectRetriever.RequestCallback callback) {
+        getCardLimits(accountId, callback);
+    }
+
+    /**
+     * Unlocks the card's locked pay PIN with the CVC and the answer to the security question; the
+     * answer is the id of the action that the bank carried out.
+     */
+    public void answerSecurityQuestion(SecurityQuestion question, String accountId, ObjectRetriever.RequestCallback<String> callback) {
+        new PayPinUnlockTask(Dispatcher.main(), Scheduler.background(), question, accountId, callback).execute();
+    }
+
+    /**
+     * Before the pay PIN is unlocked, the account's card is read again from the bank, so that the
+     * unlock goes to the card as the bank has it; the answer is the card.
+     */
+    public void updateCardDetails(String cardId, String cvc, String securityToken, String answer, String accountId,
+                                  ObjectRetriever.RequestCallback callback) {
+        refreshCard(callback);
+    }
+
     /** The card with its number and CVC, which the bank gives out against the PIN. */
     public void getCardDetails(CreditCard card, String pin, String accountId, ObjectRetriever.RequestCallback callback) {
         inBackground(callback, apis -> {
@@ -200,6 +262,11 @@ public class CreditCardController {
                         callback.onError(exception);
                     }
                 })));
+    }
+
+    /** Loads and stores the customer's cards, as refreshCard. */
+    public void loadCard(ObjectRetriever.RequestCallback callback) {
+        refreshCard(callback);
     }
 
     static CardLimits toCardLimits(ResultCreditCardLimits limits) {

@@ -253,6 +253,11 @@ public class CustomerController implements StartupDependency {
         customerService.getCurrentSecurityQuestion(listener, getCustomer().getAdr_mobile());
     }
 
+    /** The stored customer's security question, as getOwnSecurityQuestion. */
+    public void loadSecurityQuestion(QuestionsListener listener) {
+        getOwnSecurityQuestion(listener);
+    }
+
     public void requestCurrentSecurityQuestion(QuestionsListener listener, String mobile){
         customerService.getCurrentSecurityQuestion(listener, mobile);
     }
@@ -264,6 +269,11 @@ public class CustomerController implements StartupDependency {
     /**
      * The lookup uses a fresh, empty Customer as the request object.
      */
+    /** The stored customer as the account holder (its account type: retail or corporate), or null. */
+    public Customer getAccount() {
+        return getCustomer();
+    }
+
     public DataResult getCustomerInfo() {
         return (DataResult) customerStore.retrieve(new CustomerRequest(new Customer()));
     }

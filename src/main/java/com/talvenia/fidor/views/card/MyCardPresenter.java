@@ -519,7 +519,7 @@ public class MyCardPresenter extends BaseCardPresenter implements View.OnClickLi
     }
 
     public void showBanner() {
-        binding.notificationBanner.setViewModel(bannerController.getViewModel(activity, NotificationBannerController.Screen.CARDS, cardId));
+        binding.notificationBanner.setViewModel(bannerController.getBanner(activity, NotificationBannerController.Screen.CARDS, cardId));
     }
 
     /**

@@ -38,7 +38,7 @@ public class CustomEditText extends AppCompatEditText implements ImageToggleable
     public interface TextChangeListener {
         void afterTextChanged(Editable s);
 
-        void onSelectionChanged(int selStart, int selEnd);
+        void onSelectionChanged2(int selStart, int selEnd);
 
         void onTextChanged(CharSequence s, int start, int before, int count);
     }
@@ -123,7 +123,7 @@ public class CustomEditText extends AppCompatEditText implements ImageToggleable
 
         if (listeners != null) {
             for (TextChangeListener listener : listeners) {
-                listener.onSelectionChanged(selStart, selEnd);
+                listener.onSelectionChanged2(selStart, selEnd);
             }
         }
 

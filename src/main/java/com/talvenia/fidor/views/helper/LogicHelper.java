@@ -372,6 +372,11 @@ public abstract class LogicHelper {
         return securityErrorMessage;
     }
 
+    /** The message of an error of the security question screens: the attempts left, as getQuestionErrorMessage. */
+    public static String getErrorMessage(FidorActivity activity, FidorException fidorException) {
+        return getQuestionErrorMessage(activity, fidorException);
+    }
+
     /**
      * Returns an error string if there is a problem with password attempts
      *

@@ -1,94 +1,46 @@
 package com.talvenia.fidor.views.registration;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.InputType;
-import android.widget.Button;
-import android.widget.EditText;
-import android.widget.LinearLayout;
 
 import com.talvenia.fidor.R;
-import com.talvenia.fidor.common.exceptions.FidorException;
-import com.talvenia.fidor.controllers.CustomerController;
-import com.talvenia.fidor.controllers.services.registration.RegistrationListener;
-import com.talvenia.fidor.data.models.customer.Customer;
 
-import unnamed.StringHelper;
+import unnamed.RegistrationBinding;
+import unnamed.RegistrationViewModel;
+import unnamed.ViewBinder;
 
 /**
- * The first step of the registration: the user's mobile number, checked with the bank. A number
- * that is not yet registered goes on to the next step, the password.
+ * The first step of the registration: the new customer's mobile number and e-mail address (each
+ * checked with the bank), name and password. Confirmed, the customer is registered with the bank
+ * and the device is bound (VerifyDeviceActivity), which logs the customer in and goes on to the
+ * security question (Registration03Activity).
  */
-public class Registration01Activity extends RegistrationBaseActivity implements RegistrationListener {
+public class Registration01Activity extends RegistrationBaseActivity {
 
-    public EditText phoneInput;
-    public CustomerController customerController;
+    /** The request of the nationality list, whose result sets the calling prefix. */
+    static final int NATIONALITY = 1;
+
+    public RegistrationBinding binding;
+    public RegistrationViewModel viewModel;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        customerController = new CustomerController();
-        LinearLayout form = new LinearLayout(this);
-        form.setOrientation(LinearLayout.VERTICAL);
-        phoneInput = new EditText(this);
-        phoneInput.setInputType(InputType.TYPE_CLASS_PHONE);
-        phoneInput.setHint(R.string.login_infobox_mobilenumber_empty);
-        Button next = new Button(this);
-        next.setText(R.string.global_register);
-        next.setOnClickListener(view -> checkPhone());
-        form.addView(phoneInput);
-        form.addView(next);
-        setContentView(form);
-    }
-
-    /** Asks the bank whether the typed number is registered; an invalid number is refused at once. */
-    public void checkPhone() {
-        String phone = phoneInput.getText().toString().trim();
-        if (!StringHelper.isPhoneNumber(phone)) {
-            showRedLabel(getString(R.string.login_infobox_mobilenumber_invalid));
-            return;
-        }
-        showProgressDialogActivity();
-        customerController.isPhoneRegistered(phone, this);
+        binding = ViewBinder.setContentView(this, R.layout.registration);
+        // The form starts with the calling prefix of the list's first country.
+        binding.countryPrefixText.setText(getResources().getStringArray(R.array.nationality_calling_codes)[0].split(" ")[1]);
+        viewModel = new RegistrationViewModel(this, binding);
+        binding.countryPrefixText.setOnClickListener(viewModel::onNationalityClick);
+        binding.confirmButton.setOnClickListener(viewModel::onClickConfirm);
     }
 
     @Override
-    public void onSuccessTelephoneExists(boolean exists) {
-        dismissProgressDialogActivity();
-        if (exists) {
-            showRedLabel(getString(R.string.invite_friend_user_already_registered_txt));
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (requestCode == NATIONALITY && resultCode == Activity.RESULT_OK && data != null) {
+            viewModel.applyNationalityResult(data);
         } else {
-            // The next step, the password and security questions (Registration03Activity).
-            startActivity(new Intent().setClassName(this, getPackageName() + ".views.registration.Registration03Activity"));
+            super.onActivityResult(requestCode, resultCode, data);
         }
-    }
-
-    @Override
-    public void onError(FidorException exception) {
-        super.onError(exception);
-    }
-
-    @Override
-    public void onSuccessMailExists(boolean exists) {
-    }
-
-    @Override
-    public void onSuccessSMSReceived(String fidorAccountId, String loginType) {
-    }
-
-    @Override
-    public void onSuccessCustomerRetrieved(Customer client) {
-    }
-
-    @Override
-    public void onSuccessTelephonRegistered(String telephone) {
-    }
-
-    @Override
-    public void onSuccessUserRegistrated() {
-    }
-
-    @Override
-    public void onSuccessRegisterTelephon() {
     }
 }

@@ -74,6 +74,10 @@ public class Customer extends RealmObject {
         return realmGet$id();
     }
 
+    public String getAccount_type() {
+        return realmGet$account_type();
+    }
+
     public String getEmail() {
         return realmGet$email();
     }

@@ -125,6 +125,16 @@ public class CreditCard extends RelativeLayout {
         this.accountTypeView.setText(accountTypeTex);
     }
 
+    /** The account type label, hidden until a card of another account is shown. */
+    public void showAccountTypeLabel() {
+        accountTypeView.setVisibility(VISIBLE);
+    }
+
+    /** The valid-thru date shows only while the card's details are shown. */
+    public void setDetailsVisible(boolean visible) {
+        validThruView.setVisibility(visible ? VISIBLE : INVISIBLE);
+    }
+
     public void setNoCardGraphic(){
         cardImage.setImageResource(R.drawable.cc2_logo_schwarz_no_card);
     }

@@ -312,6 +312,11 @@ public class EditTextO2 extends RelativeLayout implements View.OnClickListener, 
 		}
 	}
 
+	/** Shows the field as valid, or with its infobox in the error style, as setErrorMode. */
+	public void setValid(boolean valid) {
+		setErrorMode(valid);
+	}
+
 	public void resetState() {
 		helper.reset();
 	}

@@ -399,9 +399,9 @@ public class P2P05ResumeActivity extends SendMoneyBaseActivity {
         // number. Everything else, nicknames included, is checked as mail.
         char[] marker = {(char) (0xffffa1c0 ^ 0xffffa180)};
         if (!aux.contains(new String(marker).intern()) && !isNickNameReceiver()) {
-            customerController.checkTelephoneExists(transfer.receiver, registrationListener);
+            customerController.isPhoneRegistered(transfer.receiver, registrationListener);
         } else {
-            customerController.checkMailExists(transfer.receiver, registrationListener);
+            customerController.isMailRegistered(transfer.receiver, registrationListener);
         }
 
         // ******************
