@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.widget.Button;
+import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -14,12 +15,14 @@ public class Bank2MeMapsBinding extends ViewDataBinding {
 
     public final ToolbarLayoutBinding toolbarLayout;
     public final Button confirmButton;
+    public final FrameLayout map_container_view;
 
     public Bank2MeMapsBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         toolbarLayout = androidx.databinding.DataBindingUtil.bind(bindingComponent, root.findViewById(R.id.toolbarLayout), R.layout.toolbar_layout);
         setContainedBinding(toolbarLayout);
         confirmButton = root.findViewById(R.id.confirmButton);
+        map_container_view = root.findViewById(R.id.map_container_view);
         setRootTag(root);
     }
 }

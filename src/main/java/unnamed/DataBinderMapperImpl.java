@@ -20,8 +20,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private final SparseArray<Class<? extends ViewDataBinding>> bindings = new SparseArray<>();
 
     public DataBinderMapperImpl() {
-        bindings.put(R.layout.activity_p2p_02_recipient, ActivityBinding.class);
-        bindings.put(R.layout.banxy_transfer_accept, BanxyTransferAcceptBinding.class);
         bindings.put(R.layout.a_p2p05_resume, P2P05ResumeBinding.class);
         bindings.put(R.layout.account_details, AccountDetailsBinding.class);
         bindings.put(R.layout.account_terms_and_conditions, AccountTermsAndConditionsBinding.class);
@@ -46,6 +44,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bindings.put(R.layout.activity_onboarding_personal_info_required_documents_business, ActivityOnboardingPersonalInfoRequiredDocumentsBusinessBinding.class);
         bindings.put(R.layout.activity_onboarding_required_documents, RequiredDocumentsBinding.class);
         bindings.put(R.layout.activity_order_chequebook, ActivityOrderChequebookBinding.class);
+        bindings.put(R.layout.activity_p2p_02_recipient, ActivityBinding.class);
         bindings.put(R.layout.activity_pay_pin, PayPinBinding.class);
         bindings.put(R.layout.activity_refer_contact_details, ActivityReferContactDetailsBinding.class);
         bindings.put(R.layout.activity_registration_03, Registration03Binding.class);
@@ -71,6 +70,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bindings.put(R.layout.banxy_amount, BanxyAmountBinding.class);
         bindings.put(R.layout.banxy_recipient, BanxyRecipientBinding.class);
         bindings.put(R.layout.banxy_transactions_list, BanxyTransactionsListBinding.class);
+        bindings.put(R.layout.banxy_transfer_accept, BanxyTransferAcceptBinding.class);
         bindings.put(R.layout.banxy_transfer_status, BanxyTransferStatusBinding.class);
         bindings.put(R.layout.banxy_transfer_waiting, BanxyTransferWaitingBinding.class);
         bindings.put(R.layout.beneficiary_detail, BeneficiaryDetailBinding.class);
@@ -130,6 +130,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bindings.put(R.layout.layout_standing_order, StandingOrderModel.class);
         bindings.put(R.layout.left_label_value_view, GenericScreenProgressBinding.class);
         bindings.put(R.layout.list, ListBinding.class);
+        bindings.put(R.layout.list_item, ListItemBinding2.class);
         bindings.put(R.layout.main_tabs, MainTabsBinding.class);
         bindings.put(R.layout.multi_item, MultiItemBinding.class);
         bindings.put(R.layout.nav_header, NavHeaderBinding.class);

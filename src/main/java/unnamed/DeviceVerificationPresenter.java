@@ -7,6 +7,7 @@ import com.talvenia.fidor.controllers.services.userlogin.UserLoginService;
 import com.talvenia.fidor.data.clients.fidor.Apis;
 import com.talvenia.fidor.data.clients.fidor.FidorApiClient;
 import com.talvenia.fidor.data.models.customer.Customer;
+import com.talvenia.fidor.data.models.customer.ProductsCustomer;
 import com.talvenia.fidor.data.models.customer.User;
 import com.talvenia.fidor.views.devicebinding.VerifyDeviceActivity;
 
@@ -25,6 +26,8 @@ public class DeviceVerificationPresenter {
 
     public final VerifyDeviceActivity activity;
     public final boolean registration;
+    /** The new customer's id, once the registration's login has read it. */
+    public String registeredCustomerId;
 
     public DeviceVerificationPresenter(VerifyDeviceActivity activity) {
         this.activity = activity;
@@ -33,8 +36,8 @@ public class DeviceVerificationPresenter {
 
     /**
      * The code goes to the phone of the customer whose login asked for the binding. A new
-     * customer's registration asks without a session: the user logs in first, the customer's
-     * account is loaded, and the binding goes on with that session.
+     * customer's registration asks without a session: the user logs in first, the bank's record
+     * of the customer is read, and the binding goes on with that session.
      */
     public void sendCode(User user) {
         if (!isRegistration()) {
@@ -45,10 +48,11 @@ public class DeviceVerificationPresenter {
             @Override
             public void onSuccess() {
                 activity.token = ApplicationSettings.getInstance().getToken();
-                // The customer comes with the account, which is stored on the device.
-                new AccountRequest().fetchAccount(new ObjectRetriever.RequestCallback() {
+                // A new customer has no account yet: the bank's customer record names the customer.
+                new AccountRequest().getProducts(null, new ObjectRetriever.RequestCallback() {
                     @Override
-                    public void onRetrievedObject(Object account) {
+                    public void onRetrievedObject(Object customer) {
+                        registeredCustomerId = String.valueOf(((ProductsCustomer) customer).realmGet$id());
                         run(api -> api.postAccounts(customerId()), false);
                     }
 
@@ -80,6 +84,9 @@ public class DeviceVerificationPresenter {
     }
 
     final String customerId() throws FidorException {
+        if (registeredCustomerId != null) {
+            return registeredCustomerId;
+        }
         Customer customer = new CustomerController().getCustomer();
         if (customer == null || customer.getId() == null) {
             throw new FidorException(FidorException.TYPE_OF_ERROR.BUSINESS,

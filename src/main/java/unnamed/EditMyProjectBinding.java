@@ -2,11 +2,11 @@ package unnamed;
 
 import android.view.View;
 import android.widget.Button;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.talvenia.customviews.edittext.EditTextAmount;
 import com.talvenia.customviews.keyboard.SecurityKeyboardView;
 import com.talvenia.fidor.R;
 import com.talvenia.fidor.views.customviews.edittext.EditTextO2;
@@ -22,7 +22,7 @@ public class EditMyProjectBinding extends ViewDataBinding {
     public final TextView endDateText;
     public final View focusTarget;
     public final EditTextO2 projectNameInput;
-    public final EditText goalInput;
+    public final EditTextAmount goalInput;
     public final TextView depositLabel;
     public final Button actionButton;
 

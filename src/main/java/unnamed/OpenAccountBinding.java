@@ -2,13 +2,13 @@ package unnamed;
 
 import android.view.View;
 import android.widget.Button;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.talvenia.customviews.edittext.EditTextAmount;
 import com.talvenia.fidor.R;
 import com.talvenia.fidor.views.customviews.edittext.EditTextO2;
 
@@ -19,7 +19,7 @@ public abstract class OpenAccountBinding extends ViewDataBinding {
 
     public final EditTextO2 nameField;
     public final TextView minimumDepositText;
-    public final EditText amountField;
+    public final EditTextAmount amountField;
     public final Button submitButton;
     public final TextView dateField;
     public final ImageView spinnerArrow;

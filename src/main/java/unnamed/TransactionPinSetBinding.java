@@ -1,24 +1,24 @@
 package unnamed;
 
 import android.view.View;
-import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.talvenia.customviews.keyboard.SecurityKeyboardView;
 import com.talvenia.fidor.R;
-import com.talvenia.fidor.views.customviews.edittext.EditTextPinO2;
 
 /**
- * Views and variables of a screen that its presenter reads, found by id in the layout of the binding that extends this.
+ * Binding of layout transaction_pin_set: the views and variables that its callers use, found by id.
  */
-public abstract class TransactionPinSetBinding extends ViewDataBinding {
+public class TransactionPinSetBinding extends ViewDataBinding {
 
-    public final EditTextPinO2 pinInput;
-    public final LinearLayout keyboardContainer;
+    public final PinInputView pinInput;
+    public final SecurityKeyboardView keyboardContainer;
 
-    public TransactionPinSetBinding(Object bindingComponent, View root, int localFieldCount) {
-        super(bindingComponent, root, localFieldCount);
+    public TransactionPinSetBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
         pinInput = root.findViewById(R.id.pinInput);
         keyboardContainer = root.findViewById(R.id.keyboardContainer);
+        setRootTag(root);
     }
 }

@@ -4,11 +4,6 @@
  */
 package unnamed;
 
-/** Callbacks of a component that follows its host's lifecycle. */
+/** A network Monitor under the name that the no-op monitor (NoOpListener) implements. */
 public interface ListenerCallbacks extends Monitor {
-    void onStart();
-
-    void onStop();
-
-    void onDestroy();
 }

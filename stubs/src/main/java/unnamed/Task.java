@@ -1,7 +1,8 @@
 /*
  * Stand-in for the Task of Google Play services under the short names that the code calls
- * (b = addOnCompleteListener, q = isSuccessful), as the remote-config stand-in hands it back
- * (issue 12): with only what its callers use. Listeners run on the main thread once it completes.
+ * (b = addOnCompleteListener, q = isSuccessful, f = addOnSuccessListener, d = addOnFailureListener),
+ * as the remote-config and storage stand-ins hand it back (issue 12): with only what its callers
+ * use. Listeners run on the main thread once it completes.
  */
 package unnamed;
 
@@ -27,6 +28,24 @@ public class Task<T> {
             listeners.add(listener);
         }
         return this;
+    }
+
+    /** addOnSuccessListener: the listener hears the result if the task succeeds. */
+    public Task<T> f(com.google.android.gms.tasks.OnSuccessListener<? super T> listener) {
+        return b(task -> {
+            if (q()) {
+                listener.onSuccess(getResult());
+            }
+        });
+    }
+
+    /** addOnFailureListener: the listener hears the exception if the task fails. */
+    public Task<T> d(com.google.android.gms.tasks.OnFailureListener listener) {
+        return b(task -> {
+            if (!q()) {
+                listener.onFailure(getException());
+            }
+        });
     }
 
     /** isSuccessful: complete, with a result and no exception. */

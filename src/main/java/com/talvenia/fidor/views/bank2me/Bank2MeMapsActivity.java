@@ -107,7 +107,7 @@ public class Bank2MeMapsActivity extends Bank2MeBaseActivity {
         mapFragment = Bank2MeMapFragment.newInstance(appointment.realmGet$address(), Bank2MeMapsActivity.this);
         // The map fragment goes into its container before the listeners are set, because confirm
         // reads from the fragment.
-        getSupportFragmentManager().beginTransaction().p(R.id.map_container_view, mapFragment).h();
+        getSupportFragmentManager().beginTransaction().replace(R.id.map_container_view, mapFragment).commit();
         setListeners();
     }
 

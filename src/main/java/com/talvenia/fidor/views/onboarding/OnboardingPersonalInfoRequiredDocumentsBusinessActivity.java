@@ -14,7 +14,7 @@ import unnamed.ActivityOnboardingPersonalInfoRequiredDocumentsBusinessBinding;
 import unnamed.ActivityCreationExtrasFactory;
 import unnamed.CreationExtras;
 import unnamed.DownloadUtils;
-import unnamed.OnboardingCustomerLoader;
+import unnamed.CustomerUpdater;
 import unnamed.ViewBinder;
 
 /**
@@ -71,7 +71,7 @@ public class OnboardingPersonalInfoRequiredDocumentsBusinessActivity extends Onb
      */
     private void getOnboardingCustomer(){
         showProgressDialogActivity();
-        OnboardingCustomerLoader loader = new OnboardingCustomerLoader(this);
+        CustomerUpdater loader = new CustomerUpdater(this);
         loader.getCustomer(new OnboardingService.OnboardingUseCase.Callback() {
 
             @Override
@@ -142,13 +142,13 @@ public class OnboardingPersonalInfoRequiredDocumentsBusinessActivity extends Onb
         // copyAssetAndInstall.
         switch (documentIndex) {
             case 0:
-                DownloadUtils.copyAssetAndInstall(this,new String(xorCharArrayA((0xfdc8896 ^ 0x7bb382da) + 83)).intern() , 2131822201);
+                DownloadUtils.copyAssetAndOpen(this,new String(xorCharArrayA((0xfdc8896 ^ 0x7bb382da) + 83)).intern() , 2131822201);
                 break;
             case 1:
-                DownloadUtils.copyAssetAndInstall(this,new String(xorCharArrayC((0x2f3962ee ^ 0xb6b3b6f) - 90)).intern() , 2131822199);
+                DownloadUtils.copyAssetAndOpen(this,new String(xorCharArrayC((0x2f3962ee ^ 0xb6b3b6f) - 90)).intern() , 2131822199);
                 break;
             case 2:
-                DownloadUtils.copyAssetAndInstall(this,new String(xorCharArrayB(-56 - 983102840 ^ 0x8c4e2642)).intern() , 2131822198);
+                DownloadUtils.copyAssetAndOpen(this,new String(xorCharArrayB(-56 - 983102840 ^ 0x8c4e2642)).intern() , 2131822198);
                 break;
             default:
                 break;

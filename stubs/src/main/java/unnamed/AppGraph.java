@@ -1,0 +1,37 @@
+/*
+ * Stand-in for Firebase Storage (issue 12), a cloud service that can't be had: the storage of the
+ * app's bucket under the short names that the code calls (f = getInstance, j = getReference). It
+ * reaches no server: a file's download address is made from the bucket and the file's path, in
+ * the form that the service gives out.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import com.talvenia.fidor.MyApplication;
+
+/** The app's file storage: one bucket, named after the app. */
+public class AppGraph {
+
+    private static AppGraph instance;
+
+    public final String bucket;
+
+    AppGraph(String bucket) {
+        this.bucket = bucket;
+    }
+
+    /** getInstance: the storage of the app's default bucket. */
+    public static synchronized AppGraph f() {
+        if (instance == null) {
+            Context context = MyApplication.getAppContext();
+            instance = new AppGraph((context != null ? context.getPackageName() : "app") + ".appspot.com");
+        }
+        return instance;
+    }
+
+    /** getReference: the bucket's root. */
+    public qg3 j() {
+        return new qg3(this, "");
+    }
+}

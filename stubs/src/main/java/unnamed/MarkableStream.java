@@ -1,0 +1,9 @@
+/*
+ * Stand-in for a piece of a library bundled with the app that the first commit calls and does
+ * not hold (issue 11): written from its callers, with only what they use.
+ */
+package unnamed;
+
+/** An input stream that knows how many bytes it has left (available() is exact). */
+public interface MarkableStream {
+}
