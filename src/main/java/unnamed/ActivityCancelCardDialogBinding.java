@@ -17,8 +17,8 @@ public class ActivityCancelCardDialogBinding extends ViewDataBinding {
 
     public ActivityCancelCardDialogBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        firstButton = root.findViewById(R.id.firstButton);
-        secondButton = root.findViewById(R.id.secondButton);
+        firstButton = root.findViewById(R.id.cancel_card_dialog_yes);
+        secondButton = root.findViewById(R.id.cancel_card_dialog_no);
         setRootTag(root);
     }
 }

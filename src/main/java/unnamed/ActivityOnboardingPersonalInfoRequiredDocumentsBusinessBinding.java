@@ -17,8 +17,8 @@ public class ActivityOnboardingPersonalInfoRequiredDocumentsBusinessBinding exte
 
     public ActivityOnboardingPersonalInfoRequiredDocumentsBusinessBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        personalInfoButton = root.findViewById(R.id.personalInfoButton);
-        documentsButton = root.findViewById(R.id.documentsButton);
+        personalInfoButton = root.findViewById(R.id.personal_info_button);
+        documentsButton = root.findViewById(R.id.documents_button);
         setRootTag(root);
     }
 }

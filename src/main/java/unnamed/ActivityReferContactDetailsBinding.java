@@ -25,9 +25,9 @@ public class ActivityReferContactDetailsBinding extends ViewDataBinding {
         toolbarLayout = androidx.databinding.DataBindingUtil.bind(bindingComponent, root.findViewById(R.id.toolbarLayout), R.layout.toolbar_layout);
         setContainedBinding(toolbarLayout);
         phoneInput = root.findViewById(R.id.phoneInput);
-        nameInput = root.findViewById(R.id.nameInput);
+        nameInput = root.findViewById(R.id.refer_name);
         messageText = root.findViewById(R.id.messageText);
-        inviteButton = root.findViewById(R.id.inviteButton);
+        inviteButton = root.findViewById(R.id.myCardInviteFriendButton);
         setRootTag(root);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Reports the start of exposure for adUnitId, using the timestamp inherited from ClientTask.
  */
-public final class AdExposureAction extends ClientTask {
+public final class AdExposureAction extends ServiceTask {
   public final AdMeasurementClient dataSource;
   public final String adUnitId;
 
@@ -15,7 +15,7 @@ public final class AdExposureAction extends ClientTask {
 
   @Override
   public final void execute() {
-    ((AdMeasurementService) NullChecks.checkNotNull(AdMeasurementClient.resolve(dataSource)))
+    ((MeasurementService) NullChecks.checkNotNull(AdMeasurementClient.getService(dataSource)))
         .beginAdUnitExposure(adUnitId, timestamp);
   }
 }

@@ -1,18 +1,18 @@
 package unnamed;
 
 public final class AdExposureEndTask extends ServiceTask {
-    public final ServiceBridge adManager;
+    public final AdMeasurementClient adManager;
     public final String adUnitId;
 
     @Override
     public final void execute() {
         // checkNotNull throws when no service is available. Otherwise exposure of adUnitId ends at
         // this task's timestamp.
-        MeasurementService apiIfActive = ServiceBridge.getService(this.adManager);
+        MeasurementService apiIfActive = AdMeasurementClient.getService(this.adManager);
         ((MeasurementService) Preconditions.checkNotNull(apiIfActive)).endAdUnitExposure(this.adUnitId, this.timestamp);
     }
 
-    public AdExposureEndTask(ServiceBridge bridge, String adUnitId) {
+    public AdExposureEndTask(AdMeasurementClient bridge, String adUnitId) {
         super(bridge, true);
         this.adManager = bridge;
         this.adUnitId = adUnitId;

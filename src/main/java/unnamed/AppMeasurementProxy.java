@@ -35,8 +35,8 @@ public final class AppMeasurementProxy extends MapSource {
     }
 
     @Override
-    public final void setDefaultEventParameters(Bundle bundle) {
-        this.delegate.setDefaultEventParameters(bundle);
+    public final void setConditionalUserProperty(Bundle bundle) {
+        this.delegate.setConditionalUserProperty(bundle);
     }
 
     @Override

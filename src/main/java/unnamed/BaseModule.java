@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Base module whose hooks can be overridden by subclasses.
  */
-public abstract class BaseModule extends LibraryModule {
+public abstract class BaseModule extends com.bumptech.glide.module.LibraryGlideModule {
 
   /**
    * Tells whether this module is enabled.
@@ -23,6 +23,6 @@ public abstract class BaseModule extends LibraryModule {
    * @param context The context.
    * @param builder The builder to modify.
    */
-  public void configure(Context context, com.bumptech.glide.b builder) {
+  public void configure(Context context, com.bumptech.glide.GlideBuilder builder) {
   }
 }

@@ -29,15 +29,15 @@ public class CardContentBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         cardContainer = (LinearLayout) root;
         creditCardView = root.findViewById(R.id.creditCardView);
-        activateButton = root.findViewById(R.id.activateButton);
-        blockButton = root.findViewById(R.id.blockButton);
-        cardTypeButton = root.findViewById(R.id.cardTypeButton);
-        contactButton = root.findViewById(R.id.contactButton);
-        issueCardButton = root.findViewById(R.id.issueCardButton);
-        limitsButton = root.findViewById(R.id.limitsButton);
-        serviceButton = root.findViewById(R.id.serviceButton);
-        showDetailsButton = root.findViewById(R.id.showDetailsButton);
-        unlockButton = root.findViewById(R.id.unlockButton);
+        activateButton = root.findViewById(R.id.card_menu_show_pin);
+        blockButton = root.findViewById(R.id.card_menu_card_block);
+        cardTypeButton = root.findViewById(R.id.card_menu_card_activate);
+        contactButton = root.findViewById(R.id.card_menu_card_call_customer_service);
+        issueCardButton = root.findViewById(R.id.card_menu_order_new_card);
+        limitsButton = root.findViewById(R.id.card_menu_card_limits);
+        serviceButton = root.findViewById(R.id.card_menu_card_request_new_pin);
+        showDetailsButton = root.findViewById(R.id.card_menu_card_details);
+        unlockButton = root.findViewById(R.id.card_menu_card_block_temporarily);
         setRootTag(root);
     }
 }

@@ -21,7 +21,7 @@ public abstract class CardScreenBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         cardContent = androidx.databinding.DataBindingUtil.bind(bindingComponent, root.findViewById(R.id.cardContent), R.layout.card_content);
         setContainedBinding(cardContent);
-        paymentsButton = root.findViewById(R.id.paymentsButton);
+        paymentsButton = root.findViewById(R.id.cardButtonPayment);
         notificationBanner = root.findViewById(R.id.notificationBanner);
     }
 }

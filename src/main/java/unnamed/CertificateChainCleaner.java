@@ -20,7 +20,7 @@ public abstract class CertificateChainCleaner {
          */
         public final CertificateChainCleaner get(X509TrustManager trustManager) {
             Intrinsics.checkNotNullParameter(trustManager, StringTable.Lookup.get(20655));
-            return Platform.Companion.get().buildCertificateChainCleaner(trustManager);
+            return Platform.Companion.getPlatformInstance().buildCertificateChainCleaner(trustManager);
         }
 
         public CompanionObject() {

@@ -89,7 +89,7 @@ public final class ConscryptPlatform extends Platform {
         // sockets fall back to the base implementation.
         if (Conscrypt.isConscrypt(sSLSocket)) {
             Conscrypt.setUseSessionTickets(sSLSocket, true);
-            Object[] array = Platform.Companion.protocolNames(list).toArray(new String[0]);
+            Object[] array = Platform.Companion.toAlpnProtocolNames(list).toArray(new String[0]);
             Conscrypt.setApplicationProtocols(sSLSocket, (String[]) array);
             return;
         }

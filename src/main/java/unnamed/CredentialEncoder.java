@@ -21,6 +21,11 @@ public final class CredentialEncoder {
     private CredentialEncoder() {
     }
 
+    /** What a cleared cache of transaction rows is filled with again: no rows. */
+    public static java.util.List<CachedItem> getDefault() {
+        return java.util.Collections.emptyList();
+    }
+
     /** The Authorization value ("Basic ...") of a name and a secret. */
     public static String encode(String name, String secret) {
         return Credentials.basic(name, secret);

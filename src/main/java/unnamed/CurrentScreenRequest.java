@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class CurrentScreenRequest extends ServiceRequest {
-    public final ValueCallback screenCallback;
-    public final ScreenManager screenManager;
+public final class CurrentScreenRequest extends ServiceTask {
+    public final ResultHolder screenCallback;
+    public final AdMeasurementClient screenManager;
 
-    public CurrentScreenRequest(ScreenManager manager, ValueCallback callback) {
+    public CurrentScreenRequest(AdMeasurementClient manager, ResultHolder callback) {
         // The manager is kept here as well as passed to super.
         super(manager, true);
         this.screenManager = manager;
@@ -13,12 +13,12 @@ public final class CurrentScreenRequest extends ServiceRequest {
 
     @Override
     public final void execute() {
-        ((ScreenService) NotNullChecks.checkNotNull(ScreenManager.getService(this.screenManager))).getCurrentScreenClass(this.screenCallback);
+        ((MeasurementService) Preconditions.checkNotNull(AdMeasurementClient.getService(this.screenManager))).getCurrentScreenClass(this.screenCallback);
     }
 
     @Override
     public final void onFailure() {
         // On failure the callback still receives an answer, which is null.
-        this.screenCallback.deliver(null);
+        this.screenCallback.setResult(null);
     }
 }

@@ -30,6 +30,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bindings.put(R.layout.action_secondary_button, ActionSecondaryButtonBinding.class);
         bindings.put(R.layout.activity_block_card_reason, ActivityBlockCardReasonBinding.class);
         bindings.put(R.layout.activity_cancel_card_dialog, ActivityCancelCardDialogBinding.class);
+        bindings.put(R.layout.activity_card_limits, ActivityCardLimitsBinding.class);
+        bindings.put(R.layout.activity_issue_new_card, ActivityIssueNewCardBinding.class);
         bindings.put(R.layout.activity_fee_schedule, ActivityFeeScheduleBinding.class);
         bindings.put(R.layout.activity_forgot_password, ActivityForgotPasswordBinding.class);
         bindings.put(R.layout.activity_geolocate_branch, GeolocateBranchBinding.class);
@@ -117,6 +119,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bindings.put(R.layout.form, GenericScreenProgressBinding.class);
         bindings.put(R.layout.form_layout, FormLayoutBinding.class);
         bindings.put(R.layout.fragment_invitations, FragmentInvitationsBinding.class);
+        bindings.put(R.layout.invitation_item, InvitationItemBinding.class);
         bindings.put(R.layout.fragment_layout, FragmentLayoutBinding.class);
         bindings.put(R.layout.fragment_my_card, FragmentMyCardBinding.class);
         bindings.put(R.layout.help_how_to_add_funds, HelpHowToAddFundsBinding.class);
@@ -127,6 +130,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bindings.put(R.layout.info_row, InfoRowBinding.class);
         bindings.put(R.layout.interval_calendar, IntervalCalendarBinding.class);
         bindings.put(R.layout.item_statistics, ItemStatisticsBindingImpl.class);
+        bindings.put(R.layout.statistics, StatisticsBinding.class);
         bindings.put(R.layout.layout_standing_order, StandingOrderModel.class);
         bindings.put(R.layout.left_label_value_view, GenericScreenProgressBinding.class);
         bindings.put(R.layout.list, ListBinding.class);

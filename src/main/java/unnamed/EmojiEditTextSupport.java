@@ -51,11 +51,11 @@ public final class EmojiEditTextSupport {
 
     public static class EnabledEmojiHelper extends EmojiHelperBase {
         public final EditText editText;
-        public final EmojiWatcher watcher;
+        public final EmojiTextWatcher watcher;
 
         public EnabledEmojiHelper(EditText editText, boolean expectInitializedEmoji) {
             this.editText = editText;
-            this.watcher = new EmojiWatcher(editText, expectInitializedEmoji);
+            this.watcher = new EmojiTextWatcher(editText, expectInitializedEmoji);
             // The watcher is attached once at construction; setEnabled only toggles it.
             editText.addTextChangedListener(watcher);
             editText.setEditableFactory(EmojiSpannableFactory.getInstance());

@@ -32,7 +32,7 @@ public final class EmojiInputHelper {
      *                        configured.
      */
     public EmojiInputHelper(TextView textView, boolean initiallyActive) {
-        Validation.requireNonNull(textView, StringTable.decryptor.decrypt(3198));
+        ArgumentChecks.checkNotNull(textView, StringTable.decryptor.decrypt(3198));
 
         // When not initially active, every call is first gated on emoji support. Otherwise calls
         // go straight to the enabled state.
@@ -270,7 +270,7 @@ public final class EmojiInputHelper {
         public final boolean isEmojiUnsupported() {
             // Evaluated on every call rather than cached, so the result can change between two
             // calls.
-            return !androidx.emoji2.text.b.h();
+            return !androidx.emoji2.text.EmojiCompat.isConfigured();
         }
 
         @NonNull

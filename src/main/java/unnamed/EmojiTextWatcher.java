@@ -34,8 +34,8 @@ public final class EmojiTextWatcher implements TextWatcher {
         }
 
         @Override
-        public void b() {
-            super.b();
+        public void onInitialized() {
+            super.onInitialized();
             // The referenced view may already be gone; reprocessEmojis ignores a null view.
             EmojiTextWatcher.reprocessEmojis((EditText) this.editTextRef.get(), 1);
         }
@@ -64,7 +64,7 @@ public final class EmojiTextWatcher implements TextWatcher {
             // keeps its place.
             int selectionStart = Selection.getSelectionStart(text);
             int selectionEnd = Selection.getSelectionEnd(text);
-            EmojiCompat.b().o(text);
+            EmojiCompat.get().process(text);
             SelectionUtils.updateSelection(text, selectionStart, selectionEnd);
         }
     }
@@ -74,19 +74,19 @@ public final class EmojiTextWatcher implements TextWatcher {
             // Any existing callback is handed to EmojiCompat before the flag flips. Re-enabling
             // reprocesses the current text using the current state.
             if (this.spanWatcher != null) {
-                EmojiCompat.b().t(this.spanWatcher);
+                EmojiCompat.get().unregisterInitCallback(this.spanWatcher);
             }
             this.enabled = enabled;
             if (enabled) {
-                reprocessEmojis(this.editText, EmojiCompat.b().d());
+                reprocessEmojis(this.editText, EmojiCompat.get().getLoadState());
             }
         }
     }
 
     public final boolean shouldSkipProcessing() {
         // Processing is skipped when disabled. It is also skipped when the watcher is not enabled
-        // for editing and EmojiCompat.h() is false.
-        return !this.enabled || (!this.enabledInEdit && !EmojiCompat.h());
+        // for editing and EmojiCompat.isConfigured() is false.
+        return !this.enabled || (!this.enabledInEdit && !EmojiCompat.isConfigured());
     }
 
     @Override // android.text.TextWatcher
@@ -102,20 +102,20 @@ public final class EmojiTextWatcher implements TextWatcher {
         // Only Spannable text where characters were added or replaced (before <= count) is
         // processed; pure deletions are skipped.
         if (!this.editText.isInEditMode() && !shouldSkipProcessing() && before <= count && (charSequence instanceof Spannable)) {
-            int d = EmojiCompat.b().d();
+            int d = EmojiCompat.get().getLoadState();
             // State 1 processes just the inserted range, so typing 2 characters at index 5 covers
             // 5 to 7. States 0 and 3 register the callback instead; other states do nothing.
             if (d != 0) {
                 if (d == 1) {
                     Spannable spannable = (Spannable) charSequence;
-                    EmojiCompat.b().r(spannable, start, start + count, this.maxEmojiCount, this.replaceStrategy);
+                    EmojiCompat.get().process(spannable, start, start + count, this.maxEmojiCount, this.replaceStrategy);
                     return;
                 }
                 if (d != 3) {
                     return;
                 }
             }
-            EmojiCompat.b().s(getSpanWatcher());
+            EmojiCompat.get().registerInitCallback(getSpanWatcher());
         }
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class GenerateEventIdTask extends ServiceTask {
-    public final ServiceBridge bridge;
+    public final AdMeasurementClient bridge;
     public final ResultHolder eventHolder;
 
-    public GenerateEventIdTask(ServiceBridge bridge, ResultHolder eventHolder) {
+    public GenerateEventIdTask(AdMeasurementClient bridge, ResultHolder eventHolder) {
         super(bridge, true);
         this.bridge = bridge;
         this.eventHolder = eventHolder;
@@ -13,7 +13,7 @@ public final class GenerateEventIdTask extends ServiceTask {
     @Override
     public final void execute() {
         // checkNotNull throws when no service is available.
-        MeasurementService apiIfActive = ServiceBridge.getService(this.bridge);
+        MeasurementService apiIfActive = AdMeasurementClient.getService(this.bridge);
         ((MeasurementService) Preconditions.checkNotNull(apiIfActive)).generateEventId(this.eventHolder);
     }
 

@@ -10,25 +10,25 @@ import java.util.zip.Inflater;
  * Reads one gzip member: checks the header, inflates the raw deflate body, then checks the CRC-32
  * and length trailer. The state only moves forward, 0 to 3, and after 3 every read returns -1.
  */
-public final class GzipSource implements ByteSource {
+public final class GzipSource implements okio.Source {
     // 0: header, 1: body, 2: trailer, 3: done
     public byte state;
-    public final BufferedByteSource bufferedSource;
-    public final InflatingSource inflaterSource;
+    public final okio.RealBufferedSource bufferedSource;
+    public final okio.InflaterSource inflaterSource;
     public final CRC32 crc;
     public final Inflater inflater;
 
-    public GzipSource(ByteSource source) {
-        this.bufferedSource = new BufferedByteSource(source);
+    public GzipSource(okio.Source source) {
+        this.bufferedSource = new okio.RealBufferedSource(source);
         // nowrap mode expects raw deflate data with no zlib wrapper, because this class parses the
         // gzip header and trailer itself.
         this.inflater = new Inflater(true);
-        this.inflaterSource = new InflatingSource(this.bufferedSource, this.inflater);
+        this.inflaterSource = new okio.InflaterSource(this.bufferedSource, this.inflater);
         this.crc = new CRC32();
     }
 
     @Override
-    public long read(SegmentBuffer sink, long byteCount) {
+    public long read(okio.Buffer sink, long byteCount) {
         try {
             if (byteCount < 0L) {
                 String message = StringTable.Lookup.get(20470) + byteCount;
@@ -79,12 +79,12 @@ public final class GzipSource implements ByteSource {
         // All 10 fixed header bytes must be buffered before the flags at byte 3 are peeked and
         // before the header CRC is taken over them.
         this.bufferedSource.require(10L);
-        byte flags = this.bufferedSource.buffer.getByte(3L);
+        byte flags = this.bufferedSource.bufferField.getByte(3L);
         // When flag bit 1 is set, the header CRC covers every header byte before the CRC field.
         // Each part is therefore fed to crc before it is skipped.
         boolean fhcrc = (flags >> 1 & 1) == 1;
         if (fhcrc) {
-            this.updateCrc(this.bufferedSource.buffer, 0L, 10L);
+            this.updateCrc(this.bufferedSource.bufferField, 0L, 10L);
         }
 
         short id1id2 = this.bufferedSource.readShort();
@@ -97,15 +97,15 @@ public final class GzipSource implements ByteSource {
         if ((flags >> 2 & 1) == 1) {
             this.bufferedSource.require(2L);
             if (fhcrc) {
-                this.updateCrc(this.bufferedSource.buffer, 0L, 2L);
+                this.updateCrc(this.bufferedSource.bufferField, 0L, 2L);
             }
 
             // Masking gives an unsigned length from 0 to 65535. For example, 0xFFFF reads as
             // 65535, not -1.
-            long extraLength = this.bufferedSource.buffer.readShortLe() & 0xFFFF;
+            long extraLength = this.bufferedSource.bufferField.readShortLe() & 0xFFFF;
             this.bufferedSource.require(extraLength);
             if (fhcrc) {
-                this.updateCrc(this.bufferedSource.buffer, 0L, extraLength);
+                this.updateCrc(this.bufferedSource.bufferField, 0L, extraLength);
             }
 
             this.bufferedSource.skip(extraLength);
@@ -121,7 +121,7 @@ public final class GzipSource implements ByteSource {
             }
 
             if (fhcrc) {
-                this.updateCrc(this.bufferedSource.buffer, 0L, index + 1L);
+                this.updateCrc(this.bufferedSource.bufferField, 0L, index + 1L);
             }
 
             this.bufferedSource.skip(index + 1L);
@@ -135,7 +135,7 @@ public final class GzipSource implements ByteSource {
             }
 
             if (fhcrc) {
-                this.updateCrc(this.bufferedSource.buffer, 0L, index + 1L);
+                this.updateCrc(this.bufferedSource.bufferField, 0L, index + 1L);
             }
 
             this.bufferedSource.skip(index + 1L);
@@ -172,9 +172,9 @@ public final class GzipSource implements ByteSource {
         }
     }
 
-    public final void updateCrc(SegmentBuffer buffer, long offset, long byteCount) {
+    public final void updateCrc(okio.Buffer buffer, long offset, long byteCount) {
         // The offset is relative to the head segment and must lie inside the buffer.
-        BufferSegment segment = buffer.head;
+        okio.Segment segment = buffer.head;
 
         // find the segment that contains the offset
         while (true) {
@@ -200,7 +200,7 @@ public final class GzipSource implements ByteSource {
     }
 
     @Override
-    public SourceTimeout timeout() {
+    public okio.Timeout timeout() {
         return this.bufferedSource.timeout();
     }
 

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Pending task that logs eventName and payload through the connected MeasurementService.
  */
-public final class HealthLogTask extends PendingTask {
-  public final ServiceConnector request;
+public final class HealthLogTask extends ServiceTask {
+  public final AdMeasurementClient request;
   public final String eventName;
   public final Object payload;
 
@@ -13,13 +13,13 @@ public final class HealthLogTask extends PendingTask {
    */
   @Override
   public final void execute() {
-    ((MeasurementService) Conditions.checkNotNull(ServiceConnector.getService(this.request)))
+    ((MeasurementService) Preconditions.checkNotNull(AdMeasurementClient.getService(this.request)))
         .logHealthData(
-            5, this.eventName, Wrapper.wrap(this.payload), Wrapper.wrap(null), Wrapper.wrap(null));
+            5, this.eventName, ObjectWrappers.wrap(this.payload), ObjectWrappers.wrap(null), ObjectWrappers.wrap(null));
   }
 
   public HealthLogTask(
-      ServiceConnector request,
+      AdMeasurementClient request,
       boolean logRequest,
       int requestTimeoutMs,
       String eventName,

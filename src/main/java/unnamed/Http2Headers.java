@@ -3,10 +3,12 @@ package unnamed;
 import io.grpc.InternalMetadata;
 import io.grpc.Metadata;
 import io.grpc.internal.GrpcUtil;
+import io.grpc.internal.TransportFrameUtil;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import okhttp3.internal.http2.Header;
 import okio.ByteString;
 
 /**
@@ -22,13 +24,13 @@ public abstract class Http2Headers {
     public static final Header METHOD_POST = new Header(Header.TARGET_METHOD,
             StringTable.Lookup.get(18909));
     public static final Header CONTENT_TYPE =
-            new Header(GrpcUtil.j.d(), StringTable.Lookup.get(18910));
+            new Header(GrpcUtil.CONTENT_TYPE_KEY.name(), StringTable.Lookup.get(18910));
     public static final Header TRAILERS =
             new Header(StringTable.Lookup.get(18911), StringTable.Lookup.get(18912));
 
     public static List appendMetadata(List headers, Metadata
             headerObj) {
-        byte[][] headerValues = MetadataSerializer.serialize(headerObj);
+        byte[][] headerValues = TransportFrameUtil.toHttp2Headers(headerObj);
         // serialize returns keys and values alternately, so i steps by 2 and the value sits at i +
         // 1.
         for (int i = 0; i < headerValues.length; i += 2) {
@@ -67,7 +69,7 @@ public abstract class Http2Headers {
         }
         headers.add(new Header(Header.TARGET_AUTHORITY, authority));
         headers.add(new Header(Header.TARGET_PATH, defaultPath));
-        headers.add(new Header(GrpcUtil.l.d(), userAgent));
+        headers.add(new Header(GrpcUtil.USER_AGENT_KEY.name(), userAgent));
 
         headers.add(CONTENT_TYPE);
         headers.add(TRAILERS);
@@ -77,9 +79,9 @@ public abstract class Http2Headers {
 
     // Removes the metadata entries whose headers are added explicitly.
     public static void discardReserved(Metadata headers) {
-        // j and l are the keys this class uses for the content type and user agent headers.
-        headers.e(GrpcUtil.j);
-        headers.e(GrpcUtil.k);
-        headers.e(GrpcUtil.l);
+        // CONTENT_TYPE_KEY and USER_AGENT_KEY are the keys this class uses for the content type and user agent headers.
+        headers.discardAll(GrpcUtil.CONTENT_TYPE_KEY);
+        headers.discardAll(GrpcUtil.TE_HEADER);
+        headers.discardAll(GrpcUtil.USER_AGENT_KEY);
     }
 }

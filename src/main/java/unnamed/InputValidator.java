@@ -1,6 +1,9 @@
 package unnamed;
 
-/** The app's rule for passwords: at least eight characters, with a letter and a digit, no spaces. */
+/**
+ * The app's input rules. Passwords: at least eight characters, with a letter and a digit, no
+ * spaces.
+ */
 public final class InputValidator {
 
     static final int MIN_LENGTH = 8;
@@ -23,5 +26,10 @@ public final class InputValidator {
             digit |= Character.isDigit(c);
         }
         return letter && digit;
+    }
+
+    /** A phone number in international form: an optional leading +, then 8 to 15 digits. */
+    public static boolean isValidPhoneNumber(String number) {
+        return number != null && number.matches("\\+?[0-9]{8,15}");
     }
 }

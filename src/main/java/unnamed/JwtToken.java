@@ -6,6 +6,8 @@ import android.util.Base64;
 
 import com.auth0.android.jwt.DecodeException;
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.nio.charset.Charset;
@@ -35,9 +37,9 @@ public class JwtToken implements Parcelable {
      * Builds a new Gson with the JwtHeader adapter for every deserialize call.
      */
     public static Gson createGson() {
-        return new JsonConfigBuilder()
-                .registerAdapter(JwtHeader.class, new HeaderDeserializer())
-                .build();
+        return new GsonBuilder()
+                .registerTypeAdapter(JwtHeader.class, new HeaderDeserializer())
+                .create();
     }
 
     /**
@@ -57,7 +59,7 @@ public class JwtToken implements Parcelable {
         String[] jwtParts = splitToken(jwtToken);
         // The anonymous subclass keeps the generic type, so Gson reads a Map<String, String>
         // rather than a raw Map.
-        Type mapType = new TypeCapture<Map<String, String>>() {
+        Type mapType = new TypeToken<Map<String, String>>() {
         }.getType();
         claims = (Map) deserialize(decodeBase64(jwtParts[0]), mapType);
         header = (JwtHeader) deserialize(decodeBase64(jwtParts[1]), JwtHeader.class);

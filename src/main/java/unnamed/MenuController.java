@@ -27,7 +27,7 @@ public class MenuController {
         this.activity = activity;
         this.binding = binding;
         group(R.string.menu_button_send_money, R.string.menu_button_manage_standing_orders);
-        group(R.string.menu_button_account_statement, R.string.menu_button_monthly_reports);
+        group(R.string.menu_button_account_statement, R.string.menu_button_monthly_reports, R.string.menu_button_ebox);
         group(R.string.menu_settings, R.string.menu_button_my_profile, R.string.menu_button_logout);
         group(R.string.menu_button_info, R.string.menu_button_info_fee_table, R.string.menu_button_info_terms,
                 R.string.menu_button_info_privacy, R.string.menu_button_info_legal_notes);

@@ -8,6 +8,7 @@ import com.talvenia.fidor.R;
 import com.talvenia.fidor.controllers.services.userlogin.UserLoginService;
 import com.talvenia.fidor.views.MainActivity;
 import com.talvenia.fidor.views.ebox.AccountsStatementsListActivity;
+import com.talvenia.fidor.views.ebox.EboxMessagesList;
 import com.talvenia.fidor.views.feeschedule.FeeScheduleActivity;
 import com.talvenia.fidor.views.sendmoney.standingorder.StandingOrderListActivity;
 
@@ -40,6 +41,9 @@ public class NavChildClickListener implements ExpandableListView.OnChildClickLis
     final Class<?> screenOf(String entry) {
         if (entry.equals(activity.getString(R.string.menu_button_monthly_reports))) {
             return AccountsStatementsListActivity.class;
+        }
+        if (entry.equals(activity.getString(R.string.menu_button_ebox))) {
+            return EboxMessagesList.class;
         }
         if (entry.equals(activity.getString(R.string.menu_button_manage_standing_orders))) {
             return StandingOrderListActivity.class;

@@ -32,7 +32,7 @@ public class PayWithBanxyTabController {
     }
 
     public final void setupPager() {
-        PayWithBanxyPagerAdapter adapter = new PayWithBanxyPagerAdapter(activity, activity.getSupportFragmentManager());
+        TabsPagerAdapter adapter = new TabsPagerAdapter(activity, activity.getSupportFragmentManager());
 
         binding.viewPager.setAdapter(adapter);
         // The tabs are linked before setCurrentItem, so the tab selection follows the page that is

@@ -35,7 +35,7 @@ public class Platform {
      * Chosen once at class load. It is volatile, so a later replacement is visible to all threads.
      */
     public static volatile Platform platform = Companion.findPlatformForSystem();
-    public static final Logger logger = Logger.getLogger(HttpClient.class.getName());
+    public static final Logger logger = Logger.getLogger(okhttp3.OkHttpClient.class.getName());
 
     public static final class Companion {
         public Companion() {
@@ -61,7 +61,7 @@ public class Platform {
                     filtered.add(protocol);
                 }
             }
-            ArrayList<String> names = new ArrayList<>(IterableUtils.sizeOf(filtered, 10));
+            ArrayList<String> names = new ArrayList<>(IterableUtils.collectionSizeOrDefault(filtered, 10));
             for (Protocol protocol : filtered) {
                 names.add(protocol.toString());
             }
@@ -74,7 +74,7 @@ public class Platform {
          */
         public final byte[] encodeProtocols(List<? extends Protocol> protocols) {
             Intrinsics.checkNotNullParameter(protocols, StringTable.StringDecryptor.decrypt(12483));
-            Buffer2 result = new Buffer2();
+            okio.Buffer result = new okio.Buffer();
             for (String protocolString : toAlpnProtocolNames(protocols)) {
                 result.writeByte(protocolString.length());
                 result.writeUtf8(protocolString);
@@ -100,7 +100,7 @@ public class Platform {
          */
         public final Platform findOtherPlatform() {
             if (isConscryptProvider()) {
-                Platform conscrypt = ConscryptPlatform.FACTORY.buildIfSupported();
+                Platform conscrypt = ConscryptPlatform.FACTORY.create();
                 if (conscrypt != null) {
                     return conscrypt;
                 }

@@ -7,9 +7,9 @@ import android.app.Application;
  */
 public class RequestManagerFactory {
 
-    public ImageRequestManager createRequestManager(Application app) {
+    public com.bumptech.glide.RequestManager createRequestManager(Application app) {
 
         // Scoped to the application, so requests are not bound to any activity lifecycle.
-        return com.bumptech.glide.a.t(app);
+        return com.bumptech.glide.Glide.with(app);
     }
 }

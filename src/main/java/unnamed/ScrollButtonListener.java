@@ -58,9 +58,9 @@ public class ScrollButtonListener extends RecyclerView.OnScrollListener {
         super.onScrolled(recyclerView, dx, dy);
         // These values are refreshed only here. isNearBottom uses whatever the last onScrolled
         // stored, and before the first scroll they are 0.
-        firstVisibleItem = layoutManager.h2();
-        childCount = layoutManager.U();
-        totalItemCount = layoutManager.j0();
+        firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
+        childCount = layoutManager.getChildCount();
+        totalItemCount = layoutManager.getItemCount();
     }
 
 

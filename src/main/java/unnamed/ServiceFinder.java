@@ -12,18 +12,18 @@ import java.util.logging.Logger;
 
 public abstract class ServiceFinder {
 
-    public static final Logger logger = Logger.getLogger(com.google.android.gms.internal.measurement.c.class.getName());
+    public static final Logger logger = Logger.getLogger(ServiceFinder.class.getName());
     public static final String generatedClassName = StringPool.shared.get(21357);
 
     /**
-     * Accepts only AppService or a class in this class's own package. Any other class throws
+     * Accepts only ExtensionRegistry or a class in this class's own package. Any other class throws
      * IllegalArgumentException with the class name.
      */
-    public static AppService load(Class s) {
+    public static ExtensionRegistry load(Class s) {
         ClassLoader cl = ServiceFinder.class.getClassLoader();
         String providerClassName;
-        if (s.equals(AppService.class)) {
-            // AppService uses a fixed provider class name. Other classes get a name formatted from
+        if (s.equals(ExtensionRegistry.class)) {
+            // ExtensionRegistry uses a fixed provider class name. Other classes get a name formatted from
             // their package and simple name.
             providerClassName = generatedClassName;
         } else if (s.getPackage().equals(ServiceFinder.class.getPackage())) {
@@ -36,7 +36,7 @@ public abstract class ServiceFinder {
             // provider's static initializers run here.
             Class<?> providerClass = Class.forName(providerClassName, true, cl);
             try {
-                TypeChecks.check(providerClass.getConstructor().newInstance());
+                NullChecks.check(providerClass.getConstructor().newInstance());
             } catch (NoSuchMethodException e) {
                 // Each reflection failure is rethrown as IllegalStateException with the cause
                 // attached.
@@ -54,10 +54,10 @@ public abstract class ServiceFinder {
         }
         // Provider lookup goes through ServiceLoader with the same class loader as above.
         Iterator providers = ServiceLoader.load(ServiceFinder.class, cl).iterator();
-        ArrayList<AppService> result = new ArrayList<>();
+        ArrayList<ExtensionRegistry> result = new ArrayList<>();
         while (providers.hasNext()) {
             try {
-                TypeChecks.check(providers.next());
+                NullChecks.check(providers.next());
             } catch (ServiceConfigurationError e) {
                 // A provider that fails to load is logged at SEVERE and skipped, so one broken
                 // entry does not stop the loop.
@@ -83,7 +83,7 @@ public abstract class ServiceFinder {
             // With several results, a static method on s that takes a Collection combines them. It
             // must be static because it is invoked with a null receiver.
             Method combine = s.getMethod(StringPool.shared.get(21359), Collection.class);
-            AppService provider = (AppService) combine.invoke(null, result);
+            ExtensionRegistry provider = (ExtensionRegistry) combine.invoke(null, result);
             return provider;
         } catch (NoSuchMethodException e) {
             throw new IllegalStateException(e);

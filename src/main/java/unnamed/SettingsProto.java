@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 public final class SettingsProto extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final SettingsProto DEFAULT_INSTANCE;
     private int bitField0;
@@ -30,9 +33,9 @@ public final class SettingsProto extends GeneratedMessageLite implements Message
     }
     
     @Override
-    public final Object dynamicMethod(final int methodToInvoke, final Object o, final Object o2) {
+    public final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke methodToInvoke, final Object o, final Object o2) {
         // Dispatches the generated-message operation selected by its index
-        switch (methodToInvoke) {
+        switch (methodToInvoke.ordinal() + 1) {
             default: {
                 return null;
             }

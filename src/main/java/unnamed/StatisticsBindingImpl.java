@@ -13,7 +13,7 @@ import com.talvenia.fidor.views.statistics.Bubble;
  * Binding for a layout with no bound variables. The dirty flag only tracks whether a rebind is
  * pending.
  */
-public class StatisticsBindingImpl extends StatisticsBinding {
+public class StatisticsBindingImpl extends StatisticsBindingBase {
 
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewIds = new SparseIntArray();

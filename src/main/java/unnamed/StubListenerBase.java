@@ -3,4 +3,4 @@ package unnamed;
 /**
  * Adds no members. Subclasses implement every method of the interface.
  */
-public abstract class StubListenerBase implements io.grpc.stub.b.a {}
+public abstract class StubListenerBase implements io.grpc.stub.AbstractStub.StubFactory {}

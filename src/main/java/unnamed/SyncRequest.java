@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.ArraySet;
 import android.accounts.Account;
 import android.view.View;
 
@@ -46,7 +47,7 @@ public final class SyncRequest {
         Iterator it = extras.values().iterator();
         // any entry in extras aborts construction
         if (it.hasNext()) {
-            ValueChecks.check(it.next());
+            NullChecks.check(it.next());
             throw null;
         }
         this.ids = Collections.unmodifiableSet(hashSet);
@@ -100,7 +101,7 @@ public final class SyncRequest {
      */
     public static final class SyncRequestBuilder {
         public Account account;
-        public CompactSet tags;
+        public ArraySet tags;
         public String message;
         public String title;
         public final RequestSettings settings = RequestSettings.DEFAULT;
@@ -111,7 +112,7 @@ public final class SyncRequest {
          */
         public final SyncRequestBuilder addTags(Collection tags) {
             if (this.tags == null) {
-                this.tags = new CompactSet();
+                this.tags = new ArraySet();
             }
             this.tags.addAll(tags);
             return this;

@@ -29,6 +29,11 @@ public class TransactionSearcher {
         realmHelper.retrieveFullTransactions();
     }
 
+    /** A searcher of the rows that its caller holds, over the repository's store. */
+    public TransactionSearcher(TransactionRepository repository) {
+        realmHelper = repository;
+    }
+
     /**
      * Returns a negative value when lhs should sort before rhs. The first word position where
      * either word starts with the query decides. Example with query "ca": for words [red, car] and

@@ -2,11 +2,16 @@ package unnamed;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import android.widget.Filter;
+import android.widget.Filterable;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.talvenia.fidor.data.models.transaction.TransactionDisplayModel;
+import com.talvenia.fidor.data.models.transaction.TransactionDisplayModelAux;
 import com.talvenia.fidor.views.FidorActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -14,19 +19,79 @@ import java.util.List;
  * TransactionViewHolder. The list may be live query results, which the owner refreshes the adapter
  * for when they change.
  */
-public class TransactionsAdapter extends RecyclerView.Adapter<TransactionViewHolder> {
+public class TransactionsAdapter extends RecyclerView.Adapter<TransactionViewHolder> implements Filterable {
 
     public final FidorActivity activity;
     public List transactions;
+    /** The rows that the last filtering kept, or null to show all. */
+    public List shown;
+    public TransactionSearcher searcher;
 
     public TransactionsAdapter(FidorActivity activity, List transactions) {
         this.activity = activity;
         this.transactions = transactions;
     }
 
+    /** The search's rows: the live results, narrowed by the query that the filter last ran. */
+    public TransactionsAdapter(FidorActivity activity, TransactionResults results, TransactionRepository repository) {
+        this(activity, results);
+        this.searcher = new TransactionSearcher(repository);
+    }
+
+    /** New live results; the caller filters them again. */
+    public void setResults(TransactionResults results) {
+        this.transactions = results;
+    }
+
+    /** Stops hearing of the live results' changes. */
+    public void release() {
+        if (transactions instanceof TransactionResults) {
+            ((TransactionResults) transactions).cancel();
+        }
+    }
+
+    /** Keeps the rows whose title, subtitle, amount or IBAN hold the query; all rows for none. */
+    @Override
+    public Filter getFilter() {
+        return new Filter() {
+            @Override
+            protected FilterResults performFiltering(CharSequence query) {
+                List found = new ArrayList(transactions);
+                if (query != null && query.length() > 0) {
+                    List<TransactionDisplayModel> all = found;
+                    found = new ArrayList();
+                    // the searcher gives the matches, best first, as copies: show their rows
+                    for (TransactionDisplayModelAux match : searcher.filterTransactions(all, query)) {
+                        for (Object row : all) {
+                            if (java.util.Objects.equals(((TransactionDisplayModel) row).getId(), match.getId())) {
+                                found.add(row);
+                                break;
+                            }
+                        }
+                    }
+                }
+                FilterResults results = new FilterResults();
+                results.values = found;
+                results.count = found.size();
+                return results;
+            }
+
+            @Override
+            protected void publishResults(CharSequence query, FilterResults results) {
+                shown = (List) results.values;
+                notifyDataSetChanged();
+            }
+        };
+    }
+
     /** Replaces the list; the caller notifies the adapter. */
     public void setTransactions(List transactions) {
         this.transactions = transactions;
+        this.shown = null;
+    }
+
+    List rows() {
+        return shown != null ? shown : transactions;
     }
 
     @Override
@@ -36,11 +101,11 @@ public class TransactionsAdapter extends RecyclerView.Adapter<TransactionViewHol
 
     @Override
     public void onBindViewHolder(TransactionViewHolder holder, int position) {
-        holder.bind(transactions.get(position));
+        holder.bind(rows().get(position));
     }
 
     @Override
     public int getItemCount() {
-        return transactions.size();
+        return rows().size();
     }
 }

@@ -48,8 +48,8 @@ public class VideoIdentController {
     }
     public void checkPermissions() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            int firstPermissionResult = PermissionChecks.checkPermission(activity, StringTable.Lookup.decrypt(16868));
-            int secondPermissionResult = PermissionChecks.checkPermission(activity, StringTable.Lookup.decrypt(16869));
+            int firstPermissionResult = PermissionHelper.checkSelfPermission(activity, StringTable.Lookup.decrypt(16868));
+            int secondPermissionResult = PermissionHelper.checkSelfPermission(activity, StringTable.Lookup.decrypt(16869));
 
             if (!hasPermissions() || firstPermissionResult != PackageManager.PERMISSION_GRANTED || secondPermissionResult != PackageManager.PERMISSION_GRANTED) {
 
@@ -62,6 +62,10 @@ public class VideoIdentController {
         } else {
             activity.presenter.fetchCustomer();
         }
+    }
+    /** The screen's button: the identification starts once the permissions are there. */
+    public void proceed() {
+        checkPermissions();
     }
     public String convertToUtf8(String value) {
         try {
@@ -77,7 +81,7 @@ public class VideoIdentController {
             Resources res = MyApplication.getAppContext().getResources();
             InputStream in_s = res.openRawResource(R.raw.beregs);
 
-            char[] b = RawResourceReader.read(in_s);
+            char[] b = RawResourceReader.readChars(in_s);
             JSONObject jObject = new JSONObject(String.valueOf(b));
             if (jObject.has(breg))
                 return jObject.getString(breg);
@@ -245,7 +249,7 @@ public class VideoIdentController {
     }
     public void startVideoIdent(){
         VideoIdentService service=new VideoIdentService(activity, realm);
-        ToastHelper.show(activity, StringTable.Lookup.decrypt(16925));
+        ToastUtil.show(activity, StringTable.Lookup.decrypt(16925));
         activity.showProgressDialogActivity();
         service.fetchVideoIdent(new ObjectRetriever.RequestCallback() {
             public void onVideoIdentRetrieved(VideoIdentResponse identResponse) {
@@ -303,7 +307,7 @@ public class VideoIdentController {
 
     public void updateStatus(String status) {
 
-        OnboardingCustomerLoader loader = new OnboardingCustomerLoader(activity);
+        CustomerUpdater loader = new CustomerUpdater(activity);
 
         loader.setStatus(status, new OnboardingService.OnboardingUseCase.Callback() {
             @Override
@@ -352,7 +356,7 @@ public class VideoIdentController {
             int permissionResult = PackageManager.PERMISSION_GRANTED;
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                permissionResult = PermissionChecks.checkPermission(activity, StringTable.Lookup.decrypt(16927));
+                permissionResult = PermissionHelper.checkSelfPermission(activity, StringTable.Lookup.decrypt(16927));
             }
 
             return permissionResult == PackageManager.PERMISSION_GRANTED;
@@ -368,22 +372,22 @@ public class VideoIdentController {
         ViewPagerAdapter adapter=new ViewPagerAdapter(activity, activity.getSupportFragmentManager());
 
         binding.viewPager.setAdapter(adapter);
-        binding.viewPager.c(new ViewPager.i() {
+        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void g(int position) {
+            public void onPageSelected(int position) {
                 if (position == 0) {
-                    ToastHelper.show(MyApplication.getAppContext(), StringTable.Lookup.decrypt(8538));
+                    ToastUtil.show(MyApplication.getAppContext(), StringTable.Lookup.decrypt(8538));
                 } else {
-                    ToastHelper.show(MyApplication.getAppContext(), StringTable.Lookup.decrypt(8539));
+                    ToastUtil.show(MyApplication.getAppContext(), StringTable.Lookup.decrypt(8539));
                 }
             }
 
             @Override
-            public void f(int state) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -432,7 +436,7 @@ public class VideoIdentController {
     }
     public void navigateToPendingActivity(){
         EventTracker.trackEvent(StringTable.Lookup.decrypt(16949));
-        PreferenceStore.put(activity, StringTable.Lookup.decrypt(16950));
+        PreferenceStore.save(activity, StringTable.Lookup.decrypt(16950));
         activity.markVideoIdentSuccessful(RealmProvider.getRealm());
         updateStatus(StringTable.Lookup.decrypt(16951));
         Intent intent=new Intent(activity, OnboardingAccountOpeningPendingActivity.class);
@@ -442,7 +446,7 @@ public class VideoIdentController {
         Log.d(StringTable.Lookup.decrypt(16928), StringTable.Lookup.decrypt(16929));
     }
     public void fetchCustomer(){
-        OnboardingCustomerLoader loader=new OnboardingCustomerLoader(activity);
+        CustomerUpdater loader = new CustomerUpdater(activity);
         loader.getCustomer(new OnboardingService.OnboardingUseCase.Callback() {
             @Override
             public void onRetrievedObject(Object objectReceived) {

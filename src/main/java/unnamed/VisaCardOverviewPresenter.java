@@ -9,6 +9,7 @@ import com.talvenia.fidor.data.models.customer.MultiAccount;
 import com.talvenia.fidor.views.multiaccounts.AccountsOverviewListActivity;
 import com.talvenia.fidor.views.multiaccounts.VisaCardOverviewActivity;
 import com.talvenia.fidor.views.multicards.CardTemplatesListActivity;
+import com.talvenia.fidor.views.overview.transactions.TransactionsSearchActivity;
 
 import java.util.Objects;
 
@@ -84,5 +85,10 @@ public class VisaCardOverviewPresenter {
 
     public final void initialize() {
         setupClickListeners();
+    }
+
+    /** The search in the account's transactions. */
+    public void openSearch() {
+        activity.startActivity(new Intent(activity, TransactionsSearchActivity.class));
     }
 }

@@ -43,7 +43,7 @@ public abstract class VolleyHelper {
      * before the retry.
      */
     public static void applyRetryPolicy(Request request, RequestError error) throws VolleyError {
-        RequestRetryPolicy retryPolicy = request.getRetryPolicy();
+        com.android.volley.RetryPolicy retryPolicy = request.getRetryPolicy();
         int oldTimeout = request.getTimeoutMs();
 
         try {
@@ -106,7 +106,7 @@ public abstract class VolleyHelper {
     public static void logSlowRequest(long requestLifetime, Request request, byte[] responseContents, int statusCode) {
         if (VolleyLog.DEBUG || requestLifetime > 3000L) {
             Object contentLength = responseContents != null ? Integer.valueOf(responseContents.length) : StringTable.lookup.get(5516);
-            VolleyLog.b(StringTable.lookup.get(5517), new Object[]{request, requestLifetime, contentLength, statusCode, request.getRetryPolicy().getRetryCount()});
+            VolleyLog.d(StringTable.lookup.get(5517), new Object[]{request, requestLifetime, contentLength, statusCode, request.getRetryPolicy().getCurrentRetryCount()});
         }
     }
 
@@ -119,7 +119,7 @@ public abstract class VolleyHelper {
             Request request,
             IOException exception,
             long startTimeMs,
-            RawHttpResponse connection,
+            com.android.volley.toolbox.HttpResponse connection,
             byte[] responseContents
     ) throws NoConnectionError, ServerError {
         VolleyError networkError = null;
@@ -140,7 +140,7 @@ public abstract class VolleyHelper {
             if (connection != null) {
                 statusCode = connection.getStatusCode();
 
-                VolleyLog.c(StringTable.lookup.get(5519), new Object[]{statusCode, request.getUrl()});
+                VolleyLog.e(StringTable.lookup.get(5519), new Object[]{statusCode, request.getUrl()});
                 if (responseContents != null) {
                     ResponseData networkResponse = new ResponseData(statusCode, responseContents, false, SystemClock.elapsedRealtime() - startTimeMs, connection.getHeaders());
                     if (statusCode != 401 && statusCode != 403) {

@@ -6,6 +6,7 @@ import java.io.Closeable;
 import java.io.IOException;
 import java.util.Random;
 
+import okhttp3.internal.ws.WebSocketProtocol;
 import okio.ByteString;
 
 /**
@@ -19,7 +20,7 @@ public final class WebSocketWriter implements Closeable {
      * Client frames are masked and server frames are not.
      */
     public final boolean isClient;
-    public final DataSink sink;
+    public final okio.BufferedSink sink;
     public final Random random;
 
     public final boolean serverNoContextTakeover;
@@ -29,21 +30,21 @@ public final class WebSocketWriter implements Closeable {
     public boolean closed;
 
     /** Reusable buffer to hold messages. */
-    public final Buffer2 messageBuffer;
+    public final okio.Buffer messageBuffer;
 
     /** The sink's buffer that frames are written into. */
-    public final Buffer2 sinkBuffer;
+    public final okio.Buffer sinkBuffer;
 
     /** Reusable byte array for writing masked messages. */
     public final byte[] maskKey;
 
-    public final Buffer2.Cursor maskCursor;
+    public final okio.Buffer.UnsafeCursor maskCursor;
 
-    public FrameSink frameSink;
+    public okhttp3.internal.ws.MessageDeflater frameSink;
 
     public WebSocketWriter(
             boolean isClient,
-            DataSink sink,
+            okio.BufferedSink sink,
             Random random,
             boolean serverNoContextTakeover,
             boolean clientNoContextTakeover,
@@ -59,12 +60,12 @@ public final class WebSocketWriter implements Closeable {
         this.clientNoContextTakeover = clientNoContextTakeover;
         this.minimumMessageSize = minimumMessageSize;
 
-        messageBuffer = new Buffer2();
+        messageBuffer = new okio.Buffer();
         sinkBuffer = sink.buffer();
 
         // Only clients mask, so a server never allocates the key or the cursor.
         maskKey = isClient ? new byte[4] : null;
-        maskCursor = isClient ? new Buffer2.Cursor() : null;
+        maskCursor = isClient ? new okio.Buffer.UnsafeCursor() : null;
     }
 
     /** Send a ping with the supplied {@code payload}. */
@@ -92,10 +93,10 @@ public final class WebSocketWriter implements Closeable {
                 // Code must be valid.
                 WebSocketProtocol.INSTANCE.validateCloseCode(code);
             }
-            Buffer2 buffer = new Buffer2();
+            okio.Buffer buffer = new okio.Buffer();
             buffer.writeShort(code);
             if (reason != null) {
-                buffer.writeByteString(reason);
+                buffer.write(reason);
             }
             payload = buffer.readByteString();
         }
@@ -138,12 +139,12 @@ public final class WebSocketWriter implements Closeable {
 
             // A fresh random key is drawn for every frame.
             random.nextBytes(maskKey);
-            sinkBuffer.writeBytes(maskKey);
+            sinkBuffer.write(maskKey);
 
             if (payloadSize > 0) {
                 // mask the payload in place
                 long payloadStart = sinkBuffer.size();
-                sinkBuffer.writeByteString(payload);
+                sinkBuffer.write(payload);
 
                 // The payload start is taken before the payload is written, so only the payload is
                 // masked. Example: with a 2-byte header and a 4-byte key already buffered, masking
@@ -155,7 +156,7 @@ public final class WebSocketWriter implements Closeable {
             }
         } else {
             sinkBuffer.writeByte(b1);
-            sinkBuffer.writeByteString(payload);
+            sinkBuffer.write(payload);
         }
 
         // Every frame is flushed at once rather than left in the buffer.
@@ -166,7 +167,7 @@ public final class WebSocketWriter implements Closeable {
      * Closes only frameSink. The sink is left open.
      */
     @Override
-    public void close() {
+    public void close() throws IOException {
         if (frameSink != null) frameSink.close();
     }
 }

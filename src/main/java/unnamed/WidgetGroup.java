@@ -54,7 +54,7 @@ public class WidgetGroup {
     public String toString() {
         String string = orientationName() + StringTable.Lookup.get(12136) + this.id + StringTable.Lookup.get(12137);
         for (ConstraintWidget constraintWidget : widgets) {
-            string = string + StringTable.Lookup.get(12138) + constraintWidget.u();
+            string = string + StringTable.Lookup.get(12138) + constraintWidget.getDebugName();
         }
         return string + StringTable.Lookup.get(12139);
     }
@@ -81,13 +81,13 @@ public class WidgetGroup {
         public int baseline;
         public WeakReference<ConstraintWidget> widgetRef;
 
-        public WidgetBounds(ConstraintWidget widget, androidx.constraintlayout.core.c system, int n) {
+        public WidgetBounds(ConstraintWidget widget, androidx.constraintlayout.core.LinearSystem system, int n) {
             this.widgetRef = new WeakReference<>(widget);
-            this.left = system.x(widget.P);
-            this.top = system.x(widget.Q);
-            this.right = system.x(widget.R);
-            this.bottom = system.x(widget.S);
-            this.baseline = system.x(widget.T);
+            this.left = system.getObjectVariableValue(widget.mLeft);
+            this.top = system.getObjectVariableValue(widget.mTop);
+            this.right = system.getObjectVariableValue(widget.mRight);
+            this.bottom = system.getObjectVariableValue(widget.mBottom);
+            this.baseline = system.getObjectVariableValue(widget.mBaseline);
             this.orientation = n;
         }
     }
@@ -125,16 +125,16 @@ public class WidgetGroup {
     }
 
     /**
-     * For n 0 the target id goes into each widget's Q0, and for any other n into R0. mergedInto
+     * For n 0 the target id goes into each widget's horizontalGroup, and for any other n into verticalGroup. mergedInto
      * then lets mergeWith find the target again.
      */
     public void applyTo(int n, WidgetGroup widgetGroup) {
         for (ConstraintWidget constraintWidget : this.widgets) {
             widgetGroup.addWidget(constraintWidget);
             if (n == 0) {
-                constraintWidget.Q0 = widgetGroup.getId();
+                constraintWidget.horizontalGroup = widgetGroup.getId();
             } else {
-                constraintWidget.R0 = widgetGroup.getId();
+                constraintWidget.verticalGroup = widgetGroup.getId();
             }
         }
         this.mergedInto = widgetGroup.id;
@@ -143,34 +143,34 @@ public class WidgetGroup {
     /**
      * An empty group has size 0 and never touches the solver.
      */
-    public int getSize(androidx.constraintlayout.core.c system, int n) {
+    public int getSize(androidx.constraintlayout.core.LinearSystem system, int n) {
         if (this.widgets.size() == 0) {
             return 0;
         }
         return this.solve(system, this.widgets, n);
     }
 
-    public final int solve(androidx.constraintlayout.core.c system, ArrayList<ConstraintWidget> list, int n) {
-        // The container comes from the first widget's L(), so list must be non-empty, which
+    public final int solve(androidx.constraintlayout.core.LinearSystem system, ArrayList<ConstraintWidget> list, int n) {
+        // The container comes from the first widget's getParent(), so list must be non-empty, which
         // getSize guarantees.
-        androidx.constraintlayout.core.widgets.d container = (androidx.constraintlayout.core.widgets.d) list.get(0).L();
-        system.D();
-        container.g(system, false);
+        androidx.constraintlayout.core.widgets.ConstraintWidgetContainer container = (androidx.constraintlayout.core.widgets.ConstraintWidgetContainer) list.get(0).getParent();
+        system.reset();
+        container.addToSolver(system, false);
         for (int i = 0; i < list.size(); i++) {
-            list.get(i).g(system, false);
+            list.get(i).addToSolver(system, false);
         }
-        // The b.b step runs only for the chosen orientation, and only when the container's e1 (n
-        // 0) or f1 (n 1) is positive.
-        if (n == 0 && container.e1 > 0) {
-            androidx.constraintlayout.core.widgets.b.b(container, system, list, 0);
+        // The chain step runs only for the chosen orientation, and only when the container's horizontal (n
+        // 0) or vertical (n 1) chain count is positive.
+        if (n == 0 && container.mHorizontalChainsSize > 0) {
+            androidx.constraintlayout.core.widgets.Chain.applyChainConstraints(container, system, list, 0);
         }
-        if (n == 1 && container.f1 > 0) {
-            androidx.constraintlayout.core.widgets.b.b(container, system, list, 1);
+        if (n == 1 && container.mVerticalChainsSize > 0) {
+            androidx.constraintlayout.core.widgets.Chain.applyChainConstraints(container, system, list, 1);
         }
         // A solver failure is only printed. Bounds and size are still read from whatever state the
         // system holds.
         try {
-            system.z();
+            system.minimize();
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -184,14 +184,14 @@ public class WidgetGroup {
         int end;
         // Returns the container's extent along n. For example, start 10 and end 250 give 240.
         if (n == 0) {
-            start = system.x(container.P);
-            end = system.x(container.R);
+            start = system.getObjectVariableValue(container.mLeft);
+            end = system.getObjectVariableValue(container.mRight);
             // Resetting after reading leaves the shared solver empty for its next user.
-            system.D();
+            system.reset();
         } else {
-            start = system.x(container.Q);
-            end = system.x(container.S);
-            system.D();
+            start = system.getObjectVariableValue(container.mTop);
+            end = system.getObjectVariableValue(container.mBottom);
+            system.reset();
         }
         return end - start;
     }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.core.widgets.ConstraintWidget;
  */
 public interface WidgetSolverCallback
 {
-    void addAnchor(final androidx.constraintlayout.core.widgets.d p0);
+    void addAnchor(final androidx.constraintlayout.core.widgets.ConstraintWidgetContainer p0);
     
     void addWidget(final ConstraintWidget p0);
     

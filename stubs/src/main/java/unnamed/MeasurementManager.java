@@ -87,6 +87,13 @@ public class MeasurementManager {
         records.remove(record.appId + '/' + record.property.name);
     }
 
+    private final List<Object[]> fetchResponses = new ArrayList<>();
+
+    /** Keeps the outcome of a request of the service (url, response code, error) in the order they came. */
+    public synchronized void handleFetchResponse(String url, int responseCode, Throwable error, byte[] bytes, Map responseHeaders) {
+        fetchResponses.add(new Object[]{url, responseCode, error});
+    }
+
     public synchronized List<EventPacket> getEvents() {
         return new ArrayList<>(events);
     }

@@ -628,7 +628,8 @@ final class Bank {
         booking(erikaMain, 50000, "sepa_credit_transfer", "Salary", "Example Employer GmbH", "DE89370400440532013000");
         move(main, null, 4599, "card_payment", "Online Shop", "Online Shop", null);
 
-        Card card = issueCard(demo, main, "debit_card", "4321");
+        // a card is of a card template's kind (its slug), whose limits it keeps
+        Card card = issueCard(demo, main, "visa-classic", "4321");
         card.state = "active";
         preauths.add(o("id", id(), "account_id", main.id, "amount", -1250, "currency", "EUR", "subject", "Fuel station",
                 "transaction_type", "preauth", "preauth_type", "creditcard_preauth", "created_at", now()));

@@ -716,8 +716,12 @@ final class Routes {
             User u = c.user();
             b.account(u, c.header("Account-No"));
             if (u.chequebookRequested != null) throw new ApiError(422, "already_requested", "a chequebook is on its way");
-            u.chequebookRequested = b.today().toString();
-            return new Status(201, o("request_date", u.chequebookRequested));
+            // the chequebook is requested once the PIN confirms the order
+            return authorize(b, c, u, "chequebook_order", o("request_date", b.today().toString()), () -> {
+                if (u.chequebookRequested != null) throw new ApiError(422, "already_requested", "a chequebook is on its way");
+                u.chequebookRequested = b.today().toString();
+                return new Status(201, o("request_date", u.chequebookRequested));
+            });
         });
         s.on("GET", "/cheques/chequebooks/requested", c -> {
             User u = c.user();

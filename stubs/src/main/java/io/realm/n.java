@@ -49,6 +49,11 @@ public abstract class n extends a {
         return g1(clazz);
     }
 
+    /** The transaction rows of the Realm of configuration, live. */
+    public unnamed.TransactionResults createResults(RealmConfiguration configuration) {
+        return new unnamed.TransactionResults(Realm.getInstance(configuration));
+    }
+
     public Table Z0(Class<? extends RealmModel> clazz) {
         return schema.getTable(clazz);
     }

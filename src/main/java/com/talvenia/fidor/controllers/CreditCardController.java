@@ -42,7 +42,7 @@ public class CreditCardController {
             return null;
         }
         CreditCard card = (CreditCard) RealmProvider.getRealm().where(CreditCard.class).equalTo("id", id).findFirst();
-        return card != null ? card : (CreditCard) RealmProvider.getRealm().where(CreditCard.class).equalTo("accountId", id).findFirst();
+        return card != null ? card : (CreditCard) RealmProvider.getRealm().where(CreditCard.class).equalTo("account_id", id).findFirst();
     }
 
     /** The card that the screens name by a card's or its account's id; without one, the customer's card. */
@@ -93,7 +93,7 @@ public class CreditCardController {
     /** The stored card of the account, else the customer's card. */
     public CreditCard getCachedCard(String accountId) {
         if (accountId != null) {
-            CreditCard card = (CreditCard) RealmProvider.getRealm().where(CreditCard.class).equalTo("accountId", accountId).findFirst();
+            CreditCard card = (CreditCard) RealmProvider.getRealm().where(CreditCard.class).equalTo("account_id", accountId).findFirst();
             if (card != null) {
                 return card;
             }

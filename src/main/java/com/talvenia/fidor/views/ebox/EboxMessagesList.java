@@ -33,7 +33,7 @@ public class EboxMessagesList extends FidorActivity {
 
     private void updateList(Object set) {
         if (adapter != null) {
-            adapter.setItems(messagesManager.getMessages());
+            adapter.setMessages(messagesManager.getMessages());
             adapter.notifyDataSetChanged();
         }
     }
@@ -52,7 +52,7 @@ public class EboxMessagesList extends FidorActivity {
             realm.y0(listener);
             binding.refreshLayout.setOnRefreshListener(createRefreshListener());
             messagesManager.refresh();
-            adapter.setItems(messagesManager.getMessages());
+            adapter.setMessages(messagesManager.getMessages());
         }
     }
 
@@ -90,7 +90,7 @@ public class EboxMessagesList extends FidorActivity {
         final String extraValue = intent.getStringExtra(new String(extraKeyChars).intern());
         if (extraValue != null && !extraValue.equalsIgnoreCase("")) {
             if (DownloadUtils.isDownloaded(activity, extraValue)) {
-                DownloadUtils.installApk(activity, extraValue);
+                DownloadUtils.openDownloadedFile(activity, extraValue);
             } else {
                 activity.showProgressDialogActivity();
                 messagesManager.download(new ObjectRetriever.Callback() {
@@ -98,7 +98,7 @@ public class EboxMessagesList extends FidorActivity {
                     @Override
                     public void onRetrievedObject(Object obj) {
                         activity.dismissProgressDialogActivity();
-                        DownloadUtils.installApk(activity, extraValue);
+                        DownloadUtils.openDownloadedFile(activity, extraValue);
                     }
 
                     @Override

@@ -118,6 +118,35 @@ public class SendMoneyBaseActivity extends FidorActivity {
         dialog.show();
     }
 
+    /** The transfer errors that the server names (the PIN screen shows them after a transfer). */
+    public static void showRemoteIbanInvalidError(FidorActivity activity) {
+        showTransferError(activity, R.string.infobox_iban_invalid);
+    }
+
+    public static void showFirstRunInvalidError(FidorActivity activity) {
+        showTransferError(activity, R.string.sendmoney_error_first_run_invalid);
+    }
+
+    public static void showFirstRunNotWorkingDayError(FidorActivity activity) {
+        showTransferError(activity, R.string.sendmoney_error_first_run_not_working_day);
+    }
+
+    public static void showSubjectBlankError(FidorActivity activity) {
+        showTransferError(activity, R.string.sendmoney_error_subject_blank);
+    }
+
+    public static void showUltimateRunInvalidError(FidorActivity activity) {
+        showTransferError(activity, R.string.sendmoney_error_ultimate_run_invalid);
+    }
+
+    public static void showTransferError(FidorActivity activity, int messageRes) {
+        ConfirmDialog dialog = new ConfirmDialog(activity, true, null);
+        dialog.setTitleRes(R.string.common_title_atention);
+        dialog.setMessageRes(messageRes);
+        dialog.setPositiveButton(R.string.common_button_ok, view -> dialog.dismiss());
+        dialog.show();
+    }
+
     /**
      * The extras that this step was started with, with the transfer and the recipient replaced by
      * the given ones: each stays under the key under which it came.

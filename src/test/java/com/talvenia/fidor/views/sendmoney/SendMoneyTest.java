@@ -10,6 +10,8 @@ import android.view.View;
 import com.talvenia.fidor.views.BankSession;
 import com.talvenia.fidor.views.FidorActivity;
 import com.talvenia.fidor.views.card.NotificationActivity;
+import com.talvenia.fidor.views.overview.PaymentsMenuActivity;
+import com.talvenia.fidor.views.sendmoney.generic.GenericTransferResumeActivity;
 import com.talvenia.fidor.views.sendmoney.p2p.P2P02RecipientActivity;
 import com.talvenia.fidor.views.sendmoney.p2p.P2P05ResumeActivity;
 
@@ -96,6 +98,54 @@ public class SendMoneyTest {
         Intent done = BankSession.awaitStart(pin);
         assertEquals(NotificationActivity.class.getName(), done.getComponent().getClassName());
         assertEquals(before - 1500, balance());
+    }
+
+    @Test
+    public void sepaTransferFromThePaymentsMenuReachesTheBankWithThePin() {
+        BankSession.login();
+        FidorActivity.isOnline = true;
+        long before = balance();
+        // the account, as the main screen's overview loads it
+        new unnamed.AccountRequest().fetchAccount(new unnamed.ObjectRetriever.RequestCallback() {
+            @Override
+            public void onRetrievedObject(Object account) {
+            }
+
+            @Override
+            public void onError(com.talvenia.fidor.common.exceptions.FidorException e) {
+                throw new AssertionError(e);
+            }
+        });
+        BankSession.await(() -> new unnamed.AccountRequest().getAccount() != null);
+
+        PaymentsMenuActivity menu = Robolectric.buildActivity(PaymentsMenuActivity.class).setup().get();
+        menu.findViewById(com.talvenia.fidor.R.id.send_money_button_sepa).performClick();
+        Intent toSepa = shadowOf(menu).getNextStartedActivity();
+        assertEquals(SendMoneyActivity.class.getName(), toSepa.getComponent().getClassName());
+
+        SendMoneyActivity receiver = Robolectric.buildActivity(SendMoneyActivity.class, toSepa).setup().get();
+        receiver.binding.nameField.setText("Max Mustermann");
+        receiver.binding.ibanField.setText("DE89 3704 0044 0532 0130 00");
+        assertTrue(receiver.binding.sendButton.isEnabled());
+        receiver.binding.sendButton.performClick();
+        Intent toAmount = BankSession.awaitStart(receiver);
+        assertEquals(TransferAmountActivity.class.getName(), toAmount.getComponent().getClassName());
+
+        Intent toSubject = amountStep(toAmount, 20);
+        // a transfer to a bank account without a saved recipient takes the subject step's own
+        // subject, and that step goes on by itself
+        TransferSubjectActivity subject = Robolectric.buildActivity(TransferSubjectActivity.class, toSubject).setup().get();
+        assertTrue(subject.isFinishing());
+        Intent toResume = shadowOf(subject).getNextStartedActivity();
+        GenericTransferResumeActivity resume = Robolectric.buildActivity(GenericTransferResumeActivity.class, toResume).setup().get();
+        resume.sendButton.performClick();
+        Intent toPin = shadowOf(resume).getNextStartedActivity();
+
+        TransferPinActivity pin = Robolectric.buildActivity(TransferPinActivity.class, toPin).setup().get();
+        typePin(pin, "1234");
+        Intent done = BankSession.awaitStart(pin);
+        assertEquals(NotificationActivity.class.getName(), done.getComponent().getClassName());
+        assertEquals(before - 2000, balance());
     }
 
     static android.widget.EditText subjectOf(TransferSubjectActivity subject) {

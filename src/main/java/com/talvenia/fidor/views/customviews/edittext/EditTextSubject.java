@@ -92,7 +92,7 @@ public class EditTextSubject extends EditTextO2 implements EditTextO2.EditTextLi
 
     @Override
     public void setMaxTextLength(int maxTextLength) {
-        binding.setMaxLength(maxTextLength);
+        helper.setMaxTextLength(maxTextLength);
     }
 
     public final void attachListener() {

@@ -1,0 +1,24 @@
+package com.talvenia.fidor.views.paywithbanxy;
+
+import android.os.Bundle;
+
+import com.talvenia.fidor.R;
+import com.talvenia.fidor.views.FidorActivity;
+
+import unnamed.PayWithBanxyDetailsBinding;
+import unnamed.ViewBinder;
+
+/**
+ * The details of a pay-with-Banxy transfer, which the PIN screen, the transfer list and deep links
+ * open. Shows its layout; PayWithBanxyDetailsPresenter, which fills it, is not in the build yet.
+ */
+public class PayWithBanxyDetailsActivity extends FidorActivity {
+
+    public PayWithBanxyDetailsBinding binding;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ViewBinder.setContentView(this, R.layout.pay_with_banxy_details);
+    }
+}

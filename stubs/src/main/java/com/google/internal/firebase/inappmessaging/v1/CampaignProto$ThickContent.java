@@ -1,0 +1,23 @@
+/*
+ * Stand-in for a piece of Firebase In-App Messaging (not served by the registry; its campaign
+ * server can't be had: issue 11). Written from unnamed.DismissTracker, its caller, with only what
+ * it calls.
+ */
+package com.google.internal.firebase.inappmessaging.v1;
+
+/**
+ * A campaign's message as the campaign server sends it (the protobuf message CampaignProto
+ * .ThickContent, under the binary name that the code imports), with the field that the code reads.
+ */
+public class CampaignProto$ThickContent {
+    private final boolean isTestCampaign;
+
+    public CampaignProto$ThickContent(boolean isTestCampaign) {
+        this.isTestCampaign = isTestCampaign;
+    }
+
+    /** getIsTestCampaign: whether the campaign is a test sent to this device. */
+    public boolean T() {
+        return isTestCampaign;
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Stand-in for a piece of Firebase In-App Messaging (not served by the registry; its campaign
+ * server can't be had: issue 11). Written from unnamed.DismissTracker, its caller, with only what
+ * it calls.
+ */
+package unnamed;
+
+import com.google.internal.firebase.inappmessaging.v1.CampaignProto$ThickContent;
+
+import java.util.List;
+
+/** The campaign server's answer to a fetch of eligible campaigns: their messages. */
+public class CampaignsResponse {
+    private final List<CampaignProto$ThickContent> messages;
+
+    public CampaignsResponse(List<CampaignProto$ThickContent> messages) {
+        this.messages = messages;
+    }
+
+    public List<CampaignProto$ThickContent> getMessages() {
+        return messages;
+    }
+}

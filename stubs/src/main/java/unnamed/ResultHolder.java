@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the client side of Google Analytics for Firebase (app measurement), an analytics
+ * service that is not rebuilt (issue 11): its calls go to the measurement service of Play
+ * services, which this host does not have. Written from the tasks that use it (AdExposureAction,
+ * AdExposureEndTask, GenerateEventIdTask, HealthLogTask, CurrentScreenRequest), with only what
+ * they call.
+ */
+package unnamed;
+
+/** Receives the answer of a measurement call (null when the call failed). */
+public class ResultHolder {
+    private Object result;
+
+    public synchronized void setResult(Object result) {
+        this.result = result;
+    }
+}

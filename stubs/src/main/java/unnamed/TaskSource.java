@@ -1,0 +1,18 @@
+/*
+ * Stand-in for Play services' TaskCompletionSource (issue 11): the side that completes a Task
+ * (unnamed.Task, the Task stand-in). Written from its callers (InAppReviewManager and its
+ * ReviewResultReceiver), with only what they call.
+ */
+package unnamed;
+
+public class TaskSource {
+    private final Task task = new Task();
+
+    public Task getTask() {
+        return task;
+    }
+
+    public void setResult(Object result) {
+        task.setResult(result);
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for a piece of ViewPump bundled with the app (its interceptor chain, under the short
+ * names that the first commit's unnamed.ViewCreationInterceptor calls) that the first commit does
+ * not hold (issue 11): written from its callers, with only what they use; the fallback view
+ * creator is the served ViewPump's.
+ */
+package unnamed;
+
+/** An interceptor of view inflation: it sees each request and gives the view that stands for it. */
+public interface xo1 {
+    ViewCreationInfo intercept(a chain);
+
+    /** The chain that hands a request to the interceptor. */
+    interface a {
+        InterceptorRequest request();
+    }
+}
