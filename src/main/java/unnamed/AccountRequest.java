@@ -73,6 +73,12 @@ public class AccountRequest {
         return new CustomerStore().getCustomer();
     }
 
+    /** Whether the stored customer is verified by the bank (false before one is stored). */
+    public boolean isVerified() {
+        Customer customer = getCustomer();
+        return customer != null && customer.realmGet$is_verified();
+    }
+
     /** The account's indicative balance (an IndicativeBalance). */
     public void getIndicativeBalance(String accountNumber, ObjectRetriever.RequestCallback callback) {
         try {

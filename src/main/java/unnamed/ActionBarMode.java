@@ -6,32 +6,35 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.view.ActionMode;
+import androidx.appcompat.view.SupportMenuInflater;
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.ActionBarContextView;
 
 import java.lang.ref.WeakReference;
 
 /**
- * Action mode drawn in an ActionBarContextView. Menu events arrive through a and b and are passed
+ * Action mode drawn in an ActionBarContextView. Menu events arrive through onMenuItemSelected and onMenuModeChange and are passed
  * to the callback.
  */
-public class ActionBarMode extends BaseActionMode implements androidx.appcompat.view.menu.e.a {
+public class ActionBarMode extends ActionMode implements MenuBuilder.Callback {
     public Context context;
     public ActionBarContextView contextView;
-    public BaseActionMode.Callback callback;
+    public ActionMode.Callback callback;
     public WeakReference customViewRef;
     public boolean finished;
     public boolean titleOptional;
-    public androidx.appcompat.view.menu.e menu;
+    public MenuBuilder menu;
 
-    public ActionBarMode(Context context, ActionBarContextView contextView, BaseActionMode.Callback callback, boolean isTitleOptional) {
+    public ActionBarMode(Context context, ActionBarContextView contextView, ActionMode.Callback callback, boolean isTitleOptional) {
         this.context = context;
         this.contextView = contextView;
         this.callback = callback;
 
         // The menu uses the context view's context, which may differ from the context passed in.
-        menu = new androidx.appcompat.view.menu.e(contextView.getContext())
-                .W(1);
-        menu.V(this);
+        menu = new MenuBuilder(contextView.getContext())
+                .setDefaultShowAsAction(1);
+        menu.setCallback(this);
         titleOptional = isTitleOptional;
     }
 
@@ -63,7 +66,7 @@ public class ActionBarMode extends BaseActionMode implements androidx.appcompat.
     @Override
     public MenuInflater getMenuInflater() {
         // A new inflater is created on every call.
-        return new CompatMenuInflater(contextView.getContext());
+        return new SupportMenuInflater(contextView.getContext());
     }
 
     @Override
@@ -83,7 +86,7 @@ public class ActionBarMode extends BaseActionMode implements androidx.appcompat.
 
     @Override
     public boolean isTitleOptional() {
-        return contextView.j();
+        return contextView.isTitleOptional();
     }
 
     @Override
@@ -96,7 +99,7 @@ public class ActionBarMode extends BaseActionMode implements androidx.appcompat.
     }
 
     @Override
-    public void setSubtitleRes(int resId) {
+    public void setSubtitle(int resId) {
         // The resource is resolved with the constructor's context, not the context view's.
         setSubtitle(context.getString(resId));
     }
@@ -107,7 +110,7 @@ public class ActionBarMode extends BaseActionMode implements androidx.appcompat.
     }
 
     @Override
-    public void setTitleRes(int resId) {
+    public void setTitle(int resId) {
         setTitle(context.getString(resId));
     }
 
@@ -124,15 +127,15 @@ public class ActionBarMode extends BaseActionMode implements androidx.appcompat.
     }
 
     @Override
-    public boolean a(androidx.appcompat.view.menu.e menu, MenuItem item) {
+    public boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
         // Item clicks go straight to the callback, and its result is returned.
         return callback.onActionItemClicked(this, item);
     }
 
     @Override
-    public void b(androidx.appcompat.view.menu.e menu) {
+    public void onMenuModeChange(MenuBuilder menu) {
         // The menu is re-prepared through the callback before the context view is updated.
         invalidate();
-        contextView.l();
+        contextView.showOverflowMenu();
     }
 }

@@ -26,8 +26,8 @@ public class AddressConfirmationBinding extends ViewDataBinding {
         streetText = root.findViewById(R.id.streetText);
         townText = root.findViewById(R.id.townText);
         countryText = root.findViewById(R.id.countryText);
-        nextButton = root.findViewById(R.id.nextButton);
-        changeButton = root.findViewById(R.id.changeButton);
+        nextButton = root.findViewById(R.id.next);
+        changeButton = root.findViewById(R.id.change);
         setRootTag(root);
     }
 }

@@ -28,8 +28,8 @@ public class AddressConfirmationBusinessBinding extends ViewDataBinding {
         streetText = root.findViewById(R.id.streetText);
         townText = root.findViewById(R.id.townText);
         countryText = root.findViewById(R.id.countryText);
-        nextButton = root.findViewById(R.id.nextButton);
-        changeButton = root.findViewById(R.id.changeButton);
+        nextButton = root.findViewById(R.id.next);
+        changeButton = root.findViewById(R.id.change);
         setRootTag(root);
     }
 }

@@ -17,6 +17,8 @@ public class BanxyTransferAcceptBinding extends ViewDataBinding {
     public final TextView titleText;
     public final TextView amountText;
     public final TextView subjectText;
+    public final View acceptButton;
+    public final View rejectButton;
     public BanxyTransferAcceptPresenter presenter;
 
     public BanxyTransferAcceptBinding(DataBindingComponent bindingComponent, View root) {
@@ -26,11 +28,15 @@ public class BanxyTransferAcceptBinding extends ViewDataBinding {
         titleText = root.findViewById(R.id.titleText);
         amountText = root.findViewById(R.id.amountText);
         subjectText = root.findViewById(R.id.subjectText);
+        acceptButton = root.findViewById(R.id.acceptButton);
+        rejectButton = root.findViewById(R.id.rejectButton);
         setRootTag(root);
     }
 
     public void setPresenter(BanxyTransferAcceptPresenter presenter) {
         this.presenter = presenter;
+        acceptButton.setOnClickListener(presenter::acceptTransfer);
+        rejectButton.setOnClickListener(presenter::onCancelClick);
         notifyPropertyChanged(BR.presenter);
     }
 }

@@ -20,6 +20,14 @@ public interface ConsentStore {
         storeNamed(value, key);
     }
 
+    /** The value stored under the key, or null. */
+    default Object get(String key) {
+        return retrieve(key);
+    }
+
+    /** Forgets the value stored under the key. */
+    void remove(String key);
+
     default void saveNotification(int id, String key) {
         storeNamed(id, key);
     }

@@ -44,6 +44,11 @@ public class ConsentStoreImpl implements ConsentStore {
         return preferences.getAll().get(key);
     }
 
+    @Override
+    public void remove(String key) {
+        preferences.edit().remove(key).apply();
+    }
+
     /** Whether any entry holds the value, e.g. whether the user has answered a consent at all. */
     public boolean containsValue(Object value) {
         for (Map.Entry<String, ?> entry : preferences.getAll().entrySet()) {

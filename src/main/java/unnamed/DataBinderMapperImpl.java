@@ -81,7 +81,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bindings.put(R.layout.card_block_popup, CardBinding.class);
         bindings.put(R.layout.card_content, CardContentBinding.class);
         bindings.put(R.layout.card_details, CardDetailsBinding.class);
+        bindings.put(R.layout.card_layout, CardLayoutBinding2.class);
         bindings.put(R.layout.card_layout3, CardLayoutBinding3.class);
+        bindings.put(R.layout.card_fragment, CardFragmentBinding.class);
         bindings.put(R.layout.card_limits_toolbar, CardLimitsToolbarBinding.class);
         bindings.put(R.layout.card_templates_list, CardTemplatesListBinding.class);
         bindings.put(R.layout.card_view_layout, CardViewLayoutBindingImpl.class);
@@ -174,6 +176,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bindings.put(R.layout.security_answer, SecurityAnswerBinding.class);
         bindings.put(R.layout.security_question_content, SecurityQuestionContentBinding.class);
         bindings.put(R.layout.sepa_transfer_receiver, SepaTransferReceiverBinding.class);
+        bindings.put(R.layout.transaction_pin_set, TransactionPinSetBinding.class);
         bindings.put(R.layout.side_menu_child_item, SideMenuItemBinding.class);
         bindings.put(R.layout.side_menu_item, SideMenuItemBinding.class);
         bindings.put(R.layout.simple_calendar, SimpleCalendarBinding.class);

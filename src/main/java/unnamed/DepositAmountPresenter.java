@@ -14,6 +14,7 @@ import com.talvenia.fidor.views.card.MyCardFragment;
 import com.talvenia.fidor.views.card.inputcodes.PayPinActivity;
 import com.talvenia.fidor.views.multiaccounts.AccountsOverviewListActivity;
 import com.talvenia.fidor.views.multiaccounts.DepositAmountActivity;
+import com.talvenia.fidor.views.overview.transactions.TransactionsSearchActivity;
 
 import retrofit.client.Response;
 
@@ -46,12 +47,12 @@ public class DepositAmountPresenter {
      */
     public void validateAmount() {
         setAmount(this.binding.amountInput.getAmount());
-        if (this.binding.amountInput.hasValidAmount()) {
+        if (this.binding.amountInput.validate()) {
             // Zero or below the account type's minimum disables Continue and highlights the field,
             // without the insufficient-funds text.
             if (getAmount() == 0 || getAmount() < accountType.getMinimumDeposit()) {
                 this.binding.continueButton.setEnabled(false);
-                this.binding.amountInput.highlightError();
+                this.binding.amountInput.presenter.setErrorColors();
             } else {
                 if (getBalance() != null && getAmount() > getBalance()) {
                     setValid(false);
@@ -101,17 +102,17 @@ public class DepositAmountPresenter {
 
     public final void updateValidation(boolean isValid, int errorMessageRes) {
         if (isValid) {
-            this.binding.amountInput.hideError();
+            this.binding.amountInput.hideErrors();
             this.binding.continueButton.setEnabled(true);
         } else {
-            this.binding.amountInput.showError();
+            this.binding.amountInput.showInfobox();
             // A non-zero resource only replaces the text. With 0, the insufficient-funds text is
             // shown and the field is highlighted.
             if (errorMessageRes != 0) {
                 this.binding.amountInput.setErrorText(errorMessageRes);
             } else {
                 this.binding.amountInput.setErrorText(R.string.direct_balance_insufficient_funds);
-                this.binding.amountInput.highlightError();
+                this.binding.amountInput.presenter.setErrorColors();
             }
             this.binding.continueButton.setEnabled(false);
         }
@@ -157,14 +158,14 @@ public class DepositAmountPresenter {
         });
     }
 
-    public void submitFirstDeposit() {
+    public void deposit() {
         // Both submitAccount callbacks dismiss this progress dialog.
         activity.showProgressDialogActivity();
         createAccount.setFirstDeposit(getAmount());
         submitAccount(createAccount);
     }
 
-    public void refreshBalance() {
+    public void loadAccount() {
         loadBalanceAndUpdate();
     }
 
@@ -193,7 +194,7 @@ public class DepositAmountPresenter {
         });
     }
 
-    public void updateDescription() {
+    public void setUp() {
         // replaceAll reads its first argument as a regular expression.
         String description = activity.getString(R.string.read_here) + StringTable.Lookup.get(5802) + String.format(StringTable.Lookup.get(5805), NumberFormatter.formatAmount(accountType.getMinimumDeposit() / 100.0).replaceAll(StringTable.Lookup.get(5802), StringTable.Lookup.get(5803)), activity.getString(R.string.unit_currency_euro) + StringTable.Lookup.get(5804));
 
@@ -230,6 +231,16 @@ public class DepositAmountPresenter {
             // Names matching none of the three values give 0.
             return 0;
         }
+    }
+
+    /** The search in the account's transactions. */
+    public void openSearch() {
+        activity.startActivity(new Intent(activity, TransactionsSearchActivity.class));
+    }
+
+    /** The search, for an account of the Visa card's section: the card's payments are the account's transactions. */
+    public void openVisaCardSearch() {
+        openSearch();
     }
 
     public long getAmount() {

@@ -5,13 +5,13 @@ import com.talvenia.fidor.controllers.services.onboarding.CustomAdapterFactory;
 import com.talvenia.fidor.data.models.onboarding.OnboardingCustomer;
 
 /** Step that loads the KYC review {@link OnboardingCustomer} and stores it as the current instance. */
-public class KycReviewStep extends OnboardingStep {
+public class KycReviewStep extends BaseApiCaller {
   public ObjectRetriever.RequestCallback callback;
   public CustomAdapterFactory adapterFactory;
 
   public KycReviewStep(
-      ObjectBackend objectCoBeBackend,
-      RequestQueue queue,
+      ServiceContext objectCoBeBackend,
+      CallbackExecutor queue,
       ObjectRetriever.RequestCallback callback,
       CustomAdapterFactory adapterFactory) {
     super(objectCoBeBackend, queue);
@@ -20,13 +20,13 @@ public class KycReviewStep extends OnboardingStep {
   }
 
   @Override
-  public void execute() {
+  public void performRequest() {
     try {
-        setAdapterFactory(adapterFactory);
-        OnboardingCustomer customer = OnboardingStep.onboardingService.getKycReviewCustomer(getRequestData());
+        setupApis(adapterFactory);
+        OnboardingCustomer customer = apis.getKycReviewCustomer(getApplicationIdentifier());
         OnboardingCustomer.setInstance(customer);
 
-        deliverResult(customer, callback);
+        postRetrievedObject(customer, callback);
     } catch (FidorException e) {
         callback.onError(e);
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
 import com.talvenia.fidor.R;
+import com.talvenia.fidor.common.exceptions.FidorException;
 import com.talvenia.fidor.controllers.CustomerController;
 import com.talvenia.fidor.data.models.customer.Customer;
 import com.talvenia.fidor.data.models.sidemenu.GroupSideMenu;
 import com.talvenia.fidor.data.models.sidemenu.SideMenuItem;
 import com.talvenia.fidor.views.MainActivity;
+import com.talvenia.fidor.views.card.MyCardFragment;
+import com.talvenia.fidor.views.tab.container.TabRegistry;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -33,6 +36,34 @@ public class MenuController {
                 R.string.menu_button_info_privacy, R.string.menu_button_info_legal_notes);
         group(R.string.menu_button_help_contact);
         group(R.string.menu_button_referral);
+        // the tabs show the stored account's card: they come once the bank has named the account
+        AccountRequest accounts = new AccountRequest();
+        if (accounts.getAccount() != null) {
+            showTabs();
+        } else {
+            accounts.fetchAccount(new ObjectRetriever.RequestCallback() {
+                @Override
+                public void onRetrievedObject(Object account) {
+                    if (account != null && !activity.isDestroyed()) {
+                        showTabs();
+                    }
+                }
+
+                @Override
+                public void onError(FidorException exception) {
+                    activity.onError(exception);
+                }
+            });
+        }
+    }
+
+    /** The tabs: the card (a new one for each main screen) and the statistics. */
+    final void showTabs() {
+        MyCardFragment.setInstance(new MyCardFragment());
+        TabRegistry.getInstance().clear();
+        TabRegistry.getInstance().addTab(MyCardFragment.getInstance());
+        TabRegistry.getInstance().addTab(new SecondTabFragment());
+        binding.viewPager.setAdapter(new TabPagerAdapter(activity, activity.getSupportFragmentManager()));
     }
 
     final void group(int title, Integer... children) {

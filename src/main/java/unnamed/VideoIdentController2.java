@@ -10,6 +10,8 @@ import android.widget.Toast;
 
 import com.talvenia.fidor.controllers.CustomerController;
 import com.talvenia.fidor.controllers.services.kyc.KycListener;
+import com.talvenia.fidor.controllers.services.kyc.KycService;
+import com.talvenia.fidor.data.clients.fidor.FidorApiClient;
 import com.talvenia.fidor.views.videoident.VerifyIdentityActivity;
 
 import java.util.Timer;
@@ -50,8 +52,8 @@ public class VideoIdentController2 {
     public void sendVerificationEmail(View view) {
         EventTracker.track(context, StringDecryptor.instance.decrypt(6884));
         showLoadingDialog();
-        KycService accountSettingKycConstraint = new KycService(context);
-        accountSettingKycConstraint.sendVerificationMail(email, new KycListener() {
+        KycService accountSettingKycConstraint = KycService.getInstance(context);
+        accountSettingKycConstraint.sendPostIdentMail(new KycListener() {
             @Override
             public void onSuccessSendMail(boolean success) {
                 // When success is false, nothing changes and the dialog stays open.
@@ -79,7 +81,7 @@ public class VideoIdentController2 {
                 Toast toast;
                 // Chooses between two messages depending on whether the device has a network
                 // connection.
-                if (ConnectivityUtils.isConnected(context.getApplicationContext())) {
+                if (FidorApiClient.isNetworkAvailable()) {
                     toast = Toast.makeText(context,
                             StringDecryptor.instance.decrypt(9108),
                             Toast.LENGTH_LONG);
@@ -91,7 +93,7 @@ public class VideoIdentController2 {
                 toast.setGravity(Gravity.CENTER, 0, 0);
                 toast.show();
             }
-        });
+        }, email);
     }
 
     /**

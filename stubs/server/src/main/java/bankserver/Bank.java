@@ -363,7 +363,8 @@ final class Bank {
 
     JsonObject multiAccountJson(Account a) {
         JsonObject t = accountType(a.typeId);
-        return o("id", a.id, "account_no", a.number, "iban", a.iban, "minimum_deposit", t.get("minimum_deposit"),
+        // the account's number in the core banking system too (the app looks balances up and routes transfers by it)
+        return o("id", a.id, "account_no", a.number, "foreign_account_no", a.number, "iban", a.iban, "minimum_deposit", t.get("minimum_deposit"),
                 "indicative_balance", a.balance / 100.0, "account_type_name", str(t, "name"),
                 "account_type_name_french", str(t, "name_french"), "account_type_name_arabic", str(t, "name_arabic"),
                 "currency_code", a.currency, "created_at", a.createdAt, "interest_rate", str(t, "interest_rate"),

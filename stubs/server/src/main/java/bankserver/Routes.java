@@ -376,8 +376,9 @@ final class Routes {
             c.user();
             Account a = b.ownedBy(String.valueOf(c.q("account_number")));
             if (a == null) throw new ApiError(404, "account_not_found", "no such account");
+            // the indicative balance in cents, which the app divides by 100
             return o("accountNumber", a.number, "iban", a.iban, "currencyCode", a.currency, "branchCode", "001",
-                    "designation", str(b.accountType(a.typeId), "name"), "indicativeBalance", money(a.balance),
+                    "designation", str(b.accountType(a.typeId), "name"), "indicativeBalance", String.valueOf(a.balance),
                     "accountStoppage", a.locked);
         });
 

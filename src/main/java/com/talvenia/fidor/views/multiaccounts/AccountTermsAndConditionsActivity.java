@@ -7,12 +7,12 @@ import com.talvenia.fidor.data.models.customer.AccountType;
 import com.talvenia.fidor.data.models.customer.CreateAccount;
 
 import unnamed.AccountTermsAndConditionsBinding;
-import unnamed.AccountTermsAndConditionsPresenter;
+import unnamed.AccountOpeningPresenter;
 import unnamed.ViewBinder;
 
 public class AccountTermsAndConditionsActivity extends MultiAccountsBaseActivity {
 
-    public AccountTermsAndConditionsPresenter presenter;
+    public AccountOpeningPresenter presenter;
     public AccountTermsAndConditionsBinding binding;
 
     public CreateAccount createAccount;
@@ -47,7 +47,7 @@ public class AccountTermsAndConditionsActivity extends MultiAccountsBaseActivity
 
         // The presenter receives both values read from the intent, either of which can be null if
         // its extra was missing.
-        presenter = new AccountTermsAndConditionsPresenter(this, binding, accountType, createAccount);
+        presenter = new AccountOpeningPresenter(this, binding, accountType, createAccount);
     }
 
     /**
@@ -111,7 +111,7 @@ public class AccountTermsAndConditionsActivity extends MultiAccountsBaseActivity
         super.onResume();
         // Refreshing on resume updates the terms view each time the screen returns to the
         // foreground.
-        presenter.refresh();
+        presenter.activateButtonOk();
     }
 
 }

@@ -8,7 +8,7 @@ import com.talvenia.fidor.data.models.customer.AccountType;
 import com.talvenia.fidor.data.models.customer.CreateAccount;
 
 import unnamed.OpenMyProjectAccountBinding;
-import unnamed.OpenMyProjectAccountPresenter;
+import unnamed.OpenProjectAccountPresenter;
 import unnamed.ViewBinder;
 
 /**
@@ -21,7 +21,7 @@ public class OpenMyProjectAccountActivity extends MultiAccountsBaseActivity {
     public AccountType accountType;
     public CreateAccount createAccount;
 
-    public OpenMyProjectAccountPresenter presenter;
+    public OpenProjectAccountPresenter presenter;
 
     /**
      * The extras are read only when present. If they are missing, accountType stays null and
@@ -95,10 +95,10 @@ public class OpenMyProjectAccountActivity extends MultiAccountsBaseActivity {
         setTitleToolbar(binding.toolbarLayout.toolbar, R.string.open_visa_card_activity_title);
 
         readIntentExtras();
-        presenter = new OpenMyProjectAccountPresenter(this, binding, accountType, createAccount);
+        presenter = new OpenProjectAccountPresenter(this, binding, accountType, createAccount);
         // The account type id is passed on as a string. This requires the extras to have set
         // accountType.
-        presenter.loadAccountType(String.valueOf(accountType.getId()));
+        presenter.loadCategories(String.valueOf(accountType.getId()));
         setupSecurityKeyboard();
     }
 

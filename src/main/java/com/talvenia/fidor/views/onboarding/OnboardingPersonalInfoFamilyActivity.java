@@ -174,7 +174,7 @@ public class OnboardingPersonalInfoFamilyActivity extends OnboardingBaseActivity
         setupUI(formGenerator);
 
         // Runs last, because it needs the generated edit texts.
-        initializeCustomKeyboard((SecurityKeyboardView) findViewById(R.id.keyboardView));
+        initializeCustomKeyboard((SecurityKeyboardView) findViewById(R.id.keyboardview));
     }
 
     /**

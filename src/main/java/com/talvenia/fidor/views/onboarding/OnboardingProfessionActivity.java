@@ -51,7 +51,7 @@ public class OnboardingProfessionActivity extends OnboardingBaseActivity impleme
         // The listener is attached after setupUI, so any changes made during setup do not reach
         // onChangeOccured.
         formGenerator.setFormChangedListener(this);
-        initializeCustomKeyboard(findViewById(R.id.keyboard));
+        initializeCustomKeyboard(findViewById(R.id.keyboardview));
     }
     /**
      * Routes the workplace field's input through the security keyboard. If the form has no

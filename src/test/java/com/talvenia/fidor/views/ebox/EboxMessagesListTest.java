@@ -9,8 +9,6 @@ import com.talvenia.fidor.data.models.customer.EboxMessage;
 import com.talvenia.fidor.views.BankSession;
 import com.talvenia.fidor.views.MainActivity;
 
-import com.talvenia.fidor.common.exceptions.FidorException;
-
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -20,7 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
 import unnamed.AccountRequest;
-import unnamed.ObjectRetriever;
 
 /** The ebox, opened from the side menu: the bank's messages to the customer. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,17 +37,7 @@ public class EboxMessagesListTest {
     @Test
     public void listsTheMessagesInTheMailbox() {
         MainActivity main = BankSession.login();
-        // the accounts, as the main screen's overview loads them
-        new AccountRequest().fetchAccount(new ObjectRetriever.RequestCallback() {
-            @Override
-            public void onRetrievedObject(Object account) {
-            }
-
-            @Override
-            public void onError(FidorException e) {
-                throw new AssertionError(e);
-            }
-        });
+        // the account, as the main screen loads it
         BankSession.await(() -> new AccountRequest().getAccount() != null);
         Intent intent = BankSession.openFromMenu(main, R.string.menu_button_account_statement, R.string.menu_button_ebox);
         assertEquals(EboxMessagesList.class.getName(), intent.getComponent().getClassName());

@@ -16,8 +16,6 @@ import com.talvenia.fidor.views.overview.transactions.TransactionsSearchActivity
 
 import io.realm.Realm;
 
-import com.talvenia.fidor.common.exceptions.FidorException;
-
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -27,7 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
 import unnamed.AccountRequest;
-import unnamed.ObjectRetriever;
 import unnamed.RealmProvider;
 
 /** The transactions search: the rows that the device holds, narrowed by what the user types. */
@@ -48,17 +45,7 @@ public class TransactionsSearchTest {
     @Test
     public void typingNarrowsTheStoredTransactions() {
         BankSession.login();
-        // the accounts, as the main screen's overview loads them
-        new AccountRequest().fetchAccount(new ObjectRetriever.RequestCallback() {
-            @Override
-            public void onRetrievedObject(Object account) {
-            }
-
-            @Override
-            public void onError(FidorException e) {
-                throw new AssertionError(e);
-            }
-        });
+        // the account, as the main screen loads it
         BankSession.await(() -> new AccountRequest().getAccount() != null);
         // the device holds the account's bookings as display rows
         JsonArray booked = BankSession.api("GET", "/transactions", null, null).getAsJsonObject().getAsJsonArray("data");

@@ -2,13 +2,9 @@ package com.talvenia.fidor.views.statistics;
 
 import static org.junit.Assert.assertEquals;
 
-import android.view.LayoutInflater;
-
 import androidx.percentlayout.widget.PercentRelativeLayout;
 
-import com.talvenia.fidor.R;
 import com.talvenia.fidor.common.helpers.PFMHelper.PFMDetails.CATEGORY;
-import com.talvenia.fidor.data.models.transaction.TransactionCategory;
 import com.talvenia.fidor.data.models.transaction.TransactionDisplayModel;
 import com.talvenia.fidor.views.BankSession;
 import com.talvenia.fidor.views.MainActivity;
@@ -22,17 +18,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
-import java.util.Arrays;
 import java.util.Date;
-import java.util.List;
 
-import unnamed.BubbleArranger;
 import unnamed.RealmProvider;
-import unnamed.StatisticsBinding;
-import unnamed.TransactionRepository;
-import unnamed.ViewBinder;
+import unnamed.SecondTabFragment;
 
-/** The statistics' bubbles: the stored spending per category, each bubble sized by its amount. */
+/** The main screen's statistics tab: the month's spending per category, each bubble sized by its amount. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class StatisticsBubblesTest {
@@ -58,17 +49,17 @@ public class StatisticsBubblesTest {
         spend(realm, "3", CATEGORY.HOBBY, -6000, now);
         realm.commitTransaction();
 
-        List<TransactionCategory> categories = new TransactionRepository("1").getCategoryTotals(new Date(now.getTime() - 86400000L), new Date(now.getTime() + 60000L));
-        StatisticsBinding binding = ViewBinder.inflate(LayoutInflater.from(main), R.layout.statistics, null, false);
-        List<Bubble> bubbles = Arrays.asList(binding.bubbleLeft, binding.bubbleMiddle, binding.bubbleRight);
-        new BubbleArranger(main, bubbles, categories);
+        BankSession.await(() -> main.binding.tabLayout.getTabCount() == 2);
+        main.binding.tabLayout.getTabAt(1).select();
+        BankSession.await(() -> main.binding.viewPager.getCurrentItem() == 1);
+        SecondTabFragment statistics = (SecondTabFragment) main.binding.viewPager.getAdapter().instantiateItem(main.binding.viewPager, 1);
 
-        assertEquals(CATEGORY.GROCERIES, binding.bubbleLeft.getTransactionCategory().getCategory());
-        assertEquals(0.44f, width(binding.bubbleLeft), 0.001f);
-        assertEquals(CATEGORY.HOBBY, binding.bubbleMiddle.getTransactionCategory().getCategory());
-        assertEquals(0.36f, width(binding.bubbleMiddle), 0.001f);
-        assertEquals(CATEGORY.TRANSPORT, binding.bubbleRight.getTransactionCategory().getCategory());
-        assertEquals(0.28f, width(binding.bubbleRight), 0.001f);
+        assertEquals(CATEGORY.GROCERIES, statistics.binding.bubbleLeft.getTransactionCategory().getCategory());
+        assertEquals(0.44f, width(statistics.binding.bubbleLeft), 0.001f);
+        assertEquals(CATEGORY.HOBBY, statistics.binding.bubbleMiddle.getTransactionCategory().getCategory());
+        assertEquals(0.36f, width(statistics.binding.bubbleMiddle), 0.001f);
+        assertEquals(CATEGORY.TRANSPORT, statistics.binding.bubbleRight.getTransactionCategory().getCategory());
+        assertEquals(0.28f, width(statistics.binding.bubbleRight), 0.001f);
     }
 
     static void spend(Realm realm, String id, CATEGORY category, long amount, Date at) {

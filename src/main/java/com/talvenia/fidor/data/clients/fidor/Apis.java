@@ -667,6 +667,7 @@ public interface Apis {
      * Both customerId and the type/token pair identify the confirmation. postAccounts POSTs the
      * same path, while this one PUTs to it.
      */
+    @FormUrlEncoded
     @PUT("/customers/{id}/confirmations")
     @Headers("Accept: application/vnd.fidor.de; version=1,text/json")
     Response confirmData(@Path("id") String customerId,

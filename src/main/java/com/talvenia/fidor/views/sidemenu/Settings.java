@@ -1,0 +1,24 @@
+package com.talvenia.fidor.views.sidemenu;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.talvenia.fidor.R;
+import com.talvenia.fidor.views.FidorActivity;
+import com.talvenia.fidor.views.feeschedule.FeeScheduleActivity;
+
+/**
+ * The settings that a finished newsletter change leads back to: the customer's profile and the
+ * bank's fees.
+ */
+public class Settings extends FidorActivity {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.settings);
+        setTitle(R.string.menu_settings);
+        findViewById(R.id.settingsProfile).setOnClickListener(view -> startActivity(new Intent(this, MyProfile.class)));
+        findViewById(R.id.settingsFees).setOnClickListener(view -> startActivity(new Intent(this, FeeScheduleActivity.class)));
+    }
+}
