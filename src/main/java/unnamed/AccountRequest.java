@@ -13,6 +13,7 @@ import com.talvenia.fidor.data.models.bank2me.Appointment;
 import com.talvenia.fidor.data.models.customer.CreateAccount;
 import com.talvenia.fidor.data.models.customer.CreateAccountWrapper;
 import com.talvenia.fidor.data.models.customer.Customer;
+import com.talvenia.fidor.data.models.customer.IndicativeBalance;
 import com.talvenia.fidor.data.models.customer.ResultAccounts;
 import io.realm.Realm;
 
@@ -88,6 +89,37 @@ public class AccountRequest {
         }
     }
 
+    /** The stored indicative balances, live. */
+    public DataFlow getIndicativeBalanceFlow() {
+        return (DataFlow) RealmProvider.getRealm().where(IndicativeBalance.class).findAll();
+    }
+
+    /** The stored accounts, live. */
+    public DataFlow getAccountFlow() {
+        return (DataFlow) RealmProvider.getRealm().where(Account.class).findAll();
+    }
+
+    /** Loads the stored account's indicative balance and stores it, so that its flow hears of it. */
+    public void refresh() {
+        Account account = getAccount();
+        if (account == null) {
+            return;
+        }
+        getIndicativeBalance(account.getAccount_number(), new ObjectRetriever.RequestCallback() {
+            @Override
+            public void onRetrievedObject(Object object) {
+                Realm realm = RealmProvider.getRealm();
+                realm.beginTransaction();
+                realm.copyToRealmOrUpdate((IndicativeBalance) object);
+                realm.commitTransaction();
+            }
+
+            @Override
+            public void onError(FidorException exception) {
+            }
+        });
+    }
+
     /** One of the customer's accounts (a MultiAccount) by its id. */
     public void fetchAccount(String accountId, ObjectRetriever.RequestCallback callback) {
         try {
@@ -97,7 +129,7 @@ public class AccountRequest {
         }
     }
 
-    /** Loads the customer's accounts, stores them on the device and hands on the first (an Account). */
+    /** Loads the customer's accounts, stores them and their customer on the device and hands on the first (an Account). */
     public void fetchAccount(final ObjectRetriever.RequestCallback callback) {
         Account current = getAccount();
         try {
@@ -113,6 +145,10 @@ public class AccountRequest {
                             Realm realm = RealmProvider.getRealm();
                             realm.beginTransaction();
                             realm.copyToRealmOrUpdate(result.data);
+                            if (result.data.get(0).getCustomers() != null) {
+                                // the account names its customer: the one the app reads back
+                                realm.copyToRealmOrUpdate(result.data.get(0).getCustomers());
+                            }
                             realm.commitTransaction();
                             callback.onRetrievedObject(result.data.get(0));
                         }

@@ -84,6 +84,13 @@ public class NavigationMenuAdapter extends BaseExpandableListAdapter {
 
     @Override
     public boolean isChildSelectable(int groupPosition, int childPosition) {
-        return true;
+        return itemsEnabled;
+    }
+
+    /** Whether the menu's entries can be chosen (the overview enables them once logged in). */
+    public boolean itemsEnabled = true;
+
+    public void setItemsEnabled(boolean enabled) {
+        itemsEnabled = enabled;
     }
 }

@@ -33,8 +33,8 @@ public class OverviewBinding extends ViewDataBinding {
         setContainedBinding(header);
         collapsingToolbar = root.findViewById(R.id.collapsingToolbar);
         notificationBanner = root.findViewById(R.id.notificationBanner);
-        fab = root.findViewById(R.id.fab);
-        menuDismissButton = root.findViewById(R.id.menuDismissButton);
+        fab = root.findViewById(R.id.fab_overview);
+        menuDismissButton = root.findViewById(R.id.button_menu_dismiss);
         touchContainer = root.findViewById(R.id.touchContainer);
         transactionList = root.findViewById(R.id.transactionList);
         swipeRefreshLayout = root.findViewById(R.id.swipeRefreshLayout);

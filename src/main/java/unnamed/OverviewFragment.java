@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.talvenia.fidor.R;
-import com.talvenia.fidor.views.FidorActivity;
+import com.talvenia.fidor.views.MainActivity;
 
 public class OverviewFragment extends BaseFragment {
 
@@ -39,8 +39,8 @@ public class OverviewFragment extends BaseFragment {
         // With no parent container there is nothing to attach to, so no view or presenter is
         // created.
         if (container == null) return null;
-        RecyclerViewBinding binding = BindingUtil.inflate(inflater, R.layout.recycler_view, container, false);
-        presenter = new OverviewPresenter((FidorActivity) getActivity(), binding);
+        OverviewBinding binding = BindingUtil.inflate(inflater, R.layout.overview, container, false);
+        presenter = new OverviewPresenter((MainActivity) getActivity(), binding, new Navigator());
         return binding.getRoot();
     }
 
@@ -55,7 +55,7 @@ public class OverviewFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        presenter.refresh();
+        presenter.refreshAll();
     }
 
     /**

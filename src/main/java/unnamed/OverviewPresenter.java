@@ -217,7 +217,7 @@ public class OverviewPresenter implements View.OnClickListener, View.OnTouchList
                         notificationPresenter.show(false, StringTable.INSTANCE.decrypt(1729));
                     }
                 });
-        dialog.setMessage(R.string.transaction_pin_notification_questionnaire_message);
+        dialog.setMessageRes(R.string.transaction_pin_notification_questionnaire_message);
         dialog.setTitle(R.string.transaction_pin_notification_questionnaire_title);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setCancelable(false);
@@ -233,7 +233,7 @@ public class OverviewPresenter implements View.OnClickListener, View.OnTouchList
         final Account account = accountRepository.getAccount();
         touchDismissHandler.setVisibility(View.GONE);
         binding.collapsingToolbar.setTitleEnabled(true);
-        final String balance = Prettify.formatAmount(this.balance) + StringTable.INSTANCE.decrypt(5436) + account.getCurrency();
+        final String balance = NumberFormatter.formatAmount(this.balance) + StringTable.INSTANCE.decrypt(5436) + account.getCurrency();
         binding.collapsingToolbar.setTitle(balance);
         applyTitleColor(balanceValue);
     }
@@ -377,7 +377,7 @@ public class OverviewPresenter implements View.OnClickListener, View.OnTouchList
     public final void openPaymentsMenu() {
         final Intent intent = new Intent(activity, PaymentsMenuActivity.class);
         final TransitionOptions options =
-                TransitionOptions.create(activity,
+                TransitionOptions.makeSceneTransition(activity,
                         binding.fab,
                         StringTable.INSTANCE.decrypt(5437));
         activity.startActivity(intent, options.toBundle());
@@ -482,7 +482,7 @@ public class OverviewPresenter implements View.OnClickListener, View.OnTouchList
     public void onClick(final View v) {
         switch (v.getId()) {
             case R.id.fab_overview:
-                ToastHelper.show(activity, StringTable.INSTANCE.decrypt(5440));
+                ToastUtil.show(activity, StringTable.INSTANCE.decrypt(5440));
                 onFabClicked();
                 break;
             case R.id.button_menu_dismiss:
@@ -524,8 +524,8 @@ public class OverviewPresenter implements View.OnClickListener, View.OnTouchList
      */
     public final void observeFlows() {
         transactionsFlow = ledgerRepository.observeLedgerFor(RealmProvider.getRealm());
-        creditCardFlow = creditCardController.getCards();
-        customerFlow = customerController.getCustomerInfo();
+        creditCardFlow = (DataFlow) RealmProvider.getRealm().where(CreditCard.class).findAll();
+        customerFlow = (DataFlow) RealmProvider.getRealm().where(Customer.class).findAll();
         balanceFlow = ledgerRepository.observeTransactions(customer.getId());
         indicativeBalanceFlow = accountRepository.getIndicativeBalanceFlow();
         accountFlow = accountRepository.getAccountFlow();
@@ -885,7 +885,7 @@ public class OverviewPresenter implements View.OnClickListener, View.OnTouchList
     }
 
     public final void loadCreditCard() {
-        creditCardController.fetchCreditCard(new ObjectRetriever.RequestCallback() {
+        creditCardController.refreshCard(new ObjectRetriever.RequestCallback() {
             public void onCreditCardReceived(final CreditCard card) {
                 setHasPendingRefresh(OverviewPresenter.this, true);
                 observePinStatusStatic(OverviewPresenter.this);

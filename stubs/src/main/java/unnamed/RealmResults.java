@@ -18,7 +18,7 @@ import java.util.List;
  * RealmResultList, QueryResults); this class is all of them.
  */
 public class RealmResults<E extends RealmModel> extends AbstractList<E>
-        implements CategoryReport<E>, RealmResultList<E>, QueryResults<E>, ObservableResults {
+        implements CategoryReport<E>, RealmResultList<E>, QueryResults<E>, ObservableResults, DataFlow<E> {
     final RealmQuery<E> query;
     final n realm;
     final Class<E> clazz;

@@ -139,7 +139,7 @@ final class Routes {
             User u = c.user();
             if (u.onboarding != null) throw new ApiError(422, "already_onboarding", "the onboarding has started already");
             u.onboarding = o("id", Integer.parseInt(u.id), "first_name", u.firstName, "last_name", u.lastName,
-                    "email", u.email, "phone_number", u.msisdn, "context", c.text(), "is_in_review", false,
+                    "email", u.email, "phone_number", u.msisdn, "context", c.text(), "is_in_review", false, "is_blocked", false,
                     "created_at", Bank.now(), "updated_at", Bank.now());
             return new Status(201, u.onboarding);
         });

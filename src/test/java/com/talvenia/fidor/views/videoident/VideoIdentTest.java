@@ -1,9 +1,12 @@
 package com.talvenia.fidor.views.videoident;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import com.talvenia.fidor.views.BankSession;
 import com.talvenia.fidor.views.onboarding.OnboardingInitialVideoIdentityActivity;
@@ -17,7 +20,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Arrays;
 import java.util.HashMap;
 
 import gft.com.fidor.formgenerator.components.OnboardingService;
@@ -78,5 +83,19 @@ public class VideoIdentTest {
         JSONObject request = ((ZenrarexConfig) GlobalStore.getInstance().get(VideoIdentSdk.CONFIG_KEY)).toJson();
         String reference = BankSession.api("GET", "/onboarding/customers", null, null).getAsJsonObject().get("provider_reference").getAsString();
         assertEquals(reference, request.getString(StringTable.Lookup.decrypt(16886)));
+    }
+
+    @Test
+    public void withoutThePermissionsNothingStartsAtTheBank() {
+        BankSession.api("POST", "/onboarding/customers", "{}", null);
+        VerifyIdentityActivity screen = Robolectric.buildActivity(VerifyIdentityActivity.class).setup().get();
+        screen.binding.actionButton.performClick();
+        String[] asked = shadowOf(screen).getLastRequestedPermission().requestedPermissions;
+        int[] denied = new int[asked.length];
+        Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
+        screen.onRequestPermissionsResult(1, asked, denied);
+        BankSession.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(screen.binding.actionButton.isEnabled());
+        assertFalse(BankSession.api("GET", "/onboarding/customers", null, null).getAsJsonObject().has("provider_reference"));
     }
 }
