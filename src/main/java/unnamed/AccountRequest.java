@@ -91,12 +91,12 @@ public class AccountRequest {
 
     /** The stored indicative balances, live. */
     public DataFlow getIndicativeBalanceFlow() {
-        return (DataFlow) RealmProvider.getRealm().where(IndicativeBalance.class).findAll();
+        return RealmProvider.getRealm().where(IndicativeBalance.class).findAll();
     }
 
     /** The stored accounts, live. */
     public DataFlow getAccountFlow() {
-        return (DataFlow) RealmProvider.getRealm().where(Account.class).findAll();
+        return RealmProvider.getRealm().where(Account.class).findAll();
     }
 
     /** Loads the stored account's indicative balance and stores it, so that its flow hears of it. */

@@ -10,7 +10,7 @@ public class LedgerRepository extends TransactionRepository {
 
     /** The stored transactions to show, live. */
     public DataFlow observeLedgerFor(Realm realm) {
-        return (DataFlow) realm.where(TransactionDisplayModel.class).findAll();
+        return realm.where(TransactionDisplayModel.class).findAll();
     }
 
     /** The stored transactions that the customer's greeting follows, live. */

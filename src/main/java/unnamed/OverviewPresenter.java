@@ -524,8 +524,8 @@ public class OverviewPresenter implements View.OnClickListener, View.OnTouchList
      */
     public final void observeFlows() {
         transactionsFlow = ledgerRepository.observeLedgerFor(RealmProvider.getRealm());
-        creditCardFlow = (DataFlow) RealmProvider.getRealm().where(CreditCard.class).findAll();
-        customerFlow = (DataFlow) RealmProvider.getRealm().where(Customer.class).findAll();
+        creditCardFlow = RealmProvider.getRealm().where(CreditCard.class).findAll();
+        customerFlow = RealmProvider.getRealm().where(Customer.class).findAll();
         balanceFlow = ledgerRepository.observeTransactions(customer.getId());
         indicativeBalanceFlow = accountRepository.getIndicativeBalanceFlow();
         accountFlow = accountRepository.getAccountFlow();

@@ -35,6 +35,6 @@ public class SettingsStore {
 
     /** Which of the first loads after login have succeeded, live. */
     public DataFlow observeFirstOnSuccess() {
-        return (DataFlow) RealmProvider.getRealm().where(FirstOnSuccess.class).findAll();
+        return RealmProvider.getRealm().where(FirstOnSuccess.class).findAll();
     }
 }

@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * The objects a query found, kept live: when the database has changed since the last read, the
  * query runs again. The app holds them under several names (RealmResults, CategoryReport,
- * RealmResultList, QueryResults); this class is all of them.
+ * RealmResultList, QueryResults, DataFlow); this class is all of them.
  */
 public class RealmResults<E extends RealmModel> extends AbstractList<E>
         implements CategoryReport<E>, RealmResultList<E>, QueryResults<E>, ObservableResults, DataFlow<E> {

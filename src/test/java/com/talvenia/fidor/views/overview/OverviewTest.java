@@ -42,13 +42,18 @@ public class OverviewTest {
         OverviewFragment overview = OverviewFragment.newInstance();
         main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, overview).commitNow();
 
-        long cents = BankSession.api("GET", "/accounts", null, null).getAsJsonObject().getAsJsonArray("data")
-                .get(0).getAsJsonObject().get("balance").getAsLong();
-        String balance = NumberFormatter.formatAmount(cents / 100.0);
-        BankSession.await(() -> String.valueOf(overview.presenter.binding.collapsingToolbar.getTitle()).startsWith(balance));
+        try {
+            long cents = BankSession.api("GET", "/accounts", null, null).getAsJsonObject().getAsJsonArray("data")
+                    .get(0).getAsJsonObject().get("balance").getAsLong();
+            String balance = NumberFormatter.formatAmount(cents / 100.0);
+            BankSession.await(() -> String.valueOf(overview.presenter.binding.collapsingToolbar.getTitle()).startsWith(balance));
 
-        // the logged-in customer's button opens the payments menu
-        overview.presenter.binding.fab.performClick();
-        assertEquals(PaymentsMenuActivity.class.getName(), BankSession.awaitStart(main).getComponent().getClassName());
+            // the logged-in customer's button opens the payments menu
+            overview.presenter.binding.fab.performClick();
+            assertEquals(PaymentsMenuActivity.class.getName(), BankSession.awaitStart(main).getComponent().getClassName());
+        } finally {
+            // the stored data outlives the test: the presenter stops following it
+            overview.presenter.clearAll();
+        }
     }
 }
