@@ -69,6 +69,9 @@ public class CardMoreScreensTest {
         assertTrue(address, address.startsWith(customer.getFirst_name() + " " + customer.getLast_name()));
         assertTrue(address, address.contains(customer.getAdr_street()) && address.contains(customer.getAdr_city()));
 
+        issue.cardActionListener.binding.rightCardAction.performClick();
+        assertEquals(BlockCardActivity.class.getName(), shadowOf(issue).getNextStartedActivity().getComponent().getClassName());
+
         // no closes the question; yes goes on to the PIN in the screen's flow
         issue.cardActionListener.binding.leftCardAction.performClick();
         CancelCardDialogActivity no = Robolectric.buildActivity(CancelCardDialogActivity.class, shadowOf(issue).getNextStartedActivity()).setup().get();

@@ -123,7 +123,7 @@ public class CardScreensTest {
 
         PayPinActivity pin = Robolectric.buildActivity(PayPinActivity.class, shadowOf(confirm).getNextStartedActivity()).setup().get();
         enterPin(pin, BankServer.DEMO_TX_PIN);
-        // the bank keeps a cancelled card out of the customer's list
+        // the bank holds the card as cancelled, with the reason
         JsonObject card = bankCard();
         assertEquals("canceled", card.get("state").getAsString());
         assertEquals("stolen", card.get("lock_reason").getAsString());
