@@ -108,6 +108,11 @@ public class LoginViewModel implements VerificationCallback {
         Intent main = new Intent(activity, MainActivity.class);
         main.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         activity.startActivity(main);
+        // A Banxy push opened this screen with its action and the transfer's id: the accept screen follows.
+        android.os.Bundle push = activity.getIntent().getExtras();
+        if (push != null && push.keySet().stream().anyMatch(key -> push.get(key) == com.talvenia.fidor.controllers.services.pushnotifications.MyFcmListenerService.PushAction.BANXY)) {
+            activity.startActivity(new Intent(activity, com.talvenia.fidor.views.sendmoney.banxy.BanxyTransferAcceptActivity.class).putExtras(push));
+        }
         activity.finish();
     }
 
