@@ -13,7 +13,7 @@ import java.util.List;
 public abstract class AbstractTransactionListPresenter {
     public List fullList;
     public List visibleList;
-    public TransactionListAdapter adapter;
+    public TransferListAdapter adapter;
     public final TransactionListBinding binding;
     public TransactionRepository model;
 
@@ -60,7 +60,7 @@ public abstract class AbstractTransactionListPresenter {
     public void setupRecyclerView(FidorActivity fidorActivity, View.OnClickListener onClickListener) {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(fidorActivity));
         // refreshList must have run, or the adapter receives no list.
-        adapter = new TransactionListAdapter(fidorActivity, getVisibleList(), onClickListener);
+        adapter = new TransferListAdapter(fidorActivity, getVisibleList(), onClickListener);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
     }

@@ -3,8 +3,16 @@ package unnamed;
 import android.content.res.AssetManager;
 import android.net.Uri;
 
-/** A {@link ResourceLoader} for retrieving resources in the assets/ directory. */
-public class AssetUriFetcher implements ResourceLoader {
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.FileDescriptorAssetPathFetcher;
+import com.bumptech.glide.load.data.StreamAssetPathFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
+
+/** A {@link ModelLoader} for retrieving resources in the assets/ directory. */
+public class AssetUriFetcher implements ModelLoader {
 
   /**
    * Number of leading characters stripped from the URI string to get the asset path.
@@ -14,7 +22,7 @@ public class AssetUriFetcher implements ResourceLoader {
   public final AssetManager assets;
 
   public interface FetcherFactory {
-    DataReader createFetcher(AssetManager assets, String path);
+    DataFetcher createFetcher(AssetManager assets, String path);
   }
 
   public AssetUriFetcher( AssetManager assets, FetcherFactory factory) {
@@ -22,13 +30,13 @@ public class AssetUriFetcher implements ResourceLoader {
     this.factory = factory;
   }
 
-  public ResourceLoader.LoadRequest buildUriLoadData(Uri model, int width, int height,
-                                                     LoadOptions options) {
+  public ModelLoader.LoadData buildUriLoadData(Uri model, int width, int height,
+                                                     Options options) {
     // The path is everything after the first 22 characters. A shorter string throws
     // StringIndexOutOfBoundsException.
     String filePath = model.toString().substring(PREFIX_LENGTH);
     // The whole Uri serves as the cache key, while the fetcher receives only the path.
-    return new ResourceLoader.LoadRequest(new SourceKey(model), factory.createFetcher(assets, filePath));
+    return new ModelLoader.LoadData(new ObjectKey(model), factory.createFetcher(assets, filePath));
   }
 
   @Override
@@ -38,16 +46,16 @@ public class AssetUriFetcher implements ResourceLoader {
   }
 
   @Override
-  public ResourceLoader.LoadRequest buildLoadData(Object model, int width, int height,
-                                                  LoadOptions options) {
+  public ModelLoader.LoadData buildLoadData(Object model, int width, int height,
+                                                  Options options) {
     return buildUriLoadData((Uri) model, width, height, options);
   }
 
 
   /**
-   * Its loaders read assets through AssetStreamReader.
+   * Its loaders read assets through StreamAssetPathFetcher.
    */
-  public static class AssetUriFetcherFactory implements LoaderFactory,
+  public static class AssetUriFetcherFactory implements ModelLoaderFactory,
       FetcherFactory {
     public final AssetManager assets;
 
@@ -56,23 +64,23 @@ public class AssetUriFetcher implements ResourceLoader {
     }
 
     @Override
-    public ResourceLoader build(LoaderRegistry multiFactory) {
+    public ModelLoader build(MultiModelLoaderFactory multiFactory) {
       // The factory passes itself as the FetcherFactory, so which factory is registered decides
       // the reader type.
       return new AssetUriFetcher(assets, this);
     }
 
     @Override
-    public DataReader createFetcher(AssetManager assets, String path) {
-      return new AssetStreamReader(assets, path);
+    public DataFetcher createFetcher(AssetManager assets, String path) {
+      return new StreamAssetPathFetcher(assets, path);
     }
   }
 
 
   /**
-   * Same loader as above, but its fetchers are AssetDescriptorReader instances.
+   * Same loader as above, but its fetchers are FileDescriptorAssetPathFetcher instances.
    */
-  public static class AssetFdUrFetcherFactory implements LoaderFactory,
+  public static class AssetFdUrFetcherFactory implements ModelLoaderFactory,
       FetcherFactory {
     public final AssetManager assets;
 
@@ -81,13 +89,13 @@ public class AssetUriFetcher implements ResourceLoader {
     }
 
     @Override
-    public ResourceLoader build(LoaderRegistry multiFactory) {
+    public ModelLoader build(MultiModelLoaderFactory multiFactory) {
       return new AssetUriFetcher(assets, this);
     }
 
     @Override
-    public DataReader createFetcher(AssetManager assets, String path) {
-      return new AssetDescriptorReader(assets, path);
+    public DataFetcher createFetcher(AssetManager assets, String path) {
+      return new FileDescriptorAssetPathFetcher(assets, path);
     }
   }
 

@@ -27,7 +27,7 @@ public class BannerStoreImpl implements PfmReportSource {
     static final String CATEGORY_FIELD = "categoryPFM";
     static final String DATE_FIELD = "orderAt";
 
-    /** The category's spending in the period, per calendar month that the period touches. */
+    /** The category's spending in the period, in cents, per calendar month that the period touches. */
     @Override
     public double averageAmount(PFMHelper.PFMDetails.CATEGORY category, Date fromDate, Date toDate) {
         long spent = 0;
@@ -37,7 +37,7 @@ public class BannerStoreImpl implements PfmReportSource {
                 spent -= amount;
             }
         }
-        return spent / 100.0 / months(fromDate, toDate);
+        return (double) spent / months(fromDate, toDate);
     }
 
     /** The category's display rows in the period, newest first. */

@@ -20,7 +20,7 @@ public final class BroadcastHandler
     public final void handleIntent(final Context context, final Intent intent)
     {
         final AppComponent appComponent = AppComponent.getInstance(context, null, null);
-        final AppLogger logger = appComponent.getLogger();
+        final MeasurementLog logger = appComponent.getLogger();
         // A null intent is logged and dropped before prepare runs.
         if (intent == null)
         {

@@ -12,7 +12,7 @@ import okio.ByteString;
  * Read-only list of options paired with a flat int trie. Leaf values in the trie are indices into
  * byteStrings.
  */
-public final class ByteStringOptions extends AbstractByteStringList implements RandomAccess {
+public final class ByteStringOptions extends kotlin.collections.AbstractList<ByteString> implements RandomAccess {
     public final ByteString[] byteStrings;
 
     public final ByteString[] getByteStrings() {
@@ -61,28 +61,28 @@ public final class ByteStringOptions extends AbstractByteStringList implements R
         }
 
         public final ByteStringOptions of(ByteString... byteStringArr) {
-            ParameterChecks.checkNotNullParameter(byteStringArr, StringTable.Lookup.get(14445));
+            IntrinsicsKt.checkNotNullParameter(byteStringArr, StringTable.Lookup.get(14445));
             if (byteStringArr.length == 0) {
                 // No options gives a select node with zero branches and no option ending at the
                 // root.
                 return new ByteStringOptions(new ByteString[0], new int[]{0, -1}, null);
             }
-            List asReadOnlyList = ArrayLists.asList(byteStringArr);
+            List asReadOnlyList = kotlin.collections.ArraysKt.toMutableList(byteStringArr);
             // Sorting puts entries that share a prefix next to each other, and puts an empty entry
             // first.
-            MutableLists.sort(asReadOnlyList);
+            kotlin.collections.CollectionsKt.sort(asReadOnlyList);
             Collection arrayList = new ArrayList(byteStringArr.length);
             int length2 = byteStringArr.length;
             for (int i = 0; i < length2; i++) {
                 arrayList.add(-1);
             }
             Object[] array = ((ArrayList) arrayList).toArray(new Integer[0]);
-            List mutableListOf = ListUtils.mutableListOf(Arrays.copyOf(array, array.length));
+            List mutableListOf = CollectionFunctions.mutableListOf(Arrays.copyOf(array, array.length));
             int i2 = 0;
             for (ByteString byteString : byteStringArr) {
                 // After this loop, entry k of mutableListOf holds the caller index of the k-th
                 // sorted option.
-                mutableListOf.set(ListUtils.binarySearch$default(asReadOnlyList, byteString, 0, 0, 6, null), Integer.valueOf(i2));
+                mutableListOf.set(CollectionFunctions.binarySearch$default(asReadOnlyList, byteString, 0, 0, 6, null), Integer.valueOf(i2));
                 i2++;
             }
             // Checking only the first sorted entry is enough, since an empty one would sort first.
@@ -125,7 +125,7 @@ public final class ByteStringOptions extends AbstractByteStringList implements R
             }
             // The trie's leaf values are caller indices into this array.
             Object[] copyOf = Arrays.copyOf(byteStringArr, byteStringArr.length);
-            ParameterChecks.checkParameterNotNull(copyOf, StringTable.Lookup.get(14447));
+            IntrinsicsKt.checkParameterNotNull(copyOf, StringTable.Lookup.get(14447));
             ByteString[] byteStringArr2 = (ByteString[]) copyOf;
             return new ByteStringOptions(byteStringArr2, iArr2, null);
         }

@@ -3,12 +3,12 @@ package unnamed;
 import android.content.Context;
 import android.os.Looper;
 
-public final class ClientFactory extends Api.ClientBuilder {
+public final class ClientFactory extends ServiceApi.ClientBuilder {
   @Override
-  public final Api.Client buildClient(Context context, Looper looper, SyncRequest syncRequest,
+  public final ServiceApi.Client buildClient(Context context, Looper looper, SyncRequest syncRequest,
                                Object optionsObject,
-                               ApiClient.ConnectionCallbacks callbacks,
-                               ApiClient.OnConnectionFailedListener listener) {
+                               ClientCallbacks callbacks,
+                               ClientFailureListener listener) {
     NullChecks.checkNotNull(optionsObject);
     int clientCode = ClientConstants.CLIENT_CODE;
     throw null;

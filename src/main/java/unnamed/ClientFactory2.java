@@ -6,8 +6,8 @@ import android.os.Looper;
 public final class ClientFactory2 extends ServiceApi.ClientBuilder {
 
   @Override
-  public final ServiceApi.Client buildClient(Context context, Looper looper, ClientSettings commonSettings, Object options, ConnectionCallbacks connectedListener, ConnectionFailedListener connectionFailedListener) {
+  public final ServiceApi.Client buildClient(Context context, Looper looper, SyncRequest commonSettings, Object options, ClientCallbacks connectedListener, ClientFailureListener connectionFailedListener) {
     ClientOptions clientOptions = (ClientOptions) options;
-    return new ServiceClient(context, looper, commonSettings, clientOptions, connectedListener, connectionFailedListener);
+    return new RemoteServiceClient(context, looper, commonSettings, clientOptions, connectedListener, connectionFailedListener);
   }
 }

@@ -109,6 +109,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bindings.put(R.layout.date_filter_layout, DateFilterLayoutBinding.class);
         bindings.put(R.layout.deposit_amount_view, DepositAmountBinding.class);
         bindings.put(R.layout.detail_layout, DetailLayoutBinding.class);
+        bindings.put(R.layout.detail_view, DetailViewBinding.class);
         bindings.put(R.layout.dialog_fingerprint, DialogFingerprintBinding.class);
         bindings.put(R.layout.ebox_message, EboxMessageBindingImpl.class);
         bindings.put(R.layout.edit_my_project_view, EditMyProjectBinding.class);
@@ -116,9 +117,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bindings.put(R.layout.edit_text_cvc_code, EditTextCvcCodeBinding.class);
         bindings.put(R.layout.edit_text_o2, EditTextO2Binding.class);
         bindings.put(R.layout.edit_text_password, EditTextPasswordBinding2.class);
+        bindings.put(R.layout.filter_dialog, FilterDialogBinding.class);
         bindings.put(R.layout.footer, FooterBinding.class);
         bindings.put(R.layout.footer_layout, FooterLayoutBinding.class);
         bindings.put(R.layout.form, GenericScreenProgressBinding.class);
+        bindings.put(R.layout.form_fragment, FormFragmentBinding.class);
+        bindings.put(R.layout.edit_text_form, EditTextFormBinding.class);
         bindings.put(R.layout.form_layout, FormLayoutBinding.class);
         bindings.put(R.layout.fragment_invitations, FragmentInvitationsBinding.class);
         bindings.put(R.layout.invitation_item, InvitationItemBinding.class);
@@ -156,6 +160,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bindings.put(R.layout.payment_options, PaymentOptionsBinding.class);
         bindings.put(R.layout.payments_menu, PaymentsMenuBinding.class);
         bindings.put(R.layout.pending_transfers, PendingTransfersBinding.class);
+        bindings.put(R.layout.new_pin, NewPinBinding.class);
         bindings.put(R.layout.pin, PinBinding.class);
         bindings.put(R.layout.pin_dialog, PinDialogBinding.class);
         bindings.put(R.layout.pin_entry, PinEntryBinding.class);
@@ -172,6 +177,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bindings.put(R.layout.row_image, RowImageBindingImpl.class);
         bindings.put(R.layout.savings_package_info_activity, SavingsPackageInfoActivityBinding.class);
         bindings.put(R.layout.schedule_transfer_details, ScheduleTransferDetailsBinding.class);
+        bindings.put(R.layout.transfer_form, TransferFormBinding.class);
         bindings.put(R.layout.scroll_content, ScrollContentBinding.class);
         bindings.put(R.layout.security_answer, SecurityAnswerBinding.class);
         bindings.put(R.layout.security_question_content, SecurityQuestionContentBinding.class);

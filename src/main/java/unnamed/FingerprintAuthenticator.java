@@ -10,6 +10,8 @@ import android.security.keystore.KeyGenParameterSpec;
 import android.security.keystore.KeyPermanentlyInvalidatedException;
 import android.security.keystore.KeyProperties;
 
+import androidx.core.hardware.fingerprint.FingerprintManagerCompat;
+
 import com.talvenia.fidor.MyApplication;
 import com.talvenia.fidor.controllers.helpers.FingerprintHelper;
 import com.talvenia.fidor.views.fingerprint.FingerprintDialog;
@@ -38,7 +40,7 @@ public class FingerprintAuthenticator {
 
     public static KeyStore keyStore;
 
-    public static FingerprintManagerWrapper fingerprintManager;
+    public static FingerprintManagerCompat fingerprintManager;
 
     public static Cipher cipher;
 
@@ -51,7 +53,7 @@ public class FingerprintAuthenticator {
     public FingerprintHelper.FingerprintStatus getFingerprintStatus(Context context) {
         FingerprintHelper.FingerprintStatus fingerprintStatus = FingerprintHelper.FingerprintStatus.UNSUPPORTED;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            fingerprintManager = FingerprintManagerWrapper.create(context);
+            fingerprintManager = FingerprintManagerCompat.from(context);
             if (PermissionHelper.checkSelfPermission(context, StringTable.Lookup.decrypt(13173)) == PackageManager.PERMISSION_GRANTED) {
                 fingerprintStatus = checkFingerprintStatus(context);
             }
@@ -163,7 +165,7 @@ public class FingerprintAuthenticator {
     public void showFingerprintDialog(Activity activity, com.talvenia.fidor.controllers.helpers.FingerprintPrompt.Callback callback) {
         final FingerprintHelper.FingerprintStatus status = getFingerprintStatus(activity);
         if (status == FingerprintHelper.FingerprintStatus.SUPPORTED) {
-            FingerprintManagerWrapper.CryptoObject cryptoObject = new FingerprintManagerWrapper.CryptoObject(cipher);
+            FingerprintManagerCompat.CryptoObject cryptoObject = new FingerprintManagerCompat.CryptoObject(cipher);
             com.talvenia.fidor.controllers.helpers.FingerprintPrompt fingerprintWrapper = new com.talvenia.fidor.controllers.helpers.FingerprintPrompt(activity);
             fingerprintWrapper.authenticate(fingerprintManager, cryptoObject, callback);
         }

@@ -6,8 +6,8 @@ import android.os.Looper;
 public final class GmsClientBuilder extends ServiceApi.ClientBuilder {
 
     @Override
-    public final ServiceApi.Client createClient(Context context, Looper looper,
-            ClientSettings clientSettings, Object apiOptions,
+    public final ServiceApi.Client buildClient(Context context, Looper looper,
+            SyncRequest clientSettings, Object apiOptions,
             ClientCallbacks connectionCallbacks,
             ClientFailureListener connectionFailedListener) {
         ServiceApi.Options.ApiOptions options = (ServiceApi.Options.ApiOptions) apiOptions;

@@ -8,8 +8,7 @@ import android.view.ViewTreeObserver;
 import android.widget.Button;
 import android.widget.ImageView;
 
-import com.google.firebase.inappmessaging.display.R$id;
-import com.google.firebase.inappmessaging.display.R$layout;
+import com.google.firebase.inappmessaging.display.R;
 import com.google.firebase.inappmessaging.display.internal.layout.FiamFrameLayout;
 import com.google.firebase.inappmessaging.model.MessageType;
 
@@ -31,11 +30,11 @@ public class ImageMessageLayout extends ViewBinder2
      */
     @Override
     public ViewTreeObserver.OnGlobalLayoutListener createLayoutListener(final Map model, final View.OnClickListener on) {
-        final View inflate = this.inflater.inflate(R$layout.image, (ViewGroup)null);
-        this.rootFrame = (FiamFrameLayout)inflate.findViewById(R$id.image_root);
-        this.contentRoot = (ViewGroup)inflate.findViewById(R$id.image_content_root);
-        this.imageView = (ImageView)inflate.findViewById(R$id.image_view);
-        this.collapseButton = (Button)inflate.findViewById(R$id.collapse_button);
+        final View inflate = this.inflater.inflate(R.layout.image, (ViewGroup)null);
+        this.rootFrame = (FiamFrameLayout)inflate.findViewById(R.id.image_root);
+        this.contentRoot = (ViewGroup)inflate.findViewById(R.id.image_content_root);
+        this.imageView = (ImageView)inflate.findViewById(R.id.image_view);
+        this.collapseButton = (Button)inflate.findViewById(R.id.collapse_button);
         // The image is capped by the model's maximum width and height.
         this.imageView.setMaxHeight(this.model.getMaxImageHeight());
         this.imageView.setMaxWidth(this.model.getMaxImageWidth());

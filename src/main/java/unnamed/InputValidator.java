@@ -28,6 +28,16 @@ public final class InputValidator {
         return letter && digit;
     }
 
+    /** A PIN is entered once it holds its four digits. */
+    public static boolean isPinEntered(String pin) {
+        return pin != null && pin.matches("[0-9]{4}");
+    }
+
+    /** A new PIN may not start with zero (the error that the new-PIN field shows for it). */
+    public static boolean isInvalidPin(String pin) {
+        return pin != null && pin.startsWith("0");
+    }
+
     /** A phone number in international form: an optional leading +, then 8 to 15 digits. */
     public static boolean isValidPhoneNumber(String number) {
         return number != null && number.matches("\\+?[0-9]{8,15}");

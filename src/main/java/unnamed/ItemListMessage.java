@@ -1,40 +1,44 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 import java.util.List;
 
-public final class ItemListMessage extends ProtoMessageBase implements ProtoMessageView {
+public final class ItemListMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final ItemListMessage DEFAULT_INSTANCE;
-    private ProtoItemList zze;
+    private ProtobufList zze;
 
     static {
         ItemListMessage dataModelList = new ItemListMessage();
         DEFAULT_INSTANCE = dataModelList;
-        ProtoMessageBase.registerDefault(ItemListMessage.class, dataModelList);
+        GeneratedMessageLite.registerDefaultInstance(ItemListMessage.class, dataModelList);
     }
 
     public ItemListMessage() {
-        this.zze = ProtoMessageBase.emptyProtobufList();
+        this.zze = GeneratedMessageLite.emptyProtobufList();
     }
 
     public static void addItem(ItemListMessage dataModelList,
             ItemMessage dataModel) {
         dataModel.getClass();
-        ProtoItemList list = dataModelList.zze;
+        ProtobufList list = dataModelList.zze;
         if (!list.isModifiable()) {
-            dataModelList.zze = ProtoMessageBase.mutableCopy(list);
+            dataModelList.zze = GeneratedMessageLite.mutableCopy(list);
         }
 
         dataModelList.zze.add(dataModel);
     }
 
     @Override
-    public final Object dynamicMethod(int methodId, Object arg, Object extraArg) {
-        switch (methodId - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodId, Object arg, Object extraArg) {
+        switch (methodId.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
                 Object[] messageInfo = {StringTable.Lookup.decrypt(15698), ItemMessage.class};
-                return ProtoMessageBase.newMessageInfo(DEFAULT_INSTANCE, "", messageInfo);
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "", messageInfo);
             case 3:
                 return new ItemListMessage();
             case 4:
@@ -46,8 +50,8 @@ public final class ItemListMessage extends ProtoMessageBase implements ProtoMess
         }
     }
 
-    public static ItemListBuilder createBuilder() {
-        return (ItemListBuilder) ItemListMessage.DEFAULT_INSTANCE.newBuilderInstance();
+    public static ItemListBuilder newBuilder() {
+        return (ItemListBuilder) ItemListMessage.DEFAULT_INSTANCE.createBuilder();
     }
 
     public static ItemListMessage getDefaultInstance() {

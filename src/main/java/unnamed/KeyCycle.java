@@ -87,11 +87,11 @@ public abstract class KeyCycle extends Waveform {
 
     // Elapsed nanoseconds times 1e-9 times period gives the cycles advanced, and % 1 keeps only
     // the fraction. For example, phase 0.8 plus 0.5 s at period 1 gives 1.3, stored as 0.3.
-    lastValue = (float) ((lastValue + (now - lastCycleTime) * 1E-9 * period) % 1);
+    lastValue = (float) ((lastValue + (now - time) * 1E-9 * period) % 1);
     // Writing the phase back lets later instances for the same view and label pick it up.
     keyCache.setFloatValue(view, label, 0, lastValue);
 
-    lastCycleTime = now;
+    time = now;
 
     float deltaValue = tempPoint[0];
     // wave(phase) * amplitude + offset. For example, wave 0.5, amplitude 20 and offset 10 give 20.
@@ -127,7 +127,7 @@ public abstract class KeyCycle extends Waveform {
       // equal for all entries. frameValues must hold a {period, offset} float[] at each index of
       // attrList.
       int size = attrList.size();
-      int innerTypes = ((ConstraintAttribute) attrList.valueAt(0)).numberOfInterpolatedValues();
+      int innerTypes = ((ConstraintAttribute) attrList.valueAt(0)).noOfInterpValues();
       double[] times = new double[size];
       splineValues = new float[innerTypes + 2];
       outputValues = new float[innerTypes];
@@ -151,7 +151,7 @@ public abstract class KeyCycle extends Waveform {
         values[i][innerTypes + 1] = extra[1];
       }
 
-      curve = Curves.create(shapeType, times, values);
+      curve = InterpolationCurve.create(shapeType, times, values);
     }
 
     @Override
@@ -161,7 +161,7 @@ public abstract class KeyCycle extends Waveform {
       float period = splineValues[splineValues.length - 2];
       float startLoc = splineValues[splineValues.length - 1];
 
-      long dt = now - lastCycleTime;
+      long dt = now - time;
       if (Float.isNaN(lastValue)) {
         lastValue = keyCache.getFloatValue(view, attributeName, 0);
         if (Float.isNaN(lastValue)) {
@@ -172,7 +172,7 @@ public abstract class KeyCycle extends Waveform {
       // Same phase step as computeValue. The phase is read from the key cache but kept only on
       // this instance afterwards.
       lastValue = (float) ((lastValue + dt * 1E-9 * period) % 1f);
-      lastCycleTime = now;
+      time = now;
 
       float deviation = waveValue(lastValue);
       dirty = false;

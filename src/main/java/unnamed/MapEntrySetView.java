@@ -4,75 +4,77 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 
+import kotlin.collections.builders.AbstractMapBuilderEntrySet;
 import kotlin.collections.builders.MapBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An entry-set view backed by the builder. Size, iteration, lookups and removals go to the
  * builder, and adding throws.
  */
-public final class MapEntrySetView extends b0 {
+public final class MapEntrySetView extends AbstractMapBuilderEntrySet {
    public final MapBuilder builder;
 
    public MapEntrySetView(MapBuilder builder) {
       super();
-      pp1.f(builder, StringTable.Lookup.get(10852));
+      Intrinsics.checkNotNullParameter(builder, StringTable.Lookup.get(10852));
       this.builder = builder;
    }
 
    @Override
-   public int a() {
+   public int getSize() {
       return this.builder.size();
    }
 
    @Override
    public Iterator iterator() {
-      return this.builder.t();
+      return this.builder.entriesIterator$kotlin_stdlib();
    }
 
    @Override
-   public boolean d(Map.Entry element) {
-      pp1.f(element, StringTable.Lookup.get(10855));
-      return this.builder.p(element);
+   public boolean containsEntry(Map.Entry element) {
+      Intrinsics.checkNotNullParameter(element, StringTable.Lookup.get(10855));
+      return this.builder.containsEntry$kotlin_stdlib(element);
    }
 
    @Override
-   public boolean e(Map.Entry element) {
-      pp1.f(element, StringTable.Lookup.get(10856));
-      return this.builder.J(element);
+   public boolean remove(Map.Entry element) {
+      Intrinsics.checkNotNullParameter(element, StringTable.Lookup.get(10856));
+      return this.builder.removeEntry$kotlin_stdlib(element);
    }
 
    @Override
    public boolean addAll(Collection elements) {
-      pp1.f(elements, StringTable.Lookup.get(10853));
-      // Adding is unsupported. The argument is still checked by pp1.f before the exception is
+      Intrinsics.checkNotNullParameter(elements, StringTable.Lookup.get(10853));
+      // Adding is unsupported. The argument is still checked by Intrinsics.checkNotNullParameter before the exception is
       // thrown.
       throw new UnsupportedOperationException();
    }
 
    public boolean addEntry(Map.Entry element) {
-      pp1.f(element, StringTable.Lookup.get(10857));
+      Intrinsics.checkNotNullParameter(element, StringTable.Lookup.get(10857));
       throw new UnsupportedOperationException();
    }
 
    @Override
    public boolean removeAll(Collection elements) {
-      pp1.f(elements, StringTable.Lookup.get(10858));
-      // builder.m() runs before every bulk removal or retain is handed to the superclass.
-      this.builder.m();
+      Intrinsics.checkNotNullParameter(elements, StringTable.Lookup.get(10858));
+      // builder.checkIsMutable runs before every bulk removal or retain is handed to the superclass.
+      this.builder.checkIsMutable$kotlin_stdlib();
       return super.removeAll(elements);
    }
 
    @Override
    public boolean retainAll(Collection elements) {
-      pp1.f(elements, StringTable.Lookup.get(10859));
-      this.builder.m();
+      Intrinsics.checkNotNullParameter(elements, StringTable.Lookup.get(10859));
+      this.builder.checkIsMutable$kotlin_stdlib();
       return super.retainAll(elements);
    }
 
    @Override
    public boolean containsAll(Collection elements) {
-      pp1.f(elements, StringTable.Lookup.get(10854));
-      return this.builder.o(elements);
+      Intrinsics.checkNotNullParameter(elements, StringTable.Lookup.get(10854));
+      return this.builder.containsAllEntries$kotlin_stdlib(elements);
    }
 
    @Override

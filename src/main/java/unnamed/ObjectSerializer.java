@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.firebase.encoders.proto.ProtobufEncoder;
+
 public abstract class ObjectSerializer {
 
-    public static final ObjectEncoder SERIALIZER = ObjectEncoder.builder().configureWith(GeneratedEncoderConfig.CONFIG).build();
+    public static final ProtobufEncoder SERIALIZER = ProtobufEncoder.builder().configureWith(GeneratedEncoderConfig.CONFIG).build();
 
     public static byte[] serialize(final Object toSerialize) {
         return SERIALIZER.encode(toSerialize);

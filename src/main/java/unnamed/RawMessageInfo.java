@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.ProtoSyntax;
+
 public final class RawMessageInfo implements MessageInfo {
-    public final MessageSchema schema;
+    public final com.google.protobuf.r schema;
     public final String info;
     public final int flags;
     public final Object[] objects;
@@ -10,7 +12,7 @@ public final class RawMessageInfo implements MessageInfo {
      * info must be non-empty, since charAt(0) throws on an empty string. A multi-char value must
      * end with a char below 0xD800, or the loop reads past the end and throws.
      */
-    public RawMessageInfo(MessageSchema schema, String info, Object[] objects) {
+    public RawMessageInfo(com.google.protobuf.r schema, String info, Object[] objects) {
         this.schema = schema;
         this.info = info;
         this.objects = objects;
@@ -43,18 +45,18 @@ public final class RawMessageInfo implements MessageInfo {
     }
 
     @Override
-    public final MessageSchema getSchema() {
+    public final com.google.protobuf.r getDefaultInstance() {
         return schema;
     }
 
     @Override
-    public final boolean isProto2() {
+    public final boolean isMessageSetWireFormat() {
         return (flags & 0x2) == 0x2;
     }
 
     @Override
-    public final int getSyntax() {
-        // Bit 0x1 set means syntax 1, otherwise 2. Bit 0x2 drives isProto2 separately.
-        return (flags & 0x1) == 0x1 ? 1 : 2;
+    public final ProtoSyntax getSyntax() {
+        // Bit 0x1 set means proto2, otherwise proto3. Bit 0x2 drives isMessageSetWireFormat separately.
+        return (flags & 0x1) == 0x1 ? ProtoSyntax.PROTO2 : ProtoSyntax.PROTO3;
     }
 }

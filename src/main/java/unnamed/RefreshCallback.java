@@ -7,8 +7,8 @@ import com.talvenia.fidor.views.FidorActivity;
 
 /**
  * What a list does when the user pulls it down to refresh it: first the app reads again whether
- * it is online; the list then loads its data, in its own onRefresh, refresh or onRefreshTriggered
- * (the names that the lists call it by; each calls the next).
+ * it is online; the list then loads its data, in its own onRefresh, refresh, onRefreshTriggered or
+ * onRefreshDone (the names that the lists call it by; each calls the next).
  */
 public class RefreshCallback implements SwipeRefreshLayout.OnRefreshListener {
 
@@ -22,6 +22,10 @@ public class RefreshCallback implements SwipeRefreshLayout.OnRefreshListener {
     }
 
     public void onRefreshTriggered() {
+        onRefreshDone();
+    }
+
+    public void onRefreshDone() {
         FidorActivity.isOnline = FidorApiClient.isNetworkAvailable();
     }
 }

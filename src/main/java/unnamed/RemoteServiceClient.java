@@ -15,7 +15,7 @@ public final class RemoteServiceClient extends RemoteClientBase {
 
     public RemoteServiceClient(Context context, Looper looper, SyncRequest clientCallbacks,
             ClientOptions clientOptions, ClientCallbacks callbacks,
-            ConnectionFailedListener connectionFailedListener) {
+            ClientFailureListener connectionFailedListener) {
         super(context, looper, 270, clientCallbacks, callbacks, connectionFailedListener);
         this.clientOptions = clientOptions;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Route;
+
 /**
  * Returns a request to retry with after a response, or null to stop.
  */
@@ -10,8 +14,8 @@ public interface RequestInterceptor2 {
 
         public static final class NoOpInterceptor implements RequestInterceptor2 {
             @Override
-            public HttpRequest intercept(NetworkRoute route, HttpResponse response) {
-                ParamChecks.checkNotNullParameter(response, StringTable.stringDecryptor.decrypt(13963));
+            public Request intercept(Route route, Response response) {
+                NullChecks.checkNotNullParameter(response, StringTable.stringDecryptor.decrypt(13963));
                 return null;
             }
         }
@@ -24,5 +28,5 @@ public interface RequestInterceptor2 {
      */
     public static final RequestInterceptor2 DEFAULT = new DefaultRequestInterceptor(null, 1, null);
 
-    HttpRequest intercept(NetworkRoute route, HttpResponse response);
+    Request intercept(Route route, Response response);
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SchemaModuleAccessor extends
-        GeneratedBuilderBase implements SchemaModuleAccessorOrBuilder {
+        com.google.protobuf.GeneratedMessageLite.Builder implements SchemaModuleAccessorOrBuilder {
 
     /**
      * The argument is ignored; the builder always starts from the default message instance.

@@ -129,7 +129,7 @@ public abstract class SectionedListPresenter extends RefreshCallback implements 
         binding.listView.setLayoutManager(new LinearLayoutManager(activity));
         binding.listView.setHasFixedSize(true);
         binding.listView.setAdapter(adapter);
-        binding.listView.onAdapterSet();
+        binding.listView.enableSwipe();
     }
 
     public void onDataLoaded(CategoryReport result) {
@@ -214,7 +214,7 @@ public abstract class SectionedListPresenter extends RefreshCallback implements 
     }
 
     @Override
-    public void handleResult(Object result) {
+    public void onUpdate(Object result) {
         onDataLoaded((CategoryReport) result);
     }
 }

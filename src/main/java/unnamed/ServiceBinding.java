@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ServiceBinding {
 
     public final Class getType() {
@@ -15,9 +17,10 @@ public final class ServiceBinding {
 
     public ServiceBinding(Class type, BindingStore store) {
         super();
-        // Both arguments pass through pp1.f before either field is assigned.
-        pp1.f(type, StringTable.Lookup.get(8411));
-        pp1.f(store, StringTable.Lookup.get(8412));
+        // Both arguments pass Kotlin's null check (pp1.f is Intrinsics.checkNotNullParameter) before
+        // either field is assigned.
+        Intrinsics.checkNotNullParameter(type, StringTable.Lookup.get(8411));
+        Intrinsics.checkNotNullParameter(store, StringTable.Lookup.get(8412));
         this.type = type;
         this.store = store;
     }

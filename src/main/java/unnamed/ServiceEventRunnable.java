@@ -8,10 +8,10 @@ import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService
 public final class ServiceEventRunnable implements Runnable {
     public final String packageName;
     public final AppMeasurementDynamiteService service;
-    public final MeasurementCallback connection;
+    public final BundleReceiver connection;
     public final EventPacket listener;
 
-    public ServiceEventRunnable(AppMeasurementDynamiteService service, MeasurementCallback connection,
+    public ServiceEventRunnable(AppMeasurementDynamiteService service, BundleReceiver connection,
                          EventPacket listener, String packageName) {
         this.service = service;
         this.connection = connection;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ServiceFactory implements ProviderFactory {
+public final class ServiceFactory implements BindingFactory {
 
     public final InstanceProvider contextProvider;
     public final InstanceProvider firstProvider;

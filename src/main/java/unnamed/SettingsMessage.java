@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
+
 import java.util.List;
 
 public final class SettingsMessage
@@ -83,8 +87,8 @@ implements MessageLiteOrBuilder {
     }
 
     @Override
-    public final Object dynamicMethod(int method, Object object, Object object2) {
-        switch (method - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object object, Object object2) {
+        switch (method.ordinal()) {
             case 0: {
                 return (byte) 1;
             }

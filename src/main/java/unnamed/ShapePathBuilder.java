@@ -114,7 +114,7 @@ public class ShapePathBuilder {
      */
     public final void setupCorner(ShapePathParams shapePathParams, int count) {
         EdgeProvider cornerTreatment = getCornerTreatment(count, shapePathParams.shapeAppearance);
-        getEdgeTreatment(count, shapePathParams.shapeAppearance).getCornerPath(this.corners[count], 90.0F, shapePathParams.interpolation, shapePathParams.bounds, cornerTreatment);
+        getEdgeTreatment(count, shapePathParams.shapeAppearance).addCornerOf(this.corners[count], 90.0F, shapePathParams.interpolation, shapePathParams.bounds, cornerTreatment);
         float endShapeAngle = getCornerAngle(count);
         this.edgeMatrices[count].reset();
         setCornerPoint(count, shapePathParams.bounds, this.tempPoint);
@@ -198,8 +198,8 @@ public class ShapePathBuilder {
     public final float getEdgeDistance(RectF rectF, int count) {
         float[] buffer = this.pointBuffer;
         PathSink pathShadowOverlay = this.corners[count];
-        buffer[0] = pathShadowOverlay.x;
-        buffer[1] = pathShadowOverlay.y;
+        buffer[0] = pathShadowOverlay.endX;
+        buffer[1] = pathShadowOverlay.endY;
         this.edgeMatrices[count].mapPoints(buffer);
         // Distance from the rectangle's centre to the corner's mapped point, measured along x for
         // indices 1 and 3 and along y for 0 and 2.

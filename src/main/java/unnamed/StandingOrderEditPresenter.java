@@ -32,10 +32,10 @@ public class StandingOrderEditPresenter extends TransferFormController implement
             // A zero amount is reported as missing before validity is checked, so it gets the
             // required-field error and not the invalid-amount error.
             if (binding.amountInput.getAmount() == 0) {
-                this.binding.amountInput.showRequiredError();
+                this.binding.amountInput.showInfobox();
                 return;
-            } else if (!this.binding.amountInput.isValid()) {
-                this.binding.amountInput.showInvalidError();
+            } else if (!this.binding.amountInput.validate()) {
+                this.binding.amountInput.showInfobox();
                 return;
             }
             StandingOrder tempOrder = buildStandingOrder();
@@ -133,9 +133,9 @@ public class StandingOrderEditPresenter extends TransferFormController implement
         this.binding.amountInput.setAmount(NumberFormatter.formatAmount(standingOrder.getAmount().longValue()));
         this.binding.subjectInput.setText(standingOrder.getSubject());
         binding.bottomBar.requestFocus();
-        this.binding.remoteNameInput.setInputEnabled(false);
-        this.binding.ibanInput.setInputEnabled(false);
-        this.binding.amountInput.clearError();
+        this.binding.remoteNameInput.setEnabled(false);
+        this.binding.ibanInput.setEnabled(false);
+        this.binding.amountInput.hideErrors();
 
         disableInputs();
 

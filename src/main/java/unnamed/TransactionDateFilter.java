@@ -31,7 +31,7 @@ import java.util.List;
  * Filter screen for transactions: the period spinner picks months, weeks or a custom range, and
  * the detail spinner picks how many periods back from the current one.
  */
-public class TransactionDateFilter extends BaseFilterFragment implements AdapterView.OnItemSelectedListener, LifecycleListener {
+public class TransactionDateFilter extends BaseFilterFragment implements AdapterView.OnItemSelectedListener, ScreenLifecycleListener {
     /**
      * Read once when the class loads, so it needs the application context to exist before first
      * use.
@@ -455,16 +455,16 @@ public class TransactionDateFilter extends BaseFilterFragment implements Adapter
     }
 
     /**
-     * This flag is set on resume and cleared on pause, and fragments are only swapped while it is
+     * This flag is cleared on resume and set on pause, and fragments are only swapped while it is
      * false.
      */
     @Override
     public void onResume() {
-        this.isPaused = true;
+        this.isPaused = false;
     }
 
     @Override
     public void onPause() {
-        this.isPaused = false;
+        this.isPaused = true;
     }
 }

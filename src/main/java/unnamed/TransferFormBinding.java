@@ -47,6 +47,12 @@ public class TransferFormBinding extends BaseBinding {
         invalidateAll();
     }
 
+    /** For a binding of the same form under another shape (TransferFormBinding2): its views come by id. */
+    public TransferFormBinding(Object component, View root, int localFieldCount) {
+        super(component, root, localFieldCount, null, root.findViewById(R.id.layoutContainer), null);
+        container = null;
+    }
+
     @Override
     public boolean onFieldChange(int index, Object target, int binding) {
         // Index 0 marks dirty bit 1 and index 1 marks bit 2. invalidateAll uses bit 4.

@@ -18,7 +18,7 @@ import com.talvenia.fidor.views.customviews.edittext.EditTextUserName;
 /**
  * Holds the views of a transfer form layout. All of them are fixed at construction.
  */
-public abstract class TransferFormBinding2 extends ViewDataBinding {
+public abstract class TransferFormBinding2 extends TransferFormBinding {
     public final EditTextAmount amountInput;
     public final FormViewModel toolbarBinding;
     public final Button submitButton;

@@ -179,9 +179,9 @@ public abstract class TransferFormController {
         activity.registerEditText(binding.amount.getInputText());
         binding.amount.accept(fieldVisitor);
 
-        // "Next" on the security keyboard moves focus to the view below and consumes the action.
+        // "Next" in the amount field (the security keyboard types into it) moves focus to the view below and consumes the action.
         // Other actions return false and get default handling.
-        fieldVisitor.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        binding.amount.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView tv, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_NEXT) {
@@ -219,14 +219,14 @@ public abstract class TransferFormController {
      */
     public final boolean isFormValid() {
         return isUserNameValid()
-                && binding.iban.isInputValid()
+                && binding.iban.validateIban()
                 && isAmountValid()
                 && isSubjectValid();
     }
 
     public void resetFields() {
-        binding.userName.enable();
-        binding.iban.enable();
+        binding.userName.setEnabled(true); binding.userName.setFocusable(true);
+        binding.iban.setEnabled(true); binding.iban.setFocusable(true);
         binding.amount.setEnabled(true);
         binding.amount.setFocusable(true);
         binding.subject.setEnabled(true);
@@ -247,10 +247,10 @@ public abstract class TransferFormController {
     public void limitSubjectLength() {
         binding.subject.setMaxTextLength(MAX_SUBJECT_LENGTH);
 
-        maxLengthListener = new EditTextO2.EditTextListener() {
+        maxLengthListener = new EditTextO2.Listener() {
             @Override
             public void onAfterTextChange(EditTextO2 editText, Editable s, int textLength) {
-                subject = BaseTextWatcher.format(s.toString());
+                subject = TextFormatter.format(s.toString());
 
                 // Example: raw text of 45 chars formatting to 47 is 7 over the limit, so the raw
                 // text is cut to 45 − 7 = 38 chars.
@@ -263,7 +263,7 @@ public abstract class TransferFormController {
                     editText.setText(fixed);
                     // The cursor is placed one character before the new end of the text.
                     editText.setSelection(newCursorPosition - 1);
-                    subject = BaseTextWatcher.format(fixed);
+                    subject = TextFormatter.format(fixed);
                     binding.subject.setListener(maxLengthListener);
                 }
 
@@ -287,7 +287,7 @@ public abstract class TransferFormController {
     }
 
     public final void setupUserNameListener() {
-        binding.userName.setListener(new EditTextO2.EditTextListener() {
+        binding.userName.setListener(new EditTextO2.Listener() {
             @Override
             public void onAfterTextChange(EditTextO2 editText, Editable s, int textLength) {
                 refreshSubmitState();
@@ -315,7 +315,7 @@ public abstract class TransferFormController {
     }
 
     public final void setupRecipientListener() {
-        binding.iban.setListener(new EditTextO2.EditTextListener() {
+        binding.iban.setListener(new EditTextO2.Listener() {
             @Override
             public void onAfterTextChange(EditTextO2 editText, Editable s, int textLength) {
                 refreshSubmitState();
@@ -324,7 +324,7 @@ public abstract class TransferFormController {
             @Override
             public void onFocusChanged(EditTextO2 view, boolean hasFocus) {
                 if (!hasFocus) {
-                    boolean isValid = binding.iban.isInputValid();
+                    boolean isValid = binding.iban.validateIban();
                     view.setFocused(isValid);
                     view.setErrorMode(isValid);
                 } else {

@@ -50,8 +50,8 @@ public class VideoFrameDecoder implements ResourceDecoder
             n3 = 2;
         }
         DownsampleStrategy downsampleStrategy;
-        if ((downsampleStrategy = (DownsampleStrategy) options.get(DownsampleStrategy.h)) == null) {
-            downsampleStrategy = DownsampleStrategy.g;
+        if ((downsampleStrategy = (DownsampleStrategy) options.get(DownsampleOptions.STRATEGY)) == null) {
+            downsampleStrategy = DownsampleStrategy.DEFAULT;
         }
         final MediaMetadataRetriever create = this.retrieverFactory.create();
         Bitmap frame;
@@ -82,7 +82,7 @@ public class VideoFrameDecoder implements ResourceDecoder
     
     public static Bitmap getFrame(final MediaMetadataRetriever mediaMetadataRetriever, final long n, final int n2, final int n3, final int n4, final DownsampleStrategy downsampleStrategy) {
         Bitmap frameAtTime = null;
-        if (Build.VERSION.SDK_INT >= 27 && n3 != Integer.MIN_VALUE && n4 != Integer.MIN_VALUE && downsampleStrategy != DownsampleStrategy.f) {
+        if (Build.VERSION.SDK_INT >= 27 && n3 != Integer.MIN_VALUE && n4 != Integer.MIN_VALUE && downsampleStrategy != DownsampleStrategy.NONE) {
             frameAtTime = getScaledFrame(mediaMetadataRetriever, n, n2, n3, n4, downsampleStrategy);
         }
         if (frameAtTime == null) {
@@ -106,7 +106,7 @@ public class VideoFrameDecoder implements ResourceDecoder
                 n5 = n6;
                 n6 = n7;
             }
-            final float b = downsampleStrategy.b(n5, n6, n3, n4);
+            final float b = downsampleStrategy.getScaleFactor(n5, n6, n3, n4);
             return mediaMetadataRetriever.getScaledFrameAtTime(n, n2, Math.round(n5 * b), Math.round(b * n6));
         }
         catch (Throwable t) {

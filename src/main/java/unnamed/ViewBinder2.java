@@ -10,6 +10,8 @@ import android.view.ViewTreeObserver;
 import android.widget.Button;
 import android.widget.ImageView;
 
+import androidx.core.graphics.drawable.DrawableCompat;
+
 import java.util.Map;
 
 public abstract class ViewBinder2 {
@@ -31,8 +33,8 @@ public abstract class ViewBinder2 {
     public static void setButtonColor(Button button, String hex) {
         try {
             Drawable unwrappedDrawable = button.getBackground();
-            Drawable wrappedDrawable = DrawableTint.wrap(unwrappedDrawable);
-            DrawableTint.setTint(wrappedDrawable, Color.parseColor(hex));
+            Drawable wrappedDrawable = DrawableCompat.wrap(unwrappedDrawable);
+            DrawableCompat.setTint(wrappedDrawable, Color.parseColor(hex));
             button.setBackground(wrappedDrawable);
         } catch (IllegalArgumentException e) {
             Logger.e(StringTable.StringDecryptor.decode(16403) + e.toString());
@@ -61,9 +63,9 @@ public abstract class ViewBinder2 {
     }
 
     /**
-     * Creates the view and applies the model values to it.
+     * Returns the message's view, once createLayoutListener has made it.
      */
-    public abstract View createView();
+    public abstract View getInAppMessageView();
 
     /**
      * Returns the onClickListener for the entire view.

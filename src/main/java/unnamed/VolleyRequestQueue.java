@@ -5,8 +5,12 @@ import android.os.Looper;
 
 import com.android.volley.Cache;
 import com.android.volley.CacheDispatcher;
+import com.android.volley.ExecutorDelivery;
+import com.android.volley.Network;
 import com.android.volley.NetworkDispatcher;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.ResponseDelivery;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -20,7 +24,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Requests wait in a cache queue or a network queue. start2 launches one CacheDispatcher and
  * threadPoolSize NetworkDispatchers to drain them.
  */
-public class VolleyRequestQueue {
+public class VolleyRequestQueue extends RequestQueue {
     public final Set currentRequests;
     public final PriorityBlockingQueue cacheQueue;
     public final PriorityBlockingQueue networkQueue;
@@ -30,26 +34,27 @@ public class VolleyRequestQueue {
 
     public final AtomicInteger sequenceGenerator;
     public final Cache cache;
-    public final RequestNetwork network;
+    public final Network network;
     public final NetworkDispatcher[] networkDispatchers;
-    public final ResponseDeliverer delivery;
+    public final ResponseDelivery delivery;
     /**
      * Holds the CacheDispatcher thread, not a NetworkDispatcher.
      */
     public CacheDispatcher networkDispatcher;
 
-    public VolleyRequestQueue(Cache cache, RequestNetwork network) {
+    public VolleyRequestQueue(Cache cache, Network network) {
         // Defaults to four network dispatcher threads.
         this(cache, network, 4);
     }
 
-    public VolleyRequestQueue(Cache cache, RequestNetwork network, int threadPoolSize) {
+    public VolleyRequestQueue(Cache cache, Network network, int threadPoolSize) {
         // Responses are delivered through a Handler on the main looper.
-        this(cache, network, threadPoolSize, new MainThreadDelivery(new Handler(Looper.getMainLooper())));
+        this(cache, network, threadPoolSize, new ExecutorDelivery(new Handler(Looper.getMainLooper())));
     }
 
-    public VolleyRequestQueue(Cache cache, RequestNetwork network, int threadPoolSize,
-                              ResponseDeliverer delivery) {
+    public VolleyRequestQueue(Cache cache, Network network, int threadPoolSize,
+                              ResponseDelivery delivery) {
+        super(cache, network, threadPoolSize, delivery);
         currentRequests = new HashSet();
         cacheQueue = new PriorityBlockingQueue();
         networkQueue = new PriorityBlockingQueue();

@@ -7,7 +7,7 @@ package unnamed;
 import android.util.DisplayMetrics;
 
 /** The layout limits of an in-app message on this screen: images take at most 80% of each side. */
-public class AppComponent2 {
+public class AppComponent2 extends HtmlInAppModel {
     public final int screenWidth;
     public final int screenHeight;
 

@@ -30,6 +30,15 @@ public class AppGraph {
         return instance;
     }
 
+    /** The Firebase app of this storage (unnamed.StorageReference). */
+    public AppInstance getApp() {
+        return new AppInstance(MyApplication.getAppContext());
+    }
+
+    /** Readies the storage's settings before a blob address is made: no emulator is set here. */
+    public void prepare() {
+    }
+
     /** getReference: the bucket's root. */
     public qg3 j() {
         return new qg3(this, "");

@@ -4,8 +4,11 @@
  */
 package unnamed;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 /** A request for the last known location: how old it may be, its granularity, and for whom it is made. */
-public final class CardInfo {
+public final class CardInfo implements Parcelable {
     public final long maxUpdateAgeMillis;
     public final int granularity;
     public final boolean bypass;
@@ -16,5 +19,21 @@ public final class CardInfo {
         this.granularity = granularity;
         this.bypass = bypass;
         this.impersonation = impersonation;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /** Written as unnamed.SafeParcelCreator reads it: fields 1, 2, 3 and 5. */
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        int start = ParcelFieldWriter.beginObjectHeader(dest);
+        ParcelFieldWriter.writeLong(dest, 1, maxUpdateAgeMillis);
+        ParcelFieldWriter.writeInt(dest, 2, granularity);
+        ParcelFieldWriter.writeBoolean(dest, 3, bypass);
+        ParcelFieldWriter.writeParcelable(dest, 5, impersonation, flags, false);
+        ParcelFieldWriter.finishObjectHeader(dest, start);
     }
 }

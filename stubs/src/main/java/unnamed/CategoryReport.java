@@ -14,4 +14,15 @@ public interface CategoryReport<E> extends List<E> {
     void addChangeListener(MessageUpdateListener listener);
 
     void removeAllChangeListeners();
+
+    /** Tells the listener of these results now, and after each change to them. */
+    default void fetch(MessageUpdateListener listener) {
+        addChangeListener(listener);
+        listener.onUpdate(this);
+    }
+
+    /** Tells the listener of these results now. */
+    default void requestUpdate(MessageUpdateListener listener) {
+        listener.onUpdate(this);
+    }
 }

@@ -40,6 +40,12 @@ public abstract class InterpolationCurve {
         }
     }
 
+    public void evaluate(double t, float[] out) {
+        for (int j = 0; j < out.length && j < y[0].length; j++) {
+            out[j] = (float) getPos(t, j);
+        }
+    }
+
     static int segment(double[] time, double t) {
         for (int i = 0; i < time.length - 1; i++) {
             if (t <= time[i + 1]) {

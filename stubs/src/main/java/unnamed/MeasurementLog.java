@@ -11,6 +11,7 @@ import android.util.Log;
 public class MeasurementLog {
     private final Channel error = new Channel(Log.ERROR);
     private final Channel warning = new Channel(Log.WARN);
+    private final Channel debug = new Channel(Log.DEBUG);
 
     /** One level of the log. */
     public static final class Channel {
@@ -28,6 +29,18 @@ public class MeasurementLog {
             Log.println(priority, "FA", message + " " + argument);
         }
 
+        public void logValue(String message, Object argument) {
+            log(message, argument);
+        }
+
+        public void logError(String message) {
+            log(message);
+        }
+
+        public void logError(String message, Object argument) {
+            log(message, argument);
+        }
+
         public void log(String message, Object first, Object second, Object third) {
             Log.println(priority, "FA", message + " " + first + " " + second + " " + third);
         }
@@ -38,7 +51,23 @@ public class MeasurementLog {
         return error;
     }
 
+    public Channel getErrorLogger() {
+        return error;
+    }
+
     public Channel getWarningChannel() {
         return warning;
+    }
+
+    public Channel warn() {
+        return warning;
+    }
+
+    public Channel getWarningLogger() {
+        return warning;
+    }
+
+    public Channel getDebugLogger() {
+        return debug;
     }
 }

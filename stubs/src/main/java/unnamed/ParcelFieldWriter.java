@@ -70,6 +70,15 @@ public final class ParcelFieldWriter {
         parcel.writeInt(value);
     }
 
+    public static void writeLong(Parcel parcel, int id, long value) {
+        parcel.writeInt((8 << 16) | id);
+        parcel.writeLong(value);
+    }
+
+    public static void writeBoolean(Parcel parcel, int id, boolean value) {
+        writeInt(parcel, id, value ? 1 : 0);
+    }
+
     public static void writeTypedList(Parcel parcel, int id, java.util.List<? extends android.os.Parcelable> values,
             boolean writeNull) {
         if (values == null) {

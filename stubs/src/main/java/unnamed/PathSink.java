@@ -13,4 +13,20 @@ public class PathSink extends com.google.android.material.shape.ShapePath {
     public PathSink(float startX, float startY) {
         super(startX, startY);
     }
+
+    public float startX() {
+        return startX;
+    }
+
+    public float startY() {
+        return startY;
+    }
+
+    public float endX() {
+        return endX;
+    }
+
+    public float endY() {
+        return endY;
+    }
 }

@@ -10,7 +10,7 @@ import java.io.OutputStream;
 import java.nio.ByteBuffer;
 
 /** A buffer of bytes that is read once, from the front; some can mark a place and return to it. */
-public interface ReadBuffer extends Closeable {
+public interface ReadBuffer extends Closeable, InputBuffer {
     int remaining();
 
     int readUnsignedByte();
@@ -35,4 +35,25 @@ public interface ReadBuffer extends Closeable {
 
     @Override
     void close();
+
+    // gRPC's names for the same reads (unnamed.InputBuffer)
+    @Override
+    default int readableBytes() {
+        return remaining();
+    }
+
+    @Override
+    default void writeBytes(byte[] bytes, int offset, int length) {
+        readBytes(bytes, offset, length);
+    }
+
+    @Override
+    default void writeBuffer(ByteBuffer buffer) {
+        readToByteBuffer(buffer);
+    }
+
+    @Override
+    default void mark() {
+        mark2();
+    }
 }

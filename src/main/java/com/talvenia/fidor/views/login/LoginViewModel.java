@@ -30,8 +30,8 @@ public class LoginViewModel implements VerificationCallback {
     }
 
     /** The login settings: whether fingerprint or other biometric login is switched on. */
-    static final String PREFERENCES = "login_settings";
-    static final String FINGERPRINT_LOGIN = "fingerprint_login";
+    public static final String PREFERENCES = "login_settings";
+    public static final String FINGERPRINT_LOGIN = "fingerprint_login";
     static final String BIOMETRIC_LOGIN = "biometric_login";
 
     public final LoginActivity activity;

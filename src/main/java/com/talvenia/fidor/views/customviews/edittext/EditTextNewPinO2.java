@@ -1,9 +1,13 @@
 package com.talvenia.fidor.views.customviews.edittext;
 
 import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.LayerDrawable;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewParent;
@@ -14,6 +18,7 @@ import com.talvenia.fidor.R;
 import com.talvenia.fidor.views.FidorActivity;
 
 import unnamed.BindingInflater;
+import unnamed.ColorResolver;
 import unnamed.FieldVisitor;
 import unnamed.FocusWatcher;
 import unnamed.InputValidator;
@@ -29,6 +34,11 @@ public class EditTextNewPinO2 extends CustomView implements TextWatcher, FocusWa
 
 	public PinListeners.OnPinCompleteListener callback;
 	public PinListeners.OnPinTextChangedListener textCallback;
+
+	public int normalTextColor = ColorResolver.getColor(getContext(), R.color.genericTextFieldText);
+	public int normalLineColor = ColorResolver.getColor(getContext(), R.color.genericTextFieldBottomLine);
+	public int errorTextColor = ColorResolver.getColor(getContext(), R.color.error);
+	public int errorLineColor = errorTextColor;
 
 	public EditTextNewPinO2(Context context, AttributeSet attrs) {
 		super(context, attrs);
@@ -98,7 +108,7 @@ public class EditTextNewPinO2 extends CustomView implements TextWatcher, FocusWa
 	}
 
 	@Override
-	public void focusChanged(View view, boolean hasFocus) {
+	public void onFocusChanged(View view, boolean hasFocus) {
 		// The input sits two levels below its EditTextPinO2, so the grandparent is checked.
 		ViewParent parent = view.getParent().getParent();
 		if (parent instanceof EditTextPinO2 && ((View) parent).getId() == R.id.editTextPin) {
@@ -142,6 +152,17 @@ public class EditTextNewPinO2 extends CustomView implements TextWatcher, FocusWa
 				binding.newPin.updateInfobox(true);
 			}
 		}
+	}
+
+	/**
+	 * Colours the infobox's text, and the line along its bottom edge.
+	 */
+	public void setInfoboxColors(TextView infobox, int textColor, int lineColor) {
+		infobox.setTextColor(textColor);
+		LayerDrawable line = new LayerDrawable(new Drawable[]{new ColorDrawable(lineColor)});
+		line.setLayerGravity(0, Gravity.BOTTOM | Gravity.FILL_HORIZONTAL);
+		line.setLayerHeight(0, Math.round(2 * getResources().getDisplayMetrics().density));
+		infobox.setBackground(line);
 	}
 
 	@Override

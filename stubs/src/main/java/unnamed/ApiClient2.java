@@ -1,0 +1,57 @@
+/*
+ * Stand-in for a piece of Google Play services (its API-client layer, used by sign-in and maps), a
+ * service that is not rebuilt (issue 11): written from its callers, with only what they use; it
+ * connects to no service.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.google.android.gms.common.ConnectionResult;
+
+/**
+ * The base of the clients that bind to a Play services service. Nothing binds here: there is no
+ * local fallback, and a failure goes to the client's failure listener.
+ */
+public abstract class ApiClient2 extends ClientImpl {
+    /** Told when a connection attempt fails (unnamed.ConnectionFailedAdapter). */
+    public interface OnConnectionFailedListener {
+        void onConnectionFailed(ConnectionResult result);
+    }
+
+    /** Told the result of binding to the service. */
+    public interface ProgressCallbacks {
+        void a(ConnectionResult result);
+    }
+
+    /** The callbacks that the result of binding goes to. */
+    public ProgressCallbacks p;
+
+    public ApiClient2(Context context, Looper looper, SyncRequest clientSettings,
+            ClientCallbacks connectionCallbacks, ClientFailureListener connectionFailedListener) {
+        super(context, looper, clientSettings, connectionCallbacks, connectionFailedListener);
+    }
+
+    /** Whether the client may fall back to a service in its own app: not here. */
+    public boolean t() {
+        return false;
+    }
+
+    /** Whether a fallback attempt may start now: never, as there is no fallback. */
+    public static boolean h0(ApiClient2 client) {
+        return false;
+    }
+
+    /** Gives up the connection with the given status code: the failure goes to the listener. */
+    public static void d0(ApiClient2 client, int statusCode) {
+        client.L(new ConnectionResult(statusCode));
+    }
+
+    /** Tells the client's failure listener, if it has one. */
+    public void L(ConnectionResult result) {
+        if (connectionFailedListener != null) {
+            connectionFailedListener.onConnectionFailed(result);
+        }
+    }
+}

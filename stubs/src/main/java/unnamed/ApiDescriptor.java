@@ -1,0 +1,27 @@
+/*
+ * Stand-in for a piece of Google Play services (its API-client layer, used by sign-in), a service
+ * that is not rebuilt (issue 11): written from its callers, with only what they use; it connects
+ * to no service.
+ */
+package unnamed;
+
+/** A Play services API: its name, the builder of its client and the key that its client is found by. */
+public class ApiDescriptor {
+    public final String name;
+    public final Builder builder;
+    public final Key key;
+
+    public ApiDescriptor(String name, Builder builder, Key key) {
+        this.name = name;
+        this.builder = builder;
+        this.key = key;
+    }
+
+    /** The key of an API's client (compared by identity). */
+    public static final class Key {
+    }
+
+    /** The builder of an API's client: {@link ServiceApi.ClientBuilder} under this name. */
+    public abstract static class Builder extends ServiceApi.ClientBuilder {
+    }
+}

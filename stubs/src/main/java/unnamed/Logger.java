@@ -1,0 +1,18 @@
+/*
+ * Stand-in for a class of Firebase In-App Messaging (a marketing service that can't be had here:
+ * not served, shows and fetches nothing; issue 11), written from its callers with only what they
+ * use.
+ */
+package unnamed;
+
+import android.util.Log;
+
+/** The display library's log. */
+public final class Logger {
+    private Logger() {
+    }
+
+    public static void e(String message) {
+        Log.e("InAppMessaging", message);
+    }
+}

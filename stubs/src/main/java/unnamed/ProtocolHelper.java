@@ -1,0 +1,31 @@
+/*
+ * Stand-in for a piece of Google Play services (its API-client layer, used by sign-in and maps), a
+ * service that is not rebuilt (issue 11): written from its callers, with only what they use; it
+ * connects to no service.
+ */
+package unnamed;
+
+/**
+ * Sends messages to a service through its client (unnamed.RemoteCallTask), logging to the
+ * measurement log; it counts the messages that were sent.
+ */
+public final class ProtocolHelper {
+    public final MeasurementHost appMeasurement;
+    public RemoteServiceClient client;
+    public int sentCount;
+
+    public ProtocolHelper(MeasurementHost appMeasurement, RemoteServiceClient client) {
+        this.appMeasurement = appMeasurement;
+        this.client = client;
+    }
+
+    /** The client that messages go through; null when none is connected. */
+    public static RemoteServiceClient getClient(ProtocolHelper helper) {
+        return helper.client;
+    }
+
+    /** Counts a message that was sent. */
+    public static void finishRequest(ProtocolHelper helper) {
+        helper.sentCount++;
+    }
+}

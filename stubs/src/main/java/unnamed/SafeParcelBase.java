@@ -1,0 +1,9 @@
+/*
+ * Stand-in for a piece of Google Play services, which is not served under the names that the code
+ * calls (issue 11): written from its callers, with only what they use; it talks to no service.
+ */
+package unnamed;
+
+/** {@link AbstractSafeParcelable} under the name that unnamed.ItemListResponse extends. */
+public abstract class SafeParcelBase extends AbstractSafeParcelable {
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for a piece of ConstraintLayout's motion library that the first commit calls and does
+ * not hold (issue 11): the named easings by index, as unnamed.MotionKeyPosition reads them; the
+ * names are the served constraintlayout's own (Easing.NAMED_EASING).
+ */
+package unnamed;
+
+import androidx.constraintlayout.motion.utils.Easing;
+
+public final class TransitionEasingTable {
+    public static final String[] EASING_NAMES = Easing.NAMED_EASING;
+
+    private TransitionEasingTable() {
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for a class of Firebase In-App Messaging (a marketing service that can't be had here:
+ * not served, shows and fetches nothing; issue 11), written from its callers with only what they
+ * use.
+ */
+package unnamed;
+
+import android.view.LayoutInflater;
+
+/**
+ * A layout of an in-app message. The display library's other layouts are not in the project, so
+ * it binds the message as the image layout does.
+ */
+public class ViewHolder extends ImageMessageLayout {
+    public ViewHolder(AppComponent2 config, LayoutInflater inflater, InAppMessageModel message) {
+        super(config, inflater, message);
+    }
+}
