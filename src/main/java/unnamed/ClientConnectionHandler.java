@@ -15,14 +15,14 @@ import java.util.Set;
  * on the handler's thread.
  */
 public final class ClientConnectionHandler extends SignInCallbacksBase
-        implements ApiClient.ConnectionCallbacks, ApiClient.OnConnectionFailedListener {
-    public static final Api.ClientBuilder CLIENT_BUILDER = AuthApiConstants.clientBuilder;
+        implements ClientCallbacks, ClientFailureListener {
+    public static final ServiceApi.ClientBuilder CLIENT_BUILDER = AuthApiConstants.primaryClientBuilder;
 
     public final Context context;
     public final Handler handler;
     public final SyncRequest request;
     public final Set scopes;
-    public final Api.ClientBuilder clientBuilder;
+    public final ServiceApi.ClientBuilder clientBuilder;
     public SignInClient client;
     public SignInCallbacks callbacks;
 
@@ -30,7 +30,7 @@ public final class ClientConnectionHandler extends SignInCallbacksBase
      * request must not be null. The scopes are read from request.getTags() once, here.
      */
     public ClientConnectionHandler(Context context, Handler handler, SyncRequest request) {
-        Api.ClientBuilder clientBuilder = CLIENT_BUILDER;
+        ServiceApi.ClientBuilder clientBuilder = CLIENT_BUILDER;
         this.context = context;
         this.handler = handler;
         this.request = (SyncRequest) Preconditions.checkNotNull(request, StringTable.lookup.get(5098));
@@ -77,7 +77,7 @@ public final class ClientConnectionHandler extends SignInCallbacksBase
             existing.disconnect();
         }
         this.request.setSequenceNumber(System.identityHashCode(this));
-        Api.ClientBuilder builder = this.clientBuilder;
+        ServiceApi.ClientBuilder builder = this.clientBuilder;
         Context context = this.context;
         Looper looper = this.handler.getLooper();
         SyncRequest request = this.request;
@@ -86,8 +86,8 @@ public final class ClientConnectionHandler extends SignInCallbacksBase
                 looper,
                 request,
                 request.getSettings(),
-                (ApiClient.ConnectionCallbacks) this,
-                (ApiClient.OnConnectionFailedListener) this);
+                (ClientCallbacks) this,
+                (ClientFailureListener) this);
         // callbacks is set before connect() or the post below, so it is in place when the first
         // event is handled.
         this.callbacks = callbacks;

@@ -6,14 +6,14 @@ import java.io.IOException;
 
 /**
  * Loads a configuration file that the app ships among its assets, by name. A file that can't be
- * read is an error of the build, so it is thrown unchecked.
+ * read is an error of the build, so it is thrown unchecked. An implementation fetches one from a
+ * server.
  */
-public final class ConfigFetcher {
+public interface ConfigFetcher {
 
-    private ConfigFetcher() {
-    }
+    void fetch(String id, ConfigCallback callback);
 
-    public static String load(String name) {
+    static String load(String name) {
         try {
             return new String(RawResourceReader.readChars(MyApplication.getAppContext().getAssets().open(name)));
         } catch (IOException e) {

@@ -10,6 +10,10 @@ import java.util.Locale;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import okhttp3.Call;
+import okhttp3.Request;
+import okhttp3.Response;
+
 /**
  * Fetches a configuration over HTTP and parses it from the JSON response.
  */
@@ -36,7 +40,7 @@ public class ConfigFetcher2 implements ConfigFetcher {
    * Every shown path calls the callback once, with either a config or an exception but never both.
    */
   private void fetchConfig(String url, final ConfigCallback callback) {
-    HttpRequest request = new HttpRequest.Builder()
+    Request request = new Request.Builder()
             .url(url)
             .get()
             .build();
@@ -45,7 +49,7 @@ public class ConfigFetcher2 implements ConfigFetcher {
             .newCall(request)
             .enqueue(new ResponseCallback() {
               @Override
-              public void handleResponse(Call call, Response2 response) {
+              public void handleResponse(Call call, Response response) throws IOException {
                 String responseKey = StringTable.Lookup.get(5399);
                 if (!response.isSuccessful()) {
                   callback.onResult(null, new Exception(StringTable.Lookup.get(5400) + response.code()));
@@ -82,8 +86,8 @@ public class ConfigFetcher2 implements ConfigFetcher {
    * The token is fetched on every request, and header() replaces any earlier value under that
    * name.
    */
-  private Response2 addAuthHeader(Interceptor2.Chain interceptorChain) {
-    HttpRequest.Builder requestBuilder = interceptorChain.request().newBuilder();
+  private Response addAuthHeader(Interceptor2.Chain interceptorChain) {
+    Request.Builder requestBuilder = interceptorChain.request().newBuilder();
     String authToken = authTokenProvider.getToken();
     return interceptorChain.proceed(
             requestBuilder

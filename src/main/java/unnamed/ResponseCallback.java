@@ -14,7 +14,7 @@ import okhttp3.Response;
 public abstract class ResponseCallback implements Callback {
     public abstract void handleFailure(Call call, IOException iOException);
 
-    public abstract void handleResponse(Call call, Response response2);
+    public abstract void handleResponse(Call call, Response response2) throws IOException;
 
     @Override
     public void onFailure(Call call, IOException iOException) {

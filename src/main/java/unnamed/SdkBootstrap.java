@@ -11,8 +11,16 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.LinkedBlockingQueue;
 
+import org.slf4j.ILoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.event.SubstituteLoggingEvent;
+import org.slf4j.helpers.SubstituteLogger;
+import org.slf4j.helpers.SubstituteLoggerFactory;
+import org.slf4j.helpers.Util;
+import org.slf4j.impl.StaticLoggerBinder;
+
 /**
- * Chooses the logger factory once and reports binding problems through LogUtils.
+ * Chooses the logger factory once and reports binding problems through Util.
  */
 public abstract class SdkBootstrap {
     /**
@@ -21,43 +29,43 @@ public abstract class SdkBootstrap {
      */
     public static volatile int state;
 
-    public static final DispatchQueue listeners = new DispatchQueue();
+    public static final SubstituteLoggerFactory listeners = new SubstituteLoggerFactory();
 
     public final static NopLoggerFactory loggerCache = new NopLoggerFactory();
-    public static boolean debugEnabled = LogUtils.isFlagSet(StringTable.Lookup.lookup(146));
+    public static boolean debugEnabled = Util.safeGetBooleanSystemProperty(StringTable.Lookup.lookup(146));
 
     /**
      * Only the first drained event reaches here. A ready handler means queued calls were replayed;
      * one neither ready nor dispatched means replay failed.
      */
-    public static void checkDispatchStatus(DispatchEvent event, int numEvents) {
-        DispatchHandler handler = event.getHandler();
-        if (handler.isReady()) {
+    public static void checkDispatchStatus(SubstituteLoggingEvent event, int numEvents) {
+        SubstituteLogger handler = event.getLogger();
+        if (handler.isDelegateEventAware()) {
             logVersionMismatch(numEvents);
-        } else if (!handler.isDispatched()) {
+        } else if (!handler.isDelegateNOP()) {
             logFailure();
         }
     }
 
     public static void logVersionMismatch(int numEvents) {
-        LogUtils.log(StringTable.Lookup.lookup(158) + numEvents + StringTable.Lookup.lookup(159));
-        LogUtils.log(StringTable.Lookup.lookup(160));
-        LogUtils.log(StringTable.Lookup.lookup(161));
+        Util.report(StringTable.Lookup.lookup(158) + numEvents + StringTable.Lookup.lookup(159));
+        Util.report(StringTable.Lookup.lookup(160));
+        Util.report(StringTable.Lookup.lookup(161));
     }
 
     public static void logFailure() {
-        LogUtils.log(StringTable.Lookup.lookup(162));
-        LogUtils.log(StringTable.Lookup.lookup(163));
-        LogUtils.log(StringTable.Lookup.lookup(164));
-        LogUtils.log(StringTable.Lookup.lookup(165));
-        LogUtils.log(StringTable.Lookup.lookup(166));
+        Util.report(StringTable.Lookup.lookup(162));
+        Util.report(StringTable.Lookup.lookup(163));
+        Util.report(StringTable.Lookup.lookup(164));
+        Util.report(StringTable.Lookup.lookup(165));
+        Util.report(StringTable.Lookup.lookup(166));
     }
 
     /**
      * An unset property means false. Only the property value is lowercased before the match.
      */
     public static boolean isDebugProperty() {
-        String property = LogUtils.getProperty(StringTable.Lookup.lookup(171));
+        String property = Util.safeGetSystemProperty(StringTable.Lookup.lookup(171));
         if (property ==
                 null) {
             return false;
@@ -67,7 +75,7 @@ public abstract class SdkBootstrap {
 
     public static void handleError(Throwable th) {
         state = 2;
-        LogUtils.logError
+        Util.report
                 (StringTable.Lookup.lookup(167), th);
     }
 
@@ -82,7 +90,7 @@ public abstract class SdkBootstrap {
             }
         } catch (IOException e) {
             // On I/O failure, the URLs found so far are returned, possibly none.
-            LogUtils.logError(StringTable.Lookup.lookup(168), e);
+            Util.report(StringTable.Lookup.lookup(168), e);
         }
         return linkedHashSet;
     }
@@ -90,9 +98,9 @@ public abstract class SdkBootstrap {
     public static void notifyListeners() {
         // Holding the lock keeps handlers from being added while their loggers are swapped.
         synchronized (listeners) {
-            listeners.prepare();
-            for (DispatchHandler handler : (List<DispatchHandler>) listeners.getHandlers()) {
-                handler.setLogger(getLogger(handler.getName()));
+            listeners.postInitialization();
+            for (SubstituteLogger handler : (List<SubstituteLogger>) listeners.getLoggers()) {
+                handler.setDelegate(getLogger(handler.getName()));
             }
         }
     }
@@ -102,7 +110,7 @@ public abstract class SdkBootstrap {
      */
     public static final String[] requiredClasses = {StringTable.Lookup.lookup(147), StringTable.Lookup.lookup(148)};
 
-    public static LoggerFactory getInstance() {
+    public static ILoggerFactory getInstance() {
         // State becomes 1 before initializing. A call made on the same thread during
         // initialization then gets the queuing factory instead of starting again.
         if (state == 0) {
@@ -121,7 +129,7 @@ public abstract class SdkBootstrap {
             case 2:
                 throw new IllegalStateException(StringTable.Lookup.lookup(170));
             case 3:
-                return SdkRuntime.current().getLoggerFactory();
+                return StaticLoggerBinder.getSingleton().getLoggerFactory();
             case 4:
                 return loggerCache;
             default:
@@ -136,7 +144,7 @@ public abstract class SdkBootstrap {
      * @return a logger
      */
     public static Logger getLogger(String loggerName) {
-        return getInstance().createLogger(loggerName);
+        return getInstance().getLogger(loggerName);
     }
 
     /**
@@ -160,7 +168,7 @@ public abstract class SdkBootstrap {
     }
 
     public static void drainQueue() {
-        LinkedBlockingQueue queue = listeners.getQueue();
+        LinkedBlockingQueue queue = listeners.getEventQueue();
         // The count is taken before draining, so events queued during the drain are not counted.
         int numEvents = queue.size();
         List arrayList = new ArrayList(128);
@@ -170,7 +178,7 @@ public abstract class SdkBootstrap {
         while (queue.drainTo(arrayList, 128) != 0) {
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
-                DispatchEvent event = (DispatchEvent) it.next();
+                SubstituteLoggingEvent event = (SubstituteLoggingEvent) it.next();
                 dispatchEvent(event);
                 int i2 = i + 1;
                 if (i == 0) {
@@ -182,40 +190,40 @@ public abstract class SdkBootstrap {
         }
     }
 
-    public static void dispatchEvent(DispatchEvent dispatchEvent) {
+    public static void dispatchEvent(SubstituteLoggingEvent dispatchEvent) {
         if (dispatchEvent == null) {
             return;
         }
-        DispatchHandler handler = dispatchEvent.getHandler();
+        SubstituteLogger handler = dispatchEvent.getLogger();
         String name = handler.getName();
         // A fatal handler aborts the drain by throwing. Already-dispatched handlers are skipped,
         // and handlers that are not ready only have their name logged.
-        if (handler.isFatal()) {
+        if (handler.isDelegateNull()) {
             throw new IllegalStateException(StringTable.Lookup.lookup(175));
-        } else if (handler.isDispatched()) {
+        } else if (handler.isDelegateNOP()) {
         } else {
-            if (handler.isReady()) {
-                handler.dispatch(dispatchEvent);
+            if (handler.isDelegateEventAware()) {
+                handler.log(dispatchEvent);
             } else {
-                LogUtils.log(name);
+                Util.report(name);
             }
         }
     }
 
     public static void logMultipleDex(Set set) {
         if (set != null && hasMultiple(set)) {
-            LogUtils.log(StringTable.Lookup.lookup(176) + SdkRuntime.current().getVersion() + StringTable.Lookup.lookup(177));
+            Util.report(StringTable.Lookup.lookup(176) + StaticLoggerBinder.getSingleton().getLoggerFactoryClassStr() + StringTable.Lookup.lookup(177));
         }
     }
 
     public static void logDuplicateResources(Set set) {
         if (hasMultiple(set)) {
-            LogUtils.log(StringTable.Lookup.lookup(178));
+            Util.report(StringTable.Lookup.lookup(178));
             Iterator it = set.iterator();
             while (it.hasNext()) {
-                LogUtils.log(StringTable.Lookup.lookup(179) + ((URL) it.next()) + StringTable.Lookup.lookup(180));
+                Util.report(StringTable.Lookup.lookup(179) + ((URL) it.next()) + StringTable.Lookup.lookup(180));
             }
-            LogUtils.log(StringTable.Lookup.lookup(181));
+            Util.report(StringTable.Lookup.lookup(181));
         }
     }
 
@@ -234,22 +242,22 @@ public abstract class SdkBootstrap {
                 findResources = findResources();
                 logDuplicateResources(findResources);
             }
-            SdkRuntime.current();
-            // State becomes 3 only after SdkRuntime.current() returned. A failure there goes to
+            StaticLoggerBinder.getSingleton();
+            // State becomes 3 only after StaticLoggerBinder.getSingleton() returned. A failure there goes to
             // the handlers below.
             state = 3;
             logMultipleDex(findResources);
             notifyListeners();
             drainQueue();
-            listeners.close();
+            listeners.clear();
         } catch (NoClassDefFoundError e) {
             // A missing-class message switches to the no-op factory without throwing. Any other
             // such error marks the failure and is rethrown.
             if (isMissingClassError(e.getMessage())) {
                 state = 4;
-                LogUtils.log(StringTable.Lookup.lookup(155));
-                LogUtils.log(StringTable.Lookup.lookup(156));
-                LogUtils.log(StringTable.Lookup.lookup(157));
+                Util.report(StringTable.Lookup.lookup(155));
+                Util.report(StringTable.Lookup.lookup(156));
+                Util.report(StringTable.Lookup.lookup(157));
                 return;
             }
             handleError(e);
@@ -259,9 +267,9 @@ public abstract class SdkBootstrap {
             // State is set to 2 only when the message matches. The error is rethrown either way.
             if (message != null && message.contains(StringTable.Lookup.lookup(151))) {
                 state = 2;
-                LogUtils.log(StringTable.Lookup.lookup(152));
-                LogUtils.log(StringTable.Lookup.lookup(153));
-                LogUtils.log(StringTable.Lookup.lookup(154));
+                Util.report(StringTable.Lookup.lookup(152));
+                Util.report(StringTable.Lookup.lookup(153));
+                Util.report(StringTable.Lookup.lookup(154));
             }
             throw e2;
         } catch (Exception e3) {
@@ -277,19 +285,19 @@ public abstract class SdkBootstrap {
     public static final void checkRequiredClasses() {
         boolean matched = false;
         try {
-            String version = SdkRuntime.requestedVersion;
+            String version = StaticLoggerBinder.REQUESTED_API_VERSION;
             for (String prefix : requiredClasses) {
                 if (version.startsWith(prefix)) {
                     matched = true;
                 }
             }
             if (!matched) {
-                LogUtils.log(StringTable.Lookup.lookup(182) + version + StringTable.Lookup.lookup(183) + Arrays.asList(requiredClasses).toString());
-                LogUtils.log(StringTable.Lookup.lookup(184));
+                Util.report(StringTable.Lookup.lookup(182) + version + StringTable.Lookup.lookup(183) + Arrays.asList(requiredClasses).toString());
+                Util.report(StringTable.Lookup.lookup(184));
             }
         } catch (NoSuchFieldError e) {
         } catch (Throwable th) {
-            LogUtils.logError
+            Util.report
                     (StringTable.Lookup.lookup(185), th);
         }
     }

@@ -5,6 +5,11 @@
  */
 package unnamed;
 
-/** The listener of an API client's connection (handed on unchanged). */
+import android.os.Bundle;
+
+/** The listener of an API client's connection. */
 public interface ClientCallbacks {
+    void onConnected(Bundle connectionHint);
+
+    void onConnectionSuspended(int cause);
 }

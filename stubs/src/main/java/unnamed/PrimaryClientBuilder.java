@@ -8,11 +8,11 @@ package unnamed;
 import android.content.Context;
 import android.os.Looper;
 
-/** The builder of the client of one of the sign-in APIs (unnamed.AuthApiConstants): a plain client. */
+/** The builder of the client of one of the sign-in APIs (unnamed.AuthApiConstants): a {@link SignInClient}. */
 public final class PrimaryClientBuilder extends ApiDescriptor.Builder {
     @Override
     public ServiceApi.Client buildClient(Context context, Looper looper, SyncRequest clientSettings,
             Object apiOptions, ClientCallbacks connectionCallbacks, ClientFailureListener connectionFailedListener) {
-        return new ClientImpl(context, looper, clientSettings, connectionCallbacks, connectionFailedListener);
+        return new SignInClient(context, looper, clientSettings, connectionCallbacks, connectionFailedListener);
     }
 }

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for a piece of a library bundled with the app that the first commit calls and does
+ * not hold (issue 11): written from its callers, with only what they use.
+ */
+package unnamed;
+
+/** Gives the token that a request is authorised with. */
+public interface AuthTokenProvider {
+    String getToken();
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for a piece of Google Play services (its API-client layer, used by sign-in and maps), a
+ * service that is not rebuilt (issue 11): written from its callers, with only what they use; it
+ * connects to no service.
+ */
+package unnamed;
+
+/** {@link AbstractSafeParcelable} under the name that unnamed.ConnectRequest extends. */
+public abstract class ParcelableBase extends AbstractSafeParcelable {
+}
