@@ -3,17 +3,17 @@ package unnamed;
 import android.os.IBinder;
 import android.os.IInterface;
 
-public abstract class BinderStubBase extends RemoteStub implements ServiceInterface {
+public abstract class BinderStubBase extends RemoteStub implements RemoteRequestService {
     /**
-     * Returns null for a null binder. A local object that implements ServiceInterface is used
+     * Returns null for a null binder. A local object that implements RemoteRequestService is used
      * directly; anything else is wrapped in a proxy.
      */
-    public static ServiceInterface asInterface(IBinder iBinder) {
+    public static RemoteRequestService asInterface(IBinder iBinder) {
         if (iBinder == null) {
             return null;
         }
         IInterface queryLocalInterface = iBinder.queryLocalInterface(StringTable.StringDecryptor.decrypt(5512));
-        return (queryLocalInterface == null || !(queryLocalInterface instanceof ServiceInterface)) ? new RemoteServiceProxy2(iBinder) : (ServiceInterface) queryLocalInterface;
+        return (queryLocalInterface == null || !(queryLocalInterface instanceof RemoteRequestService)) ? new RemoteServiceProxy2(iBinder) : (RemoteRequestService) queryLocalInterface;
     }
 
     protected BinderStubBase() {

@@ -4,6 +4,8 @@ import android.graphics.Rect;
 import android.util.Log;
 import android.view.View;
 
+import androidx.constraintlayout.core.motion.utils.SplineSet;
+import androidx.constraintlayout.motion.utils.ViewSpline;
 import androidx.constraintlayout.widget.ConstraintAttribute;
 import androidx.constraintlayout.widget.ConstraintSet;
 
@@ -202,7 +204,7 @@ public class ConstraintViewState implements Comparable {
                             if (spline instanceof ViewSpline.CustomSet) {
                                 ((ViewSpline.CustomSet) spline).setPoint(key, customAttribute);
                             } else {
-                                Log.e(StringTable.Lookup.get(17477), s + StringTable.Lookup.get(17479) + key + StringTable.Lookup.get(17480) + customAttribute.c() + spline);
+                                Log.e(StringTable.Lookup.get(17477), s + StringTable.Lookup.get(17479) + key + StringTable.Lookup.get(17480) + customAttribute.getValueToInterpolate() + spline);
                             }
                         }
                     } else {
@@ -232,32 +234,32 @@ public class ConstraintViewState implements Comparable {
     }
 
     public void setFromConstraint(ConstraintSet.Constraint constraint) {
-        mode = constraint.c.c;
-        visibility = constraint.c.b;
+        mode = constraint.propertySet.mVisibilityMode;
+        visibility = constraint.propertySet.visibility;
         // As in captureView, a view that is not VISIBLE gets alpha 0, but only in mode 0.
-        alpha = (visibility != View.VISIBLE && mode == 0) ? 0 : constraint.c.d;
-        visibilityModified = constraint.f.m;
-        elevation = constraint.f.n;
-        rotation = constraint.f.b;
-        rotationX = constraint.f.c;
-        rotationY = constraint.f.d;
-        scaleX = constraint.f.e;
-        scaleY = constraint.f.f;
-        pivotX = constraint.f.g;
-        pivotY = constraint.f.h;
-        translationX = constraint.f.j;
-        translationY = constraint.f.k;
-        translationZ = constraint.f.l;
-        curveFit = Easing.getInterpolator(constraint.d.d);
-        progress = constraint.d.i;
-        transitionMode = constraint.d.f;
-        curveType = constraint.d.b;
-        rotationZ = constraint.c.e;
+        alpha = (visibility != View.VISIBLE && mode == 0) ? 0 : constraint.propertySet.alpha;
+        visibilityModified = constraint.transform.applyElevation;
+        elevation = constraint.transform.elevation;
+        rotation = constraint.transform.rotation;
+        rotationX = constraint.transform.rotationX;
+        rotationY = constraint.transform.rotationY;
+        scaleX = constraint.transform.scaleX;
+        scaleY = constraint.transform.scaleY;
+        pivotX = constraint.transform.transformPivotX;
+        pivotY = constraint.transform.transformPivotY;
+        translationX = constraint.transform.translationX;
+        translationY = constraint.transform.translationY;
+        translationZ = constraint.transform.translationZ;
+        curveFit = Easing.parse(constraint.motion.mTransitionEasing);
+        progress = constraint.motion.mPathRotate;
+        transitionMode = constraint.motion.mDrawPath;
+        curveType = constraint.motion.mAnimateRelativeTo;
+        rotationZ = constraint.propertySet.mProgress;
         // Only attributes for which e() is true are copied. Same-named entries are overwritten and
         // existing entries are never removed.
-        for (String s : constraint.g.keySet()) {
-            ConstraintAttribute a = constraint.g.get(s);
-            if (a.e()) {
+        for (String s : constraint.mCustomConstraints.keySet()) {
+            ConstraintAttribute a = constraint.mCustomConstraints.get(s);
+            if (a.isContinuous()) {
                 customAttributes.put(s, a);
             }
         }
@@ -353,7 +355,7 @@ public class ConstraintViewState implements Comparable {
                 parentRect.height());
         // setFromConstraint overwrites rotation, so the orientation adjustment below must come
         // after it.
-        setFromConstraint(constraintSet.z(viewId));
+        setFromConstraint(constraintSet.getParameters(viewId));
 
         // Orientations 1 and 3 subtract 90. Orientations 2 and 4 add 90 and wrap, so 120 becomes
         // 210 and then -150. Other values leave rotation unchanged.

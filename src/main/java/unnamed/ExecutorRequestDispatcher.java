@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.TransportRuntime;
+
 import java.util.concurrent.Executor;
 import java.util.logging.Logger;
 
@@ -8,14 +10,14 @@ import java.util.logging.Logger;
  * stores the response and schedules follow-up work.
  */
 public class ExecutorRequestDispatcher implements EventScheduler {
-    public static final Logger LOGGER = Logger.getLogger(EventRuntime.class.getName());
+    public static final Logger LOGGER = Logger.getLogger(TransportRuntime.class.getName());
     public final Executor executor;
     public final BackendRegistry registry;
     public final RetryScheduler handler;
-    public final EventStore responder;
+    public final TransportEventStore responder;
     public final CriticalSectionGuard scheduler;
 
-    public ExecutorRequestDispatcher(Executor executor, BackendRegistry registry, RetryScheduler handler, EventStore responder, CriticalSectionGuard scheduler) {
+    public ExecutorRequestDispatcher(Executor executor, BackendRegistry registry, RetryScheduler handler, TransportEventStore responder, CriticalSectionGuard scheduler) {
         this.executor = executor;
         this.registry = registry;
         this.handler = handler;
@@ -24,7 +26,7 @@ public class ExecutorRequestDispatcher implements EventScheduler {
     }
 
     @Override
-    public void handle(final EventContext context, final EventData request, final ErrorCallback callback) {
+    public void handle(final EventContext context, final TransportEvent request, final ErrorCallback callback) {
         // Returns at once. The callback is called later, on an executor thread.
         this.executor.execute(new Runnable() {
             @Override
@@ -34,7 +36,7 @@ public class ExecutorRequestDispatcher implements EventScheduler {
         });
     }
 
-    private void dispatchRequest(final EventContext context, final ErrorCallback callback, final EventData request) {
+    private void dispatchRequest(final EventContext context, final ErrorCallback callback, final TransportEvent request) {
         try {
             final TransportBackend backend = this.registry.get(context.getBackendName());
             // An unknown backend is reported through the callback as IllegalArgumentException, and
@@ -45,7 +47,7 @@ public class ExecutorRequestDispatcher implements EventScheduler {
                 callback.onError(new IllegalArgumentException(message));
                 return;
             }
-            final EventData response = backend.process(request);
+            final TransportEvent response = backend.process(request);
             // Storing the response and scheduling follow-up run inside one critical section, so
             // the guard sees them as a single step.
             this.scheduler.runCriticalSection(() -> {

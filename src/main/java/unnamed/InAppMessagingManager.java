@@ -29,7 +29,7 @@ public class InAppMessagingManager {
      * Empty names are skipped and the set drops duplicates. Over 50 names only logs a warning; all
      * of them are still returned.
      */
-    public static Set collectCampaignIds(Response2 contentMapResponse) {
+    public static Set collectCampaignIds(CampaignsResponse contentMapResponse) {
         Set campaignIds = new HashSet<>();
         for (CampaignProto$ThickContent content : (List<CampaignProto$ThickContent>) contentMapResponse.getCampaignsList()) {
             for (CampaignTrigger campaign : (List<CampaignTrigger>) content.W()) {
@@ -40,7 +40,7 @@ public class InAppMessagingManager {
         }
 
         if (campaignIds.size() > 50) {
-            Logging.warn(StringTable.Lookup.get(15253));
+            SimpleLogger.warning(StringTable.Lookup.get(15253));
         }
 
         return campaignIds;
@@ -49,10 +49,10 @@ public class InAppMessagingManager {
     /**
      * listener must already be assigned by FlowableListener, or this call fails.
      */
-    public void handleCampaigns(Response2 contentMapResponse) {
+    public void handleCampaigns(CampaignsResponse contentMapResponse) {
         Set campaignIds = collectCampaignIds(contentMapResponse);
 
-        Logging.debug(StringTable.Lookup.get(15254) + campaignIds);
+        SimpleLogger.debug(StringTable.Lookup.get(15254) + campaignIds);
         listener.setEventNames(campaignIds);
     }
 
@@ -64,7 +64,7 @@ public class InAppMessagingManager {
 
         @Override
         public void onItem(EventEmitter emitter) {
-            Logging.debug(StringTable.Lookup.get(6331));
+            SimpleLogger.debug(StringTable.Lookup.get(6331));
             listener = manager.register(StringTable.Lookup.get(6332), new EmitterListener(emitter));
         }
     }

@@ -127,7 +127,7 @@ public abstract class KeyCycle extends Waveform {
       // equal for all entries. frameValues must hold a {period, offset} float[] at each index of
       // attrList.
       int size = attrList.size();
-      int innerTypes = ((ConstraintAttribute) attrList.valueAt(0)).noOfInterpValues();
+      int innerTypes = ((ConstraintAttribute) attrList.valueAt(0)).numberOfInterpolatedValues();
       double[] times = new double[size];
       splineValues = new float[innerTypes + 2];
       outputValues = new float[innerTypes];

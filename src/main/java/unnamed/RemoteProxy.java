@@ -33,6 +33,21 @@ public abstract class RemoteProxy implements IInterface {
         return parcel;
     }
 
+    /** A two-way call: the request parcel is recycled; the caller owns and recycles the reply. */
+    public final Parcel transactAndRead(int code, Parcel data) throws RemoteException {
+        Parcel reply = Parcel.obtain();
+        try {
+            binder.transact(code, data, reply, 0);
+            reply.readException();
+        } catch (RuntimeException e) {
+            reply.recycle();
+            throw e;
+        } finally {
+            data.recycle();
+        }
+        return reply;
+    }
+
     // Always sends transaction code 2 as a one-way call, whatever id is given.
     public final void transact(int id, Parcel obj) throws RemoteException {
         try {

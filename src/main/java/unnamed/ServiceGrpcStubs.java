@@ -1,6 +1,8 @@
 package unnamed;
 
+import io.grpc.CallOptions;
 import io.grpc.MethodDescriptor;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
 import io.grpc.stub.ClientCalls;
 
 public abstract class ServiceGrpcStubs {
@@ -10,16 +12,16 @@ public abstract class ServiceGrpcStubs {
     public static volatile MethodDescriptor methodDescriptor;
 
     public static final class BlockingStub extends io.grpc.stub.a {
-        public Response2 unaryCall(Request2 request2) {
-            return (Response2) ClientCalls.b(c(), ServiceGrpcStubs.getMethodDescriptor(), b(), request2);
+        public CampaignsFetchResponse unaryCall(CampaignsFetchRequest request2) {
+            return (CampaignsFetchResponse) ClientCalls.blockingUnaryCall(c().newCall(ServiceGrpcStubs.getMethodDescriptor(), b()), request2);
         }
 
-        public BlockingStub(CallFactory callFactory, CallSettings callSettings) {
+        public BlockingStub(CallFactory callFactory, CallOptions callSettings) {
             super(callFactory, callSettings);
         }
 
         @Override
-        public BlockingStub a(CallFactory callFactory, CallSettings callSettings) {
+        public BlockingStub a(CallFactory callFactory, CallOptions callSettings) {
             return new BlockingStub(callFactory, callSettings);
         }
     }
@@ -32,7 +34,7 @@ public abstract class ServiceGrpcStubs {
             synchronized (ServiceGrpcStubs.class) {
                 methodDescriptor = ServiceGrpcStubs.methodDescriptor;
                 if (methodDescriptor == null) {
-                    methodDescriptor = MethodDescriptor.g().f(MethodDescriptor.MethodType.UNARY).b(MethodDescriptor.b(StringTable.StringDecryptor.decrypt(7775), StringTable.StringDecryptor.decrypt(7776))).e(true).c(ProtoMarshallers.marshaller(Request2.getDefaultInstance())).d(ProtoMarshallers.marshaller(Response2.getDefaultInstance())).a();
+                    methodDescriptor = MethodDescriptor.<CampaignsFetchRequest, CampaignsFetchResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName(StringTable.StringDecryptor.decrypt(7775), StringTable.StringDecryptor.decrypt(7776))).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(CampaignsFetchRequest.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(CampaignsFetchResponse.getDefaultInstance())).build();
                     ServiceGrpcStubs.methodDescriptor = methodDescriptor;
                 }
             }
@@ -43,7 +45,7 @@ public abstract class ServiceGrpcStubs {
     public static BlockingStub newBlockingStub(CallFactory callFactory) {
         return (BlockingStub) io.grpc.stub.a.e(new io.grpc.stub.b.a() {
             @Override
-            public BlockingStub a(CallFactory callFactory, CallSettings callSettings) {
+            public BlockingStub a(CallFactory callFactory, CallOptions callSettings) {
                 return new BlockingStub(callFactory, callSettings);
             }
         }, callFactory);

@@ -1,6 +1,6 @@
 /*
  * Stand-in for a piece of Firebase In-App Messaging (not served by the registry; its campaign
- * server can't be had: issue 11). Written from unnamed.DismissTracker, its caller, with only what
+ * server can't be had: issue 11). Written from unnamed.DismissTracker and unnamed.InAppMessagingManager, its callers, with only what
  * it calls.
  */
 package unnamed;
@@ -18,6 +18,11 @@ public class CampaignsResponse {
     }
 
     public List<CampaignProto$ThickContent> getMessages() {
+        return messages;
+    }
+
+    /** The messages, under the name that unnamed.InAppMessagingManager calls. */
+    public List<CampaignProto$ThickContent> getCampaignsList() {
         return messages;
     }
 }

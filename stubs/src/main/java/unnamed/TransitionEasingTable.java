@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-import androidx.constraintlayout.motion.utils.Easing;
+import androidx.constraintlayout.core.motion.utils.Easing;
 
 public final class TransitionEasingTable {
     public static final String[] EASING_NAMES = Easing.NAMED_EASING;

@@ -1,9 +1,14 @@
 /*
  * Stand-in for a piece of Firebase In-App Messaging (not served by the registry; its campaign
- * server can't be had: issue 11). Written from unnamed.DismissTracker, its caller, with only what
- * it calls.
+ * server can't be had: issue 11). Written from unnamed.DismissTracker and
+ * unnamed.InAppMessagingManager, its callers, with only what they call.
  */
 package com.google.internal.firebase.inappmessaging.v1;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import unnamed.CampaignTrigger;
 
 /**
  * A campaign's message as the campaign server sends it (the protobuf message CampaignProto
@@ -11,6 +16,7 @@ package com.google.internal.firebase.inappmessaging.v1;
  */
 public class CampaignProto$ThickContent {
     private final boolean isTestCampaign;
+    private final List<CampaignTrigger> triggeringConditions = new ArrayList<>();
 
     public CampaignProto$ThickContent(boolean isTestCampaign) {
         this.isTestCampaign = isTestCampaign;
@@ -19,5 +25,10 @@ public class CampaignProto$ThickContent {
     /** getIsTestCampaign: whether the campaign is a test sent to this device. */
     public boolean T() {
         return isTestCampaign;
+    }
+
+    /** getTriggeringConditionsList: the analytics events that trigger the campaign (none here). */
+    public List<CampaignTrigger> W() {
+        return triggeringConditions;
     }
 }
