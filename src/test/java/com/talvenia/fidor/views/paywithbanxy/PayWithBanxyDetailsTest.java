@@ -9,11 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.talvenia.fidor.common.exceptions.FidorException;
-import com.talvenia.fidor.data.models.customer.Account;
 import com.talvenia.fidor.data.models.paywithbanxy.MerchantTransfer;
 import com.talvenia.fidor.views.BankSession;
 
-import io.realm.Realm;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -25,7 +23,6 @@ import org.robolectric.annotation.LooperMode;
 
 import unnamed.AccountRequest;
 import unnamed.ObjectRetriever;
-import unnamed.RealmProvider;
 import unnamed.SecondPageFragment;
 import unnamed.StringTable;
 
@@ -55,10 +52,7 @@ public class PayWithBanxyDetailsTest {
         new AccountRequest().fetchAccount(new ObjectRetriever.RequestCallback() {
             @Override
             public void onRetrievedObject(Object account) {
-                Realm realm = RealmProvider.getRealm();
-                realm.beginTransaction();
-                realm.copyToRealmOrUpdate(((Account) account).getCustomers());
-                realm.commitTransaction();
+                // fetchAccount has stored the account's customers already
             }
 
             @Override
