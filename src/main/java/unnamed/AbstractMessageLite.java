@@ -18,7 +18,7 @@ public abstract class AbstractMessageLite implements MessageLite {
      */
     public static void addAllChecked(Iterable iterable, List list) {
         // A null iterable is rejected before anything is added.
-        ProtoChecks.checkNotNull(iterable);
+        NullChecks.checkNotNull(iterable);
         boolean isLazyList = iterable instanceof LazyList;
         String suffix = StringTable.Lookup.get(14839);
         String prefix = StringTable.Lookup.get(14840);

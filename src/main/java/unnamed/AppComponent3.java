@@ -51,7 +51,7 @@ public final class AppComponent3 implements CoreComponent
         // below use it as well.
         this.loggerProvider = DoubleCheckProvider.wrapProvider(LoggerFactory.create(networkModule, wrapProvider2));
         this.storeProvider = DoubleCheckProvider.wrapProvider(StoreFactory.create(storeModule));
-        this.clientProvider = DoubleCheckProvider.wrapProvider(ClientFactory.create(storeModule));
+        this.clientProvider = DoubleCheckProvider.wrapProvider(ApiClientFactory.create(storeModule));
         // cacheProvider is created before cacheStoreProvider, which is built on top of it.
         final Provider2 wrapProvider3 = DoubleCheckProvider.wrapProvider(CacheFactory.create(cacheModule, this.activityContextProvider));
         this.cacheProvider = wrapProvider3;

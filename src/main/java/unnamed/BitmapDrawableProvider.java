@@ -6,16 +6,16 @@ import android.util.DisplayMetrics;
  * Provider that builds a DrawableFactory from the module, with display metrics taken from a second
  * provider on each call.
  */
-public final class BitmapDrawableProvider implements InstanceProvider {
+public final class BitmapDrawableProvider implements Provider2 {
     public final DisplayModule resources;
-    public final InstanceProvider metricsProvider;
+    public final Provider2 metricsProvider;
 
-    public BitmapDrawableProvider(DisplayModule module, InstanceProvider metricsProvider) {
+    public BitmapDrawableProvider(DisplayModule module, Provider2 metricsProvider) {
         this.resources = module;
         this.metricsProvider = metricsProvider;
     }
 
-    public static BitmapDrawableProvider create(DisplayModule module, InstanceProvider metricsProvider) {
+    public static BitmapDrawableProvider create(DisplayModule module, Provider2 metricsProvider) {
         return new BitmapDrawableProvider(module, metricsProvider);
     }
 

@@ -1,42 +1,51 @@
 package unnamed;
 
+import java.io.EOFException;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.ByteBuffer;
+import java.nio.charset.Charset;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import okio.Buffer;
+import okio.BufferedSink;
 import okio.ByteString;
+import okio.Sink;
+import okio.Source;
+import okio.Timeout;
 
 /**
  * Writes go into buffer. Only complete segments are passed on to sink right away, and the trailing
  * partial segment waits for flush, emit or close. Every write path checks closed first.
  */
-public final class BufferingSink implements BufferedOutput {
-    public final SegmentBuffer buffer;
-    public final DataSink sink;
+public final class BufferingSink implements BufferedSink {
+    public final Buffer buffer;
+    public final Sink sink;
     public boolean closed;
 
     @Override
-    public SegmentBuffer buffer() {
+    public Buffer buffer() {
         return this.buffer;
     }
 
 
-    public BufferingSink(DataSink sink) {
-        ParameterChecks.checkNotNull(sink, StringTable.Lookup.decrypt(15163));
+    public BufferingSink(Sink sink) {
+        Intrinsics.checkNotNullParameter(sink, StringTable.Lookup.decrypt(15163));
         this.sink = sink;
-        this.buffer = new SegmentBuffer();
+        this.buffer = new Buffer();
     }
 
 
     @Override
-    public SegmentBuffer getBuffer() {
+    public Buffer getBuffer() {
         return this.buffer;
     }
 
 
     @Override
-    public void write(SegmentBuffer source, long byteCount) {
-        ParameterChecks.checkNotNull(source, StringTable.Lookup.decrypt(15183));
+    public void write(Buffer source, long byteCount) throws IOException {
+        Intrinsics.checkNotNullParameter(source, StringTable.Lookup.decrypt(15183));
         // True when the sink is closed.
         if (!(!this.closed)) {
             throw new IllegalStateException(StringTable.Lookup.decrypt(15184).toString());
@@ -47,22 +56,22 @@ public final class BufferingSink implements BufferedOutput {
 
 
     @Override
-    public void flush() {
+    public void flush() throws IOException {
         if (!(!this.closed)) {
             throw new IllegalStateException(StringTable.Lookup.decrypt(15174).toString());
         }
         // The write is skipped when nothing is buffered, but the underlying sink is always
         // flushed.
         if (this.buffer.size() > 0) {
-            DataSink sink = this.sink;
-            SegmentBuffer buffer = this.buffer;
+            Sink sink = this.sink;
+            Buffer buffer = this.buffer;
             sink.write(buffer, buffer.size());
         }
         this.sink.flush();
     }
 
     @Override
-    public IoTimeout timeout() {
+    public Timeout timeout() {
         return this.sink.timeout();
     }
 
@@ -73,8 +82,8 @@ public final class BufferingSink implements BufferedOutput {
 
 
     @Override
-    public int write(ByteBuffer source) {
-        ParameterChecks.checkNotNull(source, StringTable.Lookup.decrypt(15181));
+    public int write(ByteBuffer source) throws IOException {
+        Intrinsics.checkNotNullParameter(source, StringTable.Lookup.decrypt(15181));
         if (!(!this.closed)) {
             throw new IllegalStateException(StringTable.Lookup.decrypt(15182).toString());
         }
@@ -92,8 +101,8 @@ public final class BufferingSink implements BufferedOutput {
 
 
     @Override
-    public BufferedOutput write(ByteString byteString) {
-        ParameterChecks.checkNotNull(byteString, StringTable.Lookup.decrypt(15170));
+    public BufferedSink write(ByteString byteString) throws IOException {
+        Intrinsics.checkNotNullParameter(byteString, StringTable.Lookup.decrypt(15170));
         if (!(!this.closed)) {
             throw new IllegalStateException(StringTable.Lookup.decrypt(15171).toString());
         }
@@ -103,8 +112,8 @@ public final class BufferingSink implements BufferedOutput {
 
 
     @Override
-    public BufferedOutput write(byte[] source, int offset, int byteCount) {
-        ParameterChecks.checkNotNull(source, StringTable.Lookup.decrypt(15172));
+    public BufferedSink write(byte[] source, int offset, int byteCount) throws IOException {
+        Intrinsics.checkNotNullParameter(source, StringTable.Lookup.decrypt(15172));
         if (!(!this.closed)) {
             throw new IllegalStateException(StringTable.Lookup.decrypt(15173).toString());
         }
@@ -125,7 +134,7 @@ public final class BufferingSink implements BufferedOutput {
 
             // Flushing after close is a no-op here, unlike the outer flush, which throws.
             @Override
-            public void flush() {
+            public void flush() throws IOException {
                 if (!BufferingSink.this.closed) {
                     BufferingSink.this.flush();
                 }
@@ -147,7 +156,7 @@ public final class BufferingSink implements BufferedOutput {
 
             @Override
             public void write(byte[] data, int offset, int byteCount) throws IOException {
-                ParameterChecks.checkNotNull(data, StringTable.Lookup.decrypt(13065));
+                Intrinsics.checkNotNullParameter(data, StringTable.Lookup.decrypt(13065));
                 if (BufferingSink.this.closed) {
                     throw new IOException(StringTable.Lookup.decrypt(13066));
                 }
@@ -169,8 +178,8 @@ public final class BufferingSink implements BufferedOutput {
      * emitCompleteSegments.
      */
     @Override
-    public long writeAll(DataSource source) {
-        ParameterChecks.checkNotNull(source, StringTable.Lookup.decrypt(15185));
+    public long writeAll(Source source) throws IOException {
+        Intrinsics.checkNotNullParameter(source, StringTable.Lookup.decrypt(15185));
         long totalBytesRead = 0;
         while (true) {
             long readCount = source.read(this.buffer, 8192);
@@ -184,7 +193,7 @@ public final class BufferingSink implements BufferedOutput {
 
 
     @Override
-    public BufferedOutput emitCompleteSegments() {
+    public BufferedSink emitCompleteSegments() throws IOException {
         if (!(!this.closed)) {
             throw new IllegalStateException(StringTable.Lookup.decrypt(15164).toString());
         }
@@ -199,7 +208,7 @@ public final class BufferingSink implements BufferedOutput {
 
 
     @Override
-    public BufferedOutput writeByte(int b2) {
+    public BufferedSink writeByte(int b2) throws IOException {
         if (!(!this.closed)) {
             throw new IllegalStateException(StringTable.Lookup.decrypt(15180).toString());
         }
@@ -209,7 +218,7 @@ public final class BufferingSink implements BufferedOutput {
 
 
     @Override
-    public BufferedOutput writeDecimalLong(long v2) {
+    public BufferedSink writeDecimalLong(long v2) throws IOException {
         if (!(!this.closed)) {
             throw new IllegalStateException(StringTable.Lookup.decrypt(15167).toString());
         }
@@ -219,16 +228,16 @@ public final class BufferingSink implements BufferedOutput {
 
 
     @Override
-    public BufferedOutput writeHexadecimalLong(long v2) {
+    public BufferedSink writeHexadecimalUnsignedLong(long v2) throws IOException {
         if (!(!this.closed)) {
             throw new IllegalStateException(StringTable.Lookup.decrypt(15175).toString());
         }
-        this.buffer.writeHexadecimalLong(v2);
+        this.buffer.writeHexadecimalUnsignedLong(v2);
         return emitCompleteSegments();
     }
 
     @Override
-    public BufferedOutput writeInt(int i) {
+    public BufferedSink writeInt(int i) throws IOException {
         if (!(!this.closed)) {
             throw new IllegalStateException(StringTable.Lookup.decrypt(15177).toString());
         }
@@ -238,7 +247,7 @@ public final class BufferingSink implements BufferedOutput {
 
 
     @Override
-    public BufferedOutput writeShort(int s) {
+    public BufferedSink writeShort(int s) throws IOException {
         if (!(!this.closed)) {
             throw new IllegalStateException(StringTable.Lookup.decrypt(15178).toString());
         }
@@ -248,8 +257,8 @@ public final class BufferingSink implements BufferedOutput {
 
 
     @Override
-    public BufferedOutput write(byte[] source) {
-        ParameterChecks.checkNotNull(source, StringTable.Lookup.decrypt(15168));
+    public BufferedSink write(byte[] source) throws IOException {
+        Intrinsics.checkNotNullParameter(source, StringTable.Lookup.decrypt(15168));
         if (!(!this.closed)) {
             throw new IllegalStateException(StringTable.Lookup.decrypt(15169).toString());
         }
@@ -259,8 +268,8 @@ public final class BufferingSink implements BufferedOutput {
 
 
     @Override
-    public BufferedOutput writeUtf8(String string) {
-        ParameterChecks.checkNotNull(string, StringTable.Lookup.decrypt(15165));
+    public BufferedSink writeUtf8(String string) throws IOException {
+        Intrinsics.checkNotNullParameter(string, StringTable.Lookup.decrypt(15165));
         if (!(!this.closed)) {
             throw new IllegalStateException(StringTable.Lookup.decrypt(15166).toString());
         }
@@ -268,11 +277,94 @@ public final class BufferingSink implements BufferedOutput {
         return emitCompleteSegments();
     }
 
+    @Override
+    public BufferedSink write(ByteString byteString, int offset, int byteCount) throws IOException {
+        checkOpen();
+        this.buffer.write(byteString, offset, byteCount);
+        return emitCompleteSegments();
+    }
+
+    /** Reads exactly byteCount bytes from source; a source that ends sooner throws EOFException. */
+    @Override
+    public BufferedSink write(Source source, long byteCount) throws IOException {
+        while (byteCount > 0) {
+            long read = source.read(this.buffer, byteCount);
+            if (read == -1) {
+                throw new EOFException();
+            }
+            byteCount -= read;
+            emitCompleteSegments();
+        }
+        return this;
+    }
+
+    @Override
+    public BufferedSink writeUtf8(String string, int beginIndex, int endIndex) throws IOException {
+        checkOpen();
+        this.buffer.writeUtf8(string, beginIndex, endIndex);
+        return emitCompleteSegments();
+    }
+
+    @Override
+    public BufferedSink writeUtf8CodePoint(int codePoint) throws IOException {
+        checkOpen();
+        this.buffer.writeUtf8CodePoint(codePoint);
+        return emitCompleteSegments();
+    }
+
+    @Override
+    public BufferedSink writeString(String string, Charset charset) throws IOException {
+        checkOpen();
+        this.buffer.writeString(string, charset);
+        return emitCompleteSegments();
+    }
+
+    @Override
+    public BufferedSink writeString(String string, int beginIndex, int endIndex, Charset charset) throws IOException {
+        checkOpen();
+        this.buffer.writeString(string, beginIndex, endIndex, charset);
+        return emitCompleteSegments();
+    }
+
+    @Override
+    public BufferedSink writeShortLe(int s) throws IOException {
+        checkOpen();
+        this.buffer.writeShortLe(s);
+        return emitCompleteSegments();
+    }
+
+    @Override
+    public BufferedSink writeIntLe(int i) throws IOException {
+        checkOpen();
+        this.buffer.writeIntLe(i);
+        return emitCompleteSegments();
+    }
+
+    @Override
+    public BufferedSink writeLong(long v) throws IOException {
+        checkOpen();
+        this.buffer.writeLong(v);
+        return emitCompleteSegments();
+    }
+
+    @Override
+    public BufferedSink writeLongLe(long v) throws IOException {
+        checkOpen();
+        this.buffer.writeLongLe(v);
+        return emitCompleteSegments();
+    }
+
+    private void checkOpen() {
+        if (this.closed) {
+            throw new IllegalStateException("closed");
+        }
+    }
+
     /**
      * Passes on every buffered byte, including a partial segment, but does not flush sink.
      */
     @Override
-    public BufferedOutput emit() {
+    public BufferedSink emit() throws IOException {
         if (!(!this.closed)) {
             throw new IllegalStateException(StringTable.Lookup.decrypt(15176).toString());
         }

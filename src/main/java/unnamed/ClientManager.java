@@ -24,7 +24,7 @@ import java.util.Set;
  * Runs one API client on the owner's handler thread. It queues requests until connected, runs them
  * once their required features are present, and fails or retries them on failure.
  */
-public final class ClientManager implements ConnectionListeners.Callbacks, ConnectionListeners.FailureListener {
+public final class ClientManager implements ClientCallbacks, ClientFailureListener {
     public boolean awaitingResume;
     public final ApiManager owner;
     public final Queue pendingRequests;
@@ -43,7 +43,7 @@ public final class ClientManager implements ConnectionListeners.Callbacks, Conne
      * The client is built on the handler's looper so its callbacks arrive there. A sign-in handler
      * exists only when the client requires sign-in.
      */
-    public ClientManager(ApiManager apiManager, ClientFactory factory) {
+    public ClientManager(ApiManager apiManager, ApiHandle factory) {
         this.owner = apiManager;
         this.pendingRequests = new LinkedList<>();
         this.listeners = new HashSet<>();
@@ -110,7 +110,7 @@ public final class ClientManager implements ConnectionListeners.Callbacks, Conne
      * IllegalStateException from the check, is reported as a failure instead.
      */
     public final void connect() {
-        VectorEvaluator.checkHandlerThread(ApiManager.getHandler(this.owner));
+        Preconditions.checkHandlerThread(ApiManager.getHandler(this.owner));
         if (!this.client.isConnected() && !this.client.isConnecting()) {
             try {
                 ApiManager apiManager = this.owner;
@@ -134,7 +134,7 @@ public final class ClientManager implements ConnectionListeners.Callbacks, Conne
             ConnectionCallback callback = new ConnectionCallback(apiManager, currentClient, key);
             // Sign-in starts before the connection and shares its callback.
             if (currentClient.requiresSignIn()) {
-                VectorEvaluator.checkNotNull(this.signInClient).startSignIn(callback);
+                Preconditions.checkNotNull(this.signInClient).connect(callback);
             }
             try {
                 this.client.startConnection(callback);
@@ -150,7 +150,7 @@ public final class ClientManager implements ConnectionListeners.Callbacks, Conne
      * reconnecting.
      */
     public final void enqueue(PolicyContainer request) {
-        VectorEvaluator.checkHandlerThread(ApiManager.getHandler(this.owner));
+        Preconditions.checkHandlerThread(ApiManager.getHandler(this.owner));
         if (this.client.isConnected()) {
             if (tryExecute(request)) {
                 scheduleHeartbeat();
@@ -169,10 +169,10 @@ public final class ClientManager implements ConnectionListeners.Callbacks, Conne
     }
 
     public final void handleConnectionFailure(ConnectionResult result, Exception exception) {
-        VectorEvaluator.checkHandlerThread(ApiManager.getHandler(this.owner));
+        Preconditions.checkHandlerThread(ApiManager.getHandler(this.owner));
         ClientConnectionHandler handler = this.signInClient;
         if (handler != null) {
-            handler.stopSignIn();
+            handler.disconnect();
         }
         clearConnectionResult();
         ApiManager.getAvailabilityCache(this.owner).flush();
@@ -195,7 +195,7 @@ public final class ClientManager implements ConnectionListeners.Callbacks, Conne
             return;
         }
         if (exception != null) {
-            VectorEvaluator.checkHandlerThread(ApiManager.getHandler(this.owner));
+            Preconditions.checkHandlerThread(ApiManager.getHandler(this.owner));
             failPending(null, exception, false);
             return;
         }
@@ -224,7 +224,7 @@ public final class ClientManager implements ConnectionListeners.Callbacks, Conne
      * Disconnects with a message naming the client and result, then takes the normal failure path.
      */
     public final void onSignInFailed(ConnectionResult result) {
-        VectorEvaluator.checkHandlerThread(ApiManager.getHandler(this.owner));
+        Preconditions.checkHandlerThread(ApiManager.getHandler(this.owner));
         ApiDescriptor.ApiClient currentClient = this.client;
         String name = currentClient.getClass().getName();
         String resultText = String.valueOf(result);
@@ -233,7 +233,7 @@ public final class ClientManager implements ConnectionListeners.Callbacks, Conne
     }
 
     public final void resumeRetry() {
-        VectorEvaluator.checkHandlerThread(ApiManager.getHandler(this.owner));
+        Preconditions.checkHandlerThread(ApiManager.getHandler(this.owner));
         if (this.awaitingResume) {
             connect();
         }
@@ -244,7 +244,7 @@ public final class ClientManager implements ConnectionListeners.Callbacks, Conne
      * are copied to an array before the loop.
      */
     public final void revokeAccess() {
-        VectorEvaluator.checkHandlerThread(ApiManager.getHandler(this.owner));
+        Preconditions.checkHandlerThread(ApiManager.getHandler(this.owner));
         failAllWithStatus(ApiManager.DISCONNECT_STATUS);
         this.accessState.reset();
         Set keys = this.registrationMap.keySet();
@@ -254,7 +254,7 @@ public final class ClientManager implements ConnectionListeners.Callbacks, Conne
         // Listeners get code 4. The client is signed out only if still connected.
         clearListeners(new ConnectionResult(4));
         if (this.client.isConnected()) {
-            this.client.onUserSignOut(new ClearCallback(this));
+            this.client.onUserSignOut(new ReportTrigger(this));
         }
     }
 
@@ -263,11 +263,11 @@ public final class ClientManager implements ConnectionListeners.Callbacks, Conne
      * 18, otherwise with 22.
      */
     public final void cancelSignIn() {
-        VectorEvaluator.checkHandlerThread(ApiManager.getHandler(this.owner));
+        Preconditions.checkHandlerThread(ApiManager.getHandler(this.owner));
         if (this.awaitingResume) {
             cancelTimers();
             ApiManager apiManager = this.owner;
-            failAllWithStatus(ApiManager.getApiAvailability(apiManager).getStatusCode(ApiManager.getContext(apiManager)) == 18
+            failAllWithStatus(ApiManager.getApiAvailability(apiManager).getAvailabilityStatus(ApiManager.getContext(apiManager)) == 18
                     ? new Status(21, StringTable.StringDecryptor.get(8671))
                     : new Status(22, StringTable.StringDecryptor.get(8672)));
             this.client.disconnect(StringTable.StringDecryptor.get(8673));
@@ -285,7 +285,7 @@ public final class ClientManager implements ConnectionListeners.Callbacks, Conne
             if (available == null) {
                 available = new KeyValueResult[0];
             }
-            Map map = new CompactMap(available.length);
+            Map map = new androidx.collection.ArrayMap<>(available.length);
             for (KeyValueResult feature : available) {
                 map.put(feature.getKey(), feature.getValue());
             }
@@ -303,7 +303,7 @@ public final class ClientManager implements ConnectionListeners.Callbacks, Conne
         Iterator iterator = this.listeners.iterator();
         if (iterator.hasNext()) {
             CastCheck.verify(iterator.next());
-            if (EqualsHelper.equal(result, ConnectionResult.e)) {
+            if (ObjectEquality.areEqual(result, ConnectionResult.e)) {
                 this.client.getEndpointPackageName();
             }
             throw null;
@@ -312,7 +312,7 @@ public final class ClientManager implements ConnectionListeners.Callbacks, Conne
     }
 
     public final void failAllWithStatus(Status status) {
-        VectorEvaluator.checkHandlerThread(ApiManager.getHandler(this.owner));
+        Preconditions.checkHandlerThread(ApiManager.getHandler(this.owner));
         failPending(status, null, false);
     }
 
@@ -320,7 +320,7 @@ public final class ClientManager implements ConnectionListeners.Callbacks, Conne
      * Each failed request is removed. When filtered, only requests of kind 2 are touched.
      */
     public final void failPending(Status status, Exception exception, boolean filtered) {
-        VectorEvaluator.checkHandlerThread(ApiManager.getHandler(this.owner));
+        Preconditions.checkHandlerThread(ApiManager.getHandler(this.owner));
         // exactly one of status and exception must be given
         if ((status == null) == (exception == null)) {
             throw new IllegalArgumentException(StringTable.StringDecryptor.get(8674));
@@ -328,7 +328,7 @@ public final class ClientManager implements ConnectionListeners.Callbacks, Conne
         Iterator iterator = this.pendingRequests.iterator();
         while (iterator.hasNext()) {
             PolicyContainer request = (PolicyContainer) iterator.next();
-            if (filtered && request.kind != 2) {
+            if (filtered && request.type != 2) {
                 continue;
             }
             if (status != null) {
@@ -512,7 +512,7 @@ public final class ClientManager implements ConnectionListeners.Callbacks, Conne
      * If calls are pending, it reschedules the idle check when asked.
      */
     public final boolean attemptReconnect(boolean reschedule) {
-        VectorEvaluator.checkHandlerThread(ApiManager.getHandler(this.owner));
+        Preconditions.checkHandlerThread(ApiManager.getHandler(this.owner));
         if (this.client.isConnected() && this.registrationMap.isEmpty()) {
             if (!this.accessState.hasPendingCalls()) {
                 this.client.disconnect(StringTable.StringDecryptor.get(8680));
@@ -550,7 +550,7 @@ public final class ClientManager implements ConnectionListeners.Callbacks, Conne
     }
 
     public final void clearConnectionResult() {
-        VectorEvaluator.checkHandlerThread(ApiManager.getHandler(this.owner));
+        Preconditions.checkHandlerThread(ApiManager.getHandler(this.owner));
         this.connectionResult = null;
     }
 

@@ -9,7 +9,14 @@ import java.util.List;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.Address;
+import okhttp3.internal.Util;
+import okhttp3.internal.concurrent.Task;
+import okhttp3.internal.concurrent.TaskQueue;
+import okhttp3.internal.concurrent.TaskRunner;
+import okhttp3.internal.connection.RealCall;
 import okhttp3.internal.connection.RealConnection;
+import okhttp3.internal.platform.Platform;
 
 /**
  * Pool of connections shared between calls. A single cleanup task on its own queue evicts idle
@@ -34,8 +41,8 @@ public final class ConnectionPool {
       this.maxIdleConnections = maxIdleConnections;
       this.keepAliveDurationNanos = timeUnit.toNanos(keepAliveDuration);
       this.taskRunner = runner.newQueue();
-      String taskName = Intrinsics.stringPlus(HttpUtil.okHttpName, zqc.q.a(8796));
-      this.cleanupTask = new Task(taskName, false, 2, null) {
+      String taskName = Intrinsics.stringPlus(Util.okHttpName, zqc.q.a(8796));
+      this.cleanupTask = new Task(taskName, true) {
          @Override
          public long runOnce() {
             // Returns what cleanup returns: a wait in nanoseconds, 0 for an immediate rerun, or
@@ -70,7 +77,7 @@ public final class ConnectionPool {
       for (RealConnection connection : this.connections) {
          Intrinsics.checkNotNullExpressionValue(connection, zqc.q.a(8800));
          synchronized (connection) {
-            if (requireMultiplexed && !connection.v() || !connection.t(address, routes)) {
+            if (requireMultiplexed && !connection.isMultiplexed$okhttp() || !connection.isEligible$okhttp(address, routes)) {
                continue;
             }
             call.acquireConnectionNoEvents(connection);
@@ -97,7 +104,7 @@ public final class ConnectionPool {
                inUseConnectionCount++;
             } else {
                idleConnectionCount++;
-               long idleDurationNs = now - connection.o();
+               long idleDurationNs = now - connection.getIdleAtNs$okhttp();
                if (idleDurationNs > longestIdleDurationNs) {
                   longestIdleConnection = connection;
                   longestIdleDurationNs = idleDurationNs;
@@ -125,20 +132,20 @@ public final class ConnectionPool {
       synchronized (longestIdleConnection) {
          // Checked again under the lock, because a call may have taken this connection after the
          // scan released it.
-         if (!longestIdleConnection.n().isEmpty()) {
+         if (!longestIdleConnection.getCalls().isEmpty()) {
             return 0L;
          }
          // the connection was used again since it was picked
-         if (longestIdleConnection.o() + longestIdleDurationNs != now) {
+         if (longestIdleConnection.getIdleAtNs$okhttp() + longestIdleDurationNs != now) {
             return 0L;
          }
-         longestIdleConnection.D(true);
+         longestIdleConnection.setNoNewExchanges(true);
          this.connections.remove(longestIdleConnection);
       }
 
       // The socket is closed after the lock is released, so a slow close does not block other
       // users of the connection.
-      HttpUtil.closeQuietly(longestIdleConnection.E());
+      Util.closeQuietly(longestIdleConnection.socket());
       // With the pool empty, pending cleanup runs are dropped; put schedules the task again.
       if (this.connections.isEmpty()) {
          this.taskRunner.cancelAll();
@@ -153,15 +160,15 @@ public final class ConnectionPool {
     */
    public final boolean connectionBecameIdle(RealConnection connection) {
       Intrinsics.checkNotNullParameter(connection, zqc.q.a(8802));
-      if (HttpUtil.assertionsEnabled && !Thread.holdsLock(connection)) {
+      if (Util.assertionsEnabled && !Thread.holdsLock(connection)) {
          StringBuilder message = new StringBuilder();
          message.append(zqc.q.a(8803));
          message.append(Thread.currentThread().getName());
          message.append(zqc.q.a(8804));
          message.append(connection);
          throw new AssertionError(message.toString());
-      } else if (connection.p() || this.maxIdleConnections == 0) {
-         connection.D(true);
+      } else if (connection.getNoNewExchanges() || this.maxIdleConnections == 0) {
+         connection.setNoNewExchanges(true);
          this.connections.remove(connection);
          if (this.connections.isEmpty()) {
             this.taskRunner.cancelAll();
@@ -169,7 +176,7 @@ public final class ConnectionPool {
 
          return true;
       } else {
-         TaskQueue.schedule$default(this.taskRunner, this.cleanupTask, 0L, 2, null);
+         this.taskRunner.schedule(this.cleanupTask, 0L);
          return false;
       }
    }
@@ -187,10 +194,10 @@ public final class ConnectionPool {
          Socket socketToClose;
          // The socket is taken under the lock and closed only after the lock is released.
          synchronized (connection) {
-            if (connection.n().isEmpty()) {
+            if (connection.getCalls().isEmpty()) {
                iterator.remove();
-               connection.D(true);
-               socketToClose = connection.E();
+               connection.setNoNewExchanges(true);
+               socketToClose = connection.socket();
             } else {
                socketToClose = null;
             }
@@ -198,7 +205,7 @@ public final class ConnectionPool {
          if (socketToClose == null) {
             continue;
          }
-         HttpUtil.closeQuietly(socketToClose);
+         Util.closeQuietly(socketToClose);
       }
 
       if (this.connections.isEmpty()) {
@@ -213,7 +220,7 @@ public final class ConnectionPool {
     * references left.
     */
    public final int pruneAndCountAllocations(RealConnection connection, long now) {
-      if (HttpUtil.assertionsEnabled && !Thread.holdsLock(connection)) {
+      if (Util.assertionsEnabled && !Thread.holdsLock(connection)) {
          StringBuilder message = new StringBuilder();
          message.append(zqc.q.a(8807));
          message.append(Thread.currentThread().getName());
@@ -221,7 +228,7 @@ public final class ConnectionPool {
          message.append(connection);
          throw new AssertionError(message.toString());
       } else {
-         List references = connection.n();
+         List references = connection.getCalls();
          int index = 0;
 
          while (index < references.size()) {
@@ -235,12 +242,12 @@ public final class ConnectionPool {
 
             // the call was released without being closed
             RealCall.CallReference callReference = (RealCall.CallReference) reference;
-            String leakMessage = zqc.q.a(8809) + connection.A().a().l() + zqc.q.a(8810);
+            String leakMessage = zqc.q.a(8809) + connection.route().address().url() + zqc.q.a(8810);
             Platform.Companion.get().logCloseableLeak(leakMessage, callReference.getCallStackTrace());
             references.remove(index);
-            connection.D(true);
+            connection.setNoNewExchanges(true);
             if (references.isEmpty()) {
-               connection.C(now - this.keepAliveDurationNanos);
+               connection.setIdleAtNs$okhttp(now - this.keepAliveDurationNanos);
                return 0;
             }
          }
@@ -254,7 +261,7 @@ public final class ConnectionPool {
     */
    public final void put(RealConnection connection) {
       Intrinsics.checkNotNullParameter(connection, zqc.q.a(8811));
-      if (HttpUtil.assertionsEnabled && !Thread.holdsLock(connection)) {
+      if (Util.assertionsEnabled && !Thread.holdsLock(connection)) {
          StringBuilder message = new StringBuilder();
          message.append(zqc.q.a(8812));
          message.append(Thread.currentThread().getName());
@@ -263,7 +270,7 @@ public final class ConnectionPool {
          throw new AssertionError(message.toString());
       } else {
          this.connections.add(connection);
-         TaskQueue.schedule$default(this.taskRunner, this.cleanupTask, 0L, 2, null);
+         this.taskRunner.schedule(this.cleanupTask, 0L);
       }
    }
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Application;
 
+import dagger.internal.MapBuilder;
+
 import java.util.Map;
 
 public abstract class DaggerAppComponent {
@@ -23,29 +25,29 @@ public abstract class DaggerAppComponent {
 
     public final AppComponentImpl self = this;
 
-    public ValueProvider appContextProvider;
+    public Provider2 appContextProvider;
 
-    public ValueProvider sessionProvider;
+    public Provider2 sessionProvider;
 
-    public ValueProvider analyticsProvider;
+    public Provider2 analyticsProvider;
 
-    public ValueProvider repositoryProvider;
+    public Provider2 repositoryProvider;
 
-    public ValueProvider homeViewModelProvider;
+    public Provider2 homeViewModelProvider;
 
-    public ValueProvider loginViewModelProvider;
+    public Provider2 loginViewModelProvider;
 
-    public ValueProvider accountViewModelProvider;
+    public Provider2 accountViewModelProvider;
 
-    public ValueProvider paymentViewModelProvider;
+    public Provider2 paymentViewModelProvider;
 
-    public ValueProvider transferViewModelProvider;
+    public Provider2 transferViewModelProvider;
 
-    public ValueProvider cardViewModelProvider;
+    public Provider2 cardViewModelProvider;
 
-    public ValueProvider settingsViewModelProvider;
+    public Provider2 settingsViewModelProvider;
 
-    public ValueProvider profileViewModelProvider;
+    public Provider2 profileViewModelProvider;
 
     public AppComponentImpl(AppModule appModuleParam, ScreenModule viewModelModuleParam) {
       this.viewModelModule = viewModelModuleParam;
@@ -56,13 +58,13 @@ public abstract class DaggerAppComponent {
     /**
      * Order matters: the app context provider comes first because analytics and the repository
      * read it, and the repository comes before the eight view-model providers that take it. Only
-     * context, session and analytics are wrapped in CachedProvider.
+     * context, session and analytics are wrapped in DoubleCheckProvider.
      */
     public final void initialize(final AppModule appModuleParam,
         final ScreenModule viewModelModuleParam) {
-      this.appContextProvider = CachedProvider.wrap(ApplicationProviderFactory.create(appModuleParam));
-      this.sessionProvider = CachedProvider.wrap(SessionProviderFactory.create());
-      this.analyticsProvider = CachedProvider.wrap(AnalyticsProviderFactory.create(appContextProvider));
+      this.appContextProvider = DoubleCheckProvider.wrapProvider(ApplicationProviderFactory.create(appModuleParam));
+      this.sessionProvider = DoubleCheckProvider.wrapProvider(SessionProviderFactory.create());
+      this.analyticsProvider = DoubleCheckProvider.wrapProvider(AnalyticsProviderFactory.create(appContextProvider));
       this.repositoryProvider = RepositoryProviderFactory.create(viewModelModuleParam, appContextProvider);
       this.homeViewModelProvider = HomeViewModelProviderFactory.create(viewModelModuleParam, repositoryProvider);
       this.loginViewModelProvider = LoginViewModelProviderFactory.create(viewModelModuleParam, repositoryProvider);
@@ -84,7 +86,7 @@ public abstract class DaggerAppComponent {
     public Map getViewModelMap() {
       // Builds a new map on every call. The expected size of 8 matches the eight entries; keys
       // come from the string table.
-      return ProviderMapBuilder.withExpectedSize(8)
+      return MapBuilder.newMapBuilder(8)
           .put(StringTable.Lookup.get(15569), homeViewModelProvider)
           .put(StringTable.Lookup.get(15570), loginViewModelProvider)
           .put(StringTable.Lookup.get(15571), accountViewModelProvider)
@@ -116,7 +118,7 @@ public abstract class DaggerAppComponent {
     }
 
     public Builder appModule(AppModule module) {
-      this.appModule = (AppModule) ComponentChecks.requireNonNull(module);
+      this.appModule = (AppModule) Preconditions2.checkNotNull(module);
       return this;
     }
 
@@ -126,7 +128,7 @@ public abstract class DaggerAppComponent {
      * ScreenModule.
      */
     public ApplicationComponent build() {
-      ComponentChecks.requireModule(appModule, AppModule.class);
+      Preconditions2.checkBuilderRequirement(appModule, AppModule.class);
       if (viewModelModule == null) {
         this.viewModelModule = new ScreenModule();
       }

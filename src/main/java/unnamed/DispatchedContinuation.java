@@ -2,16 +2,25 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+import kotlin.jvm.functions.Function1;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CompletionStateKt;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.DispatchedTask;
+import kotlinx.coroutines.EventLoop;
+import kotlinx.coroutines.ThreadLocalEventLoop;
 import kotlinx.coroutines.internal.ThreadContextKt;
 
 /**
  * Wraps a continuation so that resuming goes through the dispatcher when it asks for dispatch, and
  * runs inline on this thread otherwise.
  */
-public final class DispatchedContinuation extends DispatchedTaskBase implements CoroutineStackFrame, Continuation {
+public final class DispatchedContinuation extends DispatchedTask implements CoroutineStackFrame, Continuation {
     /**
      * newUpdater needs the name of a volatile Object field of this class, or it throws when the
      * class loads.
@@ -35,7 +44,7 @@ public final class DispatchedContinuation extends DispatchedTaskBase implements 
     }
 
     @Override
-    public void cancel(Object state, Throwable reason) {
+    public void cancelCompletedResult$kotlinx_coroutines_core(Object state, Throwable reason) {
         if (state instanceof ValueKeyPair) {
             ((ValueKeyPair) state).scope.cancel(reason);
         }
@@ -44,16 +53,16 @@ public final class DispatchedContinuation extends DispatchedTaskBase implements 
     @Override
     public void resumeWith(Object result) {
         CoroutineContext ctx = this.continuation.getContext();
-        Object completionState = CompletionState.toState(result, null, 1, null);
+        Object completionState = CompletionStateKt.toState(result, (Function1) null);
         if (this.dispatcher.isDispatchNeeded(ctx)) {
             // The state and mode are written before the dispatcher call so they are already set
             // when this object is handed over.
             this.result = completionState;
             this.resumeMode = 0;
-            this.dispatcher.h0(ctx, this);
+            this.dispatcher.dispatch(ctx, this);
             return;
         }
-        EventLoop eventLoop = ThreadLocalEventLoop.instance.eventLoop();
+        EventLoop eventLoop = ThreadLocalEventLoop.INSTANCE.getEventLoop$kotlinx_coroutines_core();
         // If an unconfined loop is already running on this thread, queue the task there rather
         // than resuming it nested inside that loop.
         if (eventLoop.isUnconfinedLoopActive()) {
@@ -69,18 +78,18 @@ public final class DispatchedContinuation extends DispatchedTaskBase implements 
             CoroutineContext ctx2 = getContext();
             // The value returned here is passed back in the finally block, so that call runs even
             // when resumeWith throws.
-            Object oldValue = ThreadContextKt.c(ctx2, this.threadState);
+            Object oldValue = ThreadContextKt.updateThreadContext(ctx2, this.threadState);
             try {
                 this.continuation.resumeWith(result);
-                UnitValue unitValue = UnitValue.instance;
+                Unit unitValue = Unit.INSTANCE;
             } finally {
-                ThreadContextKt.a(ctx2, oldValue);
+                ThreadContextKt.restoreThreadContext(ctx2, oldValue);
             }
             // Drain the unconfined events queued during the resume before the loop is released.
             while (eventLoop.processUnconfinedEvent()) {}
         } catch (Throwable th) {
             try {
-                handleException(th, null);
+                handleFatalException(th, null);
             } catch (Throwable th2) {
                 // If handleException itself throws, the count is released before that exception
                 // propagates.
@@ -92,7 +101,7 @@ public final class DispatchedContinuation extends DispatchedTaskBase implements 
     }
 
     @Override
-    public Object takeState() {
+    public Object takeState$kotlinx_coroutines_core() {
         Object r = this.result;
         this.result = Symbols.unset();
         return r;
@@ -105,7 +114,7 @@ public final class DispatchedContinuation extends DispatchedTaskBase implements 
         }
     }
 
-    public final ReusableCancellable getReusable() {
+    public final CancellableContinuationImpl getReusable() {
         // Reads the slot but always returns null.
         reusableUpdater.get(this);
         return null;
@@ -117,7 +126,7 @@ public final class DispatchedContinuation extends DispatchedTaskBase implements 
     }
 
     @Override
-    public Continuation getDelegate() {
+    public Continuation getDelegate$kotlinx_coroutines_core() {
         return this;
     }
 
@@ -127,6 +136,11 @@ public final class DispatchedContinuation extends DispatchedTaskBase implements 
         if (continuation instanceof CoroutineStackFrame) {
             return (CoroutineStackFrame) continuation;
         }
+        return null;
+    }
+
+    @Override
+    public StackTraceElement getStackTraceElement() {
         return null;
     }
 

@@ -1,69 +1,80 @@
 package unnamed;
 
+import io.reactivex.Flowable;
+import io.reactivex.FlowableSubscriber;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
 import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.fuseable.FuseToFlowable;
 import io.reactivex.internal.operators.flowable.FlowableToList;
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
 import io.reactivex.internal.util.ArrayListSupplier;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.Collection;
 import java.util.concurrent.Callable;
 
+import org.reactivestreams.Subscription;
+
 /**
  * Gathers every source item into one collection and emits it once on completion.
  */
-public final class ListCollectorFlowable<T, U extends Collection<? super T>> extends sd3<U> implements FlowableSource<T> {
+public final class ListCollectorFlowable<T, U extends Collection<? super T>> extends Single<U> implements FuseToFlowable<U> {
 
-    public final r01<T> source;
+    public final Flowable<T> source;
 
     public final Callable<U> collectionSupplier;
 
-    public ListCollectorFlowable(r01<T> source) {
+    public ListCollectorFlowable(Flowable<T> source) {
         this(source, (Callable<U>) ArrayListSupplier.asCallable());
     }
 
-    public ListCollectorFlowable(r01<T> source, Callable<U> collectionSupplier) {
+    public ListCollectorFlowable(Flowable<T> source, Callable<U> collectionSupplier) {
         this.source = source;
         this.collectionSupplier = collectionSupplier;
     }
 
     @Override
-    public void j(ResultCallback4<? super U> t) {
+    public void subscribeActual(SingleObserver<? super U> t) {
         U coll;
         try {
             // The supplier runs per subscription; if it throws, t gets the error and source is
             // never subscribed.
-            coll = bh2.d(collectionSupplier.call(), StringTable.Lookup.a(7129));
+            coll = ObjectHelper.requireNonNull(collectionSupplier.call(), StringTable.Lookup.a(7129));
         } catch (Throwable e) {
-            xs0.b(e);
+            Exceptions.throwIfFatal(e);
             EmptyDisposable.error(e, t);
             return;
         }
 
-        source.H(new ToListSubscriber<>(t, coll));
+        source.subscribe(new ToListSubscriber<>(t, coll));
     }
 
     @Override
-    public r01<U> c() {
-        return RxPlugins.m(new FlowableToList<>(source, collectionSupplier));
+    public Flowable<U> fuseToFlowable() {
+        return RxJavaPlugins.onAssembly(new FlowableToList<>(source, collectionSupplier));
     }
 
     public static final class ToListSubscriber<T, U extends Collection<? super T>>
-            implements c11<T>, fm0 {
+            implements FlowableSubscriber<T>, Disposable {
 
-        public final ResultCallback4<? super U> downstream;
+        public final SingleObserver<? super U> downstream;
 
-        public ci3 upstream;
+        public Subscription upstream;
 
         public U collection;
 
-        public ToListSubscriber(ResultCallback4<? super U> actual, U collection) {
+        public ToListSubscriber(SingleObserver<? super U> actual, U collection) {
             this.downstream = actual;
             this.collection = collection;
         }
 
         @Override
         public void dispose() {
-            // Only valid after e() has set upstream.
+            // Only valid after onSubscribe() has set upstream.
             upstream.cancel();
             upstream = SubscriptionHelper.CANCELLED;
         }
@@ -74,19 +85,19 @@ public final class ListCollectorFlowable<T, U extends Collection<? super T>> ext
         }
 
         @Override
-        public void e(ci3 s) {
+        public void onSubscribe(Subscription s) {
             if (SubscriptionHelper.validate(this.upstream, s)) {
                 this.upstream = s;
                 // Downstream gets this handle before any request, so it can dispose before items
                 // flow.
-                downstream.c(this);
+                downstream.onSubscribe(this);
                 // Unbounded request, since every item is buffered until completion anyway.
                 s.request(Long.MAX_VALUE);
             }
         }
 
         @Override
-        public void d(T t) {
+        public void onNext(T t) {
             collection.add(t);
         }
 
@@ -99,10 +110,10 @@ public final class ListCollectorFlowable<T, U extends Collection<? super T>> ext
         }
 
         @Override
-        public void a() {
+        public void onComplete() {
             upstream = SubscriptionHelper.CANCELLED;
             // The same collection instance that gathered the items is handed over.
-            downstream.b(collection);
+            downstream.onSuccess(collection);
         }
     }
 

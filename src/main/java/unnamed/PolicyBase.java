@@ -8,7 +8,7 @@ public abstract class PolicyBase extends PolicyContainer {
         super(value);
     }
 
-    public abstract boolean matches(ClientManager clientManager);
+    public abstract boolean shouldRetry(ClientManager clientManager);
 
-    public abstract KeyValueResult[] resolve(ClientManager clientManager);
+    public abstract KeyValueResult[] getRequiredFeatures(ClientManager clientManager);
 }

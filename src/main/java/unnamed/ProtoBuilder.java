@@ -4,11 +4,11 @@ package unnamed;
  * Every mutator first calls copyOnWriteInternal and clears isBuilt if the builder was already
  * built. Only then does it change the instance. New setters must keep that order.
  */
-public final class ProtoBuilder extends GeneratedBuilderBase implements ProtoRecordOrBuilder {
+public final class ProtoBuilder extends com.google.protobuf.GeneratedMessageLite.Builder implements ProtoRecordOrBuilder {
     /**
      * The access argument is not used. The builder starts from the default instance.
      */
-    public ProtoBuilder(BuilderAccess access) {
+    public ProtoBuilder(BuilderAccessMarker access) {
         super(ProtoRecord.getDefaultInstance());
     }
 

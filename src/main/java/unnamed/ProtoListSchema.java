@@ -26,7 +26,7 @@ public final class ProtoListSchema extends SchemaBase {
 		// A lazy list is replaced by its unmodifiable view. Lists already of the unmodifiable
 		// wrapper type are kept. A marked mutable list is frozen in place. Any other list is
 		// wrapped and stored back.
-		List<?> list = (List<?>) UnsafeFields.getObject(message, offset);
+		List<?> list = (List<?>) UnsafeUtil.getObject(message, offset);
 		if (list instanceof LazyList) {
 			list = ((LazyList<?>) list).unmodifiableView();
 		} else {
@@ -43,7 +43,7 @@ public final class ProtoListSchema extends SchemaBase {
 			}
 			list = Collections.unmodifiableList(list);
 		}
-		UnsafeFields.putObject(message, offset, list);
+		UnsafeUtil.putObject(message, offset, list);
 	}
 
 	/**
@@ -52,9 +52,9 @@ public final class ProtoListSchema extends SchemaBase {
 	@Override
 	@SuppressWarnings("unchecked")
 	public final void mergeLists(Object message, Object mother, long offset) {
-		List<?> mine = (List<?>) UnsafeFields.getObject(mother, offset);
+		List<?> mine = (List<?>) UnsafeUtil.getObject(mother, offset);
 		int size = mine.size();
-		List<?> theirs = (List<?>) UnsafeFields.getObject(message, offset);
+		List<?> theirs = (List<?>) UnsafeUtil.getObject(message, offset);
 		// An empty target is replaced with a new empty list sized for the source.
 		if (theirs.isEmpty()) {
 			if (theirs instanceof LazyList) {
@@ -64,7 +64,7 @@ public final class ProtoListSchema extends SchemaBase {
 			} else {
 				theirs = new ArrayList<>(size);
 			}
-			UnsafeFields.putObject(message, offset, theirs);
+			UnsafeUtil.putObject(message, offset, theirs);
 		} else {
 			// Unmodifiable and collection-backed targets are copied into growable lists with room
 			// for both. A frozen mutable list is copied, while a modifiable one is appended to in
@@ -72,18 +72,18 @@ public final class ProtoListSchema extends SchemaBase {
 			if (unmodifiableListClass.isAssignableFrom(theirs.getClass())) {
 				List<?> newTheirs = new ArrayList<>(theirs.size() + size);
 				((ArrayList) newTheirs).addAll(theirs);
-				UnsafeFields.putObject(message, offset, newTheirs);
+				UnsafeUtil.putObject(message, offset, newTheirs);
 				theirs = newTheirs;
 			} else if (theirs instanceof CollectionList) {
 				List<?> newTheirs = new GrowableList(theirs.size() + size);
 				((GrowableList) newTheirs).addAll(((GrowableList) newTheirs).size(), (CollectionList<?>) theirs);
-				UnsafeFields.putObject(message, offset, newTheirs);
+				UnsafeUtil.putObject(message, offset, newTheirs);
 				theirs = newTheirs;
 			} else if ((theirs instanceof ListMarker) && (theirs instanceof MutableList)) {
 				MutableList<?> mutableList = (MutableList<?>) theirs;
 				if (!mutableList.isModifiable()) {
 					theirs = mutableList.copyWithCapacity(theirs.size() + size);
-					UnsafeFields.putObject(message, offset, theirs);
+					UnsafeUtil.putObject(message, offset, theirs);
 				}
 			}
 		}
@@ -101,6 +101,6 @@ public final class ProtoListSchema extends SchemaBase {
 		List<?> result = (mySize > 0) ? theirs : mine;
 		// With an empty target, the source list object itself is stored, so both messages then
 		// hold the same list.
-		UnsafeFields.putObject(message, offset, result);
+		UnsafeUtil.putObject(message, offset, result);
 	}
 }

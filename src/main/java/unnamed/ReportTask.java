@@ -6,9 +6,9 @@ public final class ReportTask implements Runnable {
 
     @Override
     public final void run() {
-        ReportSource target = this.owner.target;
+        ClientManager target = this.owner.target;
         // Reports the reporter's class name with a fixed suffix appended.
-        ReportSource.getReporter(target).report(ReportSource.getReporter(target).getClass().getName().concat(StringTable.StringDecryptor.decrypt(13164)));
+        ClientManager.clientOf(target).disconnect(ClientManager.clientOf(target).getClass().getName().concat(StringTable.StringDecryptor.decrypt(13164)));
     }
 
     public ReportTask(ReportTrigger owner) {

@@ -14,37 +14,50 @@ import java.util.List;
 import javax.net.ssl.SSLHandshakeException;
 import javax.net.ssl.SSLPeerUnverifiedException;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.Regex;
 
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.Route;
+import okhttp3.internal.Util;
+import okhttp3.internal.connection.Exchange;
+import okhttp3.internal.connection.RealCall;
 import okhttp3.internal.connection.RealConnection;
 import okhttp3.internal.connection.RouteException;
+import okhttp3.internal.http.RealInterceptorChain;
 import okhttp3.internal.http2.ConnectionShutdownException;
 
 /**
  * Retries recoverable connection failures and follows redirects, auth challenges and retry
  * responses, up to 20 follow-ups per call.
  */
-public final class RetryInterceptor implements Interceptor2 {
+public final class RetryInterceptor implements Interceptor {
   public static final Companion Companion = new Companion();
-  public final HttpClient client;
+  public final OkHttpClient client;
 
-  public RetryInterceptor(HttpClient client) {
+  public RetryInterceptor(OkHttpClient client) {
     Intrinsics.checkNotNullParameter(client, StringTable.StringDecryptor.get(17870));
     this.client = client;
   }
 
 
   @Override
-    public Response2 intercept(final Interceptor2.Chain chain) {
+    public Response intercept(final Interceptor.Chain chain) {
     try {
       Intrinsics.checkNotNullParameter(chain, StringTable.StringDecryptor.get(17871));
 
-      RealChain realChain = (RealChain)chain;
+      RealInterceptorChain realChain = (RealInterceptorChain)chain;
       Request request = realChain.request();
-      RealCall call = realChain.call();
+      RealCall call = realChain.getCall$okhttp();
 
 
-      Response2 priorResponse = null;
+      Response priorResponse = null;
       boolean newExchange = true;
       // Failures that were recovered from are attached as suppressed exceptions to the one finally
       // thrown.
@@ -61,27 +74,27 @@ public final class RetryInterceptor implements Interceptor2 {
             throw new IOException(StringTable.StringDecryptor.get(17873));
           }
 
-          Response2 response;
+          Response response;
           try {
             response = realChain.proceed(request);
           } catch (RouteException e) {
             // A route failure means nothing was sent, so requestSendStarted is false; if recovery
             // stops, the first connect failure is thrown.
             if (!recover(e.getLastConnectException(), call, request, false)) {
-              throw HttpUtil.withSuppressed(e.getFirstConnectException(), recoveredFailures);
+              throw Util.withSuppressed(e.getFirstConnectException(), recoveredFailures);
             }
 
-            recoveredFailures = ListsKt.plus(recoveredFailures, e.getFirstConnectException());
+            recoveredFailures = CollectionsKt.plus(recoveredFailures, e.getFirstConnectException());
             newExchange = false;
             continue;
           } catch (IOException e) {
             // Only a connection shutdown guarantees the request was never sent; every other
             // IOException counts as a started send.
             if (!this.recover(e, call, request, e instanceof ConnectionShutdownException ^ true)) {
-              throw HttpUtil.withSuppressed(e, recoveredFailures);
+              throw Util.withSuppressed(e, recoveredFailures);
             }
 
-            recoveredFailures = ListsKt.plus(recoveredFailures, e);
+            recoveredFailures = CollectionsKt.plus(recoveredFailures, e);
             newExchange = false;
             continue;
           }
@@ -95,10 +108,10 @@ public final class RetryInterceptor implements Interceptor2 {
           }
 
           priorResponse = response;
-          Exchange exchange1 = call.getInterceptorScopedExchange();
+          Exchange exchange1 = call.getInterceptorScopedExchange$okhttp();
           request = followUpRequest(response, exchange1);
           if (request == null) {
-            if (exchange1 != null && exchange1.isDuplex()) {
+            if (exchange1 != null && exchange1.isDuplex$okhttp()) {
               //noinspection resource
               call.timeoutEarlyExit();
             }
@@ -118,7 +131,7 @@ public final class RetryInterceptor implements Interceptor2 {
           ResponseBody responseBody = response.body();
           // The body is closed before the next attempt so the connection can be released.
           if (responseBody != null) {
-            HttpUtil.closeQuietly(responseBody);
+            Util.closeQuietly(responseBody);
           }
 
           ++followUpCount;
@@ -129,7 +142,7 @@ public final class RetryInterceptor implements Interceptor2 {
 
           newExchange = true;
         } finally {
-          call.exitNetworkInterceptorExchange(closeActiveExchange);
+          call.exitNetworkInterceptorExchange$okhttp(closeActiveExchange);
         }
 
       }
@@ -143,12 +156,12 @@ public final class RetryInterceptor implements Interceptor2 {
    * Returns null when redirects are off, the location header is missing or unresolvable, or the
    * scheme changes without followSslRedirects.
    */
-  public final Request buildRedirectRequest(Response2 userResponse, String method) {
+  public final Request buildRedirectRequest(Response userResponse, String method) {
     if (!client.followRedirects()) {
       return null;
     }
 
-    String location = Response2.header$default(userResponse, StringTable.StringDecryptor.get(17874), null, 2, null);
+    String location = userResponse.header(StringTable.StringDecryptor.get(17874));
     if (location == null) {
       return null;
     }
@@ -184,7 +197,7 @@ public final class RetryInterceptor implements Interceptor2 {
     }
 
     // This header is removed whenever the redirect target cannot reuse the original connection.
-    if (!HttpUtil.canReuseConnectionFor(userResponse.request().url(), url)) {
+    if (!Util.canReuseConnectionFor(userResponse.request().url(), url)) {
       requestBuilder.removeHeader(StringTable.StringDecryptor.get(17879));
     }
 
@@ -194,9 +207,9 @@ public final class RetryInterceptor implements Interceptor2 {
   /**
    * Returns the next request to send, or null to hand this response back to the caller.
    */
-  public final Request followUpRequest(Response2 userResponse, Exchange exchange) throws ProtocolException {
+  public final Request followUpRequest(Response userResponse, Exchange exchange) throws IOException {
     Route route = null;
-    RealConnection connection = exchange != null ? exchange.getConnection() : null;
+    RealConnection connection = exchange != null ? exchange.getConnection$okhttp() : null;
     if (connection != null) {
       route = connection.route();
     }
@@ -218,11 +231,11 @@ public final class RetryInterceptor implements Interceptor2 {
         RequestBody requestBody = userResponse.request().body();
         if (requestBody != null && requestBody.isOneShot()) {
           return null;
-        } else if (exchange == null || !exchange.isCoalescedConnection()) {
+        } else if (exchange == null || !exchange.isCoalescedConnection$okhttp()) {
           return null;
         } else {
           //noinspection resource
-          exchange.getConnection().noCoalescedConnections();
+          exchange.getConnection$okhttp().noCoalescedConnections$okhttp();
           return userResponse.request();
         }
 
@@ -230,7 +243,7 @@ public final class RetryInterceptor implements Interceptor2 {
       // A second 503 in a row stops; otherwise it retries only when the delay header parses to 0,
       // and a missing header gives MAX_VALUE, so no retry.
       case 503:
-        Response2 priorResponse = userResponse.priorResponse();
+        Response priorResponse = userResponse.priorResponse();
         if (priorResponse != null && priorResponse.code() == 503) {
           return null;
         } else if (parseRetryAfter(userResponse, Integer.MAX_VALUE) == 0) {
@@ -256,7 +269,7 @@ public final class RetryInterceptor implements Interceptor2 {
             return null;
           }
 
-          Response2 priorTimeoutResponse = userResponse.priorResponse();
+          Response priorTimeoutResponse = userResponse.priorResponse();
           if (priorTimeoutResponse != null && priorTimeoutResponse.code() == 408) {
             return null;
           } else {
@@ -310,8 +323,8 @@ public final class RetryInterceptor implements Interceptor2 {
     return body != null && body.isOneShot() || e instanceof FileNotFoundException;
   }
 
-  public final int parseRetryAfter(Response2 userResponse, int defaultDelay) {
-    String header = Response2.header$default(userResponse, StringTable.StringDecryptor.get(17881), null, 2, null);
+  public final int parseRetryAfter(Response userResponse, int defaultDelay) {
+    String header = userResponse.header(StringTable.StringDecryptor.get(17881));
     if (header == null) {
       return defaultDelay;
     } else {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SchedulerProvider implements Provider3 {
+public final class SchedulerProvider implements Provider2 {
 
     public final SchedulerModule module;
 

@@ -74,17 +74,17 @@ public final class TaskExecutor
      */
     public final Object runAndWait(AtomicReference callable, long loadTime, String resource, Runnable synchronizedProcess) {
         synchronized (callable) {
-            component.getExecutor().post(synchronizedProcess);
+            appComponent.getExecutor().post(synchronizedProcess);
             try {
                 callable.wait(loadTime);
             } catch (InterruptedException e) {
-                component.getLogger().getWarningLogger().log( StringTable.Lookup.decrypt(16961) + resource);
+                appComponent.getLogger().getWarningLogger().log( StringTable.Lookup.decrypt(16961) + resource);
                 return null;
             }
         }
         Object value = callable.get();
         if (value == null) {
-            component.getLogger().getWarningLogger().log( StringTable.Lookup.decrypt(16960).concat(resource));
+            appComponent.getLogger().getWarningLogger().log( StringTable.Lookup.decrypt(16960).concat(resource));
         }
         return value;
     }
@@ -96,10 +96,10 @@ public final class TaskExecutor
         assertEnabled();
         //noinspection ConstantConditions
         NullChecks.checkNotNull(callable);
-        Task task = new Task(this, callable,  false,  StringTable.Lookup.decrypt(16962));
+        ExecutorTask task = new ExecutorTask(this, callable,  false,  StringTable.Lookup.decrypt(16962));
         if (Thread.currentThread() == primaryWorker) {
             if (!priorityTasks.isEmpty()) {
-                component.getLogger().getWarningLogger().log( StringTable.Lookup.decrypt(16963));
+                appComponent.getLogger().getWarningLogger().log( StringTable.Lookup.decrypt(16963));
             }
             task.run();
         } else {
@@ -115,7 +115,7 @@ public final class TaskExecutor
         assertEnabled();
         //noinspection ConstantConditions
         NullChecks.checkNotNull(callable);
-        Task task = new Task(this, callable, true,  StringTable.Lookup.decrypt(16964));
+        ExecutorTask task = new ExecutorTask(this, callable, true,  StringTable.Lookup.decrypt(16964));
         if (Thread.currentThread() == primaryWorker) {
             task.run();
         } else {
@@ -131,7 +131,7 @@ public final class TaskExecutor
         assertEnabled();
         //noinspection ConstantConditions
         NullChecks.checkNotNull(command);
-        Task task = new Task(this, command,  false,  StringTable.Lookup.decrypt(16965));
+        ExecutorTask task = new ExecutorTask(this, command,  false,  StringTable.Lookup.decrypt(16965));
         synchronized (queueLock) {
             tasks.add(task);
             if (secondaryWorker == null) {
@@ -152,7 +152,7 @@ public final class TaskExecutor
         assertEnabled();
         //noinspection ConstantConditions
         NullChecks.checkNotNull(command);
-        enqueue(new Task(this, command, false,  StringTable.Lookup.decrypt(16967)));
+        enqueue(new ExecutorTask(this, command, false,  StringTable.Lookup.decrypt(16967)));
     }
 
     /**
@@ -162,13 +162,13 @@ public final class TaskExecutor
         assertEnabled();
         //noinspection ConstantConditions
         NullChecks.checkNotNull(command);
-        enqueue(new Task(this, command, true,  StringTable.Lookup.decrypt(16956)));
+        enqueue(new ExecutorTask(this, command, true,  StringTable.Lookup.decrypt(16956)));
     }
 
     /**
      * Adds runnable task to the main Worker Thread
      */
-    public final void enqueue(Task action) {
+    public final void enqueue(ExecutorTask action) {
         synchronized (queueLock) {
             priorityTasks.add(action);
             if (primaryWorker == null) {

@@ -17,6 +17,27 @@ public class ApiDescriptor {
         this.key = key;
     }
 
+    /** An API's client as unnamed.ClientManager drives it (unnamed.ClientImpl and the clients built on it). */
+    public interface ApiClient extends ServiceApi.Client {
+        boolean requiresSignIn();
+
+        boolean isConnected();
+
+        boolean isConnecting();
+
+        void startConnection(ApiClient2.ProgressCallbacks callbacks);
+
+        void disconnect(String reason);
+
+        void onUserSignOut(ReportTrigger callback);
+
+        KeyValueResult[] getAvailableFeatures();
+
+        String getEndpointPackageName();
+
+        String getLastDisconnectMessage();
+    }
+
     /** The key of an API's client (compared by identity). */
     public static final class Key {
     }

@@ -4,12 +4,24 @@
  */
 package unnamed;
 
-/** The injection module that hands out the service API. */
+import android.content.Context;
+
+/** The injection module that hands out the service API, and the context that it is given. */
 public class ApiModule {
     private final ApiService service;
+    private final Context context;
 
     public ApiModule(ApiService service) {
+        this(service, null);
+    }
+
+    public ApiModule(ApiService service, Context context) {
         this.service = service;
+        this.context = context;
+    }
+
+    public Context provideContext() {
+        return context;
     }
 
     public Object getRetrofit() {

@@ -13,6 +13,7 @@ public class AppComponent extends MeasurementHost {
 
     public final Context context;
     private final ServiceConnector serviceConnector = new ServiceConnector(this);
+    private TaskExecutor executor;
 
     AppComponent(Context context) {
         this.context = context;
@@ -28,6 +29,15 @@ public class AppComponent extends MeasurementHost {
             }
         }
         return instance;
+    }
+
+    /** The engine's worker threads, started on first use. */
+    public synchronized TaskExecutor getExecutor() {
+        if (executor == null) {
+            executor = new TaskExecutor(this);
+            executor.initialize();
+        }
+        return executor;
     }
 
     /** The engine's connection to the measurement service. */

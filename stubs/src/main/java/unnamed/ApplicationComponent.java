@@ -6,7 +6,15 @@ package unnamed;
 
 import android.app.Application;
 
+import java.util.Map;
+
 /** A dependency-injection component that holds the application. */
 public interface ApplicationComponent {
     Application getApplication();
+
+    Map getViewModelMap();
+
+    AppAnalytics getAnalytics();
+
+    SessionManager getSessionManager();
 }

@@ -9,6 +9,16 @@ public final class ArraySearch {
     private ArraySearch() {
     }
 
+    /** Whether array holds an element equal to value. */
+    public static boolean contains(Object[] array, Object value) {
+        for (Object element : array) {
+            if (java.util.Objects.equals(element, value)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** The index of value in keys[0..size), or the bitwise complement of where it would go. */
     public static int binarySearch(int[] keys, int size, int value) {
         return ContainerHelpers.search(keys, size, value);

@@ -1,11 +1,22 @@
 /*
  * Stand-in for a type of an injection graph that the first commit names and does not hold (issue
- * 11). Its only user is a generated provider factory (unnamed.ProviderFactory2), which asks it for
- * the event logger on each get; written from those callers, with only what they use.
+ * 11). Its users are a generated provider factory (unnamed.ProviderFactory2), which asks it for
+ * the event logger on each get, and unnamed.CacheFactory and unnamed.AppComponent3, which make it
+ * and ask it for the cache; written from those callers, with only what they use.
  */
 package unnamed;
 
-/** The injection module that provides the event logger over a cache. */
-public interface CacheModule {
-    EventLogger provideEventLogger(Cache cache);
+import android.content.Context;
+
+/** The injection module that makes the cache for a context and the event logger over a cache. */
+public class CacheModule {
+    public Cache provideCache(Context context) {
+        return new Cache() {
+        };
+    }
+
+    public EventLogger provideEventLogger(Cache cache) {
+        return new EventLogger() {
+        };
+    }
 }

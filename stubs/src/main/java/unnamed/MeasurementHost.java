@@ -5,11 +5,21 @@
  */
 package unnamed;
 
-/** What the measurement client runs in: its log. */
+/** What the measurement client runs in: its log, its clock and its refresh log. */
 public class MeasurementHost {
     private final MeasurementLog log = new MeasurementLog();
+    private final MeasurementClock clock = new MeasurementClock();
+    private final RefreshLog refreshLog = new RefreshLog();
 
     public MeasurementLog getLogger() {
         return log;
+    }
+
+    public MeasurementClock getClock() {
+        return clock;
+    }
+
+    public RefreshLog getRefreshLog() {
+        return refreshLog;
     }
 }

@@ -40,7 +40,7 @@ public class Preconditions2 {
     }
 
     /** A component builder needs each of its modules set before build(). */
-    public static <T> void checkBuilderRequirement(T requirement, Class<T> type) {
+    public static void checkBuilderRequirement(Object requirement, Class<?> type) {
         if (requirement == null) {
             throw new IllegalStateException(type.getCanonicalName() + " must be set");
         }

@@ -4,9 +4,22 @@
  */
 package unnamed;
 
-/** The injection module that hands out the scheduler that work runs on. */
+import android.os.Handler;
+import android.os.Looper;
+
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * The injection module that hands out the schedulers that work runs on: the one given (by default
+ * a computation scheduler), RxJava's I/O scheduler and one on the main thread.
+ */
 public class SchedulerModule {
     private final Scheduler2 scheduler;
+
+    public SchedulerModule() {
+        this(new ComputationScheduler());
+    }
 
     public SchedulerModule(Scheduler2 scheduler) {
         this.scheduler = scheduler;
@@ -14,5 +27,13 @@ public class SchedulerModule {
 
     public Scheduler2 scheduler() {
         return scheduler;
+    }
+
+    public Scheduler ioScheduler() {
+        return Schedulers.io();
+    }
+
+    public Scheduler mainThreadScheduler() {
+        return new HandlerScheduler(new Handler(Looper.getMainLooper()), false);
     }
 }

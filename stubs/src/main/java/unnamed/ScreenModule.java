@@ -4,10 +4,15 @@
  */
 package unnamed;
 
+import android.app.Application;
 import android.util.DisplayMetrics;
 
 /** The injection module that makes the in-app message layout limits for the screen. */
-public class ScreenModule {
+public class ScreenModule extends DisplayModule {
+    public DisplayMetrics provideDisplayMetrics(Application application) {
+        return application.getResources().getDisplayMetrics();
+    }
+
     public AppComponent2 provideLayout(DisplayMetrics metrics) {
         return new AppComponent2(metrics);
     }

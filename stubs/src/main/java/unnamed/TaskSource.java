@@ -15,4 +15,14 @@ public class TaskSource {
     public void setResult(Object result) {
         task.setResult(result);
     }
+
+    /** Fails the task unless it is already complete; false when it was. */
+    public boolean trySetException(Exception exception) {
+        try {
+            task.setException(exception);
+            return true;
+        } catch (IllegalStateException alreadyComplete) {
+            return false;
+        }
+    }
 }

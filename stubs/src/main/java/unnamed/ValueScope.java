@@ -6,4 +6,6 @@ package unnamed;
 
 /** The scope that a keyed value belongs to; two keys are equal only within the same scope. */
 public interface ValueScope {
+    /** Runs the scope's cancellation handler with the cause. */
+    void cancel(Throwable reason);
 }

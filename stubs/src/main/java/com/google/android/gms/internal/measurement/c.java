@@ -1,0 +1,30 @@
+/*
+ * Stand-in for a piece of Google Analytics for Firebase (app measurement), an analytics service
+ * that is not rebuilt (issue 11): written from its callers, with only what they use; its server-set
+ * flags keep their defaults and nothing is sent anywhere.
+ */
+package com.google.android.gms.internal.measurement;
+
+/** The measurement library's protocol-buffer output into a byte array of a known size. */
+public final class c {
+    private final byte[] buffer;
+    private final int limit;
+    private int position;
+
+    private c(byte[] buffer) {
+        this.buffer = buffer;
+        this.limit = buffer.length;
+    }
+
+    /** An output that writes into the whole of buffer, from its start. */
+    public static c c(byte[] buffer) {
+        return new c(buffer);
+    }
+
+    /** Checks that the whole array was written, as a message's size promised. */
+    public void d() {
+        if (limit - position != 0) {
+            throw new IllegalStateException("Did not write as much data as expected.");
+        }
+    }
+}

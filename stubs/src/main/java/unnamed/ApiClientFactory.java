@@ -1,0 +1,16 @@
+/*
+ * Stand-in for a piece of the in-app messaging SDK's injection graph (a marketing service, not
+ * rebuilt; issue 11). Its only user is unnamed.AppComponent3; written from that caller, with only
+ * what it uses.
+ */
+package unnamed;
+
+/** Provides the client of the module on each get. */
+public final class ApiClientFactory {
+    private ApiClientFactory() {
+    }
+
+    public static Provider2 create(StoreModule module) {
+        return () -> Preconditions2.checkNotNullFromProvides(module.provideClient());
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for a piece of the in-app messaging SDK's injection graph (a marketing service, not
+ * rebuilt; issue 11). Its only user is unnamed.AppComponent3; written from that caller, with only
+ * what it uses.
+ */
+package unnamed;
+
+/** Provides the I/O scheduler of the module on each get. */
+public final class AppContextFactory {
+    private AppContextFactory() {
+    }
+
+    public static Provider2 create(SchedulerModule module) {
+        return () -> Preconditions2.checkNotNullFromProvides(module.ioScheduler());
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for a piece of Firebase In-App Messaging display's injection graph (not served under
+ * the names that the code calls; issue 11). Its only user is unnamed.DaggerAppComponent; written
+ * from that caller, with only what it uses.
+ */
+package unnamed;
+
+import android.app.Application;
+
+/** Provides the module's application on each get. */
+public final class ApplicationProviderFactory {
+    private ApplicationProviderFactory() {
+    }
+
+    public static Provider2 create(AppModule module) {
+        return () -> (Application) Preconditions2.checkNotNullFromProvides(module.provideApplication());
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for a piece of Firebase In-App Messaging display's injection graph (not served under
+ * the names that the code calls; issue 11). Its only user is unnamed.DaggerAppComponent; written
+ * from that caller, with only what it uses.
+ */
+package unnamed;
+
+import android.util.DisplayMetrics;
+
+/** Provides the layout limits for the screen from the display metrics that its provider gives. */
+public final class CardViewModelProviderFactory {
+    private CardViewModelProviderFactory() {
+    }
+
+    public static Provider2 create(ScreenModule module, Provider2 metricsProvider) {
+        return () -> Preconditions2.checkNotNullFromProvides(module.provideLayout((DisplayMetrics) metricsProvider.get()));
+    }
+}

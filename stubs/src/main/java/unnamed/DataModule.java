@@ -1,0 +1,19 @@
+/*
+ * Stand-in for a piece of the in-app messaging SDK's injection graph (a marketing service, not
+ * rebuilt; issue 11). Its only user is unnamed.AppComponent3; written from that caller, with only
+ * what it uses.
+ */
+package unnamed;
+
+/** The injection module that hands out the push manager that it is given. */
+public class DataModule {
+    private final com.telnotec.sdk.i pushManager;
+
+    public DataModule(com.telnotec.sdk.i pushManager) {
+        this.pushManager = pushManager;
+    }
+
+    public com.telnotec.sdk.i providePushManager() {
+        return pushManager;
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for a piece of the in-app messaging SDK's injection graph (a marketing service, not
+ * rebuilt; issue 11). Its only user is unnamed.AppComponent3; written from that caller, with only
+ * what it uses.
+ */
+package unnamed;
+
+import android.content.Context;
+
+/** Provides the module's event logger for the context that its provider gives. */
+public final class LoggerFactory {
+    private LoggerFactory() {
+    }
+
+    public static Provider2 create(NetworkModule module, Provider2 contextProvider) {
+        return () -> Preconditions2.checkNotNullFromProvides(module.provideLogger((Context) contextProvider.get()));
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for a piece of the in-app messaging SDK's injection graph (a marketing service, not
+ * rebuilt; issue 11). Its only user is unnamed.AppComponent3; written from that caller, with only
+ * what it uses.
+ */
+package unnamed;
+
+/** The settings of the module, as the component asks for them on each call. */
+public final class PreferencesFactory {
+    private PreferencesFactory() {
+    }
+
+    public static Preferences provide(ConfigModule module) {
+        return Preconditions2.checkNotNullFromProvides(module.providePreferences());
+    }
+}

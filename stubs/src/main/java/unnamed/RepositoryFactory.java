@@ -1,0 +1,18 @@
+/*
+ * Stand-in for a piece of the in-app messaging SDK's injection graph (a marketing service, not
+ * rebuilt; issue 11). Its only user is unnamed.AppComponent3; written from that caller, with only
+ * what it uses.
+ */
+package unnamed;
+
+import io.reactivex.Scheduler;
+
+/** Makes a new AppRepository on each get, from the three schedulers that its providers give then. */
+public final class RepositoryFactory {
+    private RepositoryFactory() {
+    }
+
+    public static Provider2 create(Provider2 ioProvider, Provider2 computationProvider, Provider2 mainThreadProvider) {
+        return () -> new AppRepository((Scheduler) ioProvider.get(), (Scheduler) computationProvider.get(), (Scheduler) mainThreadProvider.get());
+    }
+}

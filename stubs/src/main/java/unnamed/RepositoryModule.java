@@ -1,0 +1,16 @@
+/*
+ * Stand-in for a piece of the in-app messaging SDK's injection graph (a marketing service, not
+ * rebuilt; issue 11). Its only user is unnamed.AppComponent3; written from that caller, with only
+ * what it uses.
+ */
+package unnamed;
+
+import android.content.Context;
+
+/** The injection module that makes the session store for a context. */
+public class RepositoryModule {
+    public ClientRepository provideSession(Context context) {
+        return new ClientRepository() {
+        };
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for a piece of Firebase In-App Messaging display's injection graph (not served under
+ * the names that the code calls; issue 11). Its only user is unnamed.DaggerAppComponent; written
+ * from that caller, with only what it uses.
+ */
+package unnamed;
+
+import android.app.Application;
+
+/** Provides the screen's display metrics, from the application that its provider gives. */
+public final class RepositoryProviderFactory {
+    private RepositoryProviderFactory() {
+    }
+
+    public static Provider2 create(ScreenModule module, Provider2 applicationProvider) {
+        return () -> Preconditions2.checkNotNullFromProvides(module.provideDisplayMetrics((Application) applicationProvider.get()));
+    }
+}

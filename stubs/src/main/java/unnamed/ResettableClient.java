@@ -1,0 +1,12 @@
+/*
+ * Stand-in for a piece of Play services' API manager (Play services is not rebuilt, issue 11):
+ * written from unnamed.ClientManager, its caller, with only what it uses.
+ */
+package unnamed;
+
+/**
+ * A client whose failure makes the API manager reset after five minutes (a logging client that
+ * the manager keeps for itself); the app builds none.
+ */
+public interface ResettableClient {
+}

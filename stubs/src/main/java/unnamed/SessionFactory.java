@@ -1,0 +1,18 @@
+/*
+ * Stand-in for a piece of the in-app messaging SDK's injection graph (a marketing service, not
+ * rebuilt; issue 11). Its only user is unnamed.AppComponent3; written from that caller, with only
+ * what it uses.
+ */
+package unnamed;
+
+import android.content.Context;
+
+/** Provides the module's session store for the context that its provider gives. */
+public final class SessionFactory {
+    private SessionFactory() {
+    }
+
+    public static Provider2 create(RepositoryModule module, Provider2 contextProvider) {
+        return () -> Preconditions2.checkNotNullFromProvides(module.provideSession((Context) contextProvider.get()));
+    }
+}

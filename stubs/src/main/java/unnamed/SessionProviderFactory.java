@@ -1,0 +1,16 @@
+/*
+ * Stand-in for a piece of Firebase In-App Messaging display's injection graph (not served under
+ * the names that the code calls; issue 11). Its only user is unnamed.DaggerAppComponent; written
+ * from that caller, with only what it uses.
+ */
+package unnamed;
+
+/** Makes a new SessionManager on each get. */
+public final class SessionProviderFactory {
+    private SessionProviderFactory() {
+    }
+
+    public static Provider2 create() {
+        return SessionManager::new;
+    }
+}
