@@ -25,6 +25,19 @@ public abstract class AbstractHelper {
         }
     }
 
+    /** A part's own start, for parts that initialize themselves (see initializeSelf). */
+    public void initNonce() {
+    }
+
+    /** Marks a part that initializes itself ready, once its own start (initNonce) has run. */
+    public final void initializeSelf() {
+        if (initialized) {
+            throw new IllegalStateException("Can't initialize twice");
+        }
+        initNonce();
+        initialized = true;
+    }
+
     public final boolean isInitialized() {
         return initialized;
     }

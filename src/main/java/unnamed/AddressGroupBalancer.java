@@ -2,8 +2,15 @@ package unnamed;
 
 import com.google.common.collect.ImmutableList;
 
+import io.grpc.Attributes;
 import io.grpc.ConnectivityState;
+import io.grpc.EquivalentAddressGroup;
+import io.grpc.LoadBalancer;
+import io.grpc.LoadBalancerProvider;
 import io.grpc.Status;
+import io.grpc.internal.PickFirstLoadBalancerProvider;
+import io.grpc.util.ForwardingLoadBalancerHelper;
+import io.grpc.util.GracefulSwitchLoadBalancer;
 
 import java.net.SocketAddress;
 import java.util.ArrayList;
@@ -32,7 +39,7 @@ public abstract class AddressGroupBalancer extends LoadBalancer {
    * Insertion-ordered, so children are visited in the order their address groups first appeared.
    */
   public final Map<Object, ChildLbState> childLbStates = new LinkedHashMap<>();
-  public final LoadBalancerProvider pickerFactory = new DefaultLoadBalancerProvider();
+  public final LoadBalancerProvider pickerFactory = new PickFirstLoadBalancerProvider();
   /**
    * True only while acceptResolvedAddresses runs. Child state changes in that window are recorded
    * but do not rebuild the picker, so the picker is rebuilt once after all children are updated.
@@ -143,7 +150,7 @@ public abstract class AddressGroupBalancer extends LoadBalancer {
     public final Object key;
     public final LoadBalancerProvider subchannelFactory;
     public final Object config;
-    public final SwitchableBalancer subchannel;
+    public final GracefulSwitchLoadBalancer subchannel;
 
     public ConnectivityState state;
     public SubchannelPicker currentPicker;
@@ -165,7 +172,7 @@ public abstract class AddressGroupBalancer extends LoadBalancer {
       this.removed = removed;
       this.currentPicker = currentPicker;
       this.config = config;
-      this.subchannel = new SwitchableBalancer(new ChildHelper());
+      this.subchannel = new GracefulSwitchLoadBalancer(new ChildHelper());
       // A child created as removed starts IDLE and gets no delegate. Any other child starts
       // CONNECTING and switches to the factory at once.
       this.state = (removed) ? ConnectivityState.IDLE : ConnectivityState.CONNECTING;
@@ -200,7 +207,7 @@ public abstract class AddressGroupBalancer extends LoadBalancer {
     public String toString() {
       return StringTable.instance.get(5480) + key + StringTable.instance.get(5481) + state
           + StringTable.instance.get(5482) + currentPicker.getClass() + StringTable.instance.get(5483)
-          + subchannel.currentDelegate().getClass()
+          + subchannel.delegateType()
           + (removed ? StringTable.instance.get(5484) : StringTable.instance.get(5485));
     }
 
@@ -228,7 +235,7 @@ public abstract class AddressGroupBalancer extends LoadBalancer {
       removed = false;
     }
 
-    public final class ChildHelper extends ForwardingHelper {
+    public final class ChildHelper extends ForwardingLoadBalancerHelper {
       @Override
       public Helper delegate() {
         return helper;
@@ -270,7 +277,7 @@ public abstract class AddressGroupBalancer extends LoadBalancer {
     Map<Object, ChildLbState> newChildren = groupChildrenByAddress(resolvedAddresses);
     if (newChildren.isEmpty()) {
       // No address groups: the error is reported and children is null.
-      Status unavailable = Status.t.r(StringTable.instance.get(2174) + resolvedAddresses);
+      Status unavailable = Status.UNAVAILABLE.withDescription(StringTable.instance.get(2174) + resolvedAddresses);
       handleNameResolutionError(unavailable);
       return new UpdateResult(unavailable, null);
     }
@@ -306,7 +313,7 @@ public abstract class AddressGroupBalancer extends LoadBalancer {
       }
     }
 
-    return new UpdateResult(Status.e, removedChildren);
+    return new UpdateResult(Status.OK, removedChildren);
   }
 
   /**
@@ -338,7 +345,7 @@ public abstract class AddressGroupBalancer extends LoadBalancer {
   }
 
   /**
-   * The child sees only its own group, with fresh attributes carrying CHILD_POLICY_KEY, and its
+   * The child sees only its own group, with fresh attributes carrying IS_PETIOLE_POLICY, and its
    * own config. It fails if no group matches the key.
    */
   public ResolvedAddresses buildChildPickResult(Object key,
@@ -359,7 +366,7 @@ public abstract class AddressGroupBalancer extends LoadBalancer {
     }
     Checks.checkNotNull(eag, key + StringTable.instance.get(2176));
     return resolvedAddresses.toBuilder().setAddresses(Collections.singletonList(eag))
-        .setAttributes(StreamAttributes.newBuilder().set(LoadBalancer.CHILD_POLICY_KEY, Boolean.TRUE).build())
+        .setAttributes(Attributes.newBuilder().set(LoadBalancer.IS_PETIOLE_POLICY, Boolean.TRUE).build())
         .setLoadBalancingPolicyConfig(childConfig)
         .build();
   }

@@ -11,7 +11,7 @@ import java.util.HashMap;
  * Server-side binder stub that unmarshals each transaction code into a call on the abstract
  * service methods, so a subclass only implements the interface.
  */
-public abstract class AnalyticsServiceStub extends BinderStub implements AnalyticsService {
+public abstract class AnalyticsServiceStub extends BinderStub implements MeasurementService {
 
     /**
      * The descriptor passed up must match the one the proxy writes and the one asInterface
@@ -25,12 +25,12 @@ public abstract class AnalyticsServiceStub extends BinderStub implements Analyti
      * Returns null for a null binder; a same-process binder yields the local object directly, any
      * other binder is wrapped in a proxy that marshals calls.
      */
-    public static AnalyticsService asInterface(IBinder binder) {
+    public static MeasurementService asInterface(IBinder binder) {
         if (binder == null) {
             return null;
         }
         IInterface localInterface = binder.queryLocalInterface(StringTable.StringDecryptor.decrypt(4178));
-        return localInterface instanceof AnalyticsService ? (AnalyticsService) localInterface : new AnalyticsServiceProxy(binder);
+        return localInterface instanceof MeasurementService ? (MeasurementService) localInterface : new AnalyticsServiceProxy(binder);
     }
 
     @Override
@@ -39,7 +39,7 @@ public abstract class AnalyticsServiceStub extends BinderStub implements Analyti
         // callback or handler binder.
         String interceptorDescriptor = StringTable.StringDecryptor.decrypt(4179);
         String callbackDescriptor = StringTable.StringDecryptor.decrypt(4180);
-        ResultCallback resultCallback = null;
+        RemoteResultCallback resultCallback = null;
 
         // Each case reads arguments in exactly the order the proxy wrote them; reordering, adding
         // or dropping a read in one case shifts every later value and desynchronises the two
@@ -81,7 +81,7 @@ public abstract class AnalyticsServiceStub extends BinderStub implements Analyti
                 } else {
                     // Same local-or-proxy choice as asInterface, applied to the callback binder.
                     IInterface queryLocalInterface = readStrongBinder.queryLocalInterface(callbackDescriptor);
-                    resultCallback = queryLocalInterface instanceof ResultCallback ? (ResultCallback) queryLocalInterface : new ResultCallbackProxy(readStrongBinder);
+                    resultCallback = queryLocalInterface instanceof RemoteResultCallback ? (RemoteResultCallback) queryLocalInterface : new ResultCallbackProxy(readStrongBinder);
                 }
                 long readLong3 = parcel.readLong();
                 ParcelUtils.ensureFullyRead(parcel);
@@ -109,7 +109,7 @@ public abstract class AnalyticsServiceStub extends BinderStub implements Analyti
                     resultCallback = null;
                 } else {
                     IInterface queryLocalInterface2 = readStrongBinder2.queryLocalInterface(callbackDescriptor);
-                    resultCallback = queryLocalInterface2 instanceof ResultCallback ? (ResultCallback) queryLocalInterface2 : new ResultCallbackProxy(readStrongBinder2);
+                    resultCallback = queryLocalInterface2 instanceof RemoteResultCallback ? (RemoteResultCallback) queryLocalInterface2 : new ResultCallbackProxy(readStrongBinder2);
                 }
                 ParcelUtils.ensureFullyRead(parcel);
                 getUserProperties(readString7, readString8, g4, resultCallback);
@@ -122,7 +122,7 @@ public abstract class AnalyticsServiceStub extends BinderStub implements Analyti
                     resultCallback = null;
                 } else {
                     IInterface queryLocalInterface3 = readStrongBinder3.queryLocalInterface(callbackDescriptor);
-                    resultCallback = queryLocalInterface3 instanceof ResultCallback ? (ResultCallback) queryLocalInterface3 : new ResultCallbackProxy(readStrongBinder3);
+                    resultCallback = queryLocalInterface3 instanceof RemoteResultCallback ? (RemoteResultCallback) queryLocalInterface3 : new ResultCallbackProxy(readStrongBinder3);
                 }
                 ParcelUtils.ensureFullyRead(parcel);
                 getMaxUserProperties(readString9, resultCallback);
@@ -158,7 +158,7 @@ public abstract class AnalyticsServiceStub extends BinderStub implements Analyti
                     resultCallback = null;
                 } else {
                     IInterface queryLocalInterface4 = readStrongBinder4.queryLocalInterface(callbackDescriptor);
-                    resultCallback = queryLocalInterface4 instanceof ResultCallback ? (ResultCallback) queryLocalInterface4 : new ResultCallbackProxy(readStrongBinder4);
+                    resultCallback = queryLocalInterface4 instanceof RemoteResultCallback ? (RemoteResultCallback) queryLocalInterface4 : new ResultCallbackProxy(readStrongBinder4);
                 }
                 ParcelUtils.ensureFullyRead(parcel);
                 getConditionalUserProperties(readString13, readString14, resultCallback);
@@ -204,7 +204,7 @@ public abstract class AnalyticsServiceStub extends BinderStub implements Analyti
                     resultCallback = null;
                 } else {
                     IInterface queryLocalInterface5 = readStrongBinder5.queryLocalInterface(callbackDescriptor);
-                    resultCallback = queryLocalInterface5 instanceof ResultCallback ? (ResultCallback) queryLocalInterface5 : new ResultCallbackProxy(readStrongBinder5);
+                    resultCallback = queryLocalInterface5 instanceof RemoteResultCallback ? (RemoteResultCallback) queryLocalInterface5 : new ResultCallbackProxy(readStrongBinder5);
                 }
                 ParcelUtils.ensureFullyRead(parcel);
                 getCurrentScreenName(resultCallback);
@@ -216,7 +216,7 @@ public abstract class AnalyticsServiceStub extends BinderStub implements Analyti
                     resultCallback = null;
                 } else {
                     IInterface queryLocalInterface6 = readStrongBinder6.queryLocalInterface(callbackDescriptor);
-                    resultCallback = queryLocalInterface6 instanceof ResultCallback ? (ResultCallback) queryLocalInterface6 : new ResultCallbackProxy(readStrongBinder6);
+                    resultCallback = queryLocalInterface6 instanceof RemoteResultCallback ? (RemoteResultCallback) queryLocalInterface6 : new ResultCallbackProxy(readStrongBinder6);
                 }
                 ParcelUtils.ensureFullyRead(parcel);
                 getCurrentScreenClass(resultCallback);
@@ -241,7 +241,7 @@ public abstract class AnalyticsServiceStub extends BinderStub implements Analyti
                     resultCallback = null;
                 } else {
                     IInterface queryLocalInterface8 = readStrongBinder8.queryLocalInterface(callbackDescriptor);
-                    resultCallback = queryLocalInterface8 instanceof ResultCallback ? (ResultCallback) queryLocalInterface8 : new ResultCallbackProxy(readStrongBinder8);
+                    resultCallback = queryLocalInterface8 instanceof RemoteResultCallback ? (RemoteResultCallback) queryLocalInterface8 : new ResultCallbackProxy(readStrongBinder8);
                 }
                 ParcelUtils.ensureFullyRead(parcel);
                 getCachedAppInstanceId(resultCallback);
@@ -253,7 +253,7 @@ public abstract class AnalyticsServiceStub extends BinderStub implements Analyti
                     resultCallback = null;
                 } else {
                     IInterface queryLocalInterface9 = readStrongBinder9.queryLocalInterface(callbackDescriptor);
-                    resultCallback = queryLocalInterface9 instanceof ResultCallback ? (ResultCallback) queryLocalInterface9 : new ResultCallbackProxy(readStrongBinder9);
+                    resultCallback = queryLocalInterface9 instanceof RemoteResultCallback ? (RemoteResultCallback) queryLocalInterface9 : new ResultCallbackProxy(readStrongBinder9);
                 }
                 ParcelUtils.ensureFullyRead(parcel);
                 getAppInstanceId(resultCallback);
@@ -265,7 +265,7 @@ public abstract class AnalyticsServiceStub extends BinderStub implements Analyti
                     resultCallback = null;
                 } else {
                     IInterface queryLocalInterface10 = readStrongBinder10.queryLocalInterface(callbackDescriptor);
-                    resultCallback = queryLocalInterface10 instanceof ResultCallback ? (ResultCallback) queryLocalInterface10 : new ResultCallbackProxy(readStrongBinder10);
+                    resultCallback = queryLocalInterface10 instanceof RemoteResultCallback ? (RemoteResultCallback) queryLocalInterface10 : new ResultCallbackProxy(readStrongBinder10);
                 }
                 ParcelUtils.ensureFullyRead(parcel);
                 getGmpAppId(resultCallback);
@@ -277,7 +277,7 @@ public abstract class AnalyticsServiceStub extends BinderStub implements Analyti
                     resultCallback = null;
                 } else {
                     IInterface queryLocalInterface11 = readStrongBinder11.queryLocalInterface(callbackDescriptor);
-                    resultCallback = queryLocalInterface11 instanceof ResultCallback ? (ResultCallback) queryLocalInterface11 : new ResultCallbackProxy(readStrongBinder11);
+                    resultCallback = queryLocalInterface11 instanceof RemoteResultCallback ? (RemoteResultCallback) queryLocalInterface11 : new ResultCallbackProxy(readStrongBinder11);
                 }
                 ParcelUtils.ensureFullyRead(parcel);
                 generateEventId(resultCallback);
@@ -347,7 +347,7 @@ public abstract class AnalyticsServiceStub extends BinderStub implements Analyti
                     resultCallback = null;
                 } else {
                     IInterface queryLocalInterface12 = readStrongBinder12.queryLocalInterface(callbackDescriptor);
-                    resultCallback = queryLocalInterface12 instanceof ResultCallback ? (ResultCallback) queryLocalInterface12 : new ResultCallbackProxy(readStrongBinder12);
+                    resultCallback = queryLocalInterface12 instanceof RemoteResultCallback ? (RemoteResultCallback) queryLocalInterface12 : new ResultCallbackProxy(readStrongBinder12);
                 }
                 long readLong20 = parcel.readLong();
                 ParcelUtils.ensureFullyRead(parcel);
@@ -361,7 +361,7 @@ public abstract class AnalyticsServiceStub extends BinderStub implements Analyti
                     resultCallback = null;
                 } else {
                     IInterface queryLocalInterface13 = readStrongBinder13.queryLocalInterface(callbackDescriptor);
-                    resultCallback = queryLocalInterface13 instanceof ResultCallback ? (ResultCallback) queryLocalInterface13 : new ResultCallbackProxy(readStrongBinder13);
+                    resultCallback = queryLocalInterface13 instanceof RemoteResultCallback ? (RemoteResultCallback) queryLocalInterface13 : new ResultCallbackProxy(readStrongBinder13);
                 }
                 long readLong21 = parcel.readLong();
                 ParcelUtils.ensureFullyRead(parcel);
@@ -426,7 +426,7 @@ public abstract class AnalyticsServiceStub extends BinderStub implements Analyti
                     resultCallback = null;
                 } else {
                     IInterface queryLocalInterface17 = readStrongBinder17.queryLocalInterface(callbackDescriptor);
-                    resultCallback = queryLocalInterface17 instanceof ResultCallback ? (ResultCallback) queryLocalInterface17 : new ResultCallbackProxy(readStrongBinder17);
+                    resultCallback = queryLocalInterface17 instanceof RemoteResultCallback ? (RemoteResultCallback) queryLocalInterface17 : new ResultCallbackProxy(readStrongBinder17);
                 }
                 // The int follows the callback here, the reverse of case 33's leading int.
                 int readInt2 = parcel.readInt();
@@ -446,7 +446,7 @@ public abstract class AnalyticsServiceStub extends BinderStub implements Analyti
                     resultCallback = null;
                 } else {
                     IInterface queryLocalInterface18 = readStrongBinder18.queryLocalInterface(callbackDescriptor);
-                    resultCallback = queryLocalInterface18 instanceof ResultCallback ? (ResultCallback) queryLocalInterface18 : new ResultCallbackProxy(readStrongBinder18);
+                    resultCallback = queryLocalInterface18 instanceof RemoteResultCallback ? (RemoteResultCallback) queryLocalInterface18 : new ResultCallbackProxy(readStrongBinder18);
                 }
                 ParcelUtils.ensureFullyRead(parcel);
                 isDataCollectionEnabled(resultCallback);

@@ -1,61 +1,67 @@
 package unnamed;
 
+import io.grpc.Attributes;
+import io.grpc.ConnectivityStateInfo;
+import io.grpc.LoadBalancer;
+import io.grpc.util.ForwardingLoadBalancerHelper;
+import io.grpc.util.ForwardingSubchannel;
+
 /**
  * When the pick arguments carry a callback, the created result is wrapped so that callback also
  * receives every update.
  */
-public final class DelegatingPolicyProvider extends ForwardingProvider {
-    public final LoadBalancing.Helper wrappedFactory;
+public final class DelegatingPolicyProvider extends ForwardingLoadBalancerHelper {
+    public final LoadBalancer.Helper wrappedFactory;
 
-    public DelegatingPolicyProvider(LoadBalancing.Helper helper) {
-        wrappedFactory = (LoadBalancing.Helper) Checks.checkNotNull(helper, StringDecryptor.INSTANCE.decrypt(1089));
+    public DelegatingPolicyProvider(LoadBalancer.Helper helper) {
+        wrappedFactory = (LoadBalancer.Helper) Checks.checkNotNull(helper, StringDecryptor.INSTANCE.decrypt(1089));
     }
 
     @Override
-    public LoadBalancing.Helper delegate() {
+    public LoadBalancer.Helper delegate() {
         return wrappedFactory;
     }
 
     @Override
-    public LoadBalancing.PickResult create(LoadBalancing.PickArgs pickArgs) {
-        LoadBalancing.Callback callback = (LoadBalancing.Callback) pickArgs.get(LoadBalancing.CALLBACK_KEY);
-        LoadBalancing.PickResult result = super.create(pickArgs);
+    public LoadBalancer.Subchannel createSubchannel(LoadBalancer.CreateSubchannelArgs pickArgs) {
+        LoadBalancer.SubchannelStateListener callback = (LoadBalancer.SubchannelStateListener) pickArgs.getOption(LoadBalancer.HEALTH_CONSUMER_LISTENER_ARG_KEY);
+        LoadBalancer.Subchannel result = super.createSubchannel(pickArgs);
         // The result is returned unchanged when there is no callback or when it already carries
-        // `OVERRIDE_KEY`. This keeps a result from being wrapped twice.
-        if (callback == null || result.getAttributes().get(LoadBalancing.OVERRIDE_KEY) != null) {
+        // `HAS_HEALTH_PRODUCER_LISTENER_KEY`. This keeps a result from being wrapped twice.
+        if (callback == null || result.getAttributes().get(LoadBalancer.HAS_HEALTH_PRODUCER_LISTENER_KEY) != null) {
             return result;
         }
         return new DelegatingPolicyHandler(result, callback);
     }
 
-    public static final class DelegatingPolicyHandler extends ForwardingPolicyHandler {
-        public final LoadBalancing.Callback cacheOverride;
-        public final LoadBalancing.PickResult wrappedPolicy;
+    public static final class DelegatingPolicyHandler extends ForwardingSubchannel {
+        public final LoadBalancer.SubchannelStateListener cacheOverride;
+        public final LoadBalancer.Subchannel wrappedPolicy;
 
-        public DelegatingPolicyHandler(LoadBalancing.PickResult pickResult, LoadBalancing.Callback callback) {
-            wrappedPolicy = (LoadBalancing.PickResult) Checks.checkNotNull(pickResult, StringDecryptor.INSTANCE.decrypt(3584));
-            cacheOverride = (LoadBalancing.Callback) Checks.checkNotNull(callback, StringDecryptor.INSTANCE.decrypt(3585));
+        public DelegatingPolicyHandler(LoadBalancer.Subchannel pickResult, LoadBalancer.SubchannelStateListener callback) {
+            wrappedPolicy = (LoadBalancer.Subchannel) Checks.checkNotNull(pickResult, StringDecryptor.INSTANCE.decrypt(3584));
+            cacheOverride = (LoadBalancer.SubchannelStateListener) Checks.checkNotNull(callback, StringDecryptor.INSTANCE.decrypt(3585));
         }
 
         @Override
-        public LoadBalancing.PickResult delegate() {
+        public LoadBalancer.Subchannel delegate() {
             return wrappedPolicy;
         }
 
         @Override
-        public StreamAttributes getAttributes() {
-            // Adds `OVERRIDE_KEY` = TRUE, the marker that `create` checks for.
-            return super.getAttributes().toBuilder().set(LoadBalancing.OVERRIDE_KEY, Boolean.TRUE).build();
+        public Attributes getAttributes() {
+            // Adds `HAS_HEALTH_PRODUCER_LISTENER_KEY` = TRUE, the marker that `createSubchannel` checks for.
+            return super.getAttributes().toBuilder().set(LoadBalancer.HAS_HEALTH_PRODUCER_LISTENER_KEY, Boolean.TRUE).build();
         }
 
         @Override
-        public void start(final LoadBalancing.Callback callback) {
-            wrappedPolicy.start(new LoadBalancing.Callback() {
+        public void start(final LoadBalancer.SubchannelStateListener callback) {
+            wrappedPolicy.start(new LoadBalancer.SubchannelStateListener() {
                 @Override
-                public void onUpdate(Message message) {
+                public void onSubchannelState(ConnectivityStateInfo message) {
                     // The caller's callback receives each message first, then the stored callback.
-                    callback.onUpdate(message);
-                    cacheOverride.onUpdate(message);
+                    callback.onSubchannelState(message);
+                    cacheOverride.onSubchannelState(message);
                 }
             });
         }

@@ -178,14 +178,14 @@ public final class EventBundleValidator extends AbstractHelper {
         ArrayList<Bundle> bundles = new ArrayList<>(records.size());
         for (ConditionalEventRecord record : records) {
             Bundle bundle = new Bundle();
-            String name = record.name;
+            String name = record.appId;
             bundle.putString(StringTable.StringDecryptor.getString(395), name);
             bundle.putString(StringTable.StringDecryptor.getString(396), record.origin);
             bundle.putLong(StringTable.StringDecryptor.getString(397), record.creationTimestamp);
-            String valueName = record.value.name;
+            String valueName = record.property.name;
             bundle.putString(StringTable.StringDecryptor.getString(398), valueName);
             // The record value must be non-null, or checkNotNull throws here.
-            BundleWriter.writeParams(bundle, Preconditions.checkNotNull(record.value.getValue()));
+            BundleWriter.writeParams(bundle, Preconditions.checkNotNull(record.property.getValue()));
             bundle.putBoolean(StringTable.StringDecryptor.getString(399), record.active);
             String triggerEventName = record.triggerEventName;
             if (triggerEventName != null) {
@@ -208,7 +208,7 @@ public final class EventBundleValidator extends AbstractHelper {
                     bundle.putBundle(StringTable.StringDecryptor.getString(405), params.toBundle());
                 }
             }
-            long timestamp = record.value.timestamp;
+            long timestamp = record.property.timestamp;
             bundle.putLong(StringTable.StringDecryptor.getString(406), timestamp);
             bundle.putLong(StringTable.StringDecryptor.getString(407), record.timeToLive);
             EventPacket expiredEvent = record.expiredEvent;
@@ -322,7 +322,7 @@ public final class EventBundleValidator extends AbstractHelper {
         }
         if (key != null) {
             String typeName = value != null ? value.getClass().getSimpleName() : null;
-            Logger2 logger = this.appComponent.logger().verboseLogger();
+            MeasurementLog.Channel logger = this.appComponent.logger().verboseLogger();
             String formattedKey = this.appComponent.formatter().formatKey(key);
             logger.log(StringTable.StringDecryptor.getString(417), formattedKey, typeName);
         }
@@ -445,7 +445,7 @@ public final class EventBundleValidator extends AbstractHelper {
             // With "++count > 0", every allowed name that is not in ALLOWED_PARAM_NAMES is removed
             // with error 23, not only those past a limit.
             if (isAllowedParamName(key) && !matchesAnyPrefix(key, AllowedParamNames.ALLOWED_PARAM_NAMES) && ++count > 0) {
-                Logger2 logger = this.appComponent.logger().warningLogger();
+                MeasurementLog.Channel logger = this.appComponent.logger().warningLogger();
                 String formattedName = this.appComponent.formatter().formatName(eventName);
                 String formattedBundle = this.appComponent.formatter().formatBundle(bundle);
                 logger.log(StringTable.StringDecryptor.getString(433), formattedName, formattedBundle);
@@ -520,7 +520,7 @@ public final class EventBundleValidator extends AbstractHelper {
     @SuppressWarnings("unchecked")
     public final int validateValue(String origin, String eventName, String paramName, Object value, Bundle bundle,
                                    List<String> excludedParams, boolean skipStrictCheck, boolean allowArrays) {
-        this.ensureInitialized();
+        this.assertEnabled();
         boolean arrayOrBundle = this.isArrayOrBundle(value);
         String valueLabel = StringTable.StringDecryptor.getString(442);
         int result = 0;
@@ -532,7 +532,7 @@ public final class EventBundleValidator extends AbstractHelper {
                 return 20;
             }
             ProtocolHelper protocolHelper = this.appComponent.protocolHelper();
-            protocolHelper.ensureInitialized();
+            protocolHelper.assertEnabled();
             protocolHelper.ensureReady();
             if (protocolHelper.isSupported()
                     && protocolHelper.appComponent.eventBundleValidator().getGmsVersion() < 200900) {
@@ -587,7 +587,7 @@ public final class EventBundleValidator extends AbstractHelper {
                 if (value instanceof Parcelable[]) {
                     for (Parcelable parcelable : (Parcelable[]) value) {
                         if (!(parcelable instanceof Bundle)) {
-                            Logger2 logger = this.appComponent.logger().verboseLogger();
+                            MeasurementLog.Channel logger = this.appComponent.logger().verboseLogger();
                             Class<?> type = parcelable.getClass();
                             logger.log(StringTable.StringDecryptor.getString(444), type, paramName);
                             return 4;
@@ -603,7 +603,7 @@ public final class EventBundleValidator extends AbstractHelper {
                     for (int index = 0; index < size; index++) {
                         Object element = list.get(index);
                         if (!(element instanceof Bundle)) {
-                            Logger2 logger = this.appComponent.logger().verboseLogger();
+                            MeasurementLog.Channel logger = this.appComponent.logger().verboseLogger();
                             Object type = element != null ? element.getClass() : StringTable.StringDecryptor.getString(445);
                             logger.log(StringTable.StringDecryptor.getString(446), type, paramName);
                             return 4;
@@ -633,7 +633,7 @@ public final class EventBundleValidator extends AbstractHelper {
             } else {
                 String text = value.toString();
                 if (text.codePointCount(0, text.length()) > maxLength) {
-                    Logger2 logger = this.appComponent.logger().verboseLogger();
+                    MeasurementLog.Channel logger = this.appComponent.logger().verboseLogger();
                     Integer length = text.length();
                     logger.log(StringTable.StringDecryptor.getString(447), label, name, length);
                     return false;
@@ -712,7 +712,7 @@ public final class EventBundleValidator extends AbstractHelper {
     }
 
     public final boolean isGmsAvailable(String permission) {
-        this.ensureInitialized();
+        this.assertEnabled();
         // Zero is the granted result from the permission check.
         if (PackageHelper.getInstance(this.appComponent.getContext()).checkPermission(permission) == 0) {
             return true;
@@ -726,7 +726,7 @@ public final class EventBundleValidator extends AbstractHelper {
         if (!TextUtils.isEmpty(appId)) {
             String configuredAppId = this.appComponent.appConfig().getAppId();
             // The configured id is read before the app is checked as initialized.
-            this.appComponent.ensureAppInitialized();
+            this.appComponent.prepare();
             return configuredAppId.equals(appId);
         } else {
             return false;
@@ -869,7 +869,7 @@ public final class EventBundleValidator extends AbstractHelper {
 
     @Override
     public final void initNonce() {
-        this.ensureInitialized();
+        this.assertEnabled();
         Random random = new SecureRandom();
         long nonce = random.nextLong();
         // Zero is drawn again once because generateNextId treats a zero counter as unset. If the
@@ -1184,7 +1184,7 @@ public final class EventBundleValidator extends AbstractHelper {
     }
 
     public final SecureRandom getSecureRandom() {
-        this.ensureInitialized();
+        this.assertEnabled();
         // Created lazily on first use and then reused.
         if (this.secureRandom == null) {
             this.secureRandom = new SecureRandom();
@@ -1201,7 +1201,7 @@ public final class EventBundleValidator extends AbstractHelper {
                 // A null result means the value was an unsupported type or text that was too long.
                 // The key is logged and left out of the copy.
                 if (value == null) {
-                    Logger2 logger = this.appComponent.logger().verboseLogger();
+                    MeasurementLog.Channel logger = this.appComponent.logger().verboseLogger();
                     String formattedKey = this.appComponent.formatter().formatKey(key);
                     logger.log(StringTable.StringDecryptor.getString(505), formattedKey);
                     continue;
@@ -1305,7 +1305,7 @@ public final class EventBundleValidator extends AbstractHelper {
         }
         // Invalid names throw instead of returning null. Empty names return null above.
         if (this.checkEventName(eventName) != 0) {
-            Logger2 logger = this.appComponent.logger().infoLogger();
+            MeasurementLog.Channel logger = this.appComponent.logger().infoLogger();
             String formattedName = this.appComponent.formatter().formatEventName(eventName);
             logger.log(StringTable.StringDecryptor.getString(512), formattedName);
             throw new IllegalArgumentException();
@@ -1373,7 +1373,7 @@ public final class EventBundleValidator extends AbstractHelper {
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean isDisabled() {
         return true;
     }
 

@@ -1,61 +1,69 @@
 package unnamed;
 
+import io.grpc.LoadBalancer;
+import io.grpc.LoadBalancerProvider;
+import io.grpc.LoadBalancerRegistry;
+import io.grpc.NameResolver;
 import io.grpc.Status;
+import io.grpc.internal.JsonUtil;
+import io.grpc.internal.ServiceConfigUtil;
+import io.grpc.internal.TimeProvider;
+import io.grpc.util.OutlierDetectionLoadBalancer;
 
 import java.util.List;
 import java.util.Map;
 
 /**
- * Parses a config map into ExponentialBackoffPolicy.BackoffConfig and creates
- * ExponentialBackoffPolicy instances.
+ * Parses a config map into OutlierDetectionLoadBalancer.OutlierDetectionLoadBalancerConfig and creates
+ * OutlierDetectionLoadBalancer instances.
  */
-public final class ExponentialBackoffProvider extends qx1 {
+public final class ExponentialBackoffProvider extends LoadBalancerProvider {
 
     /**
      * A RuntimeException thrown while parsing, such as from a value of the wrong type, becomes an
-     * error result. The exception is attached as its cause and b() is appended to the message.
+     * error result. The exception is attached as its cause and getPolicyName() is appended to the message.
      */
     @Override
-    public mc2.b e(Map m) {
+    public NameResolver.ConfigOrError parseLoadBalancingPolicyConfig(Map m) {
         try {
             return parseConfig(m);
         } catch (RuntimeException e) {
-            return mc2.b.b(
-                    Status.t
+            return NameResolver.ConfigOrError.fromError(
+                    Status.UNAVAILABLE
                             .withCause(e)
-                            .r(StringTable.StringDecryptor.decrypt(10975) + b()));
+                            .withDescription(StringTable.StringDecryptor.decrypt(10975) + getPolicyName()));
         }
     }
 
     /**
      * Every scalar setting is optional, so an absent key leaves the builder's default.
      */
-    public final mc2.b parseConfig(Map m) {
-        Long baseMs = vs1.l(m, StringTable.StringDecryptor.decrypt(10976));
-        Long maxMs = vs1.l(m, StringTable.StringDecryptor.decrypt(10977));
-        Long perAttemptTimeoutMs = vs1.l(m, StringTable.StringDecryptor.decrypt(10978));
-        Integer maxAttempts = vs1.i(m, StringTable.StringDecryptor.decrypt(10979));
+    public final NameResolver.ConfigOrError parseConfig(Map m) {
+        Long baseMs = JsonUtil.getStringAsDuration(m, StringTable.StringDecryptor.decrypt(10976));
+        Long maxMs = JsonUtil.getStringAsDuration(m, StringTable.StringDecryptor.decrypt(10977));
+        Long perAttemptTimeoutMs = JsonUtil.getStringAsDuration(m, StringTable.StringDecryptor.decrypt(10978));
+        Integer maxAttempts = JsonUtil.getNumberAsInteger(m, StringTable.StringDecryptor.decrypt(10979));
 
-        ExponentialBackoffPolicy.BackoffConfig.BackoffConfigBuilder backoffConfigBuilder =
-                new ExponentialBackoffPolicy.BackoffConfig.BackoffConfigBuilder();
+        OutlierDetectionLoadBalancer.OutlierDetectionLoadBalancerConfig.Builder backoffConfigBuilder =
+                new OutlierDetectionLoadBalancer.OutlierDetectionLoadBalancerConfig.Builder();
 
         if (baseMs != null) {
-            backoffConfigBuilder.setBaseMs(baseMs);
+            backoffConfigBuilder.setIntervalNanos(baseMs);
         }
 
         if (maxMs != null) {
-            backoffConfigBuilder.setMaxMs(maxMs);
+            backoffConfigBuilder.setBaseEjectionTimeNanos(maxMs);
         }
 
         if (perAttemptTimeoutMs != null) {
-            backoffConfigBuilder.setPerAttemptTimeoutMs(perAttemptTimeoutMs);
+            backoffConfigBuilder.setMaxEjectionTimeNanos(perAttemptTimeoutMs);
         }
 
         if (maxAttempts  != null) {
-            backoffConfigBuilder.setMaxAttempts(maxAttempts);
+            backoffConfigBuilder.setMaxEjectionPercent(maxAttempts);
         }
 
-        Map rc = vs1.j(m,StringTable.StringDecryptor.decrypt(10980));
+        Map rc = JsonUtil.getObject(m,StringTable.StringDecryptor.decrypt(10980));
         // These three keys are shared by the retry and jitter sections. Only the multiplier key
         // differs between them.
         String factorKey = StringTable.StringDecryptor.decrypt(10981);
@@ -64,98 +72,98 @@ public final class ExponentialBackoffProvider extends qx1 {
         // The retry config is set only when its sub-map exists. An empty sub-map still sets a
         // config built from the builder's defaults.
         if (rc != null) {
-            ExponentialBackoffPolicy.BackoffConfig.RetryConfig.RetryConfigBuilder retryConfigBuilder =
-                    new ExponentialBackoffPolicy.BackoffConfig.RetryConfig.RetryConfigBuilder();
-            Integer backoffMultiplier = vs1.i(rc,StringTable.StringDecryptor.decrypt(10984));
-            Integer backoffMaxMs = vs1.i(rc,backoffMaxMsKey);
-            Integer backoffBaseMs = vs1.i(rc,backoffBaseMsKey);
-            Integer factor = vs1.i(rc,factorKey);
+            OutlierDetectionLoadBalancer.OutlierDetectionLoadBalancerConfig.SuccessRateEjection.Builder retryConfigBuilder =
+                    new OutlierDetectionLoadBalancer.OutlierDetectionLoadBalancerConfig.SuccessRateEjection.Builder();
+            Integer backoffMultiplier = JsonUtil.getNumberAsInteger(rc,StringTable.StringDecryptor.decrypt(10984));
+            Integer backoffMaxMs = JsonUtil.getNumberAsInteger(rc,backoffMaxMsKey);
+            Integer backoffBaseMs = JsonUtil.getNumberAsInteger(rc,backoffBaseMsKey);
+            Integer factor = JsonUtil.getNumberAsInteger(rc,factorKey);
 
             if (backoffMultiplier != null) {
-                retryConfigBuilder.setBackoffMultiplier(backoffMultiplier);
+                retryConfigBuilder.setStdevFactor(backoffMultiplier);
             }
             if (backoffMaxMs != null) {
-                retryConfigBuilder.setBackoffMaxMs(backoffMaxMs);
+                retryConfigBuilder.setEnforcementPercentage(backoffMaxMs);
             }
             if (backoffBaseMs != null) {
-                retryConfigBuilder.setBackoffBaseMs(backoffBaseMs);
+                retryConfigBuilder.setMinimumHosts(backoffBaseMs);
             }
             if (factor != null) {
-                retryConfigBuilder.setFactor(factor);
+                retryConfigBuilder.setRequestVolume(factor);
             }
 
-            backoffConfigBuilder.setRetryConfig(retryConfigBuilder.build());
+            backoffConfigBuilder.setSuccessRateEjection(retryConfigBuilder.build());
         }
 
-        Map jc = vs1.j(m, StringTable.StringDecryptor.decrypt(10985));
+        Map jc = JsonUtil.getObject(m, StringTable.StringDecryptor.decrypt(10985));
         // Same rules as the retry section, with the jitter-specific multiplier key.
         if (jc != null) {
-            ExponentialBackoffPolicy.BackoffConfig.JitterConfig.JitterConfigBuilder jitterConfigBuilder =
-                    new ExponentialBackoffPolicy.BackoffConfig.JitterConfig.JitterConfigBuilder();
-            Integer backoffMultiplier = vs1.i(jc,StringTable.StringDecryptor.decrypt(10986));
-            Integer backoffMaxMs = vs1.i(jc,backoffMaxMsKey);
-            Integer backoffBaseMs = vs1.i(jc,backoffBaseMsKey);
-            Integer factor = vs1.i(jc,factorKey);
+            OutlierDetectionLoadBalancer.OutlierDetectionLoadBalancerConfig.FailurePercentageEjection.Builder jitterConfigBuilder =
+                    new OutlierDetectionLoadBalancer.OutlierDetectionLoadBalancerConfig.FailurePercentageEjection.Builder();
+            Integer backoffMultiplier = JsonUtil.getNumberAsInteger(jc,StringTable.StringDecryptor.decrypt(10986));
+            Integer backoffMaxMs = JsonUtil.getNumberAsInteger(jc,backoffMaxMsKey);
+            Integer backoffBaseMs = JsonUtil.getNumberAsInteger(jc,backoffBaseMsKey);
+            Integer factor = JsonUtil.getNumberAsInteger(jc,factorKey);
 
             if (backoffMultiplier != null) {
-                jitterConfigBuilder.setBackoffMultiplier(backoffMultiplier);
+                jitterConfigBuilder.setThreshold(backoffMultiplier);
             }
             if (backoffMaxMs != null) {
-                jitterConfigBuilder.setBackoffMaxMs(backoffMaxMs);
+                jitterConfigBuilder.setEnforcementPercentage(backoffMaxMs);
             }
             if (backoffBaseMs != null) {
-                jitterConfigBuilder.setBackoffBaseMs(backoffBaseMs);
+                jitterConfigBuilder.setMinimumHosts(backoffBaseMs);
             }
             if (factor != null) {
-                jitterConfigBuilder.setFactor(factor);
+                jitterConfigBuilder.setRequestVolume(factor);
             }
 
-            backoffConfigBuilder.setJitterConfig(jitterConfigBuilder.build());
+            backoffConfigBuilder.setFailurePercentageEjection(jitterConfigBuilder.build());
         }
 
-        List rawChildPolicies = vs1.f(m, StringTable.StringDecryptor.decrypt(10987));
+        List rawChildPolicies = JsonUtil.getList(m, StringTable.StringDecryptor.decrypt(10987));
         List childPolicies =
-              io.grpc.internal.f0.A(rawChildPolicies);
+              ServiceConfigUtil.unwrapLoadBalancingConfigList(rawChildPolicies);
 
         // A missing or empty child policy list is returned as an error result carrying the whole
         // map, not thrown.
         if (childPolicies == null || childPolicies.isEmpty()) {
-            return mc2.b.b(
-                    Status.s.r(StringTable.StringDecryptor.decrypt(10988) + m));
+            return NameResolver.ConfigOrError.fromError(
+                    Status.INTERNAL.withDescription(StringTable.StringDecryptor.decrypt(10988) + m));
         }
 
-        mc2.b childPolicy =
-              io.grpc.internal.f0.y(
-                        childPolicies, ProviderRegistry2.getDefault());
+        NameResolver.ConfigOrError childPolicy =
+              ServiceConfigUtil.selectLbPolicyFromList(
+                        childPolicies, LoadBalancerRegistry.getDefaultRegistry());
 
         // A child policy selection error is passed back unchanged.
-        if (childPolicy.d() != null) {
+        if (childPolicy.getError() != null) {
             return childPolicy;
         }
 
-        backoffConfigBuilder.setChildPolicy((io.grpc.internal.f0.b) childPolicy.c());
+        backoffConfigBuilder.setChildPolicy((ServiceConfigUtil.PolicySelection) childPolicy.getConfig());
 
         // Only reached with a valid child policy, so a successful config always has one.
-        return mc2.b.a(backoffConfigBuilder.build());
+        return NameResolver.ConfigOrError.fromConfig(backoffConfigBuilder.build());
     }
 
     @Override
-    public boolean d() {
+    public boolean isAvailable() {
         return true;
     }
 
     @Override
-    public int c() {
+    public int getPriority() {
         return 5;
     }
 
     @Override
-    public String b() {
+    public String getPolicyName() {
         return StringTable.StringDecryptor.decrypt(10974);
     }
 
     @Override
-    public px1 a(px1.e helper) {
-        return new ExponentialBackoffPolicy(helper, DefaultOptions.DEFAULT);
+    public LoadBalancer newLoadBalancer(LoadBalancer.Helper helper) {
+        return new OutlierDetectionLoadBalancer(helper, TimeProvider.SYSTEM_TIME_PROVIDER);
     }
 }

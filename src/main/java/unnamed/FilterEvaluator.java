@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.Log;
 
+import androidx.collection.ArrayMap;
+
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -13,9 +15,9 @@ import java.util.Set;
  */
 public final class FilterEvaluator extends FilterBase {
    public final MetadataHelper helper;
-   public final RegistrationMessage filter;
+   public final EventFilter filter;
 
-   public FilterEvaluator(MetadataHelper helper, String appId, int audienceId, RegistrationMessage filter) {
+   public FilterEvaluator(MetadataHelper helper, String appId, int audienceId, EventFilter filter) {
       super(appId, audienceId);
       this.helper = helper;
       this.filter = filter;
@@ -50,12 +52,12 @@ public final class FilterEvaluator extends FilterBase {
       Boolean result = null;
       Object logged = null;
       if(loggable) {
-         LogWriter verbose = this.helper.runtime.getLog().verbose();
+         MeasurementLog.Channel verbose = this.helper.runtime.getLog().verbose();
          Integer id = Integer.valueOf(this.audienceId);
          Integer filterId = this.filter.hasId() ? Integer.valueOf(this.filter.getId()) : null;
          String eventName = this.helper.runtime.getFormatter().formatEventName(this.filter.getEventName());
          verbose.logTriple(StringTable.StringDecryptor.decrypt(17323), id, filterId, eventName);
-         LogWriter verboseDescription = this.helper.runtime.getLog().verbose();
+         MeasurementLog.Channel verboseDescription = this.helper.runtime.getLog().verbose();
          String description = this.helper.manager.getPrinter().describe(this.filter);
          verboseDescription.log(StringTable.StringDecryptor.decrypt(17324), description);
       }
@@ -75,14 +77,14 @@ public final class FilterEvaluator extends FilterBase {
          // Once matched, a filter that tracks no timestamp needs no further evaluation, so
          // evaluated and matched are left untouched.
          if(alreadyMatched && !tracksTimestamp) {
-            LogWriter verbose = this.helper.runtime.getLog().verbose();
+            MeasurementLog.Channel verbose = this.helper.runtime.getLog().verbose();
             Integer id = Integer.valueOf(this.audienceId);
             Object filterId = this.filter.hasId() ? Integer.valueOf(this.filter.getId()) : logged;
             verbose.logPair(StringTable.StringDecryptor.decrypt(17325), id, filterId);
             return true;
          }
 
-         RegistrationMessage registration = this.filter;
+         EventFilter registration = this.filter;
          String eventName = event.getName();
          // Leaving this block with result still null means undetermined. Leaving it with FALSE
          // means a definite non-match.
@@ -105,9 +107,9 @@ public final class FilterEvaluator extends FilterBase {
             // Collects the parameter names the filters need; one empty name makes the whole
             // evaluation undetermined.
             Set paramNames = new HashSet<>();
-            for(ItemMessage paramFilter : (List<ItemMessage>) registration.getParamFilters()) {
+            for(FilterProto paramFilter : (List<FilterProto>) registration.getParamFilters()) {
                if(paramFilter.getParamName().isEmpty()) {
-                  LogWriter warn = this.helper.runtime.getLog().warn();
+                  MeasurementLog.Channel warn = this.helper.runtime.getLog().warn();
                   String formattedEvent = this.helper.runtime.getFormatter().formatEventName(eventName);
                   warn.log(StringTable.StringDecryptor.decrypt(17326), formattedEvent);
                   break evaluation;
@@ -116,7 +118,7 @@ public final class FilterEvaluator extends FilterBase {
                paramNames.add(paramFilter.getParamName());
             }
 
-            Map values = new CompactMap();
+            Map values = new ArrayMap();
             // Only parameters named by a filter are kept. Long is taken before double, then
             // string. A repeated name keeps the last value, and a parameter with no value aborts
             // as undetermined.
@@ -137,7 +139,7 @@ public final class FilterEvaluator extends FilterBase {
                      continue;
                   }
 
-                  LogWriter warn = this.helper.runtime.getLog().warn();
+                  MeasurementLog.Channel warn = this.helper.runtime.getLog().warn();
                   String formattedEvent = this.helper.runtime.getFormatter().formatEventName(eventName);
                   String formattedParam = this.helper.runtime.getFormatter().formatParamName(param.getName());
                   warn.logPair(StringTable.StringDecryptor.decrypt(17327), formattedEvent, formattedParam);
@@ -145,7 +147,7 @@ public final class FilterEvaluator extends FilterBase {
                }
             }
 
-            for(ItemMessage paramFilter : (List<ItemMessage>) registration.getParamFilters()) {
+            for(FilterProto paramFilter : (List<FilterProto>) registration.getParamFilters()) {
                boolean negate;
                // negate applies only when it is both present and set.
                if(paramFilter.hasNegate() && paramFilter.isNegate()) {
@@ -156,7 +158,7 @@ public final class FilterEvaluator extends FilterBase {
 
                String paramName = paramFilter.getParamName();
                if(paramName.isEmpty()) {
-                  LogWriter warn = this.helper.runtime.getLog().warn();
+                  MeasurementLog.Channel warn = this.helper.runtime.getLog().warn();
                   String formattedEvent = this.helper.runtime.getFormatter().formatEventName(eventName);
                   warn.log(StringTable.StringDecryptor.decrypt(17328), formattedEvent);
                   break evaluation;
@@ -165,7 +167,7 @@ public final class FilterEvaluator extends FilterBase {
                Object value = values.get(paramName);
                if(value instanceof Long) {
                   if(!paramFilter.hasNumberFilter()) {
-                     LogWriter warn = this.helper.runtime.getLog().warn();
+                     MeasurementLog.Channel warn = this.helper.runtime.getLog().warn();
                      String formattedEvent = this.helper.runtime.getFormatter().formatEventName(eventName);
                      String formattedParam = this.helper.runtime.getFormatter().formatParamName(paramName);
                      warn.logPair(StringTable.StringDecryptor.decrypt(17329), formattedEvent, formattedParam);
@@ -186,7 +188,7 @@ public final class FilterEvaluator extends FilterBase {
                   }
                } else if(value instanceof Double) {
                   if(!paramFilter.hasNumberFilter()) {
-                     LogWriter warn = this.helper.runtime.getLog().warn();
+                     MeasurementLog.Channel warn = this.helper.runtime.getLog().warn();
                      String formattedEvent = this.helper.runtime.getFormatter().formatEventName(eventName);
                      String formattedParam = this.helper.runtime.getFormatter().formatParamName(paramName);
                      warn.logPair(StringTable.StringDecryptor.decrypt(17330), formattedEvent, formattedParam);
@@ -207,7 +209,7 @@ public final class FilterEvaluator extends FilterBase {
                   if(!(value instanceof String)) {
                      // An absent parameter is a definite non-match, even for a negated filter.
                      if(value == null) {
-                        LogWriter verbose = this.helper.runtime.getLog().verbose();
+                        MeasurementLog.Channel verbose = this.helper.runtime.getLog().verbose();
                         String formattedEvent = this.helper.runtime.getFormatter().formatEventName(eventName);
                         String formattedParam = this.helper.runtime.getFormatter().formatParamName(paramName);
                         verbose.logPair(StringTable.StringDecryptor.decrypt(17333), formattedEvent, formattedParam);
@@ -216,7 +218,7 @@ public final class FilterEvaluator extends FilterBase {
                         break evaluation;
                      }
 
-                     LogWriter warn = this.helper.runtime.getLog().warn();
+                     MeasurementLog.Channel warn = this.helper.runtime.getLog().warn();
                      String formattedEvent = this.helper.runtime.getFormatter().formatEventName(eventName);
                      String formattedParam = this.helper.runtime.getFormatter().formatParamName(paramName);
                      warn.logPair(StringTable.StringDecryptor.decrypt(17334), formattedEvent, formattedParam);
@@ -230,7 +232,7 @@ public final class FilterEvaluator extends FilterBase {
                      match = FilterBase.matchString((String) value, paramFilter.getStringFilter(), this.helper.runtime.getLog());
                   } else {
                      if(!paramFilter.hasNumberFilter()) {
-                        LogWriter warn = this.helper.runtime.getLog().warn();
+                        MeasurementLog.Channel warn = this.helper.runtime.getLog().warn();
                         String formattedEvent = this.helper.runtime.getFormatter().formatEventName(eventName);
                         String formattedParam = this.helper.runtime.getFormatter().formatParamName(paramName);
                         warn.logPair(StringTable.StringDecryptor.decrypt(17332), formattedEvent, formattedParam);
@@ -239,7 +241,7 @@ public final class FilterEvaluator extends FilterBase {
 
                      String text = (String) value;
                      if(!Validation.isNumeric(text)) {
-                        LogWriter warn = this.helper.runtime.getLog().warn();
+                        MeasurementLog.Channel warn = this.helper.runtime.getLog().warn();
                         String formattedEvent = this.helper.runtime.getFormatter().formatEventName(eventName);
                         String formattedParam = this.helper.runtime.getFormatter().formatParamName(paramName);
                         warn.logPair(StringTable.StringDecryptor.decrypt(17331), formattedEvent, formattedParam);
@@ -266,7 +268,7 @@ public final class FilterEvaluator extends FilterBase {
             logged = result;
          }
 
-         LogWriter verbose = this.helper.runtime.getLog().verbose();
+         MeasurementLog.Channel verbose = this.helper.runtime.getLog().verbose();
          Object shown = logged == null ? StringTable.StringDecryptor.decrypt(17335) : logged;
          verbose.log(StringTable.StringDecryptor.decrypt(17336), shown);
          if(logged == null) {
@@ -294,8 +296,8 @@ public final class FilterEvaluator extends FilterBase {
          return true;
       }
 
-      LogWriter warn = this.helper.runtime.getLog().warn();
-      Object maskedAppId = StringMasker.mask(this.appId);
+      MeasurementLog.Channel warn = this.helper.runtime.getLog().warn();
+      Object maskedAppId = LogArgument.of(this.appId);
       String filterId = String.valueOf(this.filter.hasId() ? Integer.valueOf(this.filter.getId()) : logged);
       warn.logPair(StringTable.StringDecryptor.decrypt(17337), maskedAppId, filterId);
       return false;

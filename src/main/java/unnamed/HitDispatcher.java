@@ -150,7 +150,7 @@ public class HitDispatcher extends zzbr {
             }
         }
         
-        this.zzq().post(new DispatchTask(this, dispatchParams, isDebug, hitType, currentTime, isDryRun, disallowFragmentation, clientId));
+        this.zzq().post(new HitDispatchTask(this, dispatchParams, isDebug, hitType, currentTime, isDryRun, disallowFragmentation, clientId));
     }
 
     public void setDebug(boolean debugMode) {

@@ -1,6 +1,10 @@
 package unnamed;
 
+import com.google.common.base.MoreObjects;
+
 import io.grpc.ConnectivityState;
+import io.grpc.ConnectivityStateInfo;
+import io.grpc.LoadBalancer;
 import io.grpc.Status;
 
 import java.util.ArrayList;
@@ -13,32 +17,32 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Balancer that keeps one subchannel over all resolved addresses, optionally shuffling their order
  * first.
  */
-public final class ShufflingLoadBalancer extends BalancerBase {
+public final class ShufflingLoadBalancer extends LoadBalancer {
 
-    public final BalancerBase.Helper helper;
+    public final LoadBalancer.Helper helper;
     public ConnectivityState currentState = ConnectivityState.IDLE;
-    public BalancerBase.Subchannel subchannel;
+    public LoadBalancer.Subchannel subchannel;
 
-    public ShufflingLoadBalancer(BalancerBase.Helper helper) {
+    public ShufflingLoadBalancer(LoadBalancer.Helper helper) {
         this.helper = NullChecks.checkNotNull(helper, StringTable.StringDecryptor.decrypt(18241));
     }
 
     @Override
-    public Status acceptResolvedAddresses(BalancerBase.ResolvedAddresses resolvedAddresses) {
+    public Status acceptResolvedAddresses(LoadBalancer.ResolvedAddresses resolvedAddresses) {
         final List servers = resolvedAddresses.getAddresses();
 
         // An empty address list is handled as a resolution error: the subchannel is shut down and
         // picks fail.
         if (servers.isEmpty()) {
-            Status unavailableStatus = Status.t.r(StringTable.StringDecryptor.decrypt(18242) + resolvedAddresses.getAddresses() + StringTable.StringDecryptor.decrypt(18243)
+            Status unavailableStatus = Status.UNAVAILABLE.withDescription(StringTable.StringDecryptor.decrypt(18242) + resolvedAddresses.getAddresses() + StringTable.StringDecryptor.decrypt(18243)
                     + resolvedAddresses.getAttributes());
-            handleResolutionError(unavailableStatus);
+            handleNameResolutionError(unavailableStatus);
             return unavailableStatus;
         }
 
         List effectiveServers = servers;
 
-        final Object config = resolvedAddresses.getConfig();
+        final Object config = resolvedAddresses.getLoadBalancingPolicyConfig();
         if (config instanceof ShuffleConfig) {
             ShuffleConfig shuffleConfig = (ShuffleConfig) config;
             if (shuffleConfig.shuffle != null && shuffleConfig.shuffle) {
@@ -50,40 +54,40 @@ public final class ShufflingLoadBalancer extends BalancerBase {
             }
         }
 
-        BalancerBase.Subchannel currentSubchannel = subchannel;
+        LoadBalancer.Subchannel currentSubchannel = subchannel;
         // The first call creates and connects the subchannel; later calls only pass it the new
         // addresses.
         if (currentSubchannel == null) {
-            BalancerBase.Subchannel createdSubchannel = helper.createSubchannel(BalancerBase.CreateArgs.newBuilder().setAddresses(effectiveServers).build());
-            createdSubchannel.start(new BalancerBase.StateListener() {
+            LoadBalancer.Subchannel createdSubchannel = helper.createSubchannel(LoadBalancer.CreateSubchannelArgs.newBuilder().setAddresses(effectiveServers).build());
+            createdSubchannel.start(new LoadBalancer.SubchannelStateListener() {
                 @Override
-                public void onStateChange(ConnectivityInfo newState) {
-                    onSubchannelState(createdSubchannel, newState);
+                public void onSubchannelState(ConnectivityStateInfo newState) {
+                    ShufflingLoadBalancer.this.onSubchannelState(createdSubchannel, newState);
                 }
             });
             subchannel = createdSubchannel;
-            updateState(ConnectivityState.CONNECTING, new FixedResultPicker(BalancerBase.PickResult.withSubchannel(createdSubchannel)));
+            updateState(ConnectivityState.CONNECTING, new FixedResultPicker(LoadBalancer.PickResult.withSubchannel(createdSubchannel)));
             createdSubchannel.requestConnection();
-            return Status.e;
+            return Status.OK;
         }
 
         currentSubchannel.updateAddresses(effectiveServers);
-        return Status.e;
+        return Status.OK;
     }
 
     @Override
-    public void handleResolutionError(Status error) {
-        BalancerBase.Subchannel currentSubchannel = subchannel;
+    public void handleNameResolutionError(Status error) {
+        LoadBalancer.Subchannel currentSubchannel = subchannel;
         if (currentSubchannel != null) {
             currentSubchannel.shutdown();
             subchannel = null;
         }
-        updateState(ConnectivityState.TRANSIENT_FAILURE, new FixedResultPicker(BalancerBase.PickResult.withError(error)));
+        updateState(ConnectivityState.TRANSIENT_FAILURE, new FixedResultPicker(LoadBalancer.PickResult.withError(error)));
     }
 
     @Override
     public void requestConnection() {
-        BalancerBase.Subchannel currentSubchannel = subchannel;
+        LoadBalancer.Subchannel currentSubchannel = subchannel;
         if (currentSubchannel != null) {
             currentSubchannel.requestConnection();
         }
@@ -91,13 +95,13 @@ public final class ShufflingLoadBalancer extends BalancerBase {
 
     @Override
     public void shutdown() {
-        BalancerBase.Subchannel currentSubchannel = subchannel;
+        LoadBalancer.Subchannel currentSubchannel = subchannel;
         if (currentSubchannel != null) {
             currentSubchannel.shutdown();
         }
     }
 
-    public final void onSubchannelState(BalancerBase.Subchannel sc, ConnectivityInfo newState) {
+    public final void onSubchannelState(LoadBalancer.Subchannel sc, ConnectivityStateInfo newState) {
         ConnectivityState nextState = newState.getState();
         // SHUTDOWN is ignored, since it follows this balancer's own shutdown calls.
         if (nextState == ConnectivityState.SHUTDOWN) {
@@ -120,19 +124,19 @@ public final class ShufflingLoadBalancer extends BalancerBase {
             }
         }
 
-        BalancerBase.Picker picker;
+        LoadBalancer.SubchannelPicker picker;
         switch (nextState) {
             case IDLE:
                 picker = new RequestConnectionPicker(sc);
                 break;
             case CONNECTING:
-                picker = new FixedResultPicker(BalancerBase.PickResult.withNoResult());
+                picker = new FixedResultPicker(LoadBalancer.PickResult.withNoResult());
                 break;
             case READY:
-                picker = new FixedResultPicker(BalancerBase.PickResult.withSubchannel(sc));
+                picker = new FixedResultPicker(LoadBalancer.PickResult.withSubchannel(sc));
                 break;
             case TRANSIENT_FAILURE:
-                picker = new FixedResultPicker(BalancerBase.PickResult.withError(newState.getStatus()));
+                picker = new FixedResultPicker(LoadBalancer.PickResult.withError(newState.getStatus()));
                 break;
             default:
                 throw new IllegalArgumentException(StringTable.StringDecryptor.decrypt(18244) + nextState);
@@ -140,7 +144,7 @@ public final class ShufflingLoadBalancer extends BalancerBase {
         updateState(nextState, picker);
     }
 
-    public final void updateState(ConnectivityState state, BalancerBase.Picker picker) {
+    public final void updateState(ConnectivityState state, LoadBalancer.SubchannelPicker picker) {
         // currentState is updated before the helper is told, so the failure check above sees the
         // state last reported.
         currentState = state;
@@ -164,22 +168,22 @@ public final class ShufflingLoadBalancer extends BalancerBase {
     /**
      * Picker that returns the same result for every pick.
      */
-    public static final class FixedResultPicker extends BalancerBase.Picker {
+    public static final class FixedResultPicker extends LoadBalancer.SubchannelPicker {
 
-        public final BalancerBase.PickResult result;
+        public final LoadBalancer.PickResult result;
 
-        public FixedResultPicker(BalancerBase.PickResult result) {
+        public FixedResultPicker(LoadBalancer.PickResult result) {
             this.result = NullChecks.checkNotNull(result, StringTable.StringDecryptor.decrypt(19589));
         }
 
         @Override
-        public BalancerBase.PickResult pick(BalancerBase.PickArgs args) {
+        public LoadBalancer.PickResult pickSubchannel(LoadBalancer.PickSubchannelArgs args) {
             return result;
         }
 
         @Override
         public String toString() {
-            return DebugString.of(FixedResultPicker.class).add(StringTable.StringDecryptor.decrypt(19590), result).toString();
+            return MoreObjects.toStringHelper(FixedResultPicker.class).add(StringTable.StringDecryptor.decrypt(19590), result).toString();
         }
     }
 
@@ -187,27 +191,27 @@ public final class ShufflingLoadBalancer extends BalancerBase {
      * Picker for IDLE: the first pick schedules one connection request on the helper's executor
      * and every pick waits with no result.
      */
-    public final class RequestConnectionPicker extends BalancerBase.Picker {
+    public final class RequestConnectionPicker extends LoadBalancer.SubchannelPicker {
 
         public final AtomicBoolean requested = new AtomicBoolean(false);
-        public final BalancerBase.Subchannel subchannel;
+        public final LoadBalancer.Subchannel subchannel;
 
-        public RequestConnectionPicker(BalancerBase.Subchannel subchannel) {
+        public RequestConnectionPicker(LoadBalancer.Subchannel subchannel) {
             this.subchannel = NullChecks.checkNotNull(subchannel, StringTable.StringDecryptor.decrypt(19523));
         }
 
         @Override
-        public BalancerBase.PickResult pick(BalancerBase.PickArgs args) {
+        public LoadBalancer.PickResult pickSubchannel(LoadBalancer.PickSubchannelArgs args) {
             // compareAndSet makes only one concurrent caller schedule the request.
             if (requested.compareAndSet(false, true)) {
-                helper.getExecutor().execute(new Runnable() {
+                helper.getSynchronizationContext().execute(new Runnable() {
                     @Override
                     public void run() {
                         subchannel.requestConnection();
                     }
                 });
             }
-            return BalancerBase.PickResult.withNoResult();
+            return LoadBalancer.PickResult.withNoResult();
         }
     }
 }

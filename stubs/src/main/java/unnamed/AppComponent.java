@@ -6,6 +6,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.util.Log;
 
 /** The measurement engine of the process: one per process, with the log of {@link MeasurementHost}. */
 public class AppComponent extends MeasurementHost {
@@ -17,6 +18,7 @@ public class AppComponent extends MeasurementHost {
 
     AppComponent(Context context) {
         this.context = context;
+        this.appConfig = new MeasurementConfig(context);
     }
 
     /** The process's engine, made on the first call; the init parameters and time are not used. */
@@ -43,6 +45,68 @@ public class AppComponent extends MeasurementHost {
     /** The engine's connection to the measurement service. */
     public ServiceConnector L() {
         return serviceConnector;
+    }
+
+    private final MeasurementConfig appConfig;
+    private final NameFormatter formatter = new NameFormatter();
+    private final FilterPrinter printer = new FilterPrinter();
+    private ProtocolHelper protocolHelper;
+    private EventBundleValidator eventBundleValidator;
+
+    public MeasurementLog logger() {
+        return getLogger();
+    }
+
+    public MeasurementConfig appConfig() {
+        return appConfig;
+    }
+
+    public NameFormatter formatter() {
+        return formatter;
+    }
+
+    /** The same parts under the names that the audience filters use (FilterEvaluator). */
+    public MeasurementConfig getConfig() {
+        return appConfig;
+    }
+
+    public MeasurementLog getLog() {
+        return getLogger();
+    }
+
+    public NameFormatter getFormatter() {
+        return formatter;
+    }
+
+    public FilterPrinter getPrinter() {
+        return printer;
+    }
+
+    public Context getContext() {
+        return context;
+    }
+
+    /** Whether warnings go to the log (the log tag's level allows them). */
+    public boolean shouldLog() {
+        return Log.isLoggable("FA", Log.WARN);
+    }
+
+    /** The engine's client of the measurement service, started on first use. */
+    public synchronized ProtocolHelper protocolHelper() {
+        if (protocolHelper == null) {
+            protocolHelper = new ProtocolHelper(this, null);
+            protocolHelper.initialize();
+        }
+        return protocolHelper;
+    }
+
+    /** The engine's validator of events and parameters, started on first use. */
+    public synchronized EventBundleValidator eventBundleValidator() {
+        if (eventBundleValidator == null) {
+            eventBundleValidator = new EventBundleValidator(this);
+            eventBundleValidator.initializeSelf();
+        }
+        return eventBundleValidator;
     }
 
     /** Readies the engine before it handles work: there is no engine to start here. */

@@ -6,8 +6,14 @@ package unnamed;
 
 import android.os.Bundle;
 import android.os.IInterface;
+import android.os.RemoteException;
 
 /** Receives a bundle from another process. */
 public interface BundleReceiver extends IInterface {
     void receiveBundle(Bundle bundle);
+
+    /** The same delivery, for callers that handle a failed call (EventBundleValidator). */
+    default void receive(Bundle bundle) throws RemoteException {
+        receiveBundle(bundle);
+    }
 }

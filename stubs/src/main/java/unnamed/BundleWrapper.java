@@ -13,6 +13,11 @@ public class BundleWrapper extends SectionedData {
         super(bundle);
     }
 
+    /** A copy of the parameters, which the caller may change. */
+    public Bundle toBundle() {
+        return new Bundle(bundle);
+    }
+
     public static Bundle getMap(BundleWrapper wrapper) {
         return wrapper.bundle;
     }

@@ -9,6 +9,15 @@ package unnamed;
 public class ConditionalEventRecord {
     public final String appId;
     public final UserProperty property;
+    public String origin;
+    public long creationTimestamp;
+    public boolean active;
+    public String triggerEventName;
+    public EventPacket timedOutEvent;
+    public long triggerTimeout;
+    public EventPacket triggeredEvent;
+    public long timeToLive;
+    public EventPacket expiredEvent;
 
     public ConditionalEventRecord(String appId, UserProperty property) {
         this.appId = appId;

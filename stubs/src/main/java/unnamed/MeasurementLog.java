@@ -12,6 +12,8 @@ public class MeasurementLog {
     private final Channel error = new Channel(Log.ERROR);
     private final Channel warning = new Channel(Log.WARN);
     private final Channel debug = new Channel(Log.DEBUG);
+    private final Channel infoChannel = new Channel(Log.INFO);
+    private final Channel verboseChannel = new Channel(Log.VERBOSE);
 
     /** One level of the log. */
     public static final class Channel {
@@ -41,6 +43,18 @@ public class MeasurementLog {
             log(message, argument);
         }
 
+        public void logPair(String message, Object first, Object second) {
+            log(message, first, second);
+        }
+
+        public void logTriple(String message, Object first, Object second, Object third) {
+            log(message, first, second, third);
+        }
+
+        public void log(String message, Object first, Object second) {
+            Log.println(priority, "FA", message + " " + first + " " + second);
+        }
+
         public void log(String message, Object first, Object second, Object third) {
             Log.println(priority, "FA", message + " " + first + " " + second + " " + third);
         }
@@ -65,6 +79,35 @@ public class MeasurementLog {
 
     public Channel getWarningLogger() {
         return warning;
+    }
+
+    public Channel errorLogger() {
+        return error;
+    }
+
+    public Channel warningLogger() {
+        return warning;
+    }
+
+    public Channel infoLogger() {
+        return infoChannel;
+    }
+
+    /** The tag that the log writes under. */
+    public String getTag() {
+        return "FA";
+    }
+
+    public Channel verbose() {
+        return verboseChannel;
+    }
+
+    public Channel verboseLogger() {
+        return verboseChannel;
+    }
+
+    public Channel debugLogger() {
+        return debug;
     }
 
     public Channel getDebugLogger() {

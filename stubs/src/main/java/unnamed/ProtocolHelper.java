@@ -9,14 +9,29 @@ package unnamed;
  * Sends messages to a service through its client (unnamed.RemoteCallTask), logging to the
  * measurement log; it counts the messages that were sent.
  */
-public final class ProtocolHelper {
+public final class ProtocolHelper extends AbstractHelper {
     public final MeasurementHost appMeasurement;
     public RemoteServiceClient client;
     public int sentCount;
 
-    public ProtocolHelper(MeasurementHost appMeasurement, RemoteServiceClient client) {
+    public ProtocolHelper(AppComponent appMeasurement, RemoteServiceClient client) {
+        super(appMeasurement);
         this.appMeasurement = appMeasurement;
         this.client = client;
+    }
+
+    @Override
+    public boolean isDisabled() {
+        return false;
+    }
+
+    /** Readies the connection to the service before a call: there is no service to connect to. */
+    public void ensureReady() {
+    }
+
+    /** Whether a service client is connected, whose version must then be checked. */
+    public boolean isSupported() {
+        return client != null;
     }
 
     /** The client that messages go through; null when none is connected. */

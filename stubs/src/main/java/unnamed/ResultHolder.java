@@ -7,9 +7,16 @@
  */
 package unnamed;
 
-/** Receives the answer of a measurement call (null when the call failed). */
-public class ResultHolder {
+import android.os.Bundle;
+
+/** Receives the answer of a measurement call (null when the call failed), as the service's callback binder. */
+public class ResultHolder extends BundleCallbackStub {
     private Object result;
+
+    @Override
+    public void onResult(Bundle result) {
+        setResult(result);
+    }
 
     public synchronized void setResult(Object result) {
         this.result = result;

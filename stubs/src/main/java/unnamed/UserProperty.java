@@ -9,6 +9,8 @@ package unnamed;
 public class UserProperty {
     public final String name;
     public final Object value;
+    /** When the property was set. */
+    public long timestamp;
 
     public UserProperty(String name, Object value) {
         this.name = name;
