@@ -24,12 +24,14 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class AppMeasurementManager extends AppMeasurementBase {
+import androidx.collection.ArrayMap;
+
+public final class AppMeasurementManager extends AbstractHelper {
    public final Set listeners = new CopyOnWriteArraySet();
    public boolean tagManagerLoaded;
    public final Object lock = new Object();
    public EventInterceptor interceptor;
-   public final ErrorListener errorReporter = new ActivityListener(this);
+   public final Listener errorReporter = new ActivityListener(this);
    public final AtomicReference appInstanceId = new AtomicReference();
    public ConsentSettings consent = new ConsentSettings(null, null);
    public int consentSource = 100;
@@ -37,16 +39,16 @@ public final class AppMeasurementManager extends AppMeasurementBase {
    public int lastConsentSource = 100;
    public boolean enabled = true;
    public final AtomicLong eventIdCounter = new AtomicLong(0L);
-   public ActivityLifecycleHandler lifecycleCallbacks;
+   public Application.ActivityLifecycleCallbacks lifecycleCallbacks;
    public final EventStore eventStore;
 
-   public AppMeasurementManager(AppContext appContext) {
+   public AppMeasurementManager(AppComponent appContext) {
       super(appContext);
       this.eventStore = new EventStore(appContext);
    }
 
    @Override
-   public final boolean isAnalyticsDisabled() {
+   public final boolean isDisabled() {
       return false;
    }
 
@@ -75,20 +77,20 @@ public final class AppMeasurementManager extends AppMeasurementBase {
          return;
       }
 
-      manager.app.getAppInfo().clearCachedState();
+      manager.appComponent.getAppInfo().clearCachedState();
    }
 
    public static void storeConsent(AppMeasurementManager manager, ConsentSettings consentSettings, int source, long timestamp, boolean refresh, boolean fetchId) {
-      manager.checkOnWorkerThread();
-      manager.checkInitialized();
+      manager.assertPrimaryThread();
+      manager.assertEnabled();
       if(timestamp <= manager.lastConsentTimestamp && ConsentSettings.canOverride(manager.lastConsentSource, source)) {
-         manager.app.getLog().info().log(StringDecryptor.INSTANCE.decrypt(12688), consentSettings);
+         manager.appComponent.getLog().infoLogger().log(StringDecryptor.INSTANCE.decrypt(12688), consentSettings);
          return;
       }
 
-      PreferencesStore store = manager.app.getPreferencesStore();
-      AppContext storeApp = store.app;
-      store.checkOnWorkerThread();
+      PreferencesStore store = manager.appComponent.getPreferencesStore();
+      AppComponent storeApp = store.appComponent;
+      store.assertPrimaryThread();
       if(store.isConsentSourceAllowed(source)) {
          SharedPreferences.Editor editor = store.getPreferences().edit();
          editor.putString(StringDecryptor.INSTANCE.decrypt(12689), consentSettings.toPreferenceString());
@@ -96,22 +98,22 @@ public final class AppMeasurementManager extends AppMeasurementBase {
          editor.apply();
          manager.lastConsentTimestamp = timestamp;
          manager.lastConsentSource = source;
-         manager.app.getServiceClient().applyConsent(refresh);
+         manager.appComponent.L().applyConsent(refresh);
          if(fetchId) {
-            manager.app.getServiceClient().requestRefresh(new AtomicReference());
+            manager.appComponent.L().requestRefresh(new AtomicReference());
          }
 
          return;
       }
 
-      manager.app.getLog().info().log(StringDecryptor.INSTANCE.decrypt(12691), source);
+      manager.appComponent.getLog().infoLogger().log(StringDecryptor.INSTANCE.decrypt(12691), source);
    }
 
    public final Boolean getCachedBoolean() {
       AtomicReference result = new AtomicReference();
-      TaskExecutor executor = this.app.getExecutor();
+      TaskExecutor executor = this.appComponent.getExecutor();
       BooleanQueryTask task = new BooleanQueryTask(this, result);
-      return (Boolean)executor.waitFor(result, 15000L, StringDecryptor.INSTANCE.decrypt(12741), task);
+      return (Boolean)executor.runAndWait(result, 15000L, StringDecryptor.INSTANCE.decrypt(12741), task);
    }
 
    public final String getAppInstanceId() {
@@ -120,51 +122,51 @@ public final class AppMeasurementManager extends AppMeasurementBase {
 
    public final String getCachedString() {
       AtomicReference result = new AtomicReference();
-      TaskExecutor executor = this.app.getExecutor();
+      TaskExecutor executor = this.appComponent.getExecutor();
       StringQueryTask task = new StringQueryTask(this, result);
-      return (String)executor.waitFor(result, 15000L, StringDecryptor.INSTANCE.decrypt(12745), task);
+      return (String)executor.runAndWait(result, 15000L, StringDecryptor.INSTANCE.decrypt(12745), task);
    }
 
    public final String getCurrentScreenClass() {
-      SessionInfo screen = this.app.getScreenTracker().getCurrentScreenInfo();
-      return screen != null?screen.screenClass:null;
+      SessionListener screen = this.appComponent.getScreenTracker().getCurrentScreenInfo();
+      return screen != null?screen.origin:null;
    }
 
    public final String getCurrentScreenName() {
-      SessionInfo screen = this.app.getScreenTracker().getCurrentScreenInfo();
-      return screen != null?screen.screenName:null;
+      SessionListener screen = this.appComponent.getScreenTracker().getCurrentScreenInfo();
+      return screen != null?screen.name:null;
    }
 
    public final Double getCachedDouble() {
       AtomicReference result = new AtomicReference();
-      TaskExecutor executor = this.app.getExecutor();
+      TaskExecutor executor = this.appComponent.getExecutor();
       DoubleQueryTask task = new DoubleQueryTask(this, result);
-      return (Double)executor.waitFor(result, 15000L, StringDecryptor.INSTANCE.decrypt(12742), task);
+      return (Double)executor.runAndWait(result, 15000L, StringDecryptor.INSTANCE.decrypt(12742), task);
    }
 
    public final Integer getCachedInteger() {
       AtomicReference result = new AtomicReference();
-      TaskExecutor executor = this.app.getExecutor();
+      TaskExecutor executor = this.appComponent.getExecutor();
       IntegerQueryTask task = new IntegerQueryTask(this, result);
-      return (Integer)executor.waitFor(result, 15000L, StringDecryptor.INSTANCE.decrypt(12743), task);
+      return (Integer)executor.runAndWait(result, 15000L, StringDecryptor.INSTANCE.decrypt(12743), task);
    }
 
    public final Long getCachedLong() {
       AtomicReference result = new AtomicReference();
-      TaskExecutor executor = this.app.getExecutor();
+      TaskExecutor executor = this.appComponent.getExecutor();
       LongQueryTask task = new LongQueryTask(this, result);
-      return (Long)executor.waitFor(result, 15000L, StringDecryptor.INSTANCE.decrypt(12744), task);
+      return (Long)executor.runAndWait(result, 15000L, StringDecryptor.INSTANCE.decrypt(12744), task);
    }
 
    public final void unregisterLifecycleCallbacks() {
-      if(this.app.getContext().getApplicationContext() instanceof Application && this.lifecycleCallbacks != null) {
-         ((Application)this.app.getContext().getApplicationContext()).unregisterActivityLifecycleCallbacks(this.lifecycleCallbacks);
+      if(this.appComponent.getContext().getApplicationContext() instanceof Application && this.lifecycleCallbacks != null) {
+         ((Application)this.appComponent.getContext().getApplicationContext()).unregisterActivityLifecycleCallbacks(this.lifecycleCallbacks);
       }
 
    }
 
    public final void broadcastEvent(String origin, String name, Bundle bundle) {
-      long currentTimeMillis = this.app.getClock().currentTimeMillis();
+      long currentTimeMillis = this.appComponent.getClock().currentTimeMillis();
       Checks.checkNotEmpty(origin);
       Bundle params = new Bundle();
       params.putString(StringDecryptor.INSTANCE.decrypt(12765), origin);
@@ -174,23 +176,23 @@ public final class AppMeasurementManager extends AppMeasurementBase {
          params.putBundle(StringDecryptor.INSTANCE.decrypt(12768), bundle);
       }
 
-      this.app.getExecutor().execute(new ClearPropertyTask(this, params));
+      this.appComponent.getExecutor().post(new ClearPropertyTask(this, params));
    }
 
    public final void logEventWithTime(String origin, String name, long timestamp, Bundle bundle) {
-      this.checkOnWorkerThread();
+      this.assertPrimaryThread();
       this.processEvent(origin, name, timestamp, bundle, true, this.interceptor == null || EventBundleValidator.hasReservedPrefix(name), true, null);
    }
 
    public final void setEnabledState(Boolean measurementEnabled, boolean persist) {
-      this.checkOnWorkerThread();
-      this.checkInitialized();
-      this.app.getLog().debug().log(StringDecryptor.INSTANCE.decrypt(12731), measurementEnabled);
-      this.app.getPreferencesStore().setMeasurementEnabled(measurementEnabled);
+      this.assertPrimaryThread();
+      this.assertEnabled();
+      this.appComponent.getLog().debugLogger().log(StringDecryptor.INSTANCE.decrypt(12731), measurementEnabled);
+      this.appComponent.getPreferencesStore().setMeasurementEnabled(measurementEnabled);
       if(persist) {
-         PreferencesStore store = this.app.getPreferencesStore();
-         AppContext storeApp = store.app;
-         store.checkOnWorkerThread();
+         PreferencesStore store = this.appComponent.getPreferencesStore();
+         AppComponent storeApp = store.appComponent;
+         store.assertPrimaryThread();
          SharedPreferences.Editor editor = store.getPreferences().edit();
          String key = StringDecryptor.INSTANCE.decrypt(12732);
          if(measurementEnabled != null) {
@@ -202,7 +204,7 @@ public final class AppMeasurementManager extends AppMeasurementBase {
          editor.apply();
       }
 
-      if(!this.app.isMeasurementAllowed() && (measurementEnabled == null || measurementEnabled)) {
+      if(!this.appComponent.isMeasurementAllowed() && (measurementEnabled == null || measurementEnabled)) {
          return;
       }
 
@@ -210,47 +212,47 @@ public final class AppMeasurementManager extends AppMeasurementBase {
    }
 
    public final void startMeasurement() {
-      this.checkOnWorkerThread();
-      String stored = this.app.getPreferencesStore().storedPropertyValue.get();
+      this.assertPrimaryThread();
+      String stored = this.appComponent.getPreferencesStore().storedPropertyValue.get();
       if(stored != null) {
          if(StringDecryptor.INSTANCE.decrypt(12733).equals(stored)) {
-            this.setUserPropertyInternal(StringDecryptor.INSTANCE.decrypt(12734), StringDecryptor.INSTANCE.decrypt(12735), null, this.app.getClock().currentTimeMillis());
+            this.setUserPropertyInternal(StringDecryptor.INSTANCE.decrypt(12734), StringDecryptor.INSTANCE.decrypt(12735), null, this.appComponent.getClock().currentTimeMillis());
          } else {
             long flag = StringDecryptor.INSTANCE.decrypt(12736).equals(stored) ? 1L : 0L;
-            this.setUserPropertyInternal(StringDecryptor.INSTANCE.decrypt(12737), StringDecryptor.INSTANCE.decrypt(12738), flag, this.app.getClock().currentTimeMillis());
+            this.setUserPropertyInternal(StringDecryptor.INSTANCE.decrypt(12737), StringDecryptor.INSTANCE.decrypt(12738), flag, this.appComponent.getClock().currentTimeMillis());
          }
       }
 
-      if(this.app.isEnabled() && this.enabled) {
-         this.app.getLog().debug().log(StringDecryptor.INSTANCE.decrypt(12739));
+      if(this.appComponent.isEnabled() && this.enabled) {
+         this.appComponent.getLog().debugLogger().log(StringDecryptor.INSTANCE.decrypt(12739));
          this.handleAppLaunch();
          SessionFeatureGate.load();
-         if(this.app.getConfig().isFeatureEnabled(null, FeatureFlags.trueFlagD)) {
-            this.app.getSessionController().sessionTimer.reset();
+         if(this.appComponent.getConfig().getBoolean(null, FeatureFlags.trueFlagD)) {
+            this.appComponent.getSessionController().sessionTimer.reset();
          }
 
-         this.app.getExecutor().execute(new AppLaunchTask(this));
+         this.appComponent.getExecutor().post(new AppLaunchTask(this));
          return;
       }
 
-      this.app.getLog().debug().log(StringDecryptor.INSTANCE.decrypt(12740));
-      this.app.getServiceClient().disconnect();
+      this.appComponent.getLog().debugLogger().log(StringDecryptor.INSTANCE.decrypt(12740));
+      this.appComponent.L().disconnect();
    }
 
    public final void updateAnalyticsEnabled(ConsentSettings consentSettings) {
-      this.checkOnWorkerThread();
+      this.assertPrimaryThread();
       boolean allowed;
-      if(consentSettings.isGranted(zzah.ANALYTICS_STORAGE) && consentSettings.isGranted(zzah.AD_STORAGE) || this.app.getServiceClient().isEnabledByService()) {
+      if(consentSettings.isGranted(zzah.ANALYTICS_STORAGE) && consentSettings.isGranted(zzah.AD_STORAGE) || this.appComponent.L().isEnabledByService()) {
          allowed = true;
       } else {
          allowed = false;
       }
 
-      if(allowed != this.app.isMeasurementAllowed()) {
-         this.app.setMeasurementAllowed(allowed);
-         PreferencesStore store = this.app.getPreferencesStore();
-         AppContext storeApp = store.app;
-         store.checkOnWorkerThread();
+      if(allowed != this.appComponent.isMeasurementAllowed()) {
+         this.appComponent.setMeasurementAllowed(allowed);
+         PreferencesStore store = this.appComponent.getPreferencesStore();
+         AppComponent storeApp = store.appComponent;
+         store.assertPrimaryThread();
          SharedPreferences preferences = store.getPreferences();
          String key = StringDecryptor.INSTANCE.decrypt(12717);
          Boolean stored;
@@ -268,13 +270,13 @@ public final class AppMeasurementManager extends AppMeasurementBase {
    }
 
    public final void setMeasurementEnabled(Boolean measurementEnabled) {
-      this.checkInitialized();
-      this.app.getExecutor().execute(new SetMeasurementEnabledTask(this, measurementEnabled));
+      this.assertEnabled();
+      this.appComponent.getExecutor().post(new SetMeasurementEnabledTask(this, measurementEnabled));
    }
 
    public final void setInterceptor(EventInterceptor interceptor) {
-      this.checkOnWorkerThread();
-      this.checkInitialized();
+      this.assertPrimaryThread();
+      this.assertEnabled();
       if(interceptor != null) {
          EventInterceptor current = this.interceptor;
          if(interceptor != current) {
@@ -286,10 +288,10 @@ public final class AppMeasurementManager extends AppMeasurementBase {
    }
 
    public final void unregisterListener(EventListenerCallback listener) {
-      this.checkInitialized();
+      this.assertEnabled();
       Checks.checkNotNull(listener);
       if(!this.listeners.remove(listener)) {
-         this.app.getLog().warn().log(StringDecryptor.INSTANCE.decrypt(12730));
+         this.appComponent.getLog().warn().log(StringDecryptor.INSTANCE.decrypt(12730));
       }
 
    }
@@ -297,8 +299,8 @@ public final class AppMeasurementManager extends AppMeasurementBase {
    public final void setUserPropertyInternal(String origin, String name, Object value, long timestamp) {
       Checks.checkNotEmpty(origin);
       Checks.checkNotEmpty(name);
-      this.checkOnWorkerThread();
-      this.checkInitialized();
+      this.assertPrimaryThread();
+      this.assertEnabled();
       Object resolvedValue;
       String resolvedName;
       if(StringDecryptor.INSTANCE.decrypt(12724).equals(name)) {
@@ -309,13 +311,13 @@ public final class AppMeasurementManager extends AppMeasurementBase {
             String lower = stringValue.toLowerCase(Locale.ENGLISH);
             String match = StringDecryptor.INSTANCE.decrypt(12726);
             Long flag = match.equals(lower) ? 1L : 0L;
-            this.app.getPreferencesStore().storedPropertyValue.set(flag.longValue() == 1L ? StringDecryptor.INSTANCE.decrypt(12727) : match);
+            this.appComponent.getPreferencesStore().storedPropertyValue.set(flag.longValue() == 1L ? StringDecryptor.INSTANCE.decrypt(12727) : match);
             resolvedValue = flag;
          } else if(value != null) {
             resolvedName = name;
             resolvedValue = value;
          } else {
-            this.app.getPreferencesStore().storedPropertyValue.set(StringDecryptor.INSTANCE.decrypt(12728));
+            this.appComponent.getPreferencesStore().storedPropertyValue.set(StringDecryptor.INSTANCE.decrypt(12728));
             resolvedValue = value;
          }
       } else {
@@ -323,63 +325,63 @@ public final class AppMeasurementManager extends AppMeasurementBase {
          resolvedValue = value;
       }
 
-      if(!this.app.isEnabled()) {
-         this.app.getLog().verbose().log(StringDecryptor.INSTANCE.decrypt(12729));
+      if(!this.appComponent.isEnabled()) {
+         this.appComponent.getLog().verbose().log(StringDecryptor.INSTANCE.decrypt(12729));
          return;
       }
 
-      if(!this.app.isReady()) {
+      if(!this.appComponent.isReady()) {
          return;
       }
 
-      EventEntry entry = new EventEntry(resolvedName, timestamp, resolvedValue, origin);
-      this.app.getServiceClient().setUserProperty(entry);
+      UserProperty entry = new UserProperty(resolvedName, timestamp, resolvedValue, origin);
+      this.appComponent.L().setUserProperty(entry);
    }
 
    public final ArrayList getUserProperties(String origin, String name) {
-      if(this.app.getExecutor().isWorkerThread()) {
-         this.app.getLog().error().log(StringDecryptor.INSTANCE.decrypt(12746));
+      if(this.appComponent.getExecutor().isPrimaryThread()) {
+         this.appComponent.getLog().errorLogger().log(StringDecryptor.INSTANCE.decrypt(12746));
          return new ArrayList(0);
       } else {
-         this.app.ensureReady();
-         if(DeviceInfo.isBlockingDisallowed()) {
-            this.app.getLog().error().log(StringDecryptor.INSTANCE.decrypt(12747));
+         this.appComponent.prepare();
+         if(CommonUtil.isMainThread()) {
+            this.appComponent.getLog().errorLogger().log(StringDecryptor.INSTANCE.decrypt(12747));
             return new ArrayList(0);
          } else {
             AtomicReference result = new AtomicReference();
-            TaskExecutor executor = this.app.getExecutor();
+            TaskExecutor executor = this.appComponent.getExecutor();
             GetUserPropertiesTask task = new GetUserPropertiesTask(this, result, null, origin, name);
-            executor.waitFor(result, 5000L, StringDecryptor.INSTANCE.decrypt(12748), task);
+            executor.runAndWait(result, 5000L, StringDecryptor.INSTANCE.decrypt(12748), task);
             List properties = (List)result.get();
             if(properties == null) {
-               this.app.getLog().error().log(StringDecryptor.INSTANCE.decrypt(12749), null);
+               this.appComponent.getLog().errorLogger().log(StringDecryptor.INSTANCE.decrypt(12749), null);
                return new ArrayList();
             } else {
-               return EventBundleValidator.convertToBundles(properties);
+               return EventBundleValidator.convertToBundleList(properties);
             }
          }
       }
    }
 
    public final List getUserPropertiesSnapshot(boolean includeInternal) {
-      this.checkInitialized();
-      this.app.getLog().verbose().log(StringDecryptor.INSTANCE.decrypt(12750));
-      if(this.app.getExecutor().isWorkerThread()) {
-         this.app.getLog().error().log(StringDecryptor.INSTANCE.decrypt(12754));
+      this.assertEnabled();
+      this.appComponent.getLog().verbose().log(StringDecryptor.INSTANCE.decrypt(12750));
+      if(this.appComponent.getExecutor().isPrimaryThread()) {
+         this.appComponent.getLog().errorLogger().log(StringDecryptor.INSTANCE.decrypt(12754));
          return Collections.emptyList();
       } else {
-         this.app.ensureReady();
-         if(DeviceInfo.isBlockingDisallowed()) {
-            this.app.getLog().error().log(StringDecryptor.INSTANCE.decrypt(12751));
+         this.appComponent.prepare();
+         if(CommonUtil.isMainThread()) {
+            this.appComponent.getLog().errorLogger().log(StringDecryptor.INSTANCE.decrypt(12751));
             return Collections.emptyList();
          } else {
             AtomicReference result = new AtomicReference();
-            TaskExecutor executor = this.app.getExecutor();
+            TaskExecutor executor = this.appComponent.getExecutor();
             GetAllUserPropertiesTask task = new GetAllUserPropertiesTask(this, result, includeInternal);
-            executor.waitFor(result, 5000L, StringDecryptor.INSTANCE.decrypt(12752), task);
+            executor.runAndWait(result, 5000L, StringDecryptor.INSTANCE.decrypt(12752), task);
             List properties = (List)result.get();
             if(properties == null) {
-               this.app.getLog().error().log(StringDecryptor.INSTANCE.decrypt(12753), Boolean.valueOf(includeInternal));
+               this.appComponent.getLog().errorLogger().log(StringDecryptor.INSTANCE.decrypt(12753), Boolean.valueOf(includeInternal));
                return Collections.emptyList();
             } else {
                return properties;
@@ -389,29 +391,29 @@ public final class AppMeasurementManager extends AppMeasurementBase {
    }
 
    public final Map getUserPropertyMap(String origin, String name, boolean includeInternal) {
-      if(this.app.getExecutor().isWorkerThread()) {
-         this.app.getLog().error().log(StringDecryptor.INSTANCE.decrypt(12755));
+      if(this.appComponent.getExecutor().isPrimaryThread()) {
+         this.appComponent.getLog().errorLogger().log(StringDecryptor.INSTANCE.decrypt(12755));
          return Collections.emptyMap();
       } else {
-         this.app.ensureReady();
-         if(DeviceInfo.isBlockingDisallowed()) {
-            this.app.getLog().error().log(StringDecryptor.INSTANCE.decrypt(12756));
+         this.appComponent.prepare();
+         if(CommonUtil.isMainThread()) {
+            this.appComponent.getLog().errorLogger().log(StringDecryptor.INSTANCE.decrypt(12756));
             return Collections.emptyMap();
          } else {
             AtomicReference result = new AtomicReference();
-            TaskExecutor executor = this.app.getExecutor();
-            GetUserPropertyMapTask task = new GetUserPropertyMapTask(this, result, null, origin, name, includeInternal);
-            executor.waitFor(result, 5000L, StringDecryptor.INSTANCE.decrypt(12757), task);
+            TaskExecutor executor = this.appComponent.getExecutor();
+            AnalyticsEventTask task = new AnalyticsEventTask(this, result, null, origin, name, includeInternal);
+            executor.runAndWait(result, 5000L, StringDecryptor.INSTANCE.decrypt(12757), task);
             List entries = (List)result.get();
             if(entries == null) {
-               this.app.getLog().error().log(StringDecryptor.INSTANCE.decrypt(12758), Boolean.valueOf(includeInternal));
+               this.appComponent.getLog().errorLogger().log(StringDecryptor.INSTANCE.decrypt(12758), Boolean.valueOf(includeInternal));
                return Collections.emptyMap();
             } else {
-               CompactMap properties = new CompactMap(entries.size());
+               ArrayMap properties = new ArrayMap(entries.size());
                Iterator iterator = entries.iterator();
 
                while(iterator.hasNext()) {
-                  EventEntry entry = (EventEntry)iterator.next();
+                  UserProperty entry = (UserProperty)iterator.next();
                   Object value = entry.getValue();
                   if(value != null) {
                      properties.put(entry.name, value);
@@ -425,27 +427,27 @@ public final class AppMeasurementManager extends AppMeasurementBase {
    }
 
    public final void handleAppLaunch() {
-      this.checkOnWorkerThread();
-      this.checkInitialized();
-      if(this.app.isReady()) {
-         if(this.app.getConfig().isFeatureEnabled(null, FeatureFlags.appLaunchFlag)) {
-            AppConfig config = this.app.getConfig();
-            config.app.ensureReady();
+      this.assertPrimaryThread();
+      this.assertEnabled();
+      if(this.appComponent.isReady()) {
+         if(this.appComponent.getConfig().getBoolean(null, FeatureFlags.falseFlagA)) {
+            MeasurementConfig config = this.appComponent.getConfig();
+            this.appComponent.prepare();
             Boolean flag = config.getBooleanFlag(StringDecryptor.INSTANCE.decrypt(12759));
             if(flag != null && flag) {
-               this.app.getLog().debug().log(StringDecryptor.INSTANCE.decrypt(12760));
-               this.app.getExecutor().execute(new ConfigCheckTask(this));
+               this.appComponent.getLog().debugLogger().log(StringDecryptor.INSTANCE.decrypt(12760));
+               this.appComponent.getExecutor().post(new ConfigCheckTask(this));
             }
          }
 
-         this.app.getServiceClient().connect();
+         this.appComponent.L().connect();
          this.enabled = false;
-         PreferencesStore store = this.app.getPreferencesStore();
-         store.checkOnWorkerThread();
+         PreferencesStore store = this.appComponent.getPreferencesStore();
+         store.assertPrimaryThread();
          SharedPreferences preferences = store.getPreferences();
          String key = StringDecryptor.INSTANCE.decrypt(12761);
          String previousRelease = preferences.getString(key, null);
-         store.app.getEnvironment().ensureInitialized();
+         store.appComponent.getEnvironment().assertEnabled();
          // Remember the current OS release and report a change since the last launch.
          String release = Build.VERSION.RELEASE;
          if(!TextUtils.isEmpty(release) && !release.equals(previousRelease)) {
@@ -455,7 +457,7 @@ public final class AppMeasurementManager extends AppMeasurementBase {
          }
 
          if(!TextUtils.isEmpty(previousRelease)) {
-            this.app.getEnvironment().ensureInitialized();
+            this.appComponent.getEnvironment().assertEnabled();
             if(!previousRelease.equals(release)) {
                Bundle bundle = new Bundle();
                bundle.putString(StringDecryptor.INSTANCE.decrypt(12762), previousRelease);
@@ -482,29 +484,29 @@ public final class AppMeasurementManager extends AppMeasurementBase {
          return;
       }
 
-      this.app.getScreenTracker().logScreenView(params, timestamp);
+      this.appComponent.getScreenTracker().logScreenView(params, timestamp);
    }
 
    public final void filterEventParams(Bundle bundle) {
       if(bundle == null) {
-         this.app.getPreferencesStore().defaultEventParams.set(new Bundle());
+         this.appComponent.getPreferencesStore().defaultEventParams.set(new Bundle());
          return;
       }
 
-      Bundle params = this.app.getPreferencesStore().defaultEventParams.get();
+      Bundle params = this.appComponent.getPreferencesStore().defaultEventParams.get();
       for(String key : bundle.keySet()) {
          Object value = bundle.get(key);
          if(value != null && !(value instanceof String) && !(value instanceof Long) && !(value instanceof Double)) {
-            if(this.app.getValidator().isParcelableType(value)) {
-               this.app.getValidator().sendErrorEvent(this.errorReporter, null, 27, null, null, 0);
+            if(this.appComponent.eventBundleValidator().isArrayOrBundle(value)) {
+               this.appComponent.eventBundleValidator().sendErrorEvent(this.errorReporter, null, 27, null, null, 0);
             }
 
-            this.app.getLog().validationWarn().log(StringDecryptor.INSTANCE.decrypt(12769), key, value);
+            this.appComponent.getLog().warningLogger().log(StringDecryptor.INSTANCE.decrypt(12769), key, value);
             continue;
          }
 
          if(EventBundleValidator.hasReservedPrefix(key)) {
-            this.app.getLog().validationWarn().log(StringDecryptor.INSTANCE.decrypt(12770), key);
+            this.appComponent.getLog().warningLogger().log(StringDecryptor.INSTANCE.decrypt(12770), key);
             continue;
          }
 
@@ -513,15 +515,15 @@ public final class AppMeasurementManager extends AppMeasurementBase {
             continue;
          }
 
-         EventBundleValidator validator = this.app.getValidator();
-         this.app.getConfig();
+         EventBundleValidator validator = this.appComponent.eventBundleValidator();
+         this.appComponent.getConfig();
          if(validator.checkValueLength(StringDecryptor.INSTANCE.decrypt(12771), key, 100, value)) {
-            this.app.getValidator().putObjectValue(params, key, value);
+            this.appComponent.eventBundleValidator().putObjectValue(params, key, value);
          }
       }
 
-      this.app.getValidator();
-      int maxParams = this.app.getConfig().getMaxDefaultEventParams();
+      this.appComponent.eventBundleValidator();
+      int maxParams = this.appComponent.getConfig().getMaxParams();
       if(params.size() > maxParams) {
          Iterator iterator = new TreeSet(params.keySet()).iterator();
          int count = 0;
@@ -533,16 +535,16 @@ public final class AppMeasurementManager extends AppMeasurementBase {
             }
          }
 
-         this.app.getValidator().sendErrorEvent(this.errorReporter, null, 26, null, null, 0);
-         this.app.getLog().validationWarn().log(StringDecryptor.INSTANCE.decrypt(12772));
+         this.appComponent.eventBundleValidator().sendErrorEvent(this.errorReporter, null, 26, null, null, 0);
+         this.appComponent.getLog().warningLogger().log(StringDecryptor.INSTANCE.decrypt(12772));
       }
 
-      this.app.getPreferencesStore().defaultEventParams.set(params);
-      this.app.getServiceClient().setDefaultEventParameters(params);
+      this.appComponent.getPreferencesStore().defaultEventParams.set(params);
+      this.appComponent.L().setDefaultEventParameters(params);
    }
 
    public final void logEventWithParams(String origin, String name, Bundle bundle) {
-      this.logEventInternal(origin, name, bundle, true, true, this.app.getClock().currentTimeMillis());
+      this.logEventInternal(origin, name, bundle, true, true, this.appComponent.getClock().currentTimeMillis());
    }
 
    public static void setMeasurementEnabledFromTask(AppMeasurementManager manager, Boolean measurementEnabled, boolean persist) {
@@ -567,15 +569,15 @@ public final class AppMeasurementManager extends AppMeasurementBase {
 
       int error;
       if(fromApp) {
-         error = this.app.getValidator().checkConditionalName(name);
+         error = this.appComponent.eventBundleValidator().checkProperty(name);
       } else {
-         EventBundleValidator validator = this.app.getValidator();
+         EventBundleValidator validator = this.appComponent.eventBundleValidator();
          String kind = StringDecryptor.INSTANCE.decrypt(12721);
-         if(validator.checkNameNotEmpty(kind, name)) {
-            if(!validator.checkNameAllowed(kind, ConditionalNames.RESERVED, null, name)) {
+         if(validator.isValidUserPropertyName(kind, name)) {
+            if(!validator.isValidReservedParam(kind, ConditionalNames.CONDITIONAL_RESERVED_PREFIXES, null, name)) {
                error = 15;
             } else {
-               validator.app.getConfig();
+               validator.appComponent.getConfig();
                if(validator.isValidLength(kind, 24, name)) {
                   error = 0;
                } else {
@@ -588,26 +590,26 @@ public final class AppMeasurementManager extends AppMeasurementBase {
       }
 
       if(error != 0) {
-         EventBundleValidator validator = this.app.getValidator();
-         this.app.getConfig();
+         EventBundleValidator validator = this.appComponent.eventBundleValidator();
+         this.appComponent.getConfig();
          String truncated = validator.truncateString(name, 24, true);
          int length = name != null ? name.length() : 0;
-         this.app.getValidator().sendErrorEvent(this.errorReporter, null, error, StringDecryptor.INSTANCE.decrypt(12722), truncated, length);
+         this.appComponent.eventBundleValidator().sendErrorEvent(this.errorReporter, null, error, StringDecryptor.INSTANCE.decrypt(12722), truncated, length);
          return;
       }
 
       if(value != null) {
-         int valueError = this.app.getValidator().checkUserPropertyValue(name, value);
+         int valueError = this.appComponent.eventBundleValidator().checkPropertyParameter(name, value);
          if(valueError != 0) {
-            EventBundleValidator validator = this.app.getValidator();
-            this.app.getConfig();
+            EventBundleValidator validator = this.appComponent.eventBundleValidator();
+            this.appComponent.getConfig();
             String truncated = validator.truncateString(name, 24, true);
             int length = !(value instanceof String) && !(value instanceof CharSequence) ? 0 : value.toString().length();
-            this.app.getValidator().sendErrorEvent(this.errorReporter, null, valueError, StringDecryptor.INSTANCE.decrypt(12723), truncated, length);
+            this.appComponent.eventBundleValidator().sendErrorEvent(this.errorReporter, null, valueError, StringDecryptor.INSTANCE.decrypt(12723), truncated, length);
             return;
          }
 
-         Object normalized = this.app.getValidator().normalizeValueForKey(name, value);
+         Object normalized = this.appComponent.eventBundleValidator().normalizeValueForKey(name, value);
          if(normalized != null) {
             this.queueUserProperty(resolvedOrigin, name, timestamp, normalized);
          }
@@ -620,16 +622,16 @@ public final class AppMeasurementManager extends AppMeasurementBase {
 
    public final int getMaxUserProperties(String origin) {
       Checks.checkNotEmpty(origin);
-      this.app.getConfig();
+      this.appComponent.getConfig();
       return 25;
    }
 
    public final void setUserProperty(String origin, String name, Object value, boolean fromApp) {
-      this.setUserPropertyValue(StringDecryptor.INSTANCE.decrypt(12718), StringDecryptor.INSTANCE.decrypt(12719), value, true, this.app.getClock().currentTimeMillis());
+      this.setUserPropertyValue(StringDecryptor.INSTANCE.decrypt(12718), StringDecryptor.INSTANCE.decrypt(12719), value, true, this.appComponent.getClock().currentTimeMillis());
    }
 
    public final void queueUserProperty(String origin, String name, long timestamp, Object value) {
-      this.app.getExecutor().execute(new SetUserPropertyTask(this, origin, name, value, timestamp));
+      this.appComponent.getExecutor().post(new SetUserPropertyTask(this, origin, name, value, timestamp));
    }
 
    public final void dispatchEvent(String origin, String name, long timestamp, Bundle bundle, boolean fromApp, boolean sanitize, boolean trusted, String appId) {
@@ -667,11 +669,11 @@ public final class AppMeasurementManager extends AppMeasurementBase {
          }
       }
 
-      this.app.getExecutor().execute(new LogEventTask(this, origin, name, timestamp, params, fromApp, sanitize, trusted, appId));
+      this.appComponent.getExecutor().post(new LogEventTask(this, origin, name, timestamp, params, fromApp, sanitize, trusted, appId));
    }
 
    public final void logEvent(Bundle bundle) {
-      this.validateAndLogEvent(bundle, this.app.getClock().currentTimeMillis());
+      this.validateAndLogEvent(bundle, this.appComponent.getClock().currentTimeMillis());
    }
 
    public final void validateAndLogEvent(Bundle bundle, long timestamp) {
@@ -679,7 +681,7 @@ public final class AppMeasurementManager extends AppMeasurementBase {
       Bundle params = new Bundle(bundle);
       String ignoredKey = StringDecryptor.INSTANCE.decrypt(12692);
       if(!TextUtils.isEmpty(params.getString(ignoredKey))) {
-         this.app.getLog().warn().log(StringDecryptor.INSTANCE.decrypt(12693));
+         this.appComponent.getLog().warn().log(StringDecryptor.INSTANCE.decrypt(12693));
       }
 
       params.remove(ignoredKey);
@@ -710,58 +712,58 @@ public final class AppMeasurementManager extends AppMeasurementBase {
       params.putLong(StringDecryptor.INSTANCE.decrypt(12706), timestamp);
       String name = params.getString(nameKey);
       Object value = params.get(valueKey);
-      if(this.app.getValidator().checkConditionalName(name) == 0) {
-         if(this.app.getValidator().checkUserPropertyValue(name, value) == 0) {
-            Object normalized = this.app.getValidator().normalizeValueForKey(name, value);
+      if(this.appComponent.eventBundleValidator().checkProperty(name) == 0) {
+         if(this.appComponent.eventBundleValidator().checkPropertyParameter(name, value) == 0) {
+            Object normalized = this.appComponent.eventBundleValidator().normalizeValueForKey(name, value);
             if(normalized == null) {
-               Logger logger = this.app.getLog().error();
-               String formatted = this.app.getLogFormatter().formatUserProperty(name);
+               MeasurementLog.Channel logger = this.appComponent.getLog().errorLogger();
+               String formatted = this.appComponent.formatter().formatName(name);
                logger.log(StringDecryptor.INSTANCE.decrypt(12707), formatted, value);
                return;
             }
 
-            BundleWriter.putValue(params, normalized);
+            BundleWriter.writeParams(params, normalized);
             long timeout = params.getLong(timeoutKey);
             if(!TextUtils.isEmpty(params.getString(triggerKey))) {
-               this.app.getConfig();
+               this.appComponent.getConfig();
                if(timeout > 15552000000L || timeout < 1L) {
-                  Logger logger = this.app.getLog().error();
-                  String formatted = this.app.getLogFormatter().formatUserProperty(name);
+                  MeasurementLog.Channel logger = this.appComponent.getLog().errorLogger();
+                  String formatted = this.appComponent.formatter().formatName(name);
                   logger.log(StringDecryptor.INSTANCE.decrypt(12708), formatted, Long.valueOf(timeout));
                   return;
                }
             }
 
             long lifetime = params.getLong(lifetimeKey);
-            this.app.getConfig();
+            this.appComponent.getConfig();
             if(lifetime <= 15552000000L && lifetime >= 1L) {
-               this.app.getExecutor().execute(new SetConditionalUserPropertyTask(this, params));
+               this.appComponent.getExecutor().post(new SetConditionalUserPropertyTask(this, params));
                return;
             }
 
-            Logger logger = this.app.getLog().error();
-            String formatted = this.app.getLogFormatter().formatUserProperty(name);
+            MeasurementLog.Channel logger = this.appComponent.getLog().errorLogger();
+            String formatted = this.appComponent.formatter().formatName(name);
             logger.log(StringDecryptor.INSTANCE.decrypt(12709), formatted, Long.valueOf(lifetime));
             return;
          }
 
-         Logger logger = this.app.getLog().error();
-         String formatted = this.app.getLogFormatter().formatUserProperty(name);
+         MeasurementLog.Channel logger = this.appComponent.getLog().errorLogger();
+         String formatted = this.appComponent.formatter().formatName(name);
          logger.log(StringDecryptor.INSTANCE.decrypt(12710), formatted, value);
          return;
       }
 
-      Logger logger = this.app.getLog().error();
-      String formatted = this.app.getLogFormatter().formatUserProperty(name);
+      MeasurementLog.Channel logger = this.appComponent.getLog().errorLogger();
+      String formatted = this.appComponent.formatter().formatName(name);
       logger.log(StringDecryptor.INSTANCE.decrypt(12711), formatted);
    }
 
    public final void applyConsentBundle(Bundle bundle, int source, long timestamp) {
-      this.checkInitialized();
+      this.assertEnabled();
       String invalidValue = ConsentSettings.findInvalidValue(bundle);
       if(invalidValue != null) {
-         this.app.getLog().validationWarn().log(StringDecryptor.INSTANCE.decrypt(12712), invalidValue);
-         this.app.getLog().validationWarn().log(StringDecryptor.INSTANCE.decrypt(12713));
+         this.appComponent.getLog().warningLogger().log(StringDecryptor.INSTANCE.decrypt(12712), invalidValue);
+         this.appComponent.getLog().warningLogger().log(StringDecryptor.INSTANCE.decrypt(12713));
       }
 
       this.applyConsentSettings(ConsentSettings.fromBundle(bundle), source, timestamp);
@@ -769,9 +771,9 @@ public final class AppMeasurementManager extends AppMeasurementBase {
 
    public final void applyConsentSettings(ConsentSettings consentSettings, int source, long timestamp) {
       ConsentSettings merged = consentSettings;
-      this.checkInitialized();
+      this.assertEnabled();
       if(source != -10 && consentSettings.getAdStorage() == null && consentSettings.getAnalyticsStorage() == null) {
-         this.app.getLog().validationWarn().log(StringDecryptor.INSTANCE.decrypt(12714));
+         this.appComponent.getLog().warningLogger().log(StringDecryptor.INSTANCE.decrypt(12714));
          return;
       }
 
@@ -802,35 +804,35 @@ public final class AppMeasurementManager extends AppMeasurementBase {
       }
 
       if(!applied) {
-         this.app.getLog().info().log(StringDecryptor.INSTANCE.decrypt(12715), merged);
+         this.appComponent.getLog().infoLogger().log(StringDecryptor.INSTANCE.decrypt(12715), merged);
          return;
       }
 
       long eventId = this.eventIdCounter.getAndIncrement();
       if(revoked) {
          this.appInstanceId.set(null);
-         this.app.getExecutor().executeUrgent(new ConsentRevokedTask(this, merged, timestamp, source, eventId, analyticsGranted, previous));
+         this.appComponent.getExecutor().postPriority(new ConsentRevokedTask(this, merged, timestamp, source, eventId, analyticsGranted, previous));
          return;
       }
 
       ConsentUpdateTask task = new ConsentUpdateTask(this, merged, source, eventId, analyticsGranted, previous);
       if(source != 30 && source != -10) {
-         this.app.getExecutor().execute(task);
+         this.appComponent.getExecutor().post(task);
          return;
       }
 
-      this.app.getExecutor().executeUrgent(task);
+      this.appComponent.getExecutor().postPriority(task);
    }
 
    public final void processEvent(String origin, String name, long timestamp, Bundle bundle, boolean fromApp, boolean sanitize, boolean trusted, String appId) {
       Checks.checkNotEmpty(origin);
       Checks.checkNotNull(bundle);
-      this.checkOnWorkerThread();
-      this.checkInitialized();
-      if(this.app.isEnabled()) {
-         List allowedEvents = this.app.getAppInfo().getAllowedEvents();
+      this.assertPrimaryThread();
+      this.assertEnabled();
+      if(this.appComponent.isEnabled()) {
+         List allowedEvents = this.appComponent.getAppInfo().getAllowedEvents();
          if(allowedEvents != null && !allowedEvents.contains(name)) {
-            this.app.getLog().debug().log(StringDecryptor.INSTANCE.decrypt(12776), name, origin);
+            this.appComponent.getLog().debugLogger().log(StringDecryptor.INSTANCE.decrypt(12776), name, origin);
             return;
          }
 
@@ -839,8 +841,8 @@ public final class AppMeasurementManager extends AppMeasurementBase {
             this.tagManagerLoaded = true;
             try {
                Class tagManagerClass;
-               if(!this.app.useBundledTagManager()) {
-                  tagManagerClass = Class.forName(StringDecryptor.INSTANCE.decrypt(12777), true, this.app.getContext().getClassLoader());
+               if(!this.appComponent.useBundledTagManager()) {
+                  tagManagerClass = Class.forName(StringDecryptor.INSTANCE.decrypt(12777), true, this.appComponent.getContext().getClassLoader());
                } else {
                   tagManagerClass = TagManagerService.class;
                   int loadMarker = TagManagerService.a;
@@ -848,40 +850,40 @@ public final class AppMeasurementManager extends AppMeasurementBase {
 
                try {
                   Class[] parameterTypes = {Context.class};
-                  tagManagerClass.getDeclaredMethod(StringDecryptor.INSTANCE.decrypt(12778), parameterTypes).invoke(null, this.app.getContext());
+                  tagManagerClass.getDeclaredMethod(StringDecryptor.INSTANCE.decrypt(12778), parameterTypes).invoke(null, this.appComponent.getContext());
                } catch(Exception e) {
-                  this.app.getLog().warn().log(StringDecryptor.INSTANCE.decrypt(12779), e);
+                  this.appComponent.getLog().warn().log(StringDecryptor.INSTANCE.decrypt(12779), e);
                }
             } catch(ClassNotFoundException e) {
-               this.app.getLog().info().log(StringDecryptor.INSTANCE.decrypt(12780));
+               this.appComponent.getLog().infoLogger().log(StringDecryptor.INSTANCE.decrypt(12780));
             }
          }
 
          if(StringDecryptor.INSTANCE.decrypt(12781).equals(name)) {
             String key = StringDecryptor.INSTANCE.decrypt(12782);
             if(bundle.containsKey(key)) {
-               this.app.ensureReady();
-               this.setUserPropertyInternal(StringDecryptor.INSTANCE.decrypt(12783), StringDecryptor.INSTANCE.decrypt(12784), bundle.getString(key), this.app.getClock().currentTimeMillis());
+               this.appComponent.prepare();
+               this.setUserPropertyInternal(StringDecryptor.INSTANCE.decrypt(12783), StringDecryptor.INSTANCE.decrypt(12784), bundle.getString(key), this.appComponent.getClock().currentTimeMillis());
             }
          }
 
-         this.app.ensureReady();
-         if(fromApp && EventBundleValidator.isNotDefaultOrigin(name)) {
-            this.app.getValidator().copyAbsentValues(bundle, this.app.getPreferencesStore().defaultEventParams.get());
+         this.appComponent.prepare();
+         if(fromApp && EventBundleValidator.isReservedOrigin(name)) {
+            this.appComponent.eventBundleValidator().mergeMissingValues(bundle, this.appComponent.getPreferencesStore().defaultEventParams.get());
          }
 
          if(!trusted) {
-            this.app.ensureReady();
+            this.appComponent.prepare();
             if(!StringDecryptor.INSTANCE.decrypt(12785).equals(name)) {
-               EventBundleValidator validator = this.app.getValidator();
+               EventBundleValidator validator = this.appComponent.eventBundleValidator();
                String kind = StringDecryptor.INSTANCE.decrypt(12786);
-               boolean notEmpty = validator.checkNameNotEmpty(kind, name);
+               boolean notEmpty = validator.isValidUserPropertyName(kind, name);
                int error = 2;
                if(notEmpty) {
-                  if(!validator.checkNameAllowed(kind, ParamLimits.RESERVED, ParamLimits.EXCEPTIONS, name)) {
+                  if(!validator.isValidReservedParam(kind, ParamLimits.EVENT_RESERVED_PREFIXES, ParamLimits.EVENT_RESERVED_EXCEPTIONS, name)) {
                      error = 13;
                   } else {
-                     validator.app.getConfig();
+                     validator.appComponent.getConfig();
                      if(validator.isValidLength(kind, 40, name)) {
                         error = 0;
                      }
@@ -889,21 +891,21 @@ public final class AppMeasurementManager extends AppMeasurementBase {
                }
 
                if(error != 0) {
-                  Logger logger = this.app.getLog().validationError();
-                  String formatted = this.app.getLogFormatter().formatEventName(name);
+                  MeasurementLog.Channel logger = this.appComponent.getLog().errorLogger();
+                  String formatted = this.appComponent.formatter().formatEventName(name);
                   logger.log(StringDecryptor.INSTANCE.decrypt(12787), formatted);
-                  EventBundleValidator truncator = this.app.getValidator();
-                  this.app.getConfig();
+                  EventBundleValidator truncator = this.appComponent.eventBundleValidator();
+                  this.appComponent.getConfig();
                   String truncated = truncator.truncateString(name, 40, true);
                   int length = name != null ? name.length() : 0;
-                  this.app.getValidator().sendErrorEvent(this.errorReporter, null, error, StringDecryptor.INSTANCE.decrypt(12788), truncated, length);
+                  this.appComponent.eventBundleValidator().sendErrorEvent(this.errorReporter, null, error, StringDecryptor.INSTANCE.decrypt(12788), truncated, length);
                   return;
                }
             }
          }
 
-         this.app.ensureReady();
-         SessionInfo screen = this.app.getScreenTracker().getCurrentScreen(false);
+         this.appComponent.prepare();
+         SessionListener screen = this.appComponent.getScreenTracker().getCurrentScreen(false);
          String screenKey = StringDecryptor.INSTANCE.decrypt(12789);
          if(screen != null && !bundle.containsKey(screenKey)) {
             screen.logged = true;
@@ -914,9 +916,9 @@ public final class AppMeasurementManager extends AppMeasurementBase {
          boolean reserved = EventBundleValidator.hasReservedPrefix(name);
          if(fromApp && this.interceptor != null && !reserved) {
             if(!fromInternalOrigin) {
-               Logger logger = this.app.getLog().debug();
-               String formattedName = this.app.getLogFormatter().formatEventName(name);
-               String formattedParams = this.app.getLogFormatter().formatBundle(bundle);
+               MeasurementLog.Channel logger = this.appComponent.getLog().debugLogger();
+               String formattedName = this.appComponent.formatter().formatEventName(name);
+               String formattedParams = this.appComponent.formatter().formatBundle(bundle);
                logger.log(StringDecryptor.INSTANCE.decrypt(12791), formattedName, formattedParams);
                Checks.checkNotNull(this.interceptor);
                this.interceptor.interceptEvent(origin, name, bundle, timestamp);
@@ -926,17 +928,17 @@ public final class AppMeasurementManager extends AppMeasurementBase {
             fromInternalOrigin = true;
          }
 
-         if(this.app.isReady()) {
-            int error = this.app.getValidator().checkEventName(name);
+         if(this.appComponent.isReady()) {
+            int error = this.appComponent.eventBundleValidator().checkEventName(name);
             if(error != 0) {
-               Logger logger = this.app.getLog().validationError();
-               String formatted = this.app.getLogFormatter().formatEventName(name);
+               MeasurementLog.Channel logger = this.appComponent.getLog().errorLogger();
+               String formatted = this.appComponent.formatter().formatEventName(name);
                logger.log(StringDecryptor.INSTANCE.decrypt(12792), formatted);
-               EventBundleValidator validator = this.app.getValidator();
-               this.app.getConfig();
+               EventBundleValidator validator = this.appComponent.eventBundleValidator();
+               this.appComponent.getConfig();
                String truncated = validator.truncateString(name, 40, true);
                int length = name != null ? name.length() : 0;
-               this.app.getValidator().sendErrorEvent(this.errorReporter, appId, error, StringDecryptor.INSTANCE.decrypt(12793), truncated, length);
+               this.appComponent.eventBundleValidator().sendErrorEvent(this.errorReporter, appId, error, StringDecryptor.INSTANCE.decrypt(12793), truncated, length);
                return;
             }
 
@@ -947,43 +949,43 @@ public final class AppMeasurementManager extends AppMeasurementBase {
             paramNames[1] = secondKey;
             paramNames[2] = screenKey;
             paramNames[3] = fourthKey;
-            List allowedParams = ListUtils.listOf(paramNames);
-            Bundle params = this.app.getValidator().validateBundleParams(appId, name, bundle, allowedParams, trusted);
+            List allowedParams = ListUtils.asList(paramNames);
+            Bundle params = this.appComponent.eventBundleValidator().validateBundleParams(appId, name, bundle, allowedParams, trusted);
             Checks.checkNotNull(params);
-            this.app.ensureReady();
-            SessionInfo currentScreen = this.app.getScreenTracker().getCurrentScreen(false);
+            this.appComponent.prepare();
+            SessionListener currentScreen = this.appComponent.getScreenTracker().getCurrentScreen(false);
             String engagementEvent = StringDecryptor.INSTANCE.decrypt(12797);
             if(currentScreen != null && engagementEvent.equals(name)) {
-               EngagementTracker tracker = this.app.getSessionController().engagementTracker;
-               long elapsedRealtime = tracker.controller.app.getClock().elapsedRealtime();
+               EngagementTracker tracker = this.appComponent.getSessionController().engagementTracker;
+               long elapsedRealtime = tracker.controller.appComponent.getClock().elapsedRealtime();
                long elapsed = elapsedRealtime - tracker.lastTime;
                tracker.lastTime = elapsedRealtime;
                if(elapsed > 0L) {
-                  this.app.getValidator().addLongToTotal(params, elapsed);
+                  this.appComponent.eventBundleValidator().addLongToTotal(params, elapsed);
                }
             }
 
             EventFeatureGate.load();
-            if(this.app.getConfig().isFeatureEnabled(null, FeatureFlags.trueFlagC)) {
+            if(this.appComponent.getConfig().getBoolean(null, FeatureFlags.trueFlagC)) {
                boolean sameOrigin = StringDecryptor.INSTANCE.decrypt(12798).equals(origin);
                String valueKey = StringDecryptor.INSTANCE.decrypt(12799);
                if(!sameOrigin && StringDecryptor.INSTANCE.decrypt(12800).equals(name)) {
-                  ComponentBase component = this.app.getValidator();
+                  AbstractHelper component = this.appComponent.eventBundleValidator();
                   String value = params.getString(valueKey);
-                  if(TextUtil.isBlank(value)) {
+                  if(value != null && value.trim().isEmpty()) {
                      value = null;
                   } else if(value != null) {
                      value = value.trim();
                   }
 
-                  if(ConsentComparator.areEqual(value, component.app.getPreferencesStore().lastDedupValue.get())) {
-                     component.app.getLog().debug().log(StringDecryptor.INSTANCE.decrypt(12801));
+                  if(ConsentComparator.matches(value, component.appComponent.getPreferencesStore().lastDedupValue.get())) {
+                     component.appComponent.getLog().debugLogger().log(StringDecryptor.INSTANCE.decrypt(12801));
                      return;
                   }
 
-                  component.app.getPreferencesStore().lastDedupValue.set(value);
+                  component.appComponent.getPreferencesStore().lastDedupValue.set(value);
                } else if(engagementEvent.equals(name)) {
-                  String stored = this.app.getValidator().app.getPreferencesStore().lastDedupValue.get();
+                  String stored = this.appComponent.eventBundleValidator().appComponent.getPreferencesStore().lastDedupValue.get();
                   if(!TextUtils.isEmpty(stored)) {
                      params.putString(valueKey, stored);
                   }
@@ -992,16 +994,16 @@ public final class AppMeasurementManager extends AppMeasurementBase {
 
             List events = new ArrayList();
             events.add(params);
-            if(this.app.getPreferencesStore().sessionTimestamp.get() > 0L && this.app.getPreferencesStore().hasTimedOut(timestamp) && this.app.getPreferencesStore().sessionActive.get()) {
-               this.app.getLog().verbose().log(StringDecryptor.INSTANCE.decrypt(12802));
-               this.setUserPropertyInternal(StringDecryptor.INSTANCE.decrypt(12803), StringDecryptor.INSTANCE.decrypt(12804), null, this.app.getClock().currentTimeMillis());
-               this.setUserPropertyInternal(StringDecryptor.INSTANCE.decrypt(12805), StringDecryptor.INSTANCE.decrypt(12806), null, this.app.getClock().currentTimeMillis());
-               this.setUserPropertyInternal(StringDecryptor.INSTANCE.decrypt(12807), StringDecryptor.INSTANCE.decrypt(12808), null, this.app.getClock().currentTimeMillis());
+            if(this.appComponent.getPreferencesStore().sessionTimestamp.get() > 0L && this.appComponent.getPreferencesStore().hasTimedOut(timestamp) && this.appComponent.getPreferencesStore().sessionActive.get()) {
+               this.appComponent.getLog().verbose().log(StringDecryptor.INSTANCE.decrypt(12802));
+               this.setUserPropertyInternal(StringDecryptor.INSTANCE.decrypt(12803), StringDecryptor.INSTANCE.decrypt(12804), null, this.appComponent.getClock().currentTimeMillis());
+               this.setUserPropertyInternal(StringDecryptor.INSTANCE.decrypt(12805), StringDecryptor.INSTANCE.decrypt(12806), null, this.appComponent.getClock().currentTimeMillis());
+               this.setUserPropertyInternal(StringDecryptor.INSTANCE.decrypt(12807), StringDecryptor.INSTANCE.decrypt(12808), null, this.appComponent.getClock().currentTimeMillis());
             }
 
             if(params.getLong(StringDecryptor.INSTANCE.decrypt(12809), 0L) == 1L) {
-               this.app.getLog().verbose().log(StringDecryptor.INSTANCE.decrypt(12810));
-               this.app.getSessionController().sessionTimer.start(timestamp, true);
+               this.appComponent.getLog().verbose().log(StringDecryptor.INSTANCE.decrypt(12810));
+               this.appComponent.getSessionController().sessionTimer.start(timestamp, true);
             }
 
             // Store nested bundles as parcelable arrays.
@@ -1011,7 +1013,7 @@ public final class AppMeasurementManager extends AppMeasurementBase {
             for(int index = 0; index < size; index++) {
                String key = (String)keys.get(index);
                if(key != null) {
-                  this.app.getValidator();
+                  this.appComponent.eventBundleValidator();
                   Object value = params.get(key);
                   Bundle[] bundles;
                   if(value instanceof Bundle) {
@@ -1037,11 +1039,11 @@ public final class AppMeasurementManager extends AppMeasurementBase {
                String eventName = index != 0 ? StringDecryptor.INSTANCE.decrypt(12811) : name;
                event.putString(originKey, origin);
                if(sanitize) {
-                  event = this.app.getValidator().copyValidatedBundle(event);
+                  event = this.appComponent.eventBundleValidator().copyValidatedBundle(event);
                }
 
-               EventPacket packet = new EventPacket(eventName, new EventParams(event), origin, timestamp);
-               this.app.getServiceClient().logEvent(packet, appId);
+               EventPacket packet = new EventPacket(eventName, new BundleWrapper(event), origin, timestamp);
+               this.appComponent.L().logEvent(packet, appId);
                if(!fromInternalOrigin) {
                   for(EventListenerCallback listener : (Set<EventListenerCallback>)this.listeners) {
                      listener.onEvent(origin, name, new Bundle(event), timestamp);
@@ -1049,10 +1051,10 @@ public final class AppMeasurementManager extends AppMeasurementBase {
                }
             }
 
-            this.app.ensureReady();
-            if(this.app.getScreenTracker().getCurrentScreen(false) != null && engagementEvent.equals(name)) {
-               MeasurementController controller = this.app.getSessionController();
-               long elapsedRealtime = this.app.getClock().elapsedRealtime();
+            this.appComponent.prepare();
+            if(this.appComponent.getScreenTracker().getCurrentScreen(false) != null && engagementEvent.equals(name)) {
+               MeasurementController controller = this.appComponent.getSessionController();
+               long elapsedRealtime = this.appComponent.getClock().elapsedRealtime();
                controller.engagementTracker.update(true, true, elapsedRealtime);
             }
          }
@@ -1060,60 +1062,60 @@ public final class AppMeasurementManager extends AppMeasurementBase {
          return;
       }
 
-      this.app.getLog().debug().log(StringDecryptor.INSTANCE.decrypt(12812));
+      this.appComponent.getLog().debugLogger().log(StringDecryptor.INSTANCE.decrypt(12812));
    }
 
    public final void registerListener(EventListenerCallback listener) {
-      this.checkInitialized();
+      this.assertEnabled();
       Checks.checkNotNull(listener);
       if(!this.listeners.add(listener)) {
-         this.app.getLog().warn().log(StringDecryptor.INSTANCE.decrypt(12813));
+         this.appComponent.getLog().warn().log(StringDecryptor.INSTANCE.decrypt(12813));
       }
 
    }
 
    public final void resetAnalyticsData(long timestamp) {
       this.appInstanceId.set(null);
-      this.app.getExecutor().execute(new ResetTask(this, timestamp));
+      this.appComponent.getExecutor().post(new ResetTask(this, timestamp));
    }
 
    public final void logEventFromApp(String origin, String name, Bundle bundle, String appId) {
-      AppContext.ensureInstance();
-      this.dispatchEvent(StringDecryptor.INSTANCE.decrypt(12775), name, this.app.getClock().currentTimeMillis(), bundle, false, true, true, appId);
+      AppComponent.ensureInstance();
+      this.dispatchEvent(StringDecryptor.INSTANCE.decrypt(12775), name, this.appComponent.getClock().currentTimeMillis(), bundle, false, true, true, appId);
    }
 
    public final void logInternalEvent(String origin, String name, Bundle bundle) {
-      this.checkOnWorkerThread();
-      this.logEventWithTime(origin, name, this.app.getClock().currentTimeMillis(), bundle);
+      this.assertPrimaryThread();
+      this.logEventWithTime(origin, name, this.appComponent.getClock().currentTimeMillis(), bundle);
    }
 
    public final void resetData(long timestamp, boolean resetService) {
-      this.checkOnWorkerThread();
-      this.checkInitialized();
-      this.app.getLog().debug().log(StringDecryptor.INSTANCE.decrypt(12814));
-      MeasurementController controller = this.app.getSessionController();
-      controller.checkOnWorkerThread();
+      this.assertPrimaryThread();
+      this.assertEnabled();
+      this.appComponent.getLog().debugLogger().log(StringDecryptor.INSTANCE.decrypt(12814));
+      MeasurementController controller = this.appComponent.getSessionController();
+      controller.assertPrimaryThread();
       controller.engagementTracker.reset();
       ResetFeatureGate.load();
-      if(this.app.getConfig().isFeatureEnabled(null, FeatureFlags.falseFlagM)) {
-         this.app.getAppInfo().clearCachedState();
+      if(this.appComponent.getConfig().getBoolean(null, FeatureFlags.falseFlagM)) {
+         this.appComponent.getAppInfo().clearCachedState();
       }
 
-      boolean wasEnabled = this.app.isEnabled();
-      PreferencesStore store = this.app.getPreferencesStore();
+      boolean wasEnabled = this.appComponent.isEnabled();
+      PreferencesStore store = this.appComponent.getPreferencesStore();
       store.lastResetTime.set(timestamp);
-      if(!TextUtils.isEmpty(store.app.getPreferencesStore().lastDedupValue.get())) {
+      if(!TextUtils.isEmpty(store.appComponent.getPreferencesStore().lastDedupValue.get())) {
          store.lastDedupValue.set(null);
       }
 
       SessionFeatureGate.load();
-      AppConfig config = store.app.getConfig();
+      MeasurementConfig config = store.appComponent.getConfig();
       FeatureFlag sessionFlag = FeatureFlags.trueFlagD;
-      if(config.isFeatureEnabled(null, sessionFlag)) {
+      if(config.getBoolean(null, sessionFlag)) {
          store.sessionTimestamp.set(0L);
       }
 
-      if(!store.app.getConfig().isPersistenceDisabled()) {
+      if(!store.appComponent.getConfig().isPersistenceDisabled()) {
          store.setDisabledState(!wasEnabled);
       }
 
@@ -1121,12 +1123,12 @@ public final class AppMeasurementManager extends AppMeasurementBase {
       store.cachedLong.set(0L);
       store.defaultEventParams.set(null);
       if(resetService) {
-         this.app.getServiceClient().reset();
+         this.appComponent.L().reset();
       }
 
       SessionFeatureGate.load();
-      if(this.app.getConfig().isFeatureEnabled(null, sessionFlag)) {
-         this.app.getSessionController().sessionTimer.reset();
+      if(this.appComponent.getConfig().getBoolean(null, sessionFlag)) {
+         this.appComponent.getSessionController().sessionTimer.reset();
       }
 
       this.enabled = !wasEnabled;

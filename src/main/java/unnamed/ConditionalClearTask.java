@@ -13,9 +13,10 @@ public final class ConditionalClearTask implements Runnable {
     public final void run() {
         final AppMeasurementManager owner = this.owner;
         final String key = this.key;
-        // v() runs only when w(key) returns true; B() is fetched again for that call.
-        if (owner.a.B().w(key)) {
-            owner.a.B().v();
+        // The cached state is cleared only when updateAppId(key) returns true; getAppInfo() is
+        // fetched again for that call.
+        if (owner.appComponent.getAppInfo().updateAppId(key)) {
+            owner.appComponent.getAppInfo().clearCachedState();
         }
     }
 }

@@ -5,6 +5,8 @@ import android.os.Bundle;
 import java.util.List;
 import java.util.Map;
 
+import androidx.collection.ArrayMap;
+
 public final class MeasurementDelegate extends MapSource {
   public final AppComponent appMeasurement;
   public final AppMeasurementManager measurementManager;
@@ -53,7 +55,7 @@ public final class MeasurementDelegate extends MapSource {
   @Override
   public final void clearConditionalUserProperty(String name, String params, Bundle originningScreenName) {
     // Fetches the manager from appMeasurement again instead of using the captured field.
-    this.appMeasurement.getMeasurementManager().clearConditionalUserProperty(name, params, originningScreenName);
+    this.appMeasurement.getMeasurementManager().broadcastEvent(name, params, originningScreenName);
   }
 
   @Override
@@ -74,7 +76,7 @@ public final class MeasurementDelegate extends MapSource {
 
   @Override
   public final long generateEventId() {
-    return this.appMeasurement.getUtils().nextEventId();
+    return this.appMeasurement.eventBundleValidator().generateNextId();
   }
 
   @Override
@@ -108,8 +110,8 @@ public final class MeasurementDelegate extends MapSource {
     List list = this.measurementManager.getUserPropertiesSnapshot(userId);
     // Sized to the snapshot length. Entries with a null value are skipped, so the map can be
     // smaller.
-    Map custommap = new CompactMap(list.size());
-    for (RequestData entry : (List<RequestData>) list) {
+    Map custommap = new ArrayMap(list.size());
+    for (UserProperty entry : (List<UserProperty>) list) {
       Object data = entry.getValue();
       if (data != null) {
         custommap.put(entry.name, data);

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.protobuf.ExtensionRegistryLite;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -27,13 +28,13 @@ public final class ProtoHelper extends BaseHelper {
      * Uses the extension registry when one exists, so extension fields in data are parsed rather
      * than kept as unknown fields.
      */
-    public static ProtoBuilder parseFrom(ProtoBuilder builder, byte[] data) {
+    public static ProtoBuilder parseFrom(ProtoBuilder builder, byte[] data) throws IOException {
         // Use the extension registry if one is available
-        ProtoExtensionRegistry registry = ProtoExtensionRegistry.getInstance();
+        ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
         if (registry != null) {
-            return builder.mergeFromWithRegistry(data, registry);
+            return (ProtoBuilder) builder.mergeFrom(data, registry);
         }
-        return builder.mergeFrom(data);
+        return (ProtoBuilder) builder.mergeFrom(data);
     }
 
     /**
@@ -98,7 +99,7 @@ public final class ProtoHelper extends BaseHelper {
             }
         }
 
-        ParamBuilder param = ParamProto.newBuilder();
+        ParamProtoBuilder param = ParamProto.newBuilder();
         param.setName(name);
         if (value instanceof Long) {
             param.setLongValue((Long) value);
@@ -115,11 +116,11 @@ public final class ProtoHelper extends BaseHelper {
      * Both arguments must be non-null, although only gmpData decides the result. The result is
      * true when either of its two identity strings is non-empty.
      */
-    public static final boolean hasUserIdentity(EventParcel userInfo, AppMetadata gmpData) {
+    public static final boolean hasUserIdentity(EventPacket userInfo, AppMetadata gmpData) {
         Preconditions.l(userInfo);
         Preconditions.l(gmpData);
-        return !TextUtils.isEmpty(gmpData.b)
-                || !TextUtils.isEmpty(gmpData.s);
+        return !TextUtils.isEmpty(gmpData.appId)
+                || !TextUtils.isEmpty(gmpData.secondAppId);
     }
 
     /**
@@ -325,7 +326,7 @@ public final class ProtoHelper extends BaseHelper {
         StringBuilder sb,
         int level,
         String label,
-        FilterConfig descriptor) {
+        NumberFilter descriptor) {
         if (descriptor == null) {
             return;
         }
@@ -335,11 +336,11 @@ public final class ProtoHelper extends BaseHelper {
         sb.append(label);
         sb.append(StringTable.StringDecryptor.decrypt(21194));
 
-        if (descriptor.D()) {
+        if (descriptor.comparison != 0) {
             String matchType;
             // Match-type codes 1 to 4 have their own labels; any other code gets the default
             // label.
-            switch (descriptor.J()) {
+            switch (descriptor.comparison) {
                 case 1:
                     matchType = StringTable.StringDecryptor.decrypt(21199);
                     break;
@@ -362,36 +363,36 @@ public final class ProtoHelper extends BaseHelper {
                 matchType);
         }
 
-        if (descriptor.G()) {
+        if (descriptor.matchAsFloat != null) {
             appendField(
                 sb,
                 level,
                 StringTable.StringDecryptor.decrypt(21201),
-                descriptor.B());
+                descriptor.matchAsFloat);
         }
 
-        if (descriptor.F()) {
+        if (descriptor.value != null) {
             appendField(
                 sb,
                 level,
                 StringTable.StringDecryptor.decrypt(21202),
-                descriptor.y());
+                descriptor.value);
         }
 
-        if (descriptor.I()) {
+        if (descriptor.min != null) {
             appendField(
                 sb,
                 level,
                 StringTable.StringDecryptor.decrypt(21203),
-                descriptor.A());
+                descriptor.min);
         }
 
-        if (descriptor.H()) {
+        if (descriptor.max != null) {
             appendField(
                 sb,
                 level,
                 StringTable.StringDecryptor.decrypt(21204),
-                descriptor.z());
+                descriptor.max);
         }
 
         appendIndent(sb, level);
@@ -402,10 +403,10 @@ public final class ProtoHelper extends BaseHelper {
      * Returns the position of the first field whose name matches, or -1 when fields is null or
      * nothing matches.
      */
-    public static int indexOfField(FieldList fields, String name) {
+    public static int indexOfField(BatchItem fields, String name) {
         if (fields != null) {
             for (int i = 0; i < fields.getFieldCount(); i++) {
-                if (name.equals(fields.getField(i).B())) {
+                if (name.equals(fields.getField(i).getName())) {
                     return i;
                 }
             }
@@ -414,11 +415,11 @@ public final class ProtoHelper extends BaseHelper {
     }
 
     /**
-     * Builds an EventParcel from a raw event. The origin comes from the payload when that key
+     * Builds an EventPacket from a raw event. The origin comes from the payload when that key
      * holds a non-null value, otherwise from the fallback. A name that normalizeName cannot map
      * keeps its raw form.
      */
-    public final EventParcel createUserInfo(RawEvent event) {
+    public final EventPacket createUserInfo(RawEvent event) {
         Bundle payload = mapToBundle(event.getParams(), true);
         String origin = StringTable.StringDecryptor.decrypt(21206);
         Object originValue;
@@ -434,7 +435,7 @@ public final class ProtoHelper extends BaseHelper {
             normalized = event.getName();
         }
 
-        return new EventParcel(normalized, new BundleWrapper(payload), origin,
+        return new EventPacket(normalized, new BundleWrapper(payload), origin,
             event.a());
     }
 
@@ -442,17 +443,17 @@ public final class ProtoHelper extends BaseHelper {
      * Copies every bundle entry into a param. A null value fails the precondition, so the bundle
      * must hold no null entries.
      */
-    public final EventProto toParamsProto(EventData bundle) {
+    public final EventProto toParamsProto(EventPacket bundle) {
         EventBuilder builder = EventProto.newBuilder();
         builder.setName(bundle.name);
 
         BundleWrapper params = bundle.params;
-        BundleWrapperIterator iterator = new BundleWrapperIterator(params);
+        StringKeyIterator2 iterator = new StringKeyIterator2(params);
         while (iterator.hasNext()) {
             String key = iterator.next();
-            ParamBuilder param = ParamProto.newBuilder();
+            ParamProtoBuilder param = ParamProto.newBuilder();
             param.setName(key);
-            Object value = bundle.params.get(key);
+            Object value = BundleWrapper.getMap(bundle.params).get(key);
             Preconditions.l(value);
             setProtoValue(param, value);
             builder.addParam(param);
@@ -481,7 +482,7 @@ public final class ProtoHelper extends BaseHelper {
                     version);
             }
             // Runs before the config lookup below reads ConfigDefinitions.t0.
-            ExperimentHelper.initialize();
+            ConfigSnapshot.ensureLoaded();
             // This field is printed only when the config flag is on and the item has the field.
             if (manager.getConfig().getBoolean(null,
                 ConfigDefinitions.t0)
@@ -613,7 +614,7 @@ public final class ProtoHelper extends BaseHelper {
                         StringTable.StringDecryptor.decrypt(21247), time);
                     appendField(sb, 2,
                         StringTable.StringDecryptor.decrypt(21245),
-                        manager.getNameFormatter().formatPropertyName(event.getName()));
+                        manager.getNameFormatter().formatName(event.getName()));
                     appendField(sb, 2,
                         StringTable.StringDecryptor.decrypt(21248),
                         event.getStringValue());
@@ -719,21 +720,21 @@ public final class ProtoHelper extends BaseHelper {
         appendField(sb, 0,
             StringTable.StringDecryptor.decrypt(21263), name);
         String flags = flagsToString(
-            event.I(), event.J(), event.K());
+            event.useSessionTimestamp(), event.recordsTimestamp(), event.isSequence());
         if (!flags.isEmpty()) {
             appendField(sb, 0,
                 StringTable.StringDecryptor.decrypt(21264), flags);
         }
-        if (event.hasConfig()) {
+        if (event.hasTimestampFilter()) {
             appendConfig(sb, 1,
                 StringTable.StringDecryptor.decrypt(21265),
-                event.getConfig());
+                event.getTimestampFilter());
         }
         // The filter header is written only when at least one filter exists; appendFilter skips
         // null filters.
-        if (event.getFilterCount() > 0) {
+        if (event.getParamFilters().size() > 0) {
             sb.append(StringTable.StringDecryptor.decrypt(21266));
-            for (FilterProto filter : (List<FilterProto>) event.getFilters()) {
+            for (FilterProto filter : (List<FilterProto>) event.getParamFilters()) {
                 appendFilter(sb, 2, filter);
             }
         }
@@ -754,7 +755,7 @@ public final class ProtoHelper extends BaseHelper {
             appendField(sb, 0,
                 StringTable.StringDecryptor.decrypt(21270), id);
         }
-        String name = manager.getNameFormatter().formatPropertyName(condition.getPropertyName());
+        String name = manager.getNameFormatter().formatName(condition.getPropertyName());
         appendField(sb, 0,
             StringTable.StringDecryptor.decrypt(21271), name);
         String flags = flagsToString(
@@ -777,16 +778,16 @@ public final class ProtoHelper extends BaseHelper {
         ArrayList result = new ArrayList(data);
         for (Integer index : (List<Integer>) indices) {
             if (index < 0) {
-                manager.getLog().warning().logWithArg(
+                manager.getLog().getWarningLogger().log(
                     StringTable.StringDecryptor.decrypt(21274), index);
                 continue;
             }
 
             int longIndex = index.intValue() / 64;
             if (longIndex >= result.size()) {
-                Logger2 logger = manager.getLog().warning();
+                MeasurementLog.Channel logger = manager.getLog().getWarningLogger();
                 Integer size = result.size();
-                logger.logWithArgs(
+                logger.log(
                     StringTable.StringDecryptor.decrypt(21275), index, size);
                 continue;
             }
@@ -867,7 +868,7 @@ public final class ProtoHelper extends BaseHelper {
      * Clears every value kind first, so the param holds at most one kind after the call. An
      * unsupported type is logged and leaves the param with no value.
      */
-    public final void setProtoValue(ParamBuilder param, Object value) {
+    public final void setProtoValue(ParamProtoBuilder param, Object value) {
         Preconditions.l(value);
         param.clearStringValue();
         param.clearLongValue();
@@ -889,9 +890,9 @@ public final class ProtoHelper extends BaseHelper {
                 if (source == null) {
                     continue;
                 }
-                ParamBuilder child = ParamProto.newBuilder();
+                ParamProtoBuilder child = ParamProto.newBuilder();
                 for (String key : source.keySet()) {
-                    ParamBuilder entry = ParamProto.newBuilder();
+                    ParamProtoBuilder entry = ParamProto.newBuilder();
                     entry.setName(key);
                     Object nestedValue = source.get(key);
                     if (nestedValue instanceof Long) {
@@ -911,8 +912,8 @@ public final class ProtoHelper extends BaseHelper {
             }
             param.addAllNestedParams(proto);
         } else {
-            manager.getLog().error()
-                .logWithArg(StringTable.StringDecryptor.decrypt(21276), value);
+            manager.getLog().getErrorLogger()
+                .log(StringTable.StringDecryptor.decrypt(21276), value);
         }
     }
 
@@ -932,8 +933,8 @@ public final class ProtoHelper extends BaseHelper {
         } else if (value instanceof Double) {
             param.setDoubleValue((Double) value);
         } else {
-            manager.getLog().error()
-                .logWithArg(StringTable.StringDecryptor.decrypt(21277), value);
+            manager.getLog().getErrorLogger()
+                .log(StringTable.StringDecryptor.decrypt(21277), value);
         }
     }
 
@@ -965,8 +966,8 @@ public final class ProtoHelper extends BaseHelper {
             baos.close();
             return baos.toByteArray();
         } catch (IOException e) {
-            manager.getLog().error()
-                .logWithArg(StringTable.StringDecryptor.decrypt(21278), e);
+            manager.getLog().getErrorLogger()
+                .log(StringTable.StringDecryptor.decrypt(21278), e);
             throw e;
         }
     }
@@ -1021,10 +1022,10 @@ public final class ProtoHelper extends BaseHelper {
         appendIndent(sb, level);
         sb.append(StringTable.StringDecryptor.decrypt(21285));
         // An unset flag becomes null, so appendField leaves the line out.
-        Boolean not = filter.F() ? filter.D() : null;
+        Boolean not = filter.hasNegate() ? filter.isNegate() : null;
         appendField(sb, level,
             StringTable.StringDecryptor.decrypt(21286), not);
-        String field = filter.hasParamName()
+        String field = !filter.getParamName().isEmpty()
                 ? manager.getNameFormatter().formatParamName(filter.getParamName()) : null;
         appendField(sb, level,
             StringTable.StringDecryptor.decrypt(21287), field);
@@ -1034,11 +1035,11 @@ public final class ProtoHelper extends BaseHelper {
                 appendIndent(sb, level + 1);
                 sb.append(StringTable.StringDecryptor.decrypt(21289));
 
-                if (value.hasMatchType()) {
+                if (value.matchType != 0) {
                     String matchType;
                     // Match-type codes 1 to 6 have their own labels; any other code gets the
                     // default label.
-                    switch (value.getMatchType()) {
+                    switch (value.matchType) {
                         case 1:
                             matchType = StringTable.StringDecryptor.decrypt(21296);
                             break;
@@ -1065,21 +1066,19 @@ public final class ProtoHelper extends BaseHelper {
                         StringTable.StringDecryptor.decrypt(21297), matchType);
                 }
 
-                if (value.F()) {
+                if (value.expression != null) {
                     appendField(sb, level + 1,
-                        StringTable.StringDecryptor.decrypt(21298), value.z());
+                        StringTable.StringDecryptor.decrypt(21298), value.expression);
                 }
 
-                if (value.D()) {
-                    appendField(sb, level + 1,
-                        StringTable.StringDecryptor.decrypt(21299), value.B());
-                }
+                appendField(sb, level + 1,
+                    StringTable.StringDecryptor.decrypt(21299), value.caseSensitive);
 
                 // The closing line after the expression list is written without an indent.
-                if (value.getExpressionCount() > 0) {
+                if (value.expressionList.size() > 0) {
                     appendIndent(sb, level + 2);
                     sb.append(StringTable.StringDecryptor.decrypt(21300));
-                    for (String expression : (List<String>) value.getExpressions()) {
+                    for (String expression : (List<String>) value.expressionList) {
                         appendIndent(sb, level + 3);
                         sb.append(expression);
                         sb.append(StringTable.StringDecryptor.decrypt(21301));
@@ -1092,10 +1091,10 @@ public final class ProtoHelper extends BaseHelper {
             }
         }
 
-        if (filter.hasConfig()) {
+        if (filter.hasNumberFilter()) {
             appendConfig(sb, level + 1,
                 StringTable.StringDecryptor.decrypt(21302),
-                filter.getConfig());
+                filter.getNumberFilter());
         }
 
         appendIndent(sb, level);
@@ -1109,9 +1108,9 @@ public final class ProtoHelper extends BaseHelper {
     public final long hashToLong(byte[] data) {
         Preconditions.l(data);
         manager.getScheduler().checkOnWorkerThread();
-        MessageDigest digest = EventBundleValidator.getDigest();
+        MessageDigest digest = EventBundleValidator.getMessageDigest();
         if (digest == null) {
-            manager.getLog().error().log(
+            manager.getLog().getErrorLogger().log(
                 StringTable.StringDecryptor.decrypt(21303));
             return 0L;
         }
@@ -1169,7 +1168,7 @@ public final class ProtoHelper extends BaseHelper {
             parcel.setDataPosition(0);
             return (Parcelable) creator.createFromParcel(parcel);
         } catch (SafeParcelReader.ParseException e) {
-            manager.getLog().error().log(
+            manager.getLog().getErrorLogger().log(
                 StringTable.StringDecryptor.decrypt(21304));
             return null;
         } finally {

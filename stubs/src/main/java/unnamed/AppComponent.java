@@ -112,4 +112,88 @@ public class AppComponent extends MeasurementHost {
     /** Readies the engine before it handles work: there is no engine to start here. */
     public void prepare() {
     }
+
+    private AppMeasurementManager measurementManager;
+    private final UsageTracker usageTracker = new UsageTracker(this);
+    private final AppIdentity appInfo = new AppIdentity();
+    private final ScreenTracker screenTracker = new ScreenTracker();
+    private PreferencesStore preferencesStore;
+    private MeasurementController sessionController;
+    private EnvironmentInfo environment;
+    private volatile boolean measurementAllowed = true;
+
+    /** Fails unless the process's engine was made. */
+    public static void ensureInstance() {
+        Checks.checkState(instance != null, "The measurement engine was not made");
+    }
+
+    /** The engine's measurement manager, started on first use. */
+    public synchronized AppMeasurementManager getMeasurementManager() {
+        if (measurementManager == null) {
+            measurementManager = new AppMeasurementManager(this);
+            measurementManager.initialize();
+        }
+        return measurementManager;
+    }
+
+    public UsageTracker getUsageTracker() {
+        return usageTracker;
+    }
+
+    public AppIdentity getAppInfo() {
+        return appInfo;
+    }
+
+    public ScreenTracker getScreenTracker() {
+        return screenTracker;
+    }
+
+    public synchronized PreferencesStore getPreferencesStore() {
+        if (preferencesStore == null) {
+            preferencesStore = new PreferencesStore(this);
+            preferencesStore.initialize();
+        }
+        return preferencesStore;
+    }
+
+    public synchronized MeasurementController getSessionController() {
+        if (sessionController == null) {
+            sessionController = new MeasurementController(this);
+            sessionController.initialize();
+        }
+        return sessionController;
+    }
+
+    public synchronized EnvironmentInfo getEnvironment() {
+        if (environment == null) {
+            environment = new EnvironmentInfo(this);
+            environment.initialize();
+        }
+        return environment;
+    }
+
+    /** Whether the consent allows measuring (set when the consent changes). */
+    public boolean isMeasurementAllowed() {
+        return measurementAllowed;
+    }
+
+    public void setMeasurementAllowed(boolean allowed) {
+        measurementAllowed = allowed;
+    }
+
+    /** Whether the engine measures: the consent allows it and measuring was not turned off. */
+    public boolean isEnabled() {
+        Boolean enabled = getPreferencesStore().measurementEnabled;
+        return measurementAllowed && (enabled == null || enabled);
+    }
+
+    /** Whether the engine's manager is up to take work. */
+    public synchronized boolean isReady() {
+        return measurementManager != null && measurementManager.isInitialized();
+    }
+
+    /** Whether the tag manager comes with the engine: it isn't bundled here. */
+    public boolean useBundledTagManager() {
+        return false;
+    }
 }

@@ -22,4 +22,17 @@ public final class BundleWriter {
             bundle.putString(key, value.toString());
         }
     }
+
+    /** Keeps the value under the key if it is of the type, else puts the default (none removes it). */
+    public static <T> void putDefault(Bundle bundle, String key, Class<T> type, T defaultValue) {
+        Object value = bundle.get(key);
+        if (value != null && type.isInstance(value)) {
+            return;
+        }
+        if (defaultValue instanceof Long) {
+            bundle.putLong(key, (Long) defaultValue);
+        } else {
+            bundle.remove(key);
+        }
+    }
 }

@@ -37,4 +37,20 @@ public class MeasurementConfig {
     public int getMaxParams() {
         return MAX_PARAMS;
     }
+
+    /** A boolean that the app sets in its manifest's meta-data, or null when it sets none. */
+    public Boolean getBooleanFlag(String key) {
+        try {
+            android.os.Bundle metaData = context.getPackageManager()
+                    .getApplicationInfo(context.getPackageName(), android.content.pm.PackageManager.GET_META_DATA).metaData;
+            return metaData == null || !metaData.containsKey(key) ? null : metaData.getBoolean(key);
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            return null;
+        }
+    }
+
+    /** Whether the server turned off keeping the enabled state: there is no server setting. */
+    public boolean isPersistenceDisabled() {
+        return false;
+    }
 }

@@ -21,6 +21,11 @@ public class MeasurementManager {
     private final Map<String, ConditionalEventRecord> records = new HashMap<>();
     private final WorkerCheck executor = new WorkerCheck();
     private boolean initialized;
+    private final MeasurementLog log = new MeasurementLog();
+    private final MeasurementClock clock = new MeasurementClock();
+    private final NameFormatter nameFormatter = new NameFormatter();
+    // The service's settings: only its flags are read here, so it needs no app context.
+    private final MeasurementConfig config = new MeasurementConfig(null);
 
     /** The check that processing happens on the service's worker. */
     public static final class WorkerCheck {
@@ -29,6 +34,22 @@ public class MeasurementManager {
 
         public void checkOnWorkerThread() {
         }
+    }
+
+    public MeasurementLog getLog() {
+        return log;
+    }
+
+    public MeasurementClock getClock() {
+        return clock;
+    }
+
+    public NameFormatter getNameFormatter() {
+        return nameFormatter;
+    }
+
+    public MeasurementConfig getConfig() {
+        return config;
     }
 
     public WorkerCheck getExecutor() {

@@ -16,6 +16,8 @@ public class NumberFilter {
     public final String value;
     public final String min;
     public final String max;
+    /** Whether the values are compared as floating-point numbers; null when the filter doesn't say. */
+    public Boolean matchAsFloat;
 
     public NumberFilter(int comparison, String value, String min, String max) {
         this.comparison = comparison;

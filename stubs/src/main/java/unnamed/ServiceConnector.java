@@ -81,4 +81,72 @@ public class ServiceConnector {
             host.getLogger().getChannel().log("Failed to send user property to the service", e);
         }
     }
+
+    private final java.util.Map<String, UserProperty> userProperties = new java.util.TreeMap<>();
+
+    /** Binds to the service: there is no service to bind to. */
+    public void connect() {
+    }
+
+    /** Unbinds from the service: there is no service. */
+    public void disconnect() {
+    }
+
+    /** Drops the user properties that the client holds. */
+    public synchronized void reset() {
+        userProperties.clear();
+    }
+
+    /** Sends an event to the service: there is no service, so it is only counted. */
+    public void logEvent(EventPacket event, String appId) {
+        countCall();
+    }
+
+    /** Keeps a user property (a null value removes it) for the service. */
+    public synchronized void setUserProperty(UserProperty property) {
+        if (property.getValue() == null) {
+            userProperties.remove(property.name);
+        } else {
+            userProperties.put(property.name, property);
+        }
+    }
+
+    /** Sends the default event parameters to the service: there is no service. */
+    public void setDefaultEventParameters(android.os.Bundle params) {
+    }
+
+    /** Tells the service of a changed consent: there is no service. */
+    public void applyConsent(boolean refresh) {
+    }
+
+    /** Asks the service for the app instance id: there is none, so the caller is woken without one. */
+    public void requestRefresh(java.util.concurrent.atomic.AtomicReference result) {
+        synchronized (result) {
+            result.notify();
+        }
+    }
+
+    /** Whether the service turned measuring on: there is no service. */
+    public boolean isEnabledByService() {
+        return false;
+    }
+
+    /**
+     * Answers the user properties whose names start with the prefix (all for none); names of the
+     * engine's own (starting with an underscore) only when asked for.
+     */
+    public void request(java.util.concurrent.atomic.AtomicReference result, String appId, String origin, String prefix, boolean includeInternal) {
+        java.util.List<UserProperty> found = new java.util.ArrayList<>();
+        synchronized (this) {
+            for (UserProperty property : userProperties.values()) {
+                if ((prefix == null || property.name.startsWith(prefix)) && (includeInternal || !property.name.startsWith("_"))) {
+                    found.add(property);
+                }
+            }
+        }
+        synchronized (result) {
+            result.set(found);
+            result.notify();
+        }
+    }
 }

@@ -16,4 +16,7 @@ public class SessionListener {
         this.origin = origin;
         this.timestamp = timestamp;
     }
+
+    /** Set once an event was logged on this screen. */
+    public boolean logged;
 }

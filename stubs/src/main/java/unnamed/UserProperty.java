@@ -17,6 +17,15 @@ public class UserProperty {
         this.value = value;
     }
 
+    /** Where the property was set from. */
+    public String origin;
+
+    public UserProperty(String name, long timestamp, Object value, String origin) {
+        this(name, value);
+        this.timestamp = timestamp;
+        this.origin = origin;
+    }
+
     public Object getValue() {
         return value;
     }

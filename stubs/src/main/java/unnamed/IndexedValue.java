@@ -1,0 +1,33 @@
+/*
+ * Stand-in for a piece of Google Analytics for Firebase (app measurement), an analytics service
+ * that is not rebuilt (issue 11): written from its callers (ProtoHelper), with only what they use;
+ * the service's upload batches are never built or sent on this host.
+ */
+package unnamed;
+
+/** A value kept for one index of an audience's result (the index read by w(), the value by x()). */
+public class IndexedValue {
+    private final Integer index;
+    private final Long value;
+
+    public IndexedValue(Integer index, Long value) {
+        this.index = index;
+        this.value = value;
+    }
+
+    public boolean F() {
+        return index != null;
+    }
+
+    public int w() {
+        return index == null ? 0 : index;
+    }
+
+    public boolean D() {
+        return value != null;
+    }
+
+    public long x() {
+        return value == null ? 0L : value;
+    }
+}

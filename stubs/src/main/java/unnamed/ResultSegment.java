@@ -1,0 +1,52 @@
+/*
+ * Stand-in for a piece of Google Analytics for Firebase (app measurement), an analytics service
+ * that is not rebuilt (issue 11): written from its callers (ProtoHelper), with only what they use;
+ * the service's upload batches are never built or sent on this host.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One part of an audience's result: two bit sets as 64-bit words (read by I() and K(), their
+ * sizes by x() and z()), and the values kept per index.
+ */
+public class ResultSegment {
+    public final List<Long> firstBits = new ArrayList<>();
+    public final List<Long> secondBits = new ArrayList<>();
+    public final List<IndexedValue> indexedValues = new ArrayList<>();
+    public final List<IndexedValueList> indexedValueLists = new ArrayList<>();
+
+    public int x() {
+        return firstBits.size();
+    }
+
+    public List<Long> I() {
+        return firstBits;
+    }
+
+    public int z() {
+        return secondBits.size();
+    }
+
+    public List<Long> K() {
+        return secondBits;
+    }
+
+    public int getIndexedValueCount() {
+        return indexedValues.size();
+    }
+
+    public List<IndexedValue> getIndexedValues() {
+        return indexedValues;
+    }
+
+    public int getIndexedValueListCount() {
+        return indexedValueLists.size();
+    }
+
+    public List<IndexedValueList> getIndexedValueLists() {
+        return indexedValueLists;
+    }
+}
