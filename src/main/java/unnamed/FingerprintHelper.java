@@ -30,6 +30,8 @@ public class FingerprintHelper {
             @Override
             public void onAuthenticationSucceeded(FingerprintManager.AuthenticationResult result) {
                 if (active) {
+                    // recorded as the last fingerprint authentication, as FingerprintPrompt does
+                    new FingerprintStatusChecker().setLastAuthenticationTime(System.currentTimeMillis());
                     callback.onAuthenticationSucceeded(new FingerprintAuth.Result(result.getCryptoObject()));
                 }
             }

@@ -23,6 +23,11 @@ public class FingerprintStatusChecker {
         return settings().getBoolean(LoginViewModel.FINGERPRINT_LOGIN, false);
     }
 
+    /** The settings screen's switch turns it on or off. */
+    public void setEnabled(boolean enabled) {
+        settings().edit().putBoolean(LoginViewModel.FINGERPRINT_LOGIN, enabled).apply();
+    }
+
     public FingerprintHelper.FingerprintStatus getStatus(Context context) {
         return new FingerprintAuthenticator().getFingerprintStatus(context);
     }

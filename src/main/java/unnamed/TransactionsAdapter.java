@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.content.Intent;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Filter;
 import android.widget.Filterable;
@@ -9,7 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvenia.fidor.data.models.transaction.TransactionDisplayModel;
 import com.talvenia.fidor.data.models.transaction.TransactionDisplayModelAux;
+import com.talvenia.fidor.data.models.transaction.printingmodel.TransactionDetailsModelMapper;
 import com.talvenia.fidor.views.FidorActivity;
+import com.talvenia.fidor.views.overview.transactions.TransactionDetailsActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -96,7 +100,15 @@ public class TransactionsAdapter extends RecyclerView.Adapter<TransactionViewHol
 
     @Override
     public TransactionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return TransactionViewHolder.create(LayoutInflater.from(activity), parent, null);
+        return TransactionViewHolder.create(LayoutInflater.from(activity), parent, this::onRowClick);
+    }
+
+    /** A transaction's row (its tag) opens the transaction's details. */
+    final void onRowClick(View row) {
+        if (row.getTag() instanceof TransactionDisplayModel) {
+            activity.startActivity(new Intent(activity, TransactionDetailsActivity.class).putExtra(TransactionDetailsActivity.DETAILS,
+                    TransactionDetailsModelMapper.from((TransactionDisplayModel) row.getTag())));
+        }
     }
 
     @Override

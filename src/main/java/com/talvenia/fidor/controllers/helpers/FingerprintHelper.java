@@ -6,8 +6,12 @@ import android.content.Intent;
 import android.hardware.fingerprint.FingerprintManager;
 
 import com.talvenia.fidor.MyApplication;
+import com.talvenia.fidor.common.ApplicationSettings;
 import com.talvenia.fidor.views.FidorActivity;
 import com.talvenia.fidor.views.fingerprint.FingerprintDialog;
+
+import unnamed.FingerprintStatusChecker;
+import unnamed.TimeHelper;
 
 /** Fingerprint login: whether the device offers it, and the prompt that logs the user in. */
 public class FingerprintHelper {
@@ -18,14 +22,18 @@ public class FingerprintHelper {
 
     /**
      * True when the device has a fingerprint sensor, at least one enrolled fingerprint and a
-     * secure lock screen.
+     * secure lock screen, and the customer turned fingerprint login on and has a stored session
+     * that no finger resumed in the last minute (as FingerprintAuthenticator.isAuthenticationRequired).
      */
     public static boolean isAvailable() {
         Context context = MyApplication.getAppContext();
         FingerprintManager fingerprints = context.getSystemService(FingerprintManager.class);
         KeyguardManager keyguard = context.getSystemService(KeyguardManager.class);
+        FingerprintStatusChecker checker = new FingerprintStatusChecker();
         return fingerprints != null && fingerprints.isHardwareDetected() && fingerprints.hasEnrolledFingerprints()
-                && keyguard != null && keyguard.isKeyguardSecure();
+                && keyguard != null && keyguard.isKeyguardSecure()
+                && checker.isEnabled() && !ApplicationSettings.getInstance().getToken().isEmpty()
+                && new TimeHelper().isTimeoutReached(checker, System.currentTimeMillis(), 1);
     }
 
     /** Opens the fingerprint prompt that resumes the stored session, on top of the app's start. */

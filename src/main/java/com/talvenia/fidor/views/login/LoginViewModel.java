@@ -14,7 +14,10 @@ import com.talvenia.fidor.views.o2security.SecurityDialog;
 
 import unnamed.ActivityLoginBinding;
 import unnamed.ConsentStoreImpl;
+import unnamed.FeatureDataSource;
+import unnamed.FeatureRetriever;
 import unnamed.NotificationPresenter;
+import unnamed.ObjectRetriever;
 import unnamed.StringHelper;
 import unnamed.VerificationCallback;
 
@@ -105,6 +108,18 @@ public class LoginViewModel implements VerificationCallback {
     @Override
     public void onSuccess() {
         activity.dismissProgressDialogActivity();
+        // The bank's features (the payments menu's Banxy button...) are fetched and stored, as the onboarding does.
+        new FeatureRetriever(new FeatureDataSource()).retrieve(new ObjectRetriever.RequestCallback() {
+            @Override
+            public void onRetrievedObject(Object feature) {
+                // the data source has stored them
+            }
+
+            @Override
+            public void onError(FidorException exception) {
+                // the features stored before stay
+            }
+        });
         Intent main = new Intent(activity, MainActivity.class);
         main.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         activity.startActivity(main);
