@@ -15,6 +15,7 @@ import com.talvenia.fidor.data.models.customer.CreateAccountWrapper;
 import com.talvenia.fidor.data.models.customer.Customer;
 import com.talvenia.fidor.data.models.customer.IndicativeBalance;
 import com.talvenia.fidor.data.models.customer.ResultAccounts;
+import com.talvenia.fidor.views.FidorActivity;
 import io.realm.Realm;
 
 /** The customer's account as stored on the device, and whether a request on it is pending. */
@@ -99,7 +100,10 @@ public class AccountRequest {
         return RealmProvider.getRealm().where(Account.class).findAll();
     }
 
-    /** Loads the stored account's indicative balance and stores it, so that its flow hears of it. */
+    /**
+     * Loads the stored account's indicative balance and stores it, so that its flow hears of it; a
+     * failure goes to the onError of the screen in front.
+     */
     public void refresh() {
         Account account = getAccount();
         if (account == null) {
@@ -116,6 +120,9 @@ public class AccountRequest {
 
             @Override
             public void onError(FidorException exception) {
+                if (FidorActivity.getActivity() != null) {
+                    FidorActivity.getActivity().onError(exception);
+                }
             }
         });
     }

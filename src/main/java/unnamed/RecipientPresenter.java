@@ -60,6 +60,7 @@ public class RecipientPresenter {
 
             @Override
             public void onError(FidorException exception) {
+                activity.onError(exception);
             }
         }, apis -> {
             ResultAccounts accounts = apis.getAccounts();

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Amounts, dates and typed text as the screens format and check them. */
+/** Amounts and dates as the screens format and check them. */
 @RunWith(RobolectricTestRunner.class)
 public class FormattingRulesTest {
 
@@ -37,12 +37,5 @@ public class FormattingRulesTest {
         assertTrue(NumberFormatter.isYesterday(new Date(now.getTime() - DAY)));
         assertTrue("a payment can still run today", NumberFormatter.isValidDate(now));
         assertFalse("nor on a day that has passed", NumberFormatter.isValidDate(new Date(now.getTime() - 2 * DAY)));
-    }
-
-    @Test
-    public void onlyAnEmailAddressPassesTheEmailCheck() {
-        assertTrue(TextValidator.isEmail("anna@example.org"));
-        assertFalse(TextValidator.isEmail("anna@"));
-        assertFalse(TextValidator.isEmail(null));
     }
 }

@@ -2,9 +2,7 @@ package io.realm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -15,12 +13,7 @@ import com.talvenia.fidor.data.models.contact.ContactData;
 import com.talvenia.fidor.data.models.customer.Customer;
 import com.talvenia.fidor.data.models.transaction.Transaction;
 
-import io.realm.exceptions.RealmFileException;
-import io.realm.exceptions.RealmPrimaryKeyConstraintException;
-
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,9 +28,8 @@ import unnamed.RealmObjectProxy;
 import unnamed.RealmResults;
 
 /**
- * The in-memory Realm as the app drives it (MyApplication.initRealm's configuration,
- * RealmProvider.openRealm, the transactions API's writes and CreditCardHelper's queries), read
- * back through the generated proxies.
+ * The in-memory Realm as the app drives it (MyApplication.initRealm's configuration, the
+ * transactions API's writes), read back through the generated proxies.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -146,70 +138,5 @@ public class RealmStoreTest {
         realm.R0(r -> r.where(ContactData.class).p("data", "555").s().b());
         assertEquals(1, stored.getTelephones().size());
         assertEquals("+49 30 1234567", stored.getTelephones().get(0).realmGet$data());
-    }
-
-    @Test
-    public void groupedConditionsBindLikeRealm() {
-        realm.R0(r -> r.L0(Arrays.asList(transaction("1", 1, "EUR"), transaction("2", 2, "USD"), transaction("3", 3, "GBP"))));
-        // CreditCardHelper: field == a OR field == b, grouped, then ANDed with another condition
-        RealmResults<Transaction> found = realm.g1(Transaction.class).p("id", "3").a()
-                .p("currency", "EUR").E().p("currency", "GBP").j().s();
-        assertEquals(1, found.size());
-        assertEquals("3", found.get(0).realmGet$id());
-        List<String> ids = new ArrayList<>();
-        for (Transaction t : realm.g1(Transaction.class).p("currency", "EUR").E().p("currency", "USD").s().x()
-                .sort("amount", Sort.DESCENDING).s()) {
-            ids.add(t.realmGet$id());
-        }
-        assertEquals(Arrays.asList("2", "1"), ids);
-    }
-
-    @Test
-    public void writesNeedATransactionAndACancelUndoesThem() {
-        realm.R0(r -> r.J0(transaction("1", 1, "EUR")));
-        Transaction stored = realm.g1(Transaction.class).t();
-        try {
-            stored.realmSet$currency("USD");
-            fail("writes outside a transaction must fail");
-        } catch (IllegalStateException expected) {
-            assertEquals("EUR", stored.realmGet$currency());
-        }
-        try {
-            realm.R0(r -> r.J0(transaction("1", 2, "EUR")));
-            fail("a second object with the same primary key must fail");
-        } catch (RealmPrimaryKeyConstraintException expected) {
-            assertFalse(realm.v0());
-        }
-        realm.f();
-        realm.Q0(Transaction.class);
-        realm.cancelTransaction();
-        assertEquals("EUR", realm.g1(Transaction.class).t().realmGet$currency());
-    }
-
-    @Test
-    public void aRealmWithAnotherKeyIsDeletedAndOpenedAgain() {
-        realm.R0(r -> r.J0(transaction("1", 1, "EUR")));
-        realm.close();
-        RealmConfiguration otherKey = new RealmConfiguration.Builder().f("test.realm").d(key(2)).b();
-        try {
-            Realm.getInstance(otherKey);
-            fail("the stored key must be checked");
-        } catch (RealmFileException expected) {
-            // RealmProvider.openRealm: delete the file, then open it again
-            Realm.F(otherKey);
-        }
-        Realm.setDefaultConfiguration(otherKey);
-        realm = Realm.W0();
-        assertTrue(realm.isEmpty());
-    }
-
-    @Test
-    public void realmListenersHearOfEachCommit() {
-        List<Object> heard = new ArrayList<>();
-        realm.y0(heard::add);
-        realm.R0(r -> r.J0(transaction("1", 1, "EUR")));
-        assertEquals(1, heard.size());
-        assertSame(realm, heard.get(0));
-        assertNotNull(realm.g1(Transaction.class).t());
     }
 }

@@ -1,10 +1,11 @@
 /*
  * Server stand-in (stubs/server), part of the bank's server: the endpoint table. Each endpoint of
- * the app's com.talvenia.fidor.data.clients.fidor.Apis (same method, path, query and headers) with
- * the request and response bodies of the app's models (snake_case names as their annotations
- * give), doing its work on the in-memory Bank. Card secrets and changes take the transaction PIN
- * in the X-FidorApi-Authorization header (its last word); operations that move money take it there
- * too, or else wait as a confirmable action that the PIN confirms (see authorize).
+ * the app's com.talvenia.fidor.data.clients.fidor.Apis that the app calls (same method, path, query
+ * and headers) with the request and response bodies of the app's models (snake_case names as their
+ * annotations give), doing its work on the in-memory Bank. Card secrets and changes take the
+ * transaction PIN in the X-FidorApi-Authorization header (its last word); operations that move
+ * money take it there too, or else wait as a confirmable action that the PIN confirms (see
+ * authorize).
  */
 package bankserver;
 
@@ -764,7 +765,7 @@ final class Routes {
             return new Raw(pdf(lines), "application/pdf");
         });
 
-        // ---- invitations, appointments, features, push, crash reports, versions
+        // ---- invitations, appointments, features, push, crash reports
         s.on("GET", "/invitations", c -> {
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject i : c.user().invitations.values()) l.add(expire(i));
@@ -844,9 +845,6 @@ final class Routes {
             b.crashReports.add(r);
             return new Status(201, o("id", b.id()));
         });
-        s.on("GET", "/proxy/mobile_app/check/{appId}", c -> o("name", c.var("appId"),
-                "current", o("version", "1.0.0", "code", 1, "os_name", c.q("os_name")),
-                "minimum", o("version", "1.0.0", "code", 1, "os_name", c.q("os_name"))));
         // files named by the app (the account types' terms): last, since it takes any one segment
         s.on("GET", "/{name}", c -> {
             for (JsonElement t : b.accountTypes)

@@ -53,13 +53,6 @@ import unnamed.ZenrarexConfig;
 /**
  * This activity hosts the verification WebView and exposes most of its state through static
  * accessors that take the activity as their first argument.
- *
- * Activity that hosts the verification page in a WebView. It serves page file-chooser requests
- * through its own capture and content intents, and grants page permission requests only to the
- * verification URL's own origin.
- *
- * Activity that receives verification results as a VerificationListener and ResultCallback, and
- * shows dialogs based on a launch counter kept in shared preferences.
  */
 public class ZenrarexVerifyActivity extends AppCompatActivity implements VerificationListener, ResultCallback {
 
@@ -103,12 +96,6 @@ public class ZenrarexVerifyActivity extends AppCompatActivity implements Verific
     /**
      * A static reference to a view keeps that view, and its context, reachable after the activity
      * is destroyed, until the field is cleared or overwritten.
-     *
-     * The field is static, so it is shared by all instances of the activity. The last assignment
-     * wins, and it keeps the view reachable after the activity is gone.
-     *
-     * These are static, so they keep pointing at the views and values of the most recently created
-     * instance until something replaces them.
      */
     public static LinearLayout loadingLayout;
     public static boolean isActive;
@@ -700,7 +687,6 @@ public class ZenrarexVerifyActivity extends AppCompatActivity implements Verific
         return result;
     }
 
-    // from ZenrarexVerifyActivity.2
     public HashMap dataMap;
     public TextView messageTextView;
     public JSONObject requestObject;
@@ -1300,7 +1286,6 @@ public class ZenrarexVerifyActivity extends AppCompatActivity implements Verific
         });
     }
 
-    // from ZenrarexVerifyActivity.3
     public ZenrarexConfig zenrarexConfig;
     /**
      * Static, so the flag is shared by every instance of this activity. onJsonResponse clears it
@@ -1649,8 +1634,6 @@ public class ZenrarexVerifyActivity extends AppCompatActivity implements Verific
         // populated before this call, so the receiver always gets all six keys.
         finishWithResult(fallback, false);
     }
-
-    // from ZenrarexVerifyActivity.4
 
     /**
      * Counts launches in the shared preferences; from the third launch on a different dialog
@@ -2071,8 +2054,6 @@ public class ZenrarexVerifyActivity extends AppCompatActivity implements Verific
         });
     }
 
-    // from ZenrarexVerifyActivity.5
-
     @Override
     public void handleVerificationResult(String result) {
         char[] scopedFalseChars = decodeCharsS((0x5bb400fa ^ 0x4c032c96) + 79);
@@ -2269,8 +2250,6 @@ public class ZenrarexVerifyActivity extends AppCompatActivity implements Verific
     public void onBackPressed() {
         showCancelDialog();
     }
-
-    // from ZenrarexVerifyActivity.6
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -2740,8 +2719,6 @@ public class ZenrarexVerifyActivity extends AppCompatActivity implements Verific
             requestRequiredPermissions();
         }
     }
-
-    // from ZenrarexVerifyActivity.7
 
     public ZenrarexConfig verificationConfig;
 

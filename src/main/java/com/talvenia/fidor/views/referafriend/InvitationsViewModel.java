@@ -94,6 +94,7 @@ public class InvitationsViewModel implements View.OnClickListener {
                     }));
         } catch (FidorException e) {
             setLoading(false);
+            activity.onError(e);
         }
     }
 
@@ -109,6 +110,7 @@ public class InvitationsViewModel implements View.OnClickListener {
             @Override
             public void onError(FidorException exception) {
                 setLoading(false);
+                activity.onError(exception);
             }
         });
     }

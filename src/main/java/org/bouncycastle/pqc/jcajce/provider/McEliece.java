@@ -510,7 +510,6 @@ public class McEliece
             return charBla;
         }
 
-        // from McEliece.2
         // The nested Mappings class's private helpers each build a fixed char table from a seed value.
         /**
          * Holds seed-driven table builders. Each call returns a fresh array, so callers may change the
@@ -944,7 +943,6 @@ public class McEliece
             return data;
         }
 
-        // from McEliece.3
         // Each private helper of Mappings builds one fixed char table from a seed value.
     
         /**
@@ -1400,7 +1398,6 @@ public class McEliece
         	return table;
         }
 
-        // from McEliece.4
         // Derives a 35-character table from the given key.
         private char[] buildTable35(int p3) {
             // Each entry after the seed is the XOR of one entry set earlier and a fixed constant,
@@ -1812,7 +1809,6 @@ public class McEliece
             return table;
         }
 
-        // from McEliece.5
         // Builds a character table derived from the given seed.
         private char[] decodeCharsA2(int t){
 		// Each assigned entry equals the seed entry p[90] XORed with a fixed constant, because
@@ -1981,7 +1977,6 @@ private char[] decodeCharsE2(int t){
 		return p;
 	}
 
-        // from McEliece.6
         // Each decodeChars method rebuilds a character table from a seed by chained XORs.
         private char[] decodeChars36( int startUnit)
         {
@@ -2353,7 +2348,6 @@ private char[] decodeCharsE2(int t){
             return c;
         }
 
-        // from McEliece.7
         /**
          * Holds the private table builders. Each one takes an int seed and returns a freshly allocated
          * char array.
@@ -2803,7 +2797,6 @@ private char[] decodeCharsE2(int t){
             return str;
         }
 
-        // from McEliece.8
         /**
          * Every builder below works the same way. One seed element is the int argument XOR a fixed
          * constant, and each other element is an element set earlier XOR a small constant. So each
@@ -3252,7 +3245,6 @@ private char[] decodeCharsE2(int t){
             return chars92;
         }
 
-        // from McEliece.9
         /**
          * This class holds no state. The nested Mappings class carries all of the code.
          */

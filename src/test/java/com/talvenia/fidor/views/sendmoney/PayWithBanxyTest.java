@@ -4,12 +4,9 @@ import static org.junit.Assert.assertEquals;
 
 import com.google.gson.JsonArray;
 import com.talvenia.fidor.common.exceptions.FidorException;
-import com.talvenia.fidor.data.models.customer.Account;
 import com.talvenia.fidor.data.models.paywithbanxy.MerchantTransfer;
 import com.talvenia.fidor.views.BankSession;
 import com.talvenia.fidor.views.paywithbanxy.PayWithBanxyMainActivity;
-
-import io.realm.Realm;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -22,7 +19,6 @@ import org.robolectric.annotation.LooperMode;
 import unnamed.AccountRequest;
 import unnamed.ObjectRetriever;
 import unnamed.PageFragment;
-import unnamed.RealmProvider;
 import unnamed.SecondPageFragment;
 
 /** Pay with Banxy: the setting that turns it on or off, and the merchant payments that wait. */
@@ -51,10 +47,7 @@ public class PayWithBanxyTest {
         new AccountRequest().fetchAccount(new ObjectRetriever.RequestCallback() {
             @Override
             public void onRetrievedObject(Object account) {
-                Realm realm = RealmProvider.getRealm();
-                realm.beginTransaction();
-                realm.copyToRealmOrUpdate(((Account) account).getCustomers());
-                realm.commitTransaction();
+                // fetchAccount has stored the account's customers already
             }
 
             @Override

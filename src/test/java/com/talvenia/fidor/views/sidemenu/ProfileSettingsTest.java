@@ -10,10 +10,7 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.talvenia.fidor.R;
 import com.talvenia.fidor.common.exceptions.FidorException;
-import com.talvenia.fidor.data.models.customer.Account;
 import com.talvenia.fidor.views.BankSession;
-
-import io.realm.Realm;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -25,7 +22,6 @@ import org.robolectric.annotation.LooperMode;
 
 import unnamed.AccountRequest;
 import unnamed.ObjectRetriever;
-import unnamed.RealmProvider;
 
 /** The settings screen, and the customer's profile that it opens, with what the bank holds. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,10 +45,7 @@ public class ProfileSettingsTest {
         new AccountRequest().fetchAccount(new ObjectRetriever.RequestCallback() {
             @Override
             public void onRetrievedObject(Object account) {
-                Realm realm = RealmProvider.getRealm();
-                realm.beginTransaction();
-                realm.copyToRealmOrUpdate(((Account) account).getCustomers());
-                realm.commitTransaction();
+                // fetchAccount has stored the account's customers already
             }
 
             @Override

@@ -7,8 +7,8 @@ import java.io.Serializable;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Token response model. The JsonField annotations map the snake_case wire names onto these fields;
- * state has no annotation and keeps its own name.
+ * Token response model. The SerializedName annotations map the snake_case wire names onto these
+ * fields; state has no annotation and keeps its own name.
  */
 public class AccessToken implements Serializable{
 
