@@ -29,13 +29,17 @@ public class MenuController {
     public MenuController(MainActivity activity, ActivityMainBinding binding) {
         this.activity = activity;
         this.binding = binding;
-        group(R.string.menu_button_send_money, R.string.menu_button_manage_standing_orders);
-        group(R.string.menu_button_account_statement, R.string.menu_button_monthly_reports, R.string.menu_button_ebox);
-        group(R.string.menu_settings, R.string.menu_button_my_profile, R.string.menu_button_logout);
-        group(R.string.menu_button_info, R.string.menu_button_info_fee_table, R.string.menu_button_info_terms,
-                R.string.menu_button_info_privacy, R.string.menu_button_info_legal_notes);
+        group(R.string.menu_button_send_money, R.string.menu_button_manage_standing_orders, R.string.menu_button_bank2me);
+        group(R.string.menu_button_account_statement, R.string.menu_button_all_accounts, R.string.menu_button_all_cards,
+                R.string.menu_button_monthly_reports, R.string.menu_button_ebox);
+        group(R.string.menu_button_cheques, R.string.menu_button_order_chequebook);
+        group(R.string.menu_settings, R.string.menu_button_settings, R.string.menu_button_my_profile,
+                R.string.menu_button_data_privacy, R.string.menu_button_logout);
+        // the terms, privacy and legal notes pages stay out: their web addresses are named nowhere
+        group(R.string.menu_button_info, R.string.menu_button_info_fee_table, R.string.menu_button_geolocate_branch);
         group(R.string.menu_button_help_contact);
         group(R.string.menu_button_referral);
+        group(R.string.menu_button_share_app);
         // the tabs show the stored account's card: they come once the bank has named the account
         AccountRequest accounts = new AccountRequest();
         if (accounts.getAccount() != null) {

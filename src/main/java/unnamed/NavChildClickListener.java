@@ -7,10 +7,18 @@ import android.widget.ExpandableListView;
 import com.talvenia.fidor.R;
 import com.talvenia.fidor.controllers.services.userlogin.UserLoginService;
 import com.talvenia.fidor.views.MainActivity;
+import com.talvenia.fidor.views.bank2me.Bank2MeMainActivity;
+import com.talvenia.fidor.views.card.OrderChequebookActivity;
+import com.talvenia.fidor.views.consents.ManageConsentActivity;
 import com.talvenia.fidor.views.ebox.AccountsStatementsListActivity;
 import com.talvenia.fidor.views.ebox.EboxMessagesList;
 import com.talvenia.fidor.views.feeschedule.FeeScheduleActivity;
+import com.talvenia.fidor.views.geolocatebranch.GeolocateBranchActivity;
+import com.talvenia.fidor.views.multiaccounts.AccountsOverviewListActivity;
+import com.talvenia.fidor.views.multicards.CardsOverviewListActivity;
 import com.talvenia.fidor.views.sendmoney.standingorder.StandingOrderListActivity;
+import com.talvenia.fidor.views.sidemenu.MyProfile;
+import com.talvenia.fidor.views.sidemenu.Settings;
 
 
 /** Clicks on the entries of the side menu's groups. */
@@ -50,6 +58,30 @@ public class NavChildClickListener implements ExpandableListView.OnChildClickLis
         }
         if (entry.equals(activity.getString(R.string.menu_button_info_fee_table))) {
             return FeeScheduleActivity.class;
+        }
+        if (entry.equals(activity.getString(R.string.menu_button_bank2me))) {
+            return Bank2MeMainActivity.class;
+        }
+        if (entry.equals(activity.getString(R.string.menu_button_all_accounts))) {
+            return AccountsOverviewListActivity.class;
+        }
+        if (entry.equals(activity.getString(R.string.menu_button_all_cards))) {
+            return CardsOverviewListActivity.class;
+        }
+        if (entry.equals(activity.getString(R.string.menu_button_order_chequebook))) {
+            return OrderChequebookActivity.class;
+        }
+        if (entry.equals(activity.getString(R.string.menu_button_settings))) {
+            return Settings.class;
+        }
+        if (entry.equals(activity.getString(R.string.menu_button_my_profile))) {
+            return MyProfile.class;
+        }
+        if (entry.equals(activity.getString(R.string.menu_button_data_privacy))) {
+            return ManageConsentActivity.class;
+        }
+        if (entry.equals(activity.getString(R.string.menu_button_geolocate_branch))) {
+            return GeolocateBranchActivity.class;
         }
         return null;
     }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.ExpandableListView;
 
 import com.talvenia.fidor.R;
 import com.talvenia.fidor.views.MainActivity;
+import com.talvenia.fidor.views.referafriend.ReferAFriendActivity;
 
 /**
  * Clicks on the side menu's groups: a group with entries opens, unless it needs a logged-in,
- * online customer and there is none; the help and referral groups act at once.
+ * online customer and there is none; the help, referral and share groups act at once.
  */
 public class NavGroupClickListener implements ExpandableListView.OnGroupClickListener {
 
@@ -30,6 +32,10 @@ public class NavGroupClickListener implements ExpandableListView.OnGroupClickLis
             return true;
         }
         if (groupPosition == menu.getGroupPosition(R.string.menu_button_referral)) {
+            activity.startActivity(new Intent(activity, ReferAFriendActivity.class));
+            return true;
+        }
+        if (groupPosition == menu.getGroupPosition(R.string.menu_button_share_app)) {
             activity.shareApp();
             return true;
         }
