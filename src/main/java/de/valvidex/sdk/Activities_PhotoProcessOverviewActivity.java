@@ -3,16 +3,29 @@ package de.valvidex.sdk;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.widget.ListView;
+
+import java.util.Arrays;
 
 /**
- * The overview of the photos of a photo identification. A tap on a photo asks for the camera
- * permission first (Android 6 and later) and then opens the live screen for it.
+ * The overview of the photos of a photo identification, one row each. A tap on a photo asks for
+ * the camera permission first (Android 6 and later) and then opens the live screen for it.
  */
 public class Activities_PhotoProcessOverviewActivity extends BaseActivities_BaseActivity
 {
     private static final int CameraPermissionRequest = 1;
 
     private Util_PhotoDataHolder.DocumentImages pendingType;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        ListView list = new ListView(this);
+        list.setAdapter(new Adapters_ProcessOverviewAdapter(this, R.layout.view_process_overview_item, Arrays.asList(Util_PhotoDataHolder.DocumentImages.values())));
+        setContentView(list);
+    }
 
     public void checkForRuntimePermissions(Util_PhotoDataHolder.DocumentImages imageType)
     {

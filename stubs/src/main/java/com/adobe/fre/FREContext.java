@@ -13,11 +13,13 @@ import java.util.logging.Logger;
 
 /**
  * An extension context: its functions, the data it shares with ActionScript, and the status
- * events it sends there. Without an AIR host there is no activity and nobody receives the
- * events; they are logged.
+ * events it sends there. The activity is the one that the host gives (setActivity); nobody
+ * receives the events, they are logged.
  */
 public abstract class FREContext
 {
+    private static Activity _activity;
+
     private FREObject _actionScriptData;
 
     public abstract Map<String, FREFunction> getFunctions();
@@ -25,11 +27,19 @@ public abstract class FREContext
     public abstract void dispose();
 
     /**
-     * The activity of the AIR application; null without an AIR host.
+     * The activity of the AIR application; null until its host sets it.
      */
     public Activity getActivity()
     {
-        return null;
+        return _activity;
+    }
+
+    /**
+     * The host (the AIR runtime) hands on its application's activity, before it creates contexts.
+     */
+    public static void setActivity(Activity activity)
+    {
+        _activity = activity;
     }
 
     public FREObject getActionScriptData()
