@@ -10,6 +10,7 @@ import com.talvenia.fidor.common.ApplicationSettings;
 import com.talvenia.fidor.views.FidorActivity;
 import com.talvenia.fidor.views.fingerprint.FingerprintDialog;
 
+import unnamed.FingerprintState;
 import unnamed.FingerprintStatusChecker;
 import unnamed.TimeHelper;
 
@@ -23,7 +24,8 @@ public class FingerprintHelper {
     /**
      * True when the device has a fingerprint sensor, at least one enrolled fingerprint and a
      * secure lock screen, and the customer turned fingerprint login on and has a stored session
-     * that no finger resumed in the last minute (as FingerprintAuthenticator.isAuthenticationRequired).
+     * that no finger resumed in the last minute (as FingerprintAuthenticator.isAuthenticationRequired),
+     * and the user did not leave a prompt for the password since the app started.
      */
     public static boolean isAvailable() {
         Context context = MyApplication.getAppContext();
@@ -33,7 +35,8 @@ public class FingerprintHelper {
         return fingerprints != null && fingerprints.isHardwareDetected() && fingerprints.hasEnrolledFingerprints()
                 && keyguard != null && keyguard.isKeyguardSecure()
                 && checker.isEnabled() && !ApplicationSettings.getInstance().getToken().isEmpty()
-                && new TimeHelper().isTimeoutReached(checker, System.currentTimeMillis(), 1);
+                && new TimeHelper().isTimeoutReached(checker, System.currentTimeMillis(), 1)
+                && !FingerprintState.cancelled;
     }
 
     /** Opens the fingerprint prompt that resumes the stored session, on top of the app's start. */

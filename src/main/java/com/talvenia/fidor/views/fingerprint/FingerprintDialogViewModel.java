@@ -17,6 +17,7 @@ import unnamed.DialogFingerprintBinding;
 import unnamed.DialogState;
 import unnamed.FingerprintAuth;
 import unnamed.FingerprintHelper;
+import unnamed.FingerprintState;
 
 /**
  * Binds the fingerprint dialog's views to the fingerprint helper and decides what happens after
@@ -50,11 +51,12 @@ public class FingerprintDialogViewModel {
     }
 
     /**
-     * Clears the shown flag before leaving, so another dialog may be shown later, and starts the
-     * login screen with a boolean extra set to true.
+     * Clears the shown flag before leaving, so another dialog may be shown later, records that the
+     * user chose the password, and starts the login screen with a boolean extra set to true.
      */
     public void openLogin() {
         DialogState.isShowing = false;
+        FingerprintState.cancelled = true;
         Intent intent = new Intent(activity, LoginActivity.class);
         // Each char is derived from an earlier one, so the assignment order matters; cs[3] is the
         // only one seeded from a constant.

@@ -16,6 +16,7 @@ import unnamed.ActivityLoginBinding;
 import unnamed.ConsentStoreImpl;
 import unnamed.FeatureDataSource;
 import unnamed.FeatureRetriever;
+import unnamed.FingerprintState;
 import unnamed.NotificationPresenter;
 import unnamed.ObjectRetriever;
 import unnamed.StringHelper;
@@ -71,8 +72,9 @@ public class LoginViewModel implements VerificationCallback {
         login(user);
     }
 
+    /** Whether a stored session may be resumed: not once the user left a fingerprint prompt for the password. */
     public boolean hasReconnectToken(String token) {
-        return token != null && !token.isEmpty();
+        return token != null && !token.isEmpty() && !FingerprintState.cancelled;
     }
 
     public boolean isFingerprintLoginEnabled() {
