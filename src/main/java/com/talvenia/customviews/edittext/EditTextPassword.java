@@ -40,8 +40,12 @@ public class EditTextPassword extends RelativeLayout implements View.OnClickList
     }
 
     public EditTextPassword(Context context, AttributeSet attrs, int defStyleAttr) {
-        // This constructor skips init, so presenter stays null and any method that uses it throws.
+        // This constructor initialises the view in the same way as the two-argument one.
         super(context, attrs, defStyleAttr);
+        init(context);
+        if (!isInEditMode() && attrs != null) {
+            readAttributes(context, attrs);
+        }
     }
 
     @Override
@@ -86,12 +90,12 @@ public class EditTextPassword extends RelativeLayout implements View.OnClickList
             setHint(a.getString(R.styleable.Options_android_hint));
             setErrorText(a.getString(R.styleable.Options_errorText));
             setTextSize(a.getDimensionPixelSize(R.styleable.Options_android_textSize, -1));
-            // Without the attribute, a resource id is passed as the default, not a resolved
-            // colour.
-            setDefaultInfoboxColor(a.getInt(R.styleable.Options_infoboxDefaultColor, R.color.black));
-            setInfoboxConditionSatisfiedColor(a.getInt(R.styleable.Options_infoboxConditionSatisfiedColor, R.color.darkBlue));
-            setDividerDefaultColor(a.getInt(R.styleable.Options_dividerDefaultColor, R.color.purple));
-            setDividerSuccessColor(a.getInt(R.styleable.Options_dividerSuccessColor, R.color.darkBlue));
+            // The setters take a colour resource id, which the presenter resolves; without the
+            // attribute, the default resource id is passed.
+            setDefaultInfoboxColor(a.getResourceId(R.styleable.Options_infoboxDefaultColor, R.color.black));
+            setInfoboxConditionSatisfiedColor(a.getResourceId(R.styleable.Options_infoboxConditionSatisfiedColor, R.color.darkBlue));
+            setDividerDefaultColor(a.getResourceId(R.styleable.Options_dividerDefaultColor, R.color.purple));
+            setDividerSuccessColor(a.getResourceId(R.styleable.Options_dividerSuccessColor, R.color.darkBlue));
             setInfoboxVisible(a.getBoolean(R.styleable.Options_infoboxVisible, true));
             setInfoboxVisibleOnStart(a.getBoolean(R.styleable.Options_infoboxVisibleOnStart, false));
         } finally {
