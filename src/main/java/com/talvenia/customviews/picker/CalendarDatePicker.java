@@ -188,9 +188,13 @@ public class CalendarDatePicker extends CalendarBase implements DatePickerDialog
 
             // ... and the new start date is not before it
             Calendar firstDateSelectable = Calendar.getInstance();
-            // Reaching here means the text is not emptyText, so getDate is expected to parse it; a
-            // null result would make setTime fail.
-            firstDateSelectable.setTime(getDate());
+            // Reaching here means the text is not emptyText, but it may still fail to parse, and then
+            // nothing is reset.
+            Date shownDate = getDate();
+            if (shownDate == null) {
+                return;
+            }
+            firstDateSelectable.setTime(shownDate);
             // A start date before the shown date keeps the shown date; a later or equal one resets
             // it to the day after the new start.
             if (selectedDate.before(firstDateSelectable)) {
