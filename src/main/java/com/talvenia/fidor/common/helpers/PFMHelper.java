@@ -207,12 +207,13 @@ public abstract class PFMHelper {
     }
 
     /**
-     * DAY_OF_WEEK runs from SUNDAY = 1 to SATURDAY = 7 with MONDAY = 2, so the offset is MONDAY
-     * minus the current day. For example, a Wednesday (4) moves back 2 days to Monday. The
+     * DAY_OF_WEEK runs from SUNDAY = 1 to SATURDAY = 7 with MONDAY = 2, so the days moved back are
+     * the current day minus MONDAY, modulo 7, and a Sunday moves back 6 days. For example, a
+     * Wednesday (4) moves back 2 days to Monday. The
      * calendar passed in is itself moved.
      */
     public static Date getWeekStart(Calendar calendar) {
-        calendar.add(Calendar.DAY_OF_MONTH, -calendar.get(Calendar.DAY_OF_WEEK) + Calendar.MONDAY);
+        calendar.add(Calendar.DAY_OF_MONTH, -((calendar.get(Calendar.DAY_OF_WEEK) - Calendar.MONDAY + 7) % 7));
         truncateTime(calendar);
         return calendar.getTime();
     }
@@ -222,6 +223,7 @@ public abstract class PFMHelper {
      * follows that month, e.g. 29 for February in a leap year.
      */
     public static Date getMonthEnd(Calendar calendar, int i) {
+        calendar.set(Calendar.DATE, 1);
         calendar.set(Calendar.MONTH, i);
         calendar.set(Calendar.DATE, calendar.getActualMaximum(Calendar.DATE));
         setEndOfDay(calendar);
@@ -237,9 +239,9 @@ public abstract class PFMHelper {
 
     public static Date getWeekEnd(Calendar calendar) {
         // getActualMaximum(DAY_OF_WEEK) is 7 for the Gregorian calendar, so the offset is 8 minus
-        // the current day. For example, a Wednesday (4) moves forward 4 days to Sunday, ending a
-        // Monday-to-Sunday week.
-        calendar.add(Calendar.DAY_OF_MONTH, calendar.getActualMaximum(Calendar.DAY_OF_WEEK) - calendar.get(Calendar.DAY_OF_WEEK) + 1);
+        // the current day, modulo 7, so a Sunday stays put. For example, a Wednesday (4) moves
+        // forward 4 days to Sunday, ending a Monday-to-Sunday week.
+        calendar.add(Calendar.DAY_OF_MONTH, (calendar.getActualMaximum(Calendar.DAY_OF_WEEK) - calendar.get(Calendar.DAY_OF_WEEK) + 1) % 7);
         setEndOfDay(calendar);
         return calendar.getTime();
 
