@@ -150,8 +150,9 @@ public class CreditCardController {
     /** Locks the account's card; the answer is true. */
     public void lockCard(String pin, String accountId, ObjectRetriever.RequestCallback callback) {
         CreditCard card = getCachedCard(accountId);
+        String cardId = card != null ? card.getId() : null;
         inBackground(callback, apis -> {
-            apis.cardLock(AccountRequest.authorization(), pin, accountId, card != null ? card.getId() : null, "");
+            apis.cardLock(AccountRequest.authorization(), pin, accountId, cardId, "");
             return Boolean.TRUE;
         });
     }
@@ -175,8 +176,8 @@ public class CreditCardController {
 
     final void changeAtmLimit(String pin, String accountId, long atm, ObjectRetriever.RequestCallback callback) {
         CreditCard card = getCachedCard(accountId);
+        String cardId = card != null ? card.getId() : null;
         inBackground(callback, apis -> {
-            String cardId = card != null ? card.getId() : null;
             ResultCreditCardLimits current = apis.getCardLimits(AccountRequest.authorization(), accountId, cardId);
             RequestLimits limits = new RequestLimits();
             limits.single = current.single;
@@ -196,7 +197,8 @@ public class CreditCardController {
     /** The limits of the account's card (CardLimits). */
     public void getCardLimits(String accountId, ObjectRetriever.RequestCallback callback) {
         CreditCard card = getCachedCard(accountId);
-        inBackground(callback, apis -> toCardLimits(apis.getCardLimits(AccountRequest.authorization(), accountId, card != null ? card.getId() : null)));
+        String cardId = card != null ? card.getId() : null;
+        inBackground(callback, apis -> toCardLimits(apis.getCardLimits(AccountRequest.authorization(), accountId, cardId)));
     }
 
     public void updateCardLimits(String cardId, String pin, long atm, long single, long weekly, String accountId, ObjectRetriever.RequestCallback callback) {
