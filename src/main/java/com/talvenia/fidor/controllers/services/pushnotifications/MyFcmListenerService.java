@@ -595,14 +595,14 @@ public class MyFcmListenerService extends FirebaseMessagingService {
                 idNotification = notificationID;
             }
             PendingIntent pendingIntent;
-            // FLAG_IMMUTABLE is only added from API 23 on. Every notification uses request code 0,
-            // and PendingIntents are matched by request code and intent, not by extras.
+            // FLAG_IMMUTABLE is only added from API 23 on. Each notification uses its id as request
+            // code, because PendingIntents are matched by request code and intent, not by extras.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                pendingIntent = PendingIntent.getActivity(context, 0,
+                pendingIntent = PendingIntent.getActivity(context, idNotification,
                         intent,
                         PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
             } else {
-                pendingIntent = PendingIntent.getActivity(context, 0 /* Request code */, intent,
+                pendingIntent = PendingIntent.getActivity(context, idNotification /* Request code */, intent,
                         PendingIntent.FLAG_ONE_SHOT);
             }
 
