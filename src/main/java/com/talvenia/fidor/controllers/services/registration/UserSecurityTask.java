@@ -180,6 +180,7 @@ public class UserSecurityTask extends AsyncTask<Void, Void, ArrayList<Object>> {
                         list.add(resultQuestion.getQuestion());
                     } else {
                         exception = new FidorException(FidorException.TYPE_OF_ERROR.BUSINESS, FidorException.REASON_OF_ERROR.USER_DOES_NOT_HAVE_SECURITY_QUESTION_ASSOCIATED, null);
+                        list = null;
                     }
 
                     break;
