@@ -720,8 +720,8 @@ public class CreditCardHelper {
     }
 
     /**
-     * Removes the display rows of one sequence only when there is more than one. A single existing
-     * row is kept even though a new merged row is then added.
+     * Removes every display row of one sequence, a single existing row included, before a new
+     * merged row is added.
      */
     private static void removeCreditCardTransactionsFromDisplayWithSeq(Realm realm, String cc_sequence) {
         RealmQuery query = realm.g1(TransactionDisplayModel.class);
@@ -832,9 +832,8 @@ public class CreditCardHelper {
                 .p(transactionType, firstValue).E()
                 .p(transactionType, secondValue).E()
                 .p(transactionType, thirdValue).j().s();
-        // This threshold matches removeCreditCardTransactionsFromDisplay, which also removes only
-        // for more than one entry.
-        if (result.size() > 1) {
+        // Unlike removeCreditCardTransactionsFromDisplay, this removes a lone entry as well.
+        if (result.size() > 0) {
             result.b();
         }
 
