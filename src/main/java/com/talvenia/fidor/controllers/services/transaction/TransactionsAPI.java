@@ -976,8 +976,8 @@ public class TransactionsAPI {
     }
 
     /**
-     * Same as getTransactionsByIdFrom, but it also stops once arePreviousDateTransactionsOnCache
-     * holds. It has no callback, so completion is not reported.
+     * Same as getTransactionsByIdFrom: newer records are paged until a short page arrives. It has
+     * no callback, so completion is not reported.
      */
     public void getTransactionsByIdFromUntilDate(final String id, final Apis service_transactions, final int page, final Date lastDate) {
         if (isThreadStopped){
@@ -996,7 +996,7 @@ public class TransactionsAPI {
 
                             saveAndGroupTransactions(transactions);
 
-                            if (areTransactions(transactions,false) && !arePreviousDateTransactionsOnCache(lastDate)) {
+                            if (areTransactions(transactions,false)) {
                                 getTransactionsByIdFromUntilDate(id, service_transactions, page + 1,lastDate);
                             }
                         }
