@@ -322,7 +322,7 @@ public class TransactionParser {
         // comparison is parsed inside its condition.
         if (expression.contains(new String(questionChars).intern())) {
             char[] colonChars = {(char) (0x4a4a ^ 0x4a70)};
-            if (expression.contains(new String(colonChars).intern())) {
+            if (expression.indexOf(new String(colonChars).intern()) > expression.indexOf(new String(questionChars).intern())) {
                 return parseTernaryExpression(expression);
             }
         }
