@@ -58,8 +58,8 @@ public class CardTemplate extends RealmObject implements Serializable, CardTempl
         cardTemplate.realmSet$validMonths(this.realmGet$validMonths());
         cardTemplate.realmSet$renewPeriod(this.realmGet$renewPeriod());
         // The config is deep-copied rather than shared, so the copy does not keep a reference to
-        // this object's config. A null config throws NullPointerException here.
-        cardTemplate.realmSet$cardTemplateConfig(this.realmGet$cardTemplateConfig().getCopyOfObject());
+        // this object's config. A null config stays null in the copy.
+        cardTemplate.realmSet$cardTemplateConfig(this.realmGet$cardTemplateConfig() != null ? this.realmGet$cardTemplateConfig().getCopyOfObject() : null);
         cardTemplate.realmSet$viewId(this.realmGet$viewId());
         return cardTemplate;
     }
