@@ -72,8 +72,7 @@ public class ContactsModel implements Parcelable, Comparable<ContactsModel> {
     }
 
     /**
-     * Throws if this name is null. hashCode is not overridden, so two equal models can still land
-     * in different hash buckets.
+     * Throws if this name is null. hashCode follows the same case-insensitive name comparison.
      */
     @Override
     public boolean equals(Object o) {
@@ -83,6 +82,18 @@ public class ContactsModel implements Parcelable, Comparable<ContactsModel> {
 
         }
         return false;
+    }
+
+    @Override
+    public int hashCode() {
+        if (name == null) {
+            return 0;
+        }
+        int h = 0;
+        for (int i = 0; i < name.length(); i++) {
+            h = 31 * h + Character.toLowerCase(Character.toUpperCase(name.charAt(i)));
+        }
+        return h;
     }
 
     @Override
