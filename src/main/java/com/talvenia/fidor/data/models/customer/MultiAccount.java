@@ -286,8 +286,8 @@ public class MultiAccount extends RealmObjectUtils implements Serializable, Comp
     }
 
     /**
-     * Builds a detached copy field by field; additionalData is copied deeply, so this throws
-     * NullPointerException when it is null. Any field added to the class must be added here too or
+     * Builds a detached copy field by field; additionalData is copied deeply when present and
+     * stays null otherwise. Any field added to the class must be added here too or
      * copies will lose it.
      */
     public MultiAccount getCopyOfObject() {
@@ -304,7 +304,7 @@ public class MultiAccount extends RealmObjectUtils implements Serializable, Comp
         copy.realmSet$createdAt(this.realmGet$createdAt());
         copy.realmSet$interestRate(this.realmGet$interestRate());
         copy.realmSet$status(this.realmGet$status());
-        copy.realmSet$additionalData(this.realmGet$additionalData().getCopyOfObject());
+        copy.realmSet$additionalData(this.realmGet$additionalData() != null ? this.realmGet$additionalData().getCopyOfObject() : null);
         copy.realmSet$transfersAllowed(this.realmGet$transfersAllowed());
         copy.realmSet$orderNumber(this.realmGet$orderNumber());
         copy.realmSet$viewId(this.realmGet$viewId());
