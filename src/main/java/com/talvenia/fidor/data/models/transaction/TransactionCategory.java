@@ -105,6 +105,7 @@ public class TransactionCategory implements Parcelable, Comparable<TransactionCa
 		parcel.writeString(category.name());
 		parcel.writeInt(icon);
 		parcel.writeInt(text);
+		parcel.writeInt(background);
 		parcel.writeInt(color);
 		parcel.writeSerializable(start);
 		parcel.writeSerializable(end);
@@ -124,6 +125,7 @@ public class TransactionCategory implements Parcelable, Comparable<TransactionCa
 		category = CATEGORY.valueOf(parcel.readString());
 		icon = parcel.readInt();
 		text = parcel.readInt();
+		background = parcel.readInt();
 		color = parcel.readInt();
 		start = (Date) parcel.readSerializable();
 		end = (Date) parcel.readSerializable();
