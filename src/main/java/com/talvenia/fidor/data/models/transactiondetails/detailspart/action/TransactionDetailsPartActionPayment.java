@@ -34,13 +34,13 @@ public class TransactionDetailsPartActionPayment extends TransactionDetailsPartA
 
     /**
      * Turns the header amount text into whole cents with the sign dropped. The text is parsed with
-     * ',' as the decimal separator, so "-12,50" becomes 1250. The value goes through a float, is
-     * multiplied by 100, and the int cast truncates toward zero. If parsing fails, the error is
+     * ',' as the decimal separator, so "-12,50" becomes 1250. The value goes through a double, is
+     * multiplied by 100, and is rounded to the nearest cent. If parsing fails, the error is
      * logged and 0 is returned.
      */
     private int mappingAmount(TransactionDetails data) {
 
-        float amount;
+        double amount;
         DecimalFormat decimalFormat;
 
         try {
@@ -49,7 +49,7 @@ public class TransactionDetailsPartActionPayment extends TransactionDetailsPartA
             symbols.setDecimalSeparator(',');
             decimalFormat.setDecimalFormatSymbols(symbols);
 
-            amount = decimalFormat.parse(data.getHeader().getAmount()).floatValue();
+            amount = decimalFormat.parse(data.getHeader().getAmount()).doubleValue();
         } catch (ParseException e) {
             AppLogger.log(getClass().getSimpleName(), e.getMessage());
             return 0;
@@ -57,7 +57,7 @@ public class TransactionDetailsPartActionPayment extends TransactionDetailsPartA
 
         amount *= 100;
 
-        return Math.abs((int) amount);
+        return Math.abs((int) Math.round(amount));
     }
 
     /**
