@@ -23,7 +23,7 @@ public class VideoIdentResponse {
         this.internalReference = internalReference;
         this.providerReference = reference;
         this.continueKycRequest = continueKycRequest;
-        this.previousReference = reference;
+        this.previousReference = previousReference;
     }
 
     public String getContinueKycRequest() {
