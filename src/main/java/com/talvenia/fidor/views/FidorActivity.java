@@ -75,6 +75,7 @@ public class FidorActivity extends AppCompatActivity {
     private SecurityKeyboard mSecurityKeyboard;
     public static boolean appIsOutOfDate;
     private TextView errorOfflineMode;
+    private String pendingCallNumber;
 
     /**
      * Changes the current offline mode label.
@@ -181,6 +182,7 @@ public class FidorActivity extends AppCompatActivity {
         if (PermissionHelper.hasPermissions(this, PermissionHelper.PHONE_PERMISSIONS)) {
             AppSettingsOpener.callNumber(this, number);
         } else {
+            pendingCallNumber = null;
             PermissionHelper.requestPermissions(this, PermissionHelper.PHONE_PERMISSIONS, MY_PERMISSIONS_REQUEST_PHONE_CALL);
         }
     }
@@ -536,7 +538,11 @@ public class FidorActivity extends AppCompatActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode == MY_PERMISSIONS_REQUEST_PHONE_CALL) {
             if (PermissionHelper.allGranted(grantResults)) {
-                callCustomerService();
+                if (pendingCallNumber != null) {
+                    callCustomerService(pendingCallNumber);
+                } else {
+                    callCustomerService();
+                }
             } else {
                 PermissionHelper.showPermissionDeniedMessage(this);
             }
@@ -781,6 +787,7 @@ public class FidorActivity extends AppCompatActivity {
         if (PermissionHelper.hasPermissions(this, PermissionHelper.PHONE_PERMISSIONS)) {
             AppSettingsOpener.callNumber(this, number);
         } else {
+            pendingCallNumber = number;
             PermissionHelper.requestPermissions(this, PermissionHelper.PHONE_PERMISSIONS, MY_PERMISSIONS_REQUEST_PHONE_CALL);
         }
     }
