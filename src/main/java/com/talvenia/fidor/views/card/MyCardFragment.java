@@ -127,11 +127,17 @@ public class MyCardFragment extends TabContainerFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        // The presenter is refreshed while its view still exists; it is null if no view was created.
+        if (presenter != null) {
+            presenter.refreshData();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
-        // The presenter is refreshed before being cleared, so it must not be null here; onDestroy
-        // without a prior onCreateView would throw.
-        presenter.refreshData();
         presenter = null;
     }
 
