@@ -192,7 +192,7 @@ public class PayPinActivity extends FidorActivity
 		dismissProgressDialogActivity();
 
 		Bundle extras = getIntent().getExtras();
-		if (extras == null) return;
+		if (extras == null) extras = new Bundle();
 
 		switch (mode) {
 			// Both currency account modes forward a string extra read from the incoming intent;
