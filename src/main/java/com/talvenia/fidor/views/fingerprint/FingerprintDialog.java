@@ -50,10 +50,10 @@ public class FingerprintDialog extends FidorDialog {
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
+    public void onResume() {
+        super.onResume();
         if (viewModel != null) {
-            // Runs after super.onStart, and again on every return to the foreground after onPause.
+            // Runs after super.onResume, and again on every return to the foreground after onPause.
             viewModel.startListening();
         }
     }
