@@ -107,7 +107,7 @@ public class GeolocateBranchActivity extends FidorActivity implements OnMapReady
     }
 
     private void handleLocationFailure(Exception e) {
-        finish();
+        centerMapOnLocation(null);
     }
 
     /**
