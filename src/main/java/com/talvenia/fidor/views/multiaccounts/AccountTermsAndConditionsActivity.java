@@ -23,8 +23,12 @@ public class AccountTermsAndConditionsActivity extends MultiAccountsBaseActivity
         super.onCreate(savedInstanceState);
         binding = (AccountTermsAndConditionsBinding) ViewBinder.setContentView(this, 2131492897);
         // Must run before accountType is used below; if extras were absent accountType stays null
-        // and getName throws.
+        // and the screen closes.
         loadAccountData();
+        if (accountType == null) {
+            finish();
+            return;
+        }
         String name = accountType.getName();
         char[] cs = new char[10];
         cs[3] = (char) (0xffffb234 ^ 0xffffb244);
