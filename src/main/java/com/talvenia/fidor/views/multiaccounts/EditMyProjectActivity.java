@@ -8,8 +8,6 @@ import com.talvenia.fidor.R;
 import com.talvenia.fidor.data.models.customer.MultiAccount;
 import com.talvenia.fidor.views.FidorActivity;
 
-import java.util.Objects;
-
 import unnamed.EditMyProjectBinding;
 import unnamed.EditProjectController;
 import unnamed.ViewBinder;
@@ -70,9 +68,11 @@ public class EditMyProjectActivity extends FidorActivity {
         if (menuId == android.R.id.home) {
             onBackPressed();
         } else if (menuId == R.id.menu_save) {
-            // Clearing focus first commits any pending field state before validation. This throws
-            // NullPointerException if no view has focus.
-            Objects.requireNonNull(getCurrentFocus()).clearFocus();
+            // Clearing focus first commits any pending field state before validation. Nothing is
+            // cleared if no view has focus.
+            if (getCurrentFocus() != null) {
+                getCurrentFocus().clearFocus();
+            }
             if (!presenter.isFormInvalid()) {
                 presenter.saveProject();
                 hideSoftKeyboard();
