@@ -64,8 +64,8 @@ public final class AccountTypeListViewHolder extends RecyclerView.ViewHolder imp
 
     /**
      * Only when status matches the built value, ignoring case, is the row dimmed to half opacity,
-     * given a fixed description and stripped of its trailing view. Nothing here resets those
-     * changes, so a recycled holder bound to another status keeps them.
+     * given a fixed description and stripped of its trailing view. Any other status restores full
+     * opacity and the trailing view, so a recycled holder does not keep them.
      */
     public final void applyStatus(String status) {
         // Status value built from XOR-ed character codes.
@@ -83,6 +83,9 @@ public final class AccountTypeListViewHolder extends RecyclerView.ViewHolder imp
             binding.itemContainer.setAlpha(0.5f);
             binding.descriptionText.setText(2131820624);
             binding.trailingView.setVisibility(View.GONE);
+        } else {
+            binding.itemContainer.setAlpha(1f);
+            binding.trailingView.setVisibility(View.VISIBLE);
         }
     }
 
