@@ -219,14 +219,17 @@ public class OnboardingAccountTypeResidenceActivity extends OnboardingBaseActivi
         // Each branch compares the type against a one-character string built at run time. A type
         // matching none of them changes no field, and a null type throws here.
         if (type.equals(new String(new char[]{(char) (0x3efa ^ 0x3ecb)}).intern())) {
-            // Fields are only ever set non-persistable here, never back to persistable, so a field
-            // switched off by an earlier change stays off when the selection changes again.
+            // The selected field is set persistable again, so a field switched off by an earlier
+            // change is saved once it is selected.
+            firstResidenceField.setPersistable(Boolean.TRUE);
             secondResidenceField.setPersistable(mark);
             thirdResidenceField.setPersistable(mark);
         } else if (type.equals(new String(new char[]{(char) (0x258c ^ 0x25be)}).intern())) {
+            secondResidenceField.setPersistable(Boolean.TRUE);
             firstResidenceField.setPersistable(mark);
             thirdResidenceField.setPersistable(mark);
         } else if (type.equals(new String(new char[]{(char) (0xffffb526 ^ 0xffffb515)}).intern())) {
+            thirdResidenceField.setPersistable(Boolean.TRUE);
             firstResidenceField.setPersistable(mark);
             secondResidenceField.setPersistable(mark);
         }
