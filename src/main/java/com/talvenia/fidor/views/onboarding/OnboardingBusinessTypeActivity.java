@@ -211,19 +211,21 @@ public class OnboardingBusinessTypeActivity extends OnboardingBaseActivity imple
                 default:
                     break;
             }
-            // Selecting one type marks the other two detail fields as non-persistable. Nothing
-            // here sets a field back to persistable, so switching types during one session leaves
-            // every field touched so far excluded.
+            // Selecting one type marks its detail field as persistable and the other two as
+            // non-persistable, so switching types during one session keeps the chosen field saved.
             switch (selectedType) {
                 case 0:
+                    professionalField.setPersistable(Boolean.TRUE);
                     craftsmanField.setPersistable(Boolean.FALSE);
                     selfEmployedField.setPersistable(Boolean.FALSE);
                     break;
                 case 1:
+                    craftsmanField.setPersistable(Boolean.TRUE);
                     professionalField.setPersistable(Boolean.FALSE);
                     selfEmployedField.setPersistable(Boolean.FALSE);
                     break;
                 case 2:
+                    selfEmployedField.setPersistable(Boolean.TRUE);
                     professionalField.setPersistable(Boolean.FALSE);
                     craftsmanField.setPersistable(Boolean.FALSE);
                     break;
