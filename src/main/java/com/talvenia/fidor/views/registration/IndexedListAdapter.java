@@ -22,8 +22,7 @@ import java.util.Set;
 
 /**
  * Flat list that interleaves section header rows with items, so positions count both kinds.
- * Headers are rebuilt on every filter, but the section index is built only once in the
- * constructor.
+ * Headers and the section index are rebuilt on every filter and on reset.
  */
 public class IndexedListAdapter extends BaseAdapter implements SectionIndexer, Filterable {
     public static class HeaderViewHolder {
@@ -72,11 +71,12 @@ public class IndexedListAdapter extends BaseAdapter implements SectionIndexer, F
     }
 
     /**
-     * Headers are not rebuilt here, so they stay those of the last filter result while items
-     * return to the full list.
+     * Headers and the section index are rebuilt here, so they match the full list again.
      */
     public void resetItems() {
         this.filteredItems = allItems;
+        buildHeaders();
+        buildSectionIndex();
         notifyDataSetChanged();
     }
 
@@ -107,8 +107,8 @@ public class IndexedListAdapter extends BaseAdapter implements SectionIndexer, F
 
     @Override
     public Object getItem(int position) {
-        // Indexes filteredItems directly with a list position that also counts headers.
-        return filteredItems.get(position);
+        // Converts the list position, which also counts headers, to an index into filteredItems.
+        return filteredItems.get(positionToItemIndex(position));
     }
 
     @Override
@@ -249,6 +249,7 @@ public class IndexedListAdapter extends BaseAdapter implements SectionIndexer, F
                 // positions match the new list.
                 filteredItems = (List) results.values;
                 buildHeaders();
+                buildSectionIndex();
                 notifyDataSetChanged();
             }
         };
@@ -265,8 +266,7 @@ public class IndexedListAdapter extends BaseAdapter implements SectionIndexer, F
     @Override
     public int getPositionForSection(int sectionIndex) {
         // Returns the unboxed stored position, and the index must be within sectionLetters.
-        // sectionIndex keeps the constructor's headers, so after filtering the positions refer to
-        // the unfiltered layout.
+        // sectionIndex is rebuilt with the headers, so the positions refer to the current layout.
         return (Integer) this.sectionIndex.get(sectionLetters[sectionIndex]);
     }
 
