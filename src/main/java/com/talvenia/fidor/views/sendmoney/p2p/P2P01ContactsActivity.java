@@ -99,9 +99,9 @@ public class P2P01ContactsActivity extends SendMoneyBaseActivity implements View
         char[] cs = buildRequestChars(1043267031 - 263046822 - 127);
         final String permission = new String(cs).intern();
         int permissionState = ColorResolver.checkSelfPermission(this, permission);
-        // The request is made only from API N upward; on older levels the presenter is created
+        // The request is made only from API 23 upward; on older levels the presenter is created
         // even when the check returns nonzero.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && permissionState != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && permissionState != 0) {
             // Request code 1 must match the case handled in onRequestPermissionsResult.
             PermissionRequester.requestPermissions(this, new String[]{permission}, 1);
         } else {
@@ -158,8 +158,10 @@ public class P2P01ContactsActivity extends SendMoneyBaseActivity implements View
 
     @Override
     public boolean onQueryTextSubmit(String query) {
-        contactsPresenter.filter(query);
-        contactsPresenter.setSearchIdle(false);
+        if (contactsPresenter != null) {
+            contactsPresenter.filter(query);
+            contactsPresenter.setSearchIdle(false);
+        }
         return true;
     }
 
@@ -188,7 +190,9 @@ public class P2P01ContactsActivity extends SendMoneyBaseActivity implements View
 
     public final void onSearchFocused() {
         searchUnfocused = false;
-        contactsPresenter.setSearchIdle(false);
+        if (contactsPresenter != null) {
+            contactsPresenter.setSearchIdle(false);
+        }
     }
 
     /**
@@ -196,8 +200,10 @@ public class P2P01ContactsActivity extends SendMoneyBaseActivity implements View
      */
     public final void onSearchUnfocused() {
         searchUnfocused = true;
-        contactsPresenter.setSearchIdle(true);
-        contactsPresenter.resetList();
+        if (contactsPresenter != null) {
+            contactsPresenter.setSearchIdle(true);
+            contactsPresenter.resetList();
+        }
     }
 
     @Override
