@@ -453,7 +453,7 @@ public class P2P05ResumeActivity extends SendMoneyBaseActivity {
 
                 // CLEAR_TOP returns to an existing recipient screen instead of stacking a new one.
                 // The current transfer and contact are passed so its fields can be prefilled.
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 Bundle aux1 = new Bundle();
                 char[] transferKey = new char[7];
                 transferKey[1] = (char) (0x3982 ^ 0x39e3);
