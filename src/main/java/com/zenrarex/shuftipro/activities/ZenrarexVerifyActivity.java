@@ -1,6 +1,7 @@
 package com.zenrarex.shuftipro.activities;
 
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -1294,13 +1295,16 @@ public class ZenrarexVerifyActivity extends AppCompatActivity implements Verific
     public static boolean awaitingResult = false;
     public String responseToken;
     public TextView statusText;
+    private Thread.UncaughtExceptionHandler previousCrashHandler;
+    private Thread.UncaughtExceptionHandler crashHandler;
 
     /**
      * Replaces the default uncaught-exception handler for every thread in the process, not just
      * the UI thread, so any crash after this call is reported through VerificationRequest.
      */
     public final void setCrashReporter() {
-        Thread.setDefaultUncaughtExceptionHandler(new Thread.UncaughtExceptionHandler() {
+        previousCrashHandler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler(crashHandler = new Thread.UncaughtExceptionHandler() {
             private static char[] emptyChars(int seed) {
                 return new char[0];
             }
@@ -1324,7 +1328,13 @@ public class ZenrarexVerifyActivity extends AppCompatActivity implements Verific
                 // The request id comes from the activity's stored state, so a crash can still be
                 // tied to a session even when no config is available in this handler.
                 final VerificationRequest verificationBaseRequest = VerificationRequest.create(url, label, label, error);
-                verificationBaseRequest.reportError(ZenrarexVerifyActivity.this, ex, (Exception) throwable, exceptionMessage, deviceType, osVersion, sdkVersion, deviceOrientation, caughtInMethod);
+                try {
+                    verificationBaseRequest.reportError(ZenrarexVerifyActivity.this, ex, throwable instanceof Exception ? (Exception) throwable : new Exception(throwable), exceptionMessage, deviceType, osVersion, sdkVersion, deviceOrientation, caughtInMethod);
+                } finally {
+                    if (previousCrashHandler != null) {
+                        previousCrashHandler.uncaughtException(thread, throwable);
+                    }
+                }
             }
         });
     }
@@ -1952,7 +1962,7 @@ public class ZenrarexVerifyActivity extends AppCompatActivity implements Verific
         boolean hasText;
         try {
             // On malformed JSON, or a null or empty string, the stack trace is printed and the
-            // method returns without showing anything.
+            // verification ends with an error result.
             jsonObject = new JSONObject(jsonResponse);
             if (jsonObject.has(urlKey)) {
                 try {
@@ -1966,6 +1976,7 @@ public class ZenrarexVerifyActivity extends AppCompatActivity implements Verific
             hasText = jsonObject.has(textKey);
         } catch (JSONException e) {
             e.printStackTrace();
+            finishWithResult(getErrorClassName(e), true);
             return;
         }
         // Used as the fallback wherever a field is absent or unreadable, so missing fields show as
@@ -2228,15 +2239,17 @@ public class ZenrarexVerifyActivity extends AppCompatActivity implements Verific
                     results = new Uri[]{imageUri};
                 } else {
                     //Fall back in case of don't have the data or dataString in intent
-                    BaseBundle baseBundle = intent.getExtras();
+                    BaseBundle baseBundle = intent != null ? intent.getExtras() : null;
                     char[] bitmapKeyChars = new char[4];
                     bitmapKeyChars[2] = (char) (0xfffff081 ^ 0xfffff0f5);
                     bitmapKeyChars[0] = (char) (bitmapKeyChars[2] ^ 0x10);
                     bitmapKeyChars[1] = (char) (bitmapKeyChars[0] ^ 5);
                     bitmapKeyChars[3] = (char) (bitmapKeyChars[0] ^ 5);
                     String bitmapKey = new String(bitmapKeyChars).intern();
-                    Bitmap bitmap = (Bitmap) baseBundle.get(bitmapKey);
-                    results = new Uri[]{saveBitmapToUri(getApplicationContext(), bitmap)};
+                    Bitmap bitmap = baseBundle != null ? (Bitmap) baseBundle.get(bitmapKey) : null;
+                    if (bitmap != null) {
+                        results = new Uri[]{saveBitmapToUri(getApplicationContext(), bitmap)};
+                    }
                 }
             }
         }
@@ -2602,6 +2615,9 @@ public class ZenrarexVerifyActivity extends AppCompatActivity implements Verific
         super.onDestroy();
         // The static reference is cleared so that nothing reaches a destroyed activity through it.
         instance = null;
+        if (crashHandler != null && Thread.getDefaultUncaughtExceptionHandler() == crashHandler) {
+            Thread.setDefaultUncaughtExceptionHandler(previousCrashHandler);
+        }
 
         // delete the cached files
         File[] files = getCacheDir().listFiles();
@@ -2823,8 +2839,8 @@ public class ZenrarexVerifyActivity extends AppCompatActivity implements Verific
         }
 
         /**
-         * This returns true on every path, so the WebView never loads a URL on its own; each
-         * branch below must do the navigation itself.
+         * This returns true on every path except a local-file URL, which is handed back to the
+         * WebView and its own rules; every other branch below must do the navigation itself.
          */
         @Override
         public boolean shouldOverrideUrlLoading(WebView webView, String url) {
@@ -2907,8 +2923,15 @@ public class ZenrarexVerifyActivity extends AppCompatActivity implements Verific
                     // ActivityNotFoundException if no installed activity handles this action and
                     // data.
                     Intent intent = new Intent(action, uriOrg);
-                    ZenrarexVerifyActivity.this.startActivity(intent);
+                    try {
+                        ZenrarexVerifyActivity.this.startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        Log.e(ZenrarexVerifyActivity.getLogTag(ZenrarexVerifyActivity.this), getErrorClassName(e), e);
+                    }
                 } else {
+                    if ("file".equalsIgnoreCase(Uri.parse(url).getScheme())) {
+                        return false;
+                    }
                     // Because this method returns true, the load is issued explicitly here;
                     // without this call, ordinary links would not navigate at all.
                     webView.loadUrl(url);
