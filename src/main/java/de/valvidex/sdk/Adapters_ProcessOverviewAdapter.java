@@ -2,8 +2,10 @@ package de.valvidex.sdk;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.os.AsyncTask;
 import android.os.Build;
 import android.util.DisplayMetrics;
@@ -177,14 +179,18 @@ class Adapters_ProcessOverviewAdapter extends ArrayAdapter<Util_PhotoDataHolder.
 
             view.setTag(viewHolderProcessOverview);
 
-
-            // The image view is registered only when a row is first inflated, so recycled views
-            // remain mapped to their original position.
-            if (imageViewMap.get(position) == null) {
-                imageViewMap.put(position, viewHolderProcessOverview.imagePlaceholder);
-            }
-
+            viewHolderProcessOverview.imagePlaceholder.setTag(R.id.imageViewPlaceholder, viewHolderProcessOverview.imagePlaceholder.getDrawable());
+            viewHolderProcessOverview.photoTypeTitle.setTag(R.id.textViewPhotoType, viewHolderProcessOverview.photoTypeTitle.getTextColors());
+            viewHolderProcessOverview.checkImage.setTag(R.id.imageViewCheck, viewHolderProcessOverview.checkImage.getVisibility());
         }
+
+        // The image view is registered for the position it now shows, and any mapping it kept
+        // from a previous position is removed.
+        int previousIndex = imageViewMap.indexOfValue(viewHolderProcessOverview.imagePlaceholder);
+        if (previousIndex >= 0) {
+            imageViewMap.removeAt(previousIndex);
+        }
+        imageViewMap.put(position, viewHolderProcessOverview.imagePlaceholder);
 
         // This guards only the title and description lookups; the get call below still throws if
         // position is out of range.
@@ -249,6 +255,10 @@ class Adapters_ProcessOverviewAdapter extends ArrayAdapter<Util_PhotoDataHolder.
                     Util_Log.e(LOGTAG, StringDecryptor.decrypt(4175), e);
                 }
             }
+        } else {
+            viewHolderProcessOverview.checkImage.setVisibility((Integer) viewHolderProcessOverview.checkImage.getTag(R.id.imageViewCheck));
+            viewHolderProcessOverview.photoTypeTitle.setTextColor((ColorStateList) viewHolderProcessOverview.photoTypeTitle.getTag(R.id.textViewPhotoType));
+            viewHolderProcessOverview.imagePlaceholder.setImageDrawable((Drawable) viewHolderProcessOverview.imagePlaceholder.getTag(R.id.imageViewPlaceholder));
         }
 
         if (Util_PhotoDataHolder.getImageDocumentTakenHashMap(context).get(imageType.toString())==null)
