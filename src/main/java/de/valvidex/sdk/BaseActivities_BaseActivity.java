@@ -33,10 +33,12 @@ public class BaseActivities_BaseActivity extends Activity {
                     // The keyboard is hidden on every touch event, not only when the finger is
                     // lifted.
                     Util_Util.hideSoftKeyboard(BaseActivities_BaseActivity.this);
-                    // Only ACTION_UP is consumed, with performClick called so that click handlers
-                    // and accessibility still fire; other events return false and pass on.
+                    // Only ACTION_UP is consumed. It is handed to the view's own touch handling,
+                    // with performClick as fallback, so that click handlers and accessibility
+                    // still fire; other events return false and pass on.
                     if(event.getAction() == MotionEvent.ACTION_UP) {
-                        v.performClick();
+                        if (!v.onTouchEvent(event))
+                            v.performClick();
                         return true;
                     }
                     else
