@@ -61,9 +61,9 @@ public class BooleanCollection {
 			return;
 		
 		if (_list == null) {
-			// The first bulk add adopts the caller's array without copying, so later writes
-			// through this collection can show up in that array and the reverse.
-			_list = items;
+			// The first bulk add copies the caller's array, so this collection and that array
+			// stay independent.
+			_list = Arrays.copyOf(items, count);
 			_length = count;
 		}
 		else {
@@ -99,7 +99,7 @@ public class BooleanCollection {
 			return;
 		
 		if (_list == null) {
-			_list = list;
+			_list = Arrays.copyOf(list, listLength);
 			_length = listLength;
 			return;
 		}
