@@ -728,8 +728,8 @@ public static byte[] readBufferOpaque24(ByteCollection buffer, int offset, Integ
 
 	public static byte[] readDataOpaque8(byte[] data, int offset, IntegerHolder newOffset)
 	{
-		// The 1-byte prefix goes through fromData8, which is signed. Prefix bytes 0x80..0xFF give
-		// negative lengths.
+		// The 1-byte prefix goes through fromData8, which is unsigned. Prefix bytes 0x80..0xFF give
+		// lengths 128..255.
 		int length = readData8(data, offset, newOffset);
 		return readData(length, data, newOffset.getValue(), newOffset);
 	}
@@ -833,7 +833,7 @@ public static void writeData(byte[] data, byte[] array, int offset, IntegerHolde
 
 	public static int fromBuffer8(ByteCollection buffer, int offset)
 	{
-		return buffer.get(offset);
+		return buffer.get(offset) & 0xFF;
 	}
 
 	public static int fromData16(byte[] data, int offset)
@@ -873,8 +873,8 @@ public static void writeData(byte[] data, byte[] array, int offset, IntegerHolde
 
 	public static int fromData8(byte[] data, int offset)
 	{
-		// A Java byte is signed, so this returns -128..127. A stored 0xFF comes back as -1.
-		return data[offset];
+		// The byte is read as unsigned, so this returns 0..255. A stored 0xFF comes back as 255.
+		return data[offset] & 0xFF;
 	}
 
 	public static int fromStream16(ByteInputStream stream) throws Exception
