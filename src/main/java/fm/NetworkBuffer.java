@@ -746,11 +746,11 @@ public class NetworkBuffer
 	}
 
 	/**
-	 * Returns buffer.get(index) widened to int, with no masking applied here.
+	 * Returns buffer.get(index) masked to 0..255, as fromData8 does.
 	 */
 	public static int fromBuffer8(ByteCollection buffer, int index)
 	{
-		return buffer.get(index);
+		return buffer.get(index) & 0xFF;
 	}
 
 	public static int fromData16(byte[] data, int index)
@@ -789,11 +789,11 @@ public class NetworkBuffer
 	}
 
 	/**
-	 * Java bytes are signed, so stored values 0x80..0xFF come back as -128..-1, not 128..255.
+	 * Java bytes are signed, so the value is masked to return stored values 0x80..0xFF as 128..255.
 	 */
 	public static int fromData8(byte[] data, int index)
 	{
-		return data[index];
+		return data[index] & 0xFF;
 	}
 
 	/**
