@@ -60,6 +60,11 @@ public class Splitter
 					continue;
 				}
 			}
+			else if (delimiterIndex > 0)
+			{
+				// The partial match broke, so scanning resumes one character after where it began.
+				listIndex -= delimiterIndex;
+			}
 
 			delimiterIndex = 0;
 		}
