@@ -370,7 +370,7 @@ public class AndroidRenderer {
         threadActive = false;
 
         // Waits until the thread has stopped the track, so release does not race a write.
-        while (!threadStopped) {
+        while (thread != null && !threadStopped) {
             try {
                 Thread.sleep(10);
             }
