@@ -132,6 +132,10 @@ public abstract class BaseLink extends BaseConference
         } 
         catch (Exception ex)
         {
+            synchronized (_stateLock)
+            {
+                __isCreating = false;
+            }
             Log.error(q.a(19348), ex);
             raiseCreateFailure(e, ex);
             raiseCreateComplete(e);
@@ -716,15 +720,21 @@ public abstract class BaseLink extends BaseConference
             __hasCreated = true;
 
             // When accept has already succeeded, this completion is the second of the two, so the
-            // early candidates are applied now. An exception here goes back to the caller through
-            // the callback, which discards it, unlike onAcceptSuccess, which logs each failure and
-            // carries on.
+            // early candidates are applied now. As in onAcceptSuccess, each failure is logged and
+            // the loop continues with the next candidate.
             if (getHasAccepted())
             {
                 // Add any early candidates that were received while offer creation was in progress.
                 for (Candidate candidate : _earlyCandidates)
                 {
-                    addRemoteCandidateInternal(candidate);
+                    try
+                    {
+                        addRemoteCandidateInternal(candidate);
+                    }
+                    catch(Exception ex2)
+                    {
+                        Log.error(q.a(19368), ex2);
+                    }
                 }
             }
         }
