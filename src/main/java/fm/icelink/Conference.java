@@ -1186,37 +1186,33 @@ public class Conference extends BaseConference
 
         // The link must be in _links before early candidates are replayed. Otherwise
         // receiveCandidate would find no link and queue them again.
+        // Process any early candidates.
+        ArrayList<Candidate> earlyCandidates = null;
         synchronized (_linksLock)
         {
         	fm.HashMapExtensions.getItem(_links).put(link.getPeerId(), link);
-        }
-
-        // Process any early candidates.
-        ArrayList<Candidate> earlyCandidates = null;
         synchronized (_earlyCandidatesLock)
         {
         	Holder<ArrayList<Candidate>> ecHolder = new Holder<ArrayList<Candidate>>(null);
     		if (fm.HashMapExtensions.tryGetValue(_earlyCandidates, link.getPeerId(), ecHolder))
     		{
     			earlyCandidates = ecHolder.getValue();
+    			fm.HashMapExtensions.remove(_earlyCandidates, link.getPeerId());
     		}
     		else
     		{
     			earlyCandidates = null;
     		}
         }
+        }
         
-        // Candidates that arrived before the link existed are replayed here in arrival order. Only
-        // after that is the queue for this peer dropped.
+        // Candidates that arrived before the link existed are replayed here in arrival order. The
+        // queue for this peer was already taken out of the map when the link was registered.
         if (earlyCandidates != null)
         {
             for (Candidate earlyCandidate : earlyCandidates)
             {
                 receiveCandidate(earlyCandidate, link.getPeerId());
-            }
-            synchronized (_earlyCandidatesLock)
-            {
-            	fm.HashMapExtensions.remove(_earlyCandidates, link.getPeerId());
             }
         }
 
@@ -1888,7 +1884,10 @@ public class Conference extends BaseConference
         
         // Candidates for a peer with no link yet are queued under the peer id. onLinkInitialize
         // replays them once the link exists.
-        BaseLink link = getLink(peerId);
+        BaseLink link;
+        synchronized (_linksLock)
+        {
+        link = getLink(peerId);
         if (link == null)
         {
             // Cache the candidate until the link is ready.
@@ -1904,7 +1903,10 @@ public class Conference extends BaseConference
                 }
                 earlyCandidates.add(candidate);
             }
-
+        }
+        }
+        if (link == null)
+        {
             Log.debug(q.a(13317));
         }
         else
