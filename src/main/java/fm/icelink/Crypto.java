@@ -50,7 +50,7 @@ public class Crypto
         try
         {
             KeyPairGenerator keyGen = KeyPairGenerator.getInstance(signatureAlgorithm);
-            keyGen.initialize(1024);
+            keyGen.initialize(2048);
             
             KeyPair keyPair = keyGen.genKeyPair();
             
@@ -339,7 +339,12 @@ public class Crypto
 			new BigInteger(addPositive(key.getPrivateExponent())), // Use private exponent as exponent because we are signing (not encrypting)
 			new BigInteger(addPositive(key.getModulus()))
 		); // perform signing
-		return removePositive(result.toByteArray());
+		byte[] signature = result.toByteArray();
+		int modulusLength = key.getModulus().length;
+		int length = Math.min(signature.length, modulusLength);
+		byte[] paddedSignature = new byte[modulusLength];
+		BitAssistant.copy(signature, signature.length - length, paddedSignature, modulusLength - length, length);
+		return paddedSignature;
     }
     
     ///
