@@ -23,6 +23,7 @@ class Encryptor
     private SessionKeys _remoteKeys;
     private HashMap<Long, long[]> _sendStates = new HashMap<Long, long[]>();
     private HashMap<Long, long[]> _receiveStates = new HashMap<Long, long[]>();
+    private HashMap<Long, long[]> _srtcpReceiveStates = new HashMap<Long, long[]>();
     private long _srtcpIndex;
 
     public Encryptor(StreamProtocol protocol, EncryptionMode encryptionMode, byte[] localMasterKey, byte[] localMasterSalt, byte[] remoteMasterKey, byte[] remoteMasterSalt) throws Exception
@@ -256,7 +257,11 @@ class Encryptor
         {
             if (state == null)
             {
-                _receiveStates.put(ssrc, new long[] { sequenceNumber, v });
+                _receiveStates.put(ssrc, new long[] { sequenceNumber, v, 1 });
+            }
+            else if (!markReceived(state, 2, ((((v << 16) | sequenceNumber) - ((state[1] << 16) | state[0])) << 16) >> 16))
+            {
+                return null;
             }
             else if (v == ((state[1] + 1) & 0xFFFFFFFFL))
             {
@@ -328,6 +333,28 @@ class Encryptor
         }
         long trailer = RTPPacket.read(data, authenticatedLength - 4, 4);
         byte[] bytes = Arrays.copyOf(data, authenticatedLength - 4);
+        long index = trailer & 0x7FFFFFFFL;
+        long ssrc = RTPPacket.read(data, 4, 4);
+        synchronized (_srtcpReceiveStates)
+        {
+            long[] window = _srtcpReceiveStates.get(ssrc);
+            if (window == null)
+            {
+                _srtcpReceiveStates.put(ssrc, new long[] { index, 1 });
+            }
+            else
+            {
+                long delta = ((index - window[0]) << 33) >> 33;
+                if (!markReceived(window, 1, delta))
+                {
+                    return null;
+                }
+                if (delta > 0)
+                {
+                    window[0] = index;
+                }
+            }
+        }
         if ((trailer & 0x80000000L) != 0)
         {
             if (!getEncrypts())
@@ -340,6 +367,25 @@ class Encryptor
             }
         }
         return RTCPPacket.parseBytes(bytes);
+    }
+
+    /**
+     * Records an index at delta from the highest in a 64-packet window mask;
+     * false when it was received already or is too old.
+     */
+    private static boolean markReceived(long[] state, int maskIndex, long delta)
+    {
+        if (delta > 0)
+        {
+            state[maskIndex] = delta >= 64 ? 1 : (state[maskIndex] << delta) | 1;
+            return true;
+        }
+        if (delta <= -64 || (state[maskIndex] & (1L << -delta)) != 0)
+        {
+            return false;
+        }
+        state[maskIndex] |= 1L << -delta;
+        return true;
     }
 
     private static byte[] toBytes32(long value)
@@ -361,6 +407,10 @@ class Encryptor
         synchronized (_receiveStates)
         {
             _receiveStates.clear();
+        }
+        synchronized (_srtcpReceiveStates)
+        {
+            _srtcpReceiveStates.clear();
         }
     }
 }
