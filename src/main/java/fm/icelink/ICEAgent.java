@@ -1284,6 +1284,11 @@ class ICEAgent extends Dynamic
         // step with disconnect.
         synchronized (this._stateLock)
         {
+            if (!Global.equals(this._state, ICEAgentState.Completing))
+            {
+                return;
+            }
+
             Log.debug(StringDecryptor.decrypt(11552));
 
             // Set state.
@@ -2932,8 +2937,8 @@ class ICEAgent extends Dynamic
             synchronized (this._stateLock)
             {
                 // A second disconnect while one is pending throws. The catch below then raises
-                // down and complete for this second request and clears _disconnectArgs, even
-                // though it belongs to the disconnect still running.
+                // down and complete for this second request and leaves _disconnectArgs to the
+                // disconnect still running.
                 if (this._disconnectArgs != null)
                 {
                     throw new Exception(StringDecryptor.decrypt(11582));
@@ -2985,7 +2990,10 @@ class ICEAgent extends Dynamic
             this.raiseDown(args.getReason(), deadStream, relayFailure);
 
             this.raiseDisconnectComplete(args, ex);
-            this._disconnectArgs = null;
+            if (this._disconnectArgs == args)
+            {
+                this._disconnectArgs = null;
+            }
         }
     }
 
