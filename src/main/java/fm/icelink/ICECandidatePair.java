@@ -350,6 +350,7 @@ class ICECandidatePair {
 			_refreshEvery = 15;
 			_permissionExpiresTimestamp = 0;
 			_stopKeepAliveCallbackState = null;
+			_keepAliveThreadExited = false;
 
 			final ICECandidatePair outer = this;
 
@@ -358,6 +359,16 @@ class ICECandidatePair {
 					try {
 						outer.keepAliveLoop(thread);
 					} catch (Exception ex) {
+						CallbackState stopCallbackState;
+						synchronized (_keepAliveLock) {
+							_keepAliveActive = false;
+							stopCallbackState = _stopKeepAliveCallbackState;
+						}
+						Log.warn("Keep-alive loop ended after an error.", ex);
+						if (stopCallbackState != null) {
+							stopCallbackState.execute();
+						}
+						_keepAliveThreadExited = true;
 					}
 				}
 			});
