@@ -306,7 +306,11 @@ class ICECheckThread {
             public void invoke(ManagedThread t) {
                 try {
                     checkThread.loop(t);
-                } catch (Exception e) {}
+                } catch (Exception e) {
+                    synchronized (_runningLock) {
+                        _running = false;
+                    }
+                }
             }
         });
         // Marked background so the thread does not hold the process open.
