@@ -197,7 +197,7 @@ class ICEComponent
                 // For example, 30000 ms becomes 300,000,000 ticks. The value is cached after the
                 // first non-zero computation. With a timeout of 0 it is recomputed on every call
                 // and stays 0, so any gap since the last receive counts as dead.
-                _maxTickDifference = this.getDeadStreamTimeout() * 10000; // ms to ticks
+                _maxTickDifference = this.getDeadStreamTimeout() * 10000L; // ms to ticks
             }
 
             // A stream declared dead stays dead; _deadStream is never cleared here, so the dead
