@@ -1436,7 +1436,7 @@ class ICEMediaStream extends Dynamic
 				}
 				else if (isStaleNonce || isTryAlternate || isServerError || isUnauthorized) {
 					// Determine the new attempt, nonce, and realm.
-					int newAttempt = 0;
+					int newAttempt = e.getAttempt() + 1;
 					if (isStaleNonce) {
 						STUNStaleNonceException staleNonceException = (STUNStaleNonceException)e.getException();
 						if (staleNonceException.getNonce() != null) {
@@ -2821,7 +2821,7 @@ class ICEMediaStream extends Dynamic
 		if (packet.getRTPTimestamp() == 0) {
 			// Sender report RTP time is derived from elapsed wall time since the first send,
 			// scaled by the clock rate; it stays 0 until a packet has been counted.
-			packet.setRTPTimestamp((packetCount == 0 ? 0 : (long)((double)(DateExtensions.getTicks(nowUtc) - _firstSendTicks) * _sendRTPCyclesPerTick) - _firstSendRTPTimestamp));
+			packet.setRTPTimestamp((packetCount == 0 ? 0 : (long)((double)(DateExtensions.getTicks(nowUtc) - _firstSendTicks) * _sendRTPCyclesPerTick) + _firstSendRTPTimestamp));
 		}
 		if (packet.getPacketCount() == 0) {
 			packet.setPacketCount(packetCount);
