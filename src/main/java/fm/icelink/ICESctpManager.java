@@ -1759,7 +1759,7 @@ class ICESctpManager
                     SCTPAssociationState.setProcessIncomingSACK(true);
                     pulseNeeded = true;
                 }
-                else
+                else if (_associationState.getFreshestReceivedSACK() == null)
                 {
                     SCTPAssociationState.setProcessIncomingSACK(false);
                 }
