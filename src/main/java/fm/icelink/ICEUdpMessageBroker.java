@@ -682,7 +682,23 @@ class ICEUdpMessageBroker extends ICEMessageBroker
 
 			for (ICEUdpMessageBroker broker : activeBrokers)
 			{
-				nextTimeout = broker.doStunRequestTransaction(currentTimestamp, nextTimeout);
+				try
+				{
+					nextTimeout = broker.doStunRequestTransaction(currentTimestamp, nextTimeout);
+				}
+				catch (Exception ex)
+				{
+					if (Log.getIsDebugEnabled())
+					{
+						Log.debug("Error processing STUN request transactions.", ex);
+					}
+
+					// Scan again soon so that the broker's transactions are not left waiting.
+					if (nextTimeout < 0)
+					{
+						nextTimeout = currentTimestamp + _retransmissionTimeout;
+					}
+				}
 			}
 
 			// When no transaction is pending, the thread waits without a timeout until sendRequest
