@@ -38,7 +38,7 @@ class JitterBuffer
 
     private PriorityQueue<JitterBufferPacket> _queue = null;
     /**
-     * Counts calls to removePacket that found the queue empty; once this exceeds maxDepth,
+     * Counts consecutive calls to removePacket that found the queue empty; once this exceeds maxDepth,
      * ordering restarts.
      */
     private int _empty = 0;
@@ -71,8 +71,8 @@ class JitterBuffer
     }
 
     /**
-     * Null sorts before any packet. Sequence numbers are compared as plain ints here, not with
-     * wraparound, so 0 sorts before 65535.
+     * Null sorts before any packet. Sequence numbers are compared with 16-bit wraparound, so 0
+     * sorts after 65535.
      */
     public static CompareResult comparePackets(JitterBufferPacket x, JitterBufferPacket y)
     {
@@ -89,11 +89,11 @@ class JitterBuffer
             int xPacketNum = x.getPacket().getSequenceNumber();
             int yPacketNum = y.getPacket().getSequenceNumber();
 
-            if (xPacketNum < yPacketNum)
+            if (JitterBuffer.getSequenceNumberDelta(xPacketNum, yPacketNum) < 0)
             {
                 return CompareResult.Negative;
             }
-            else if (xPacketNum > yPacketNum)
+            else if (JitterBuffer.getSequenceNumberDelta(xPacketNum, yPacketNum) > 0)
             {
                 return CompareResult.Positive;
             }
@@ -153,6 +153,7 @@ class JitterBuffer
         }
         else
         {
+            _empty = 0;
             // Expected next sequence number, wrapped to 16 bits.
             int resetNum = (_lastSequenceNumber + 1) & 0xFFFF;
 
