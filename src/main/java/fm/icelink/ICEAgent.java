@@ -995,7 +995,7 @@ class ICEAgent extends Dynamic
                     ICELocalAddress localAddress = localAddresses[i];
                     for (TransportAddress serverAddress : this.getServerAddresses())
                     {
-                        if (localAddress.isLocalAddress(serverAddress.getIPAddress()))
+                        if (serverAddress != null && localAddress.isLocalAddress(serverAddress.getIPAddress()))
                         {
                             if (!Global.equals(localAddress.getIPAddress(), serverAddress.getIPAddress()))
                             {

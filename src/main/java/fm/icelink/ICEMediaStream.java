@@ -1266,7 +1266,7 @@ class ICEMediaStream extends Dynamic
 	 */
 	private boolean serverAllocate(ICEServerAllocateArgs e, int attempt, String nonce, String realm) throws Exception {
 		ICEUdpHostCandidate hostCandidate = e.getHostCandidate();
-		if (!Global.equals(LocalNetwork.getAddressType(hostCandidate.getIPAddress()), LocalNetwork.getAddressType(e.getServerAddress().getIPAddress()))) {
+		if (e.getServerAddress() == null || !Global.equals(LocalNetwork.getAddressType(hostCandidate.getIPAddress()), LocalNetwork.getAddressType(e.getServerAddress().getIPAddress()))) {
 			return serverAllocateNext(e);
 		}
 		if (!fm.StringExtensions.isNullOrEmpty(e.getUsername()) || !fm.StringExtensions.isNullOrEmpty(e.getPassword())) {
@@ -1488,7 +1488,7 @@ class ICEMediaStream extends Dynamic
 
 	private boolean serverBind(ICEServerBindArgs e, int attempt, String nonce) throws Exception {
 		ICEUdpHostCandidate hostCandidate = e.getHostCandidate();
-		if (!Global.equals(LocalNetwork.getAddressType(hostCandidate.getIPAddress()), LocalNetwork.getAddressType(e.getServerAddress().getIPAddress()))) {
+		if (e.getServerAddress() == null || !Global.equals(LocalNetwork.getAddressType(hostCandidate.getIPAddress()), LocalNetwork.getAddressType(e.getServerAddress().getIPAddress()))) {
 			return serverBindNext(e);
 		}
 		STUNMessage request = new STUNBindingRequest();

@@ -1194,11 +1194,12 @@ public class Link
 			else
 			{
 				Log.errorFormat(q.a(7333), new java.lang.String[] { linkState.getHost() });
+				resolvedIPAddresses = new java.lang.String[0];
 			}
 		}
-		// When the host is neither resolvable nor an IP address, the countdown is not decremented
-		// here. Completion therefore depends on every address producing at least a non-null
-		// result.
+		// When the host is neither resolvable nor an IP address, its slot stays empty but the
+		// countdown is still decremented, so completion does not depend on every lookup
+		// succeeding.
 		if (resolvedIPAddresses != null)
 		{
 			// Each resolved IP writes to the same slot, so with several results the last one wins.
