@@ -73,8 +73,8 @@ public class RTCPSourceDescriptionChunk {
 
         int rcv = startIndex + 4;
         ArrayList<RTCPSourceDescriptionItem> items = new ArrayList<RTCPSourceDescriptionItem>();
-        // Items are read to the end of the data, not just to this chunk's terminator, so one chunk
-        // can take in items that belong to the chunks after it.
+        // Items are read up to this chunk's terminator, or to the end of the data if none is
+        // found.
         while (rcv < ArrayExtensions.getLength(data)) {
             if (data[rcv] == 0) {
                 // skip the null item and its padding up to the next 32-bit boundary
@@ -84,6 +84,7 @@ public class RTCPSourceDescriptionChunk {
                 while (rcv % 4 != 0) {
                     rcv++;
                 }
+                break;
             } else {
                 IntegerHolder parseIndex = new IntegerHolder(rcv);
                 RTCPSourceDescriptionItem item = RTCPSourceDescriptionItem.parseBytes(data, rcv, parseIndex);
