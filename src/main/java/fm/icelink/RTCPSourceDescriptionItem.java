@@ -57,9 +57,9 @@ public class RTCPSourceDescriptionItem {
     public static RTCPSourceDescriptionItem parseBytes(byte[] buffer, int offset, IntegerHolder index) {
         RTCPSourceDescriptionItem rtcpSourceDescriptionItem = null;
 
-        // The length check uses the whole buffer, not the space left after offset, so a nonzero
-        // offset near the end can still index past the buffer.
-        if (buffer != null && buffer.length >= 2) {
+        // The length check uses the space left after offset, so both the type and the length
+        // octet are within the buffer.
+        if (buffer != null && buffer.length - offset >= 2) {
             rtcpSourceDescriptionItem = new RTCPSourceDescriptionItem();
             int pos = offset;
 
