@@ -103,8 +103,8 @@ class SCTPAuxilary
 
     public static long decrementTSN(long input)
     {
-        // Wraps 1 and 0 to the maximum 32-bit value, so 0 is never returned.
-        if (input <= 1)
+        // Wraps 0 to the maximum 32-bit value.
+        if (input <= 0)
         {
             return 4294967295L;
         }
