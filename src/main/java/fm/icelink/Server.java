@@ -1966,9 +1966,8 @@ public class Server extends fm.Dynamic {
         if (getRelayPortMin() > getRelayPortMax()) {
             throw new Exception(q.a(11284));
         }
-        // _running is set before any socket exists, so a later failure here leaves the server
-        // marked as running.
-        _running = true;
+        // _running is set only after the listening sockets exist, so a failure while creating
+        // them leaves the server stopped.
         boolean allPrivate = true;
         for (String addr : addresses) {
             allPrivate = allPrivate && TransportAddress.isPrivate(addr);
@@ -2034,6 +2033,7 @@ public class Server extends fm.Dynamic {
         }
         // The first nonce is issued before receiving begins, so the first request already sees a
         // nonce.
+        _running = true;
         processNonce();
         if (_udpSockets != null) {
             for (UdpSocket socket : _udpSockets) {
@@ -2205,16 +2205,24 @@ public class Server extends fm.Dynamic {
     }
 
     private void allocateTcpSocket(TransportAddress localAddress, TransportAddress interestedTransportAddress, Holder<TcpSocket> socketOut, Holder<VirtualTcpSocket> virtualSocketOut) throws Exception {
-        // This loops until a bind succeeds and has no attempt limit. If no port in the range can
-        // be bound, the calling thread never returns.
+        int attemptsLeft = getRelayPortMax() - getRelayPortMin() + 1;
         while (!tryAllocateTcpSocket(localAddress, interestedTransportAddress, socketOut, virtualSocketOut)) {
-            //Continue until an open port is encountered.
+            //Continue until an open port is encountered, or every port in the range was tried.
+            attemptsLeft--;
+            if (attemptsLeft <= 0) {
+                throw new Exception("No relay port could be bound.");
+            }
         }
     }
 
     private void allocateUdpSocket(TransportAddress allocationTransportAddress, STUNEvenPortAttribute evenPortAttribute, TransportAddress interestedTransportAddress, Holder<UdpSocket> socketOut, Holder<VirtualUdpSocket> virtualSocketOut, Holder<byte[]> reservationOut) throws Exception {
+        int attemptsLeft = getRelayPortMax() - getRelayPortMin() + 1;
         while (!tryAllocateUdpSocket(allocationTransportAddress, evenPortAttribute, interestedTransportAddress, socketOut, virtualSocketOut, reservationOut)) {
-            //Continue until an open port is encountered.
+            //Continue until an open port is encountered, or every port in the range was tried.
+            attemptsLeft--;
+            if (attemptsLeft <= 0) {
+                throw new Exception("No relay port could be bound.");
+            }
         }
     }
 
