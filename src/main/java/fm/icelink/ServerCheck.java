@@ -42,6 +42,7 @@ public class ServerCheck
      */
     private boolean _checkSuccess;
     private boolean _checkFailure;
+    private ArrayList<UdpSocket> _authenticatedSockets;
 
     // Constructors
 
@@ -53,6 +54,7 @@ public class ServerCheck
         _checkCountLock = new Object(); ;
         _checkSuccess = false;
         _checkFailure = false;
+        _authenticatedSockets = new ArrayList<UdpSocket>();
         // A null args is rejected here so that every later method can read _checkArgs without a
         // check.
         if (args == null)
@@ -110,6 +112,16 @@ public class ServerCheck
                 STUNRealmAttribute realm = localMsg.getRealm();
                 if (realm == null)
                     throw new Exception(StringDecryptor.decrypt(17514));
+
+                boolean alreadyAuthenticated;
+                synchronized (_checkCountLock)
+                {
+                    alreadyAuthenticated = _authenticatedSockets.contains(successSocket);
+                    if (!alreadyAuthenticated)
+                        _authenticatedSockets.add(successSocket);
+                }
+                if (alreadyAuthenticated)
+                    throw new Exception("Relay authentication was rejected.");
 
                 // The same timer is passed on, so the retry still runs within the one timeout
                 // started in check and does not get a new one.
