@@ -221,8 +221,15 @@ import StringTable.StringDecryptor;
 
     public void connect(TcpConnectArgs args)
     {
-        // Uses only the real socket; with only a virtual socket set this dereferences null.
-        this.getSocket().connectAsync(args);
+        // Uses the real socket if set, otherwise the virtual socket.
+        if (this.getSocket() != null)
+        {
+            this.getSocket().connectAsync(args);
+        }
+        else
+        {
+            this.getVirtualSocket().connectAsync(args);
+        }
     }
 
     /**
