@@ -22,6 +22,8 @@ import fm.TcpSendFailureArgs;
 import fm.TcpSendSuccessArgs;
 import fm.TimeoutTimer;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
 import StringTable.StringDecryptor;
 
 /**
@@ -160,19 +162,20 @@ public class VirtualTcpSocket
 			_receiveActive = true;
 		}
 
-		// A timeout of zero or less means wait without limit, until a packet arrives, the socket
-		// closes, or a timeout callback clears the flag.
+		// A timeout of zero or less means wait without limit, until a packet arrives or the socket
+		// closes.
+		final AtomicBoolean timedOut = new AtomicBoolean(false);
 		if (timeout > 0)
 		{
-			// When the timer fires it clears _receiveActive, which makes the polling loop below
-			// exit with null.
+			// When the timer fires it marks this receive as timed out, which makes the polling loop
+			// below exit with null.
 			_receiveTimer = new TimeoutTimer(new SingleAction<Object>()
 			{
 				public void invoke(Object timeoutTimerCallbackArg)
 				{
 					try
 					{
-						receiveTimeout(timeoutTimerCallbackArg);
+						receiveTimeout(timedOut);
 					}
 					catch (Exception ex)
 					{
@@ -195,9 +198,8 @@ public class VirtualTcpSocket
 		{
 			while (true)
 			{
-				// _receiveActive is read here without the lock; it is how the timeout reaches this
-				// loop.
-				if (!_receiveActive || __isClosed)
+				// The per-call timed-out flag is how the timeout reaches this loop.
+				if (timedOut.get() || __isClosed)
 				{
 					return null;
 				}
@@ -626,12 +628,9 @@ public class VirtualTcpSocket
 
     private void receiveTimeout(Object state)
     {
-        synchronized (_receiveLock)
-        {
-			// Taking the lock orders this write with receive's own start and end updates of the
-			// flag.
-			_receiveActive = false;
-        }
+        // Only the receive that owns this flag sees it; _receiveActive stays set until that receive
+        // ends.
+        ((AtomicBoolean)state).set(true);
     }
 
     private void sendAsyncCallback(ManagedThread thread) throws Exception
