@@ -72,9 +72,11 @@ public class AndroidAudioCaptureProvider extends AudioCaptureProvider implements
 		if (result) {
 			this.setDeviceNumber(capturer.getDeviceNumber());
 			// A resampler is made only when the device rate differs from the desired one;
-			// otherwise it stays null and conversion skips resampling.
+			// otherwise it is set to null and conversion skips resampling.
 			if (capturer.getClockRate() != capturer.getDesiredClockRate()) {
 				resampler = new Resampler(capturer.getClockRate(), capturer.getDesiredClockRate());
+			} else {
+				resampler = null;
 			}
 		}
 		return result;
