@@ -61,6 +61,13 @@ public class AndroidScreenCaptureProvider extends VideoCaptureProvider  {
      */
     private volatile boolean isCapturing;
 
+    /**
+     * The thread that currently owns the capture loop; earlier loops exit when it changes.
+     */
+    private volatile ManagedThread captureThread;
+
+    private final Object captureLock = new Object();
+
     private Paint paint;
     private Bitmap previewImage;
     private Bitmap blackPreviewImage;
@@ -73,7 +80,7 @@ public class AndroidScreenCaptureProvider extends VideoCaptureProvider  {
 
     private void captureLoop(ManagedThread thread) {
 
-        while (this.isCapturing) {
+        while (this.isCapturing && this.captureThread == thread) {
 
             // Read once per iteration so that setView during capture takes effect from the next
             // frame.
@@ -268,9 +275,12 @@ public class AndroidScreenCaptureProvider extends VideoCaptureProvider  {
         this.isCapturing = true;
         ManagedThread thread = new ManagedThread(new SingleAction<ManagedThread>() {
             public void invoke(ManagedThread thread) {
-                captureLoop(thread);
+                synchronized (captureLock) {
+                    captureLoop(thread);
+                }
             }
         });
+        this.captureThread = thread;
         thread.setIsBackground(true);
         thread.start();
         return true;
