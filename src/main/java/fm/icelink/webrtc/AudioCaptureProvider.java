@@ -234,7 +234,10 @@ public abstract class AudioCaptureProvider extends CaptureProvider
 				// Restarting after an earlier stop marks the next raised frame so consumers reset
 				// their timestamps.
 				if (__wasRunning == true) { __resetTimestamp = true; }
-				return start();
+				boolean started = false;
+				try { started = start(); }
+				finally { if (started == false) { __running = false; } }
+				return started;
 			}
 			return false;
 		}
