@@ -87,11 +87,16 @@ public class AudioMixer {
                 for (AudioMixerSource discoveredSource : discoveredSources) {
                     byte[] readAudio = discoveredSource.read();
                     if (readAudio != null) {
-                        for (int i = 0; i < ArrayExtensions.getLength(mixedSource); i++) {
-                            if (i < ArrayExtensions.getLength(readAudio)) {
-                                // Adds bytes, not decoded samples, and the sum wraps on overflow.
+                        for (int i = 0; i + 1 < ArrayExtensions.getLength(mixedSource); i += 2) {
+                            if (i + 1 < ArrayExtensions.getLength(readAudio)) {
+                                // Adds decoded 16-bit little-endian samples and clamps the sum.
                                 // A source shorter than the frame adds only over its own length.
-                                mixedSource[i] += readAudio[i];
+                                int sum = (short) ((mixedSource[i] & 0xFF) | (mixedSource[i + 1] << 8))
+                                        + (short) ((readAudio[i] & 0xFF) | (readAudio[i + 1] << 8));
+                                if (sum > Short.MAX_VALUE) sum = Short.MAX_VALUE;
+                                if (sum < Short.MIN_VALUE) sum = Short.MIN_VALUE;
+                                mixedSource[i] = (byte) sum;
+                                mixedSource[i + 1] = (byte) (sum >> 8);
                             }
                         }
                     }
