@@ -155,14 +155,20 @@ public abstract class BaseLayoutManager extends LayoutPreset
 		{
 			// Suppresses the layout after each item so N additions cost one layout, not N.
 			_inBatch = true;
-			for (int x = 0; x < ArrayExtensions.getLength(peerIdArray); x++)
+			try
 			{
-				String peerId = peerIdArray[x];
-				Object control = controlArray[x];
+				for (int x = 0; x < ArrayExtensions.getLength(peerIdArray); x++)
+				{
+					String peerId = peerIdArray[x];
+					Object control = controlArray[x];
 
-				addRemoteVideoControlUI(peerId, control);
+					addRemoteVideoControlUI(peerId, control);
+				}
 			}
-			_inBatch = false;
+			finally
+			{
+				_inBatch = false;
+			}
 
 			doLayout();
 		}
@@ -447,7 +453,43 @@ public abstract class BaseLayoutManager extends LayoutPreset
 	/// </summary>
 	public void reset() throws Exception
 	{
-		removeRemoteVideoControls();
+		ArrayList<String> peerIds = new ArrayList<String>();
+		ArrayList<Object> controls = new ArrayList<Object>();
+		synchronized (_remoteVideoControlsLock)
+		{
+			for (String peerId : getPeerIds())
+			{
+				for (Object control : getRemoteVideoControlsInternal(peerId))
+				{
+					peerIds.add(peerId);
+					controls.add(control);
+				}
+			}
+		}
+
+		try
+		{
+			final BaseLayoutManager manager = this;
+			runOnUIThread(
+				new DoubleAction<Object, Object>() {
+					@Override
+					public void invoke(Object peerIdArrayObj, Object controlArrayObj) {
+						try
+						{
+							manager.removeRemoteVideoControlsUI(peerIdArrayObj, controlArrayObj);
+						}
+						catch (Exception ignored)
+						{
+						}
+					}
+				},
+			peerIds.toArray(new String[] { }), controls.toArray(new Object[] { }));
+		}
+		catch(Exception ex)
+		{
+			Log.error(StringDecryptor.decrypt(18067), ex);
+		}
+
 		unsetLocalVideoControl();
 	}
 
@@ -497,14 +539,20 @@ public abstract class BaseLayoutManager extends LayoutPreset
 		synchronized (_remoteVideoControlsLock)
 		{
 			_inBatch = true;
-			for (int x = 0; x < ArrayExtensions.getLength(peerIdArray); x++)
+			try
 			{
-				String peerId = peerIdArray[x];
-				Object control = controlArray[x];
+				for (int x = 0; x < ArrayExtensions.getLength(peerIdArray); x++)
+				{
+					String peerId = peerIdArray[x];
+					Object control = controlArray[x];
 
-				removeRemoteVideoControlUI(peerId, control);
+					removeRemoteVideoControlUI(peerId, control);
+				}
 			}
-			_inBatch = false;
+			finally
+			{
+				_inBatch = false;
+			}
 
 			doLayout();
 		}
