@@ -31,13 +31,19 @@ public class H264Frame
         {
             H264Packet packet = ArrayListExtensions.getItem(_packets).get(i);
             
-            if (newPacket.getSequenceNumber() < packet.getSequenceNumber())
+            if (isBefore(newPacket.getSequenceNumber(), packet.getSequenceNumber()))
             {
                 ArrayListExtensions.insert(_packets, i, newPacket);
                 return;
             }
         }
         _packets.add(newPacket);
+    }
+
+    private static boolean isBefore(long a, long b)
+    {
+        long diff = (b - a) & 0xFFFF;
+        return diff != 0 && diff < 0x8000;
     }
 
     /**
@@ -95,8 +101,8 @@ public class H264Frame
             }
             else 
             {
-                // Sequence wraparound from 65535 to 0 is read as a gap.
-                currentSeqNum++;
+                // Sequence numbers wrap from 65535 to 0.
+                currentSeqNum = (currentSeqNum + 1) & 0xFFFF;
                 if (currentSeqNum != packet.getSequenceNumber()) 
                 {
                     return false;
