@@ -44,9 +44,9 @@ public class JpegCodec extends VideoCodec
             // encode image using native encoder on android platform
             if (Platform.isAndroid())
             {
-                // On Android the plane is read as YV12 and compressed at quality 50 over the whole
-                // frame.
-                android.graphics.YuvImage yuvImage = new android.graphics.YuvImage(decoded.getPlane().getData(), android.graphics.ImageFormat.YV12, decoded.getWidth(), decoded.getHeight(), null);
+                // On Android the plane is read as YV12, converted to NV21 and compressed at quality 50
+                // over the whole frame.
+                android.graphics.YuvImage yuvImage = new android.graphics.YuvImage(yv12ToNv21(decoded.getPlane().getData(), decoded.getWidth(), decoded.getHeight()), android.graphics.ImageFormat.NV21, decoded.getWidth(), decoded.getHeight(), null);
                 ByteArrayOutputStream output = new ByteArrayOutputStream();
                 yuvImage.compressToJpeg(new android.graphics.Rect(0, 0, decoded.getWidth(), decoded.getHeight()), 50, output);
                 encoded = output.toByteArray();
@@ -137,6 +137,18 @@ public class JpegCodec extends VideoCodec
 
     public void processRTCP(RTCPPacket[] rtcpPackets) {
         return;
+    }
+
+    private static byte[] yv12ToNv21(byte[] yv12, int width, int height) {
+        int ySize = width * height;
+        int chromaSize = (width / 2) * (height / 2);
+        byte[] nv21 = new byte[ySize + 2 * chromaSize];
+        System.arraycopy(yv12, 0, nv21, 0, ySize);
+        for (int i = 0; i < chromaSize; i++) {
+            nv21[ySize + 2 * i] = yv12[ySize + i];
+            nv21[ySize + 2 * i + 1] = yv12[ySize + chromaSize + i];
+        }
+        return nv21;
     }
 
     private JpegPadep padep = null;
