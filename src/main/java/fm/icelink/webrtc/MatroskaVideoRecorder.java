@@ -365,6 +365,7 @@ public class MatroskaVideoRecorder {
 		_width = 0;
 		_height = 0;
 		_keyFrameWritten = false;
+		_closing = false;
 
 		writeHeader();
 
