@@ -463,6 +463,7 @@ public class MediaStreamTrack
 				}
 				catch (Exception ex)
 				{
+					Log.error("Error processing captured audio frame.", ex);
 				}
 			}
 		};
@@ -476,6 +477,7 @@ public class MediaStreamTrack
 				}
 				catch (Exception ex)
 				{
+					Log.error("Error processing captured video frame.", ex);
 				}
 			}
 		};
@@ -791,7 +793,7 @@ public class MediaStreamTrack
 			AudioRenderProvider[] renders = getAudioRenders();
 			// Local tracks cast every render to RemoteAudioRenderProvider; adding any other render
 			// type to a local track makes this loop throw ClassCastException, which the wrapping
-			// event handler swallows, dropping the frame for all later renders too.
+			// event handler logs, dropping the frame for all later renders too.
 			if (getLocal())
 			{
 				for (AudioRenderProvider r : renders)
@@ -948,7 +950,7 @@ public class MediaStreamTrack
 				{
 					// Same rule as audio: a local track's renders must all be
 					// RemoteVideoRenderProvider or the cast throws and the rest of the frame is
-					// dropped silently.
+					// dropped and logged.
 					RemoteVideoRenderProvider render = (RemoteVideoRenderProvider)r;
 					
 					boolean validPeer = true;
