@@ -35,6 +35,7 @@ class ReliableDataManager {
 	 */
 	private HashMap<String , InternalReliableDataChannel> _channelsByGuidMap = new HashMap<String , InternalReliableDataChannel>();
 	private HashMap<String , InternalReliableDataChannel> _channelBySCTPIDMap = new HashMap<String , InternalReliableDataChannel>();
+	private SingleAction<LinkReceiveSCTPArgs> _onLinkReceiveSCTP = new SingleAction<LinkReceiveSCTPArgs>() {public void invoke(LinkReceiveSCTPArgs args) {try {onLinkReceiveSCTP(args);} catch (Exception ex) {}}};
 
 	public ReliableDataManager(boolean isDTLSServer, Stream stream, int streamIndex, Link link, ReliableDataChannel[] channels)
 	{
@@ -114,6 +115,12 @@ class ReliableDataManager {
 		}
 
 		channel.setState(ReliableChannelState.Open);
+		// push pending messages for this channel now that the data channel is open
+		for (ReliableMessage unsentMessage : channel.getOutgoingBuffer())
+		{
+			this.sendSCTP(unsentMessage.getPayload(), sctpChannelIndex, channel.getChannelInfo().getUnordered(), unsentMessage.getPPI());
+		}
+		channel.setOutgoingBuffer(new ArrayList<ReliableMessage>());
 	}
 
 	public void receiveMessage(LinkReceiveSCTPArgs args) throws Exception {
@@ -330,10 +337,9 @@ class ReliableDataManager {
 	}
 
 	public void start() throws Exception {
-		// This removal uses a fresh anonymous instance, so it only removes a handler if the
-		// delegate compares by something other than identity.
-		_link.removeOnReceiveSCTP(new SingleAction<LinkReceiveSCTPArgs>() {public void invoke(LinkReceiveSCTPArgs args) {try {onLinkReceiveSCTP(args);} catch (Exception ex) {}}});
-		_link.addOnReceiveSCTP(new SingleAction<LinkReceiveSCTPArgs>() {public void invoke(LinkReceiveSCTPArgs args) {try {onLinkReceiveSCTP(args);} catch (Exception ex) {}}});
+		// Removing the same handler first keeps it from being attached twice.
+		_link.removeOnReceiveSCTP(_onLinkReceiveSCTP);
+		_link.addOnReceiveSCTP(_onLinkReceiveSCTP);
 
 		// Only the DTLS server side starts the open handshake. The other side waits in the Closed
 		// state for the peer's open requests.
@@ -348,7 +354,7 @@ class ReliableDataManager {
 	}
 
 	public void stop() throws Exception {
-		_link.removeOnReceiveSCTP(new SingleAction<LinkReceiveSCTPArgs>() {public void invoke(LinkReceiveSCTPArgs args) {try {onLinkReceiveSCTP(args);} catch (Exception ex) {}}});
+		_link.removeOnReceiveSCTP(_onLinkReceiveSCTP);
 	}
 
 }
