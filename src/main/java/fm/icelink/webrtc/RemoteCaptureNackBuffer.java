@@ -214,6 +214,8 @@ class RemoteCaptureNackBuffer
 	public boolean write(RTPPacket packet)
 	{
 		long packetIndex = this.getPacketIndex(packet.getSequenceNumber());
+		if (packetIndex < 0)
+			return false;
 		int index = (int)packetIndex % ArrayExtensions.getLength(_buffer);
 		RTPPacket existingPacket = _buffer[index];
 		// Keeps a newer packet already in the slot instead of letting an older packet that maps to
@@ -221,9 +223,8 @@ class RemoteCaptureNackBuffer
 		if (existingPacket != null && this.getLongTimestamp(existingPacket.getTimestamp()) > this.getLongTimestamp(packet.getTimestamp()))
 			return false;
 		_buffer[index] = packet;
-		// Set to this packet's index even when it is lower than before, so a late write lowers the
-		// read limit.
-		_highestPacketIndex = packetIndex;
+		// Only raise the read limit; a late write never lowers it.
+		_highestPacketIndex = MathAssistant.max(_highestPacketIndex, packetIndex);
 		return true;
 	}
 }
