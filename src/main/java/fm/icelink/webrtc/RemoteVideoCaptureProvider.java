@@ -83,10 +83,9 @@ class RemoteVideoCaptureProvider extends VideoCaptureProvider
     }
 
     /**
-     * Static, so the PLI rate limit and its reset in receiveKeyFrame are shared by every instance,
-     * not kept per stream.
+     * Per instance, so the PLI rate limit and its reset in receiveKeyFrame are kept per stream.
      */
-    private static long _lastPLITimestamp = -1;
+    private long _lastPLITimestamp = -1;
     private boolean getDelayDecode()
     {
         return getDelayDecodeOnPendingKeyFrame() && !_keyFrameReceived;
@@ -391,16 +390,17 @@ class RemoteVideoCaptureProvider extends VideoCaptureProvider
                 _nextNackBufferSequenceNumber = packet.getSequenceNumber();
             }
 
-            // A plain difference with no wraparound handling. Once the sequence wraps below the
-            // expected number this goes negative and the flush branch is skipped.
-            int buffedPacketCount = packet.getSequenceNumber() - _nextNackBufferSequenceNumber;
+            // The difference follows RTPPacket.getSequenceNumberDelta, so it stays correct when
+            // the 16-bit sequence number wraps.
+            int buffedPacketCount = RTPPacket.getSequenceNumberDelta(packet.getSequenceNumber(), _nextNackBufferSequenceNumber);
             if (buffedPacketCount > getNackBufferLength())
             {
                 // The NACK buffer fell more than getNackBufferLength() packets behind. Whatever it
                 // still holds below the new packet's number is released in order, and gaps are
                 // given up, so one lost packet cannot stall decoding forever.
-                for (int nackBufferSeqNum = _nextNackBufferSequenceNumber; nackBufferSeqNum < packet.getSequenceNumber(); nackBufferSeqNum++)
+                for (int i = 0; i < buffedPacketCount; i++)
                 {
+                    int nackBufferSeqNum = (_nextNackBufferSequenceNumber + i) % (int)(Math.pow(2, 16));
                     Holder<RTCPGenericNackPacket> outNackPacketHolder = new Holder<RTCPGenericNackPacket>(null);
                     RTPPacket oldPacket = _nackBuffer.read(nackBufferSeqNum, -1, outNackPacketHolder);
                     RTCPGenericNackPacket outNackPacket = outNackPacketHolder.getValue();
