@@ -47,12 +47,12 @@ public class SoundAudioRenderProvider extends AudioRenderProvider
 
         Log.info(String.format(Locale.getDefault(), StringDecryptor.decrypt(6355), clockRate, channels));
 
-        // Example: 250 ms at 48000 Hz stereo gives maxSamples 24000, cutSamples 12000 and maxBytes
-        // 48000.
+        // Example: 250 ms at 48000 Hz stereo gives maxSamples 12000, cutSamples 6000 (both in
+        // frames) and maxBytes 48000.
         float latency = getMaxQueueLengthMillis() / 1000.0f;
-        maxSamples = (int)(channels * clockRate * latency);
-        cutSamples = (int)(channels * clockRate * latency / 2.0f);
-        maxBytes = maxSamples * sampleLength;
+        maxSamples = (int)(clockRate * latency);
+        cutSamples = (int)(clockRate * latency / 2.0f);
+        maxBytes = maxSamples * sampleLength * channels;
 
         if (Log.getIsDebugEnabled())
         {
