@@ -196,8 +196,8 @@ public abstract class VideoCaptureProvider extends CaptureProvider
 		{
 			if (!__running)
 			{
-				__running = true;
-				return start();
+				__running = start();
+				return __running;
 			}
 			return false;
 		}
