@@ -31,7 +31,7 @@ public class Vp8FragmentedPacket {
 		// the existing one and would break the consecutive check in getIsComplete.
 		for (int i = 0; i < fm.ArrayListExtensions.getCount(_fragments); ++i) {
 			Vp8Fragment thisFragment = fm.ArrayListExtensions.getItem(_fragments).get(i);
-			if (fragment.getSequenceNumber() < thisFragment.getSequenceNumber()) {
+			if (((fragment.getSequenceNumber() - thisFragment.getSequenceNumber()) & 0xFFFF) >= 0x8000) {
 				fm.ArrayListExtensions.insert(_fragments, i, fragment);
 				added = true;
 				break;
@@ -87,7 +87,7 @@ public class Vp8FragmentedPacket {
 				previousSequenceNumber = fragment.getSequenceNumber();
 				continue;
 			}
-			previousSequenceNumber += 1;
+			previousSequenceNumber = (previousSequenceNumber + 1) & 0xFFFF;
 			if (previousSequenceNumber != fragment.getSequenceNumber()) {
 				return false;
 			}
