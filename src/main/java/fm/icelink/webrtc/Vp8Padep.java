@@ -52,6 +52,7 @@ public class Vp8Padep extends VideoPadep {
 
 			int agedFound = _accumulator.clearAged();
 			if (agedFound > 0) {
+				setSequenceNumberingViolated(true);
 				Log.debugFormat(StringDecryptor.decrypt(18742), new String[] { fm.IntegerExtensions.toString(agedFound) });
 			}
 		}
@@ -97,11 +98,11 @@ public class Vp8Padep extends VideoPadep {
 				return 0;
 			}
 			int offset = isWidth ? 6 : 8;
-			byte frameWidthAndScale = frame[offset];
+			byte frameWidthAndScale = frame[offset + 1];
 			// The top 2 bits hold the scale and the low 14 bits, little-endian, hold the size; for
-			// example bytes 0x80,0x02 give 2*256+0=512 and scale 2, so 5*512/4=640.
+			// example bytes 0x40,0x01 give 1*256+64=320 and scale 0, so 320.
 			int scale = (int)((frameWidthAndScale >> 6) & 0x03);
-			int dimension = (int)(frame[offset + 1] & 0xFF) * 256 + (int)(frameWidthAndScale & 0x3F);
+			int dimension = (int)(frameWidthAndScale & 0x3F) * 256 + (int)(frame[offset] & 0xFF);
 			if (scale == 0) {
 				dimension = dimension / 1;
 			} else if (scale == 1) {
