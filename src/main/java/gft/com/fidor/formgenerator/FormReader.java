@@ -8,6 +8,7 @@ import gft.com.fidor.formgenerator.models.Form;
 import gft.com.fidor.formgenerator.utils.JSONResourceReader;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Iterator;
 
 /**
@@ -20,12 +21,16 @@ public class FormReader {
     private static HashMap<String, Form> cachedForms = new HashMap<>();
 
     /**
+     * Resource files already read for context lookups.
+     */
+    private static HashSet<Integer> loadedFileResIds = new HashSet<>();
+
+    /**
      * Constructs the forms and get the one specified by the form name.
      */
     public static Form getForm(Context context, String formName) {
-        // The default file is loaded only while the cache is empty, so once any file has been read
-        // this form is looked up only among what is already cached.
-        if (cachedForms.isEmpty()) {
+        // The default file is loaded whenever this form is not already cached.
+        if (!cachedForms.containsKey(formName)) {
             constructFormFromJsonFile(context);
         }
 
@@ -70,8 +75,9 @@ public class FormReader {
      * context throws.
      */
     public static String getFormByOnboardingContext(Context context, String onboardingContext, int fileResId) {
-        if (cachedForms.isEmpty()) {
+        if (!loadedFileResIds.contains(fileResId)) {
             constructFormFromJsonFile(context, fileResId);
+            loadedFileResIds.add(fileResId);
         }
         String nextForm = null;
         Iterator iterator = cachedForms.keySet().iterator();
