@@ -171,6 +171,9 @@ public class FGSpinner extends FGCompound {
         textviewHint.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (!isFieldEditable() || dataAdapter == null) {
+                    return;
+                }
                 prepareUI();
                 spinner.performClick();
             }
