@@ -2819,9 +2819,40 @@ public class TransactionRealmProxy extends Transaction
             dstInfo.columnIndex27 = srcInfo.columnIndex27;
             dstInfo.columnIndex28 = srcInfo.columnIndex28;
             dstInfo.columnIndex29 = srcInfo.columnIndex29;
-            // The copy ends with columnIndex30, the last field declared, so all 31 indices are
-            // transferred.
+            // columnIndex30 is the last numbered field, so all 31 indices are transferred; the
+            // named fields that the accessors read follow.
             dstInfo.columnIndex30 = srcInfo.columnIndex30;
+            dstInfo.idIndex = srcInfo.idIndex;
+            dstInfo.expires_atIndex = srcInfo.expires_atIndex;
+            dstInfo.id_stringIndex = srcInfo.id_stringIndex;
+            dstInfo.account_idIndex = srcInfo.account_idIndex;
+            dstInfo.transaction_typeIndex = srcInfo.transaction_typeIndex;
+            dstInfo.preauth_typeIndex = srcInfo.preauth_typeIndex;
+            dstInfo.jsonResponseIndex = srcInfo.jsonResponseIndex;
+            dstInfo.transaction_type_detailsIndex = srcInfo.transaction_type_detailsIndex;
+            dstInfo.preauth_type_detailsIndex = srcInfo.preauth_type_detailsIndex;
+            dstInfo.subjectIndex = srcInfo.subjectIndex;
+            dstInfo.amountIndex = srcInfo.amountIndex;
+            dstInfo.currencyIndex = srcInfo.currencyIndex;
+            dstInfo.booking_dateIndex = srcInfo.booking_dateIndex;
+            dstInfo.value_dateIndex = srcInfo.value_dateIndex;
+            dstInfo.booking_codeIndex = srcInfo.booking_codeIndex;
+            dstInfo.return_transaction_idIndex = srcInfo.return_transaction_idIndex;
+            dstInfo.created_atIndex = srcInfo.created_atIndex;
+            dstInfo.updated_atIndex = srcInfo.updated_atIndex;
+            dstInfo.is_newIndex = srcInfo.is_newIndex;
+            dstInfo.cc_sequenceIndex = srcInfo.cc_sequenceIndex;
+            dstInfo.internal_transfer_idIndex = srcInfo.internal_transfer_idIndex;
+            dstInfo.remote_account_idIndex = srcInfo.remote_account_idIndex;
+            dstInfo.remote_bicIndex = srcInfo.remote_bicIndex;
+            dstInfo.remote_ibanIndex = srcInfo.remote_ibanIndex;
+            dstInfo.remote_nameIndex = srcInfo.remote_nameIndex;
+            dstInfo.remote_nickIndex = srcInfo.remote_nickIndex;
+            dstInfo.remote_subjectIndex = srcInfo.remote_subjectIndex;
+            dstInfo.cc_categoryIndex = srcInfo.cc_categoryIndex;
+            dstInfo.cc_merchant_categoryIndex = srcInfo.cc_merchant_categoryIndex;
+            dstInfo.cc_merchant_nameIndex = srcInfo.cc_merchant_nameIndex;
+            dstInfo.cc_typeIndex = srcInfo.cc_typeIndex;
         }
     }
 }
