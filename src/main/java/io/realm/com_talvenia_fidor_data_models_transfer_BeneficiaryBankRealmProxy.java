@@ -34,7 +34,7 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryBankRealmProxy e
      */
     public com_talvenia_fidor_data_models_transfer_BeneficiaryBankRealmProxy() {
         // proxyState is injected before this constructor body runs
-        proxyState.markUnmanaged();
+        proxyState.setConstructionFinished();
     }
 
     public static BeneficiaryBank copy(Realm realm, ColumnInfo columnInfo,
