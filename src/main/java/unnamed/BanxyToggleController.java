@@ -102,7 +102,9 @@ public class BanxyToggleController implements ObjectRetriever.RequestCallback {
             @Override
             public void onError(FidorException e) {
                 // On failure the switch is set back to the opposite of its current state.
+                view.toggleSwitch.setOnCheckedChangeListener(null);
                 updateToggleColors(!view.toggleSwitch.isChecked());
+                bindListeners();
                 activity.onError(e);
             }
 
