@@ -16,16 +16,16 @@ public final class ByteArrayCodedReader extends ZigZag {
     }
 
     /**
-     * Returns the limit in force on entry and leaves currentLimit at zero.
+     * Returns the limit in force on entry and sets currentLimit to the given limit.
      */
     public final int popLimit(int i) {
         int i2 = this.currentLimit;
-        this.currentLimit = 0;
+        this.currentLimit = i;
         int i3 = this.bufferPos + this.bufferSizeAfterLimit;
         this.bufferPos = i3;
-        if (i3 > 0) {
-            this.bufferSizeAfterLimit = i3;
-            this.bufferPos = i3 - i3;
+        if (i3 > i) {
+            this.bufferSizeAfterLimit = i3 - i;
+            this.bufferPos = i3 - this.bufferSizeAfterLimit;
         } else {
             this.bufferSizeAfterLimit = 0;
         }
