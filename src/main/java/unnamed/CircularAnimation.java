@@ -48,8 +48,8 @@ public class CircularAnimation extends Animation {
     float newY = (float) (centerY + radius * Math.sin(angle));
 
     // Calculate translate
-    deltaX = currentX - newX;
-    deltaY = currentY - newY;
+    deltaX = newX - centerX;
+    deltaY = newY - centerY;
 
     // Save current coordinates
     currentX = newX;
