@@ -249,7 +249,7 @@ public final class ClientManager implements ClientCallbacks, ClientFailureListen
         this.accessState.reset();
         Set keys = this.registrationMap.keySet();
         for (RegistrationKey key : (RegistrationKey[]) keys.toArray(new RegistrationKey[0])) {
-            enqueue(new ClearRequest(null, new TaskSource()));
+            enqueue(new ClearRequest(key, new TaskSource()));
         }
         // Listeners get code 4. The client is signed out only if still connected.
         clearListeners(new ConnectionResult(4));
