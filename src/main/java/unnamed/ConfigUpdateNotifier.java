@@ -32,7 +32,7 @@ public class ConfigUpdateNotifier {
             for (Object listener : this.listeners) {
                 NullChecks.checkIsNull(listener);
                 // Each notification is queued on the executor, not run inline.
-                this.executor.execute(new ListenerNotification(null, container));
+                this.executor.execute(new ListenerNotification((ConfigSubscriber) listener, container));
             }
         } catch (FirebaseRemoteConfigException e) {
             // If the transform fails, it is logged and no listener hears about that update.
