@@ -45,7 +45,7 @@ public class ContactAvatarHolder {
 
         Uri photoUri = Uri.parse(imageUri);
         avatarView.setImageURI(photoUri);
-        avatarView.setVisibility(View.GONE);
+        avatarView.setVisibility(View.VISIBLE);
         initialsView.setVisibility(View.GONE);
     }
 
@@ -65,7 +65,7 @@ public class ContactAvatarHolder {
 
         final String initials = getInitials();
         avatarView.setVisibility(View.GONE);
-        initialsView.setVisibility(View.GONE);
+        initialsView.setVisibility(View.VISIBLE);
         initialsView.setText(initials);
     }
 
