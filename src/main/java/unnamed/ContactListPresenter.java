@@ -16,6 +16,7 @@ public class ContactListPresenter {
     public final List<ContactsModel> contacts = new ArrayList<>();
     public boolean permissionGranted;
     public boolean online = true;
+    private boolean loading;
 
     public ContactListPresenter(ContactListView view, ContactStore store) {
         this.view = view;
@@ -25,9 +26,11 @@ public class ContactListPresenter {
     /** Reads the contacts again (the permission was given already when they could be read). */
     public void start() {
         view.hideContent();
+        loading = true;
         Scheduler.background().execute(() -> {
             List<ContactsModel> loaded = store.getContacts();
             Dispatcher.main().post(() -> {
+                loading = false;
                 contacts.clear();
                 contacts.addAll(loaded);
                 permissionGranted = permissionGranted || !loaded.isEmpty();
@@ -51,7 +54,9 @@ public class ContactListPresenter {
 
     public void onConnectionAvailable() {
         online = true;
-        view.showContent();
+        if (permissionGranted && !loading) {
+            view.showContent();
+        }
     }
 
     public void onConnectionLost() {
