@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
 
 /**
@@ -10,7 +11,7 @@ import java.util.WeakHashMap;
 public final class ContextScopedCache {
 
     /**
-     * Keys are held weakly. Access is synchronized because WeakHashMap is not thread-safe.
+     * Keys and values are held weakly. Access is synchronized because WeakHashMap is not thread-safe.
      */
     public static final WeakHashMap INSTANCES = new WeakHashMap<>();
 
@@ -23,10 +24,11 @@ public final class ContextScopedCache {
     public static ContextScopedCache getInstance(Context context) {
         // Lookup and insert run under one lock, so a context never gets two instances.
         synchronized (INSTANCES) {
-            ContextScopedCache instance = (ContextScopedCache) INSTANCES.get(context);
+            WeakReference ref = (WeakReference) INSTANCES.get(context);
+            ContextScopedCache instance = ref == null ? null : (ContextScopedCache) ref.get();
             if (instance == null) {
                 instance = new ContextScopedCache(context);
-                INSTANCES.put(context, instance);
+                INSTANCES.put(context, new WeakReference<>(instance));
             }
             return instance;
         }
