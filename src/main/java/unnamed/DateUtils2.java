@@ -58,9 +58,9 @@ public abstract class DateUtils2 {
             SimpleDateFormat formatter = new SimpleDateFormat(StringTable.StringDecryptor.decrypt(12335), NumberFormatter.LOCALE);
             formatter.setTimeZone(TimeZone.getTimeZone(StringTable.StringDecryptor.decrypt(12336)));
             // Keeps the first 19 characters, dropping any fraction or offset suffix; input shorter
-            // than 19 throws StringIndexOutOfBoundsException, which this catch does not handle.
+            // than 19 throws StringIndexOutOfBoundsException, which is caught and returns null.
             return formatter.parse(input.substring(0, 19));
-        } catch (ParseException | NullPointerException e) {
+        } catch (ParseException | NullPointerException | StringIndexOutOfBoundsException e) {
             AppLogger.error(StringTable.StringDecryptor.decrypt(12337), e.getMessage());
             return null;
         }
