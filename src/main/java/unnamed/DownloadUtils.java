@@ -43,7 +43,7 @@ public abstract class DownloadUtils {
     }
 
     /**
-     * Schedules downloaded files in the storage directory for deletion
+     * Deletes downloaded files in the storage directory
      *
      * @param context Context
      */
@@ -54,7 +54,7 @@ public abstract class DownloadUtils {
 
     public static void deleteRecursive(File fileOrDirectory) {
         // Only directories with at least one child are walked; empty directories are left as they
-        // are, and files are only marked for deletion at process exit.
+        // are, and files are deleted.
         if (fileOrDirectory != null && fileOrDirectory.isDirectory() && fileOrDirectory.listFiles() != null && fileOrDirectory.listFiles().length > 0) {
             // only children whose path has the expected suffix are visited
             for (File child : fileOrDirectory.listFiles()) {
@@ -63,7 +63,7 @@ public abstract class DownloadUtils {
                 }
             }
         } else if (fileOrDirectory != null && !fileOrDirectory.isDirectory()) {
-            fileOrDirectory.deleteOnExit();
+            fileOrDirectory.delete();
         }
     }
 
