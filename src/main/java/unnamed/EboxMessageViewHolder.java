@@ -161,8 +161,8 @@ public class EboxMessageViewHolder extends RecyclerView.ViewHolder {
     }
 
     public final void openWebView(final EboxMessage eboxMessage, final FidorActivity activity) {
-        // The dialog is dismissed only for a non-empty URL or on error. A null or empty URL leaves
-        // it showing.
+        // The dialog is dismissed once the URL request returns or fails. A null or empty URL opens
+        // no web view.
         activity.showProgressDialogActivity();
 
         presenter.loadMessageUrl(new ObjectRetriever.RequestCallback() {
@@ -172,9 +172,9 @@ public class EboxMessageViewHolder extends RecyclerView.ViewHolder {
             }
 
             public void startWebView(String url) {
-                if (url != null && !url.isEmpty()) {
-                    activity.dismissProgressDialogActivity();
+                activity.dismissProgressDialogActivity();
 
+                if (url != null && !url.isEmpty()) {
                     Intent intent = new Intent(activity, WebViewActivity.class);
                     intent.putExtra(StringTable.Decoder.decryptString(15490), url);
                     intent.putExtra(StringTable.Decoder.decryptString(15491), eboxMessage.getSubject());
@@ -206,8 +206,8 @@ public class EboxMessageViewHolder extends RecyclerView.ViewHolder {
         binding.container.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Unlike bindIcon, this check throws if the type is null.
-                if (eboxMessage.getType().equals(MessagesPresenter.TYPE_DOCUMENT)) {
+                // As in bindIcon, a message with no type is treated as a non-document.
+                if (eboxMessage.getType() != null && eboxMessage.getType().equals(MessagesPresenter.TYPE_DOCUMENT)) {
                     openAttachment(eboxMessage, activity);
                 } else {
                     openWebView(eboxMessage, activity);
