@@ -262,7 +262,10 @@ public class EditProjectController implements View.OnClickListener {
     public void onClick(View view) {
         // getCurrentFocus can be null when no view holds focus.
         if (view.getId() == R.id.datePicker) {
-            this.activity.getCurrentFocus().clearFocus();
+            View focused = this.activity.getCurrentFocus();
+            if (focused != null) {
+                focused.clearFocus();
+            }
             this.datePickerDialog.show();
         }
     }
