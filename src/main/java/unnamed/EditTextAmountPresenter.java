@@ -104,7 +104,7 @@ public class EditTextAmountPresenter extends ColorStyleHolder {
     public String formatAmount(String amount) {
         if (!amount.isEmpty()) {
             String normalized = normalizeAmount(amount);
-            String finalAmount = normalized.length() > 0 && normalized.charAt(0) == '.' ? "0" + amount : normalized;
+            String finalAmount = normalized.length() > 0 && normalized.charAt(0) == '.' ? "0" + normalized : normalized;
             try {
                 // Text that cannot be parsed gives a fixed table string instead of an exception.
                 return formatDouble(Double.valueOf(Double.parseDouble(finalAmount.replace(StringTable.Lookup.decrypt(14036), StringTable.Lookup.decrypt(14037)))));
