@@ -588,7 +588,7 @@ public final class EventBundleValidator extends AbstractHelper {
                     for (Parcelable parcelable : (Parcelable[]) value) {
                         if (!(parcelable instanceof Bundle)) {
                             MeasurementLog.Channel logger = this.appComponent.logger().verboseLogger();
-                            Class<?> type = parcelable.getClass();
+                            Object type = parcelable != null ? parcelable.getClass() : StringTable.StringDecryptor.getString(445);
                             logger.log(StringTable.StringDecryptor.getString(444), type, paramName);
                             return 4;
                         }
