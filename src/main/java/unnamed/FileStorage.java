@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.util.Log;
 
+import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -15,12 +16,16 @@ public abstract class FileStorage {
    public static String readFile(String tag, Context context) {
       String logTag = StringTable.StringDecryptor.decrypt(11545);
       byte[] buffer = new byte[4096];
+      ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 
       try {
          FileInputStream in = context.openFileInput(tag);
-         // A single read of at most 4096 bytes; the whole buffer is always decoded, so bytes not
-         // read stay zero.
-         in.read(buffer);
+         // Reads in chunks of at most 4096 bytes until the end of the file; only the bytes read
+         // are decoded.
+         int n;
+         while ((n = in.read(buffer)) != -1) {
+            bytes.write(buffer, 0, n);
+         }
          in.close();
       } catch (FileNotFoundException e) {
          Log.d(logTag, e.getMessage());
@@ -28,7 +33,7 @@ public abstract class FileStorage {
          Log.d(logTag, e.getMessage());
       }
 
-      return new String(buffer);
+      return new String(bytes.toByteArray());
    }
 
    /**
