@@ -71,9 +71,11 @@ public class GhostViewImpl implements GhostView {
         if (!addGhostLookupDone) {
             try {
                 initGhostViewClass();
-                addGhostMethod = ghostViewClass.getDeclaredMethod(StringTable.StringDecryptor.decrypt(8912), View.class,
-                        ViewGroup.class, Matrix.class);
-                addGhostMethod.setAccessible(true);
+                if (ghostViewClass != null) {
+                    addGhostMethod = ghostViewClass.getDeclaredMethod(StringTable.StringDecryptor.decrypt(8912), View.class,
+                            ViewGroup.class, Matrix.class);
+                    addGhostMethod.setAccessible(true);
+                }
             } catch (NoSuchMethodException e) {
                 Log.i(StringTable.StringDecryptor.decrypt(8913), StringTable.StringDecryptor.decrypt(8914), e);
             }
@@ -96,8 +98,10 @@ public class GhostViewImpl implements GhostView {
         if (!removeGhostLookupDone) {
             try {
                 initGhostViewClass();
-                removeGhostMethod = ghostViewClass.getDeclaredMethod(StringTable.StringDecryptor.decrypt(8918), View.class);
-                removeGhostMethod.setAccessible(true);
+                if (ghostViewClass != null) {
+                    removeGhostMethod = ghostViewClass.getDeclaredMethod(StringTable.StringDecryptor.decrypt(8918), View.class);
+                    removeGhostMethod.setAccessible(true);
+                }
             } catch (NoSuchMethodException e) {
                 Log.i(StringTable.StringDecryptor.decrypt(8919), StringTable.StringDecryptor.decrypt(8920), e);
             }
