@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.res.ColorStateList;
 import android.net.Uri;
 import android.os.Build;
 import android.view.LayoutInflater;
@@ -22,12 +23,14 @@ public class InvitationViewHolder extends RecyclerView.ViewHolder {
     public final InvitationItemBinding binding;
     public final DataRepository avatarLoader;
     public final View.OnClickListener clickListener;
+    private final ColorStateList defaultValueColors;
 
     public InvitationViewHolder(InvitationItemBinding binding, DataRepository avatarloader, View.OnClickListener clickListener) {
         super(binding.getRoot());
         this.binding = binding;
         this.avatarLoader = avatarloader;
         this.clickListener = clickListener;
+        this.defaultValueColors = binding.valueText.getTextColors();
     }
 
     public static InvitationViewHolder inflate(LayoutInflater inflater, ViewGroup parent, DataRepository avatarLoader, View.OnClickListener clickListener) {
@@ -40,8 +43,10 @@ public class InvitationViewHolder extends RecyclerView.ViewHolder {
         TextView textView = binding.nameText;
         textView.setText(invitation.getName());
         bindAvatar(invitation);
-        // Holders are reused, so the listener is cleared first. Only expired rows set it again.
+        // Holders are reused, so the listener, state and color are reset first. Only expired rows set them again.
         binding.valueText.setOnClickListener(null);
+        binding.valueText.setEnabled(true);
+        binding.valueText.setTextColor(defaultValueColors);
         switch (invitation.getStateType()) {
             case ACTIVE:
                 binding.statusText.setTextColor(ColorResolver.getColor(MyApplication.getAppContext(), 2131099881));
