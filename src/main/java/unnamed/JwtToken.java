@@ -61,8 +61,8 @@ public class JwtToken implements Parcelable {
         // rather than a raw Map.
         Type mapType = new TypeToken<Map<String, String>>() {
         }.getType();
-        claims = (Map) deserialize(decodeBase64(jwtParts[0]), mapType);
-        header = (JwtHeader) deserialize(decodeBase64(jwtParts[1]), JwtHeader.class);
+        claims = (Map) deserialize(decodeBase64(jwtParts[1]), mapType);
+        header = (JwtHeader) deserialize(decodeBase64(jwtParts[0]), JwtHeader.class);
         signature = jwtParts[2];
     }
 
