@@ -1,6 +1,9 @@
 package unnamed;
 
+import android.app.Activity;
+import android.app.Application;
 import android.database.ContentObserver;
+import android.os.Bundle;
 import android.database.DataSetObserver;
 import android.view.View;
 
@@ -79,7 +82,42 @@ public abstract class ListScreenController {
 
         // notifyForDescendants is true, so a change under any child URI of CONTENT_URI also
         // reloads.
-        activity.getApplicationContext().getContentResolver().registerContentObserver(ProviderUris.CONTENT_URI, true, new ProviderObserver());
+        final ProviderObserver providerObserver = new ProviderObserver();
+        activity.getApplicationContext().getContentResolver().registerContentObserver(ProviderUris.CONTENT_URI, true, providerObserver);
+        final Application application = activity.getApplication();
+        application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity a, Bundle savedInstanceState) {
+            }
+
+            @Override
+            public void onActivityStarted(Activity a) {
+            }
+
+            @Override
+            public void onActivityResumed(Activity a) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity a) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity a) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity a, Bundle outState) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity a) {
+                if (a == activity) {
+                    activity.getApplicationContext().getContentResolver().unregisterContentObserver(providerObserver);
+                    application.unregisterActivityLifecycleCallbacks(this);
+                }
+            }
+        });
     }
 
     public final void setupAdapter() {
