@@ -47,7 +47,7 @@ public class MotionKeyPosition extends MotionKey {
         mPathMotionArc = k.mPathMotionArc;
         mDrawPath = k.mDrawPath;
         mPercentWidth = k.mPercentWidth;
-        mPercentHeight = Float.NaN;
+        mPercentHeight = k.mPercentHeight;
         mPercentX = k.mPercentX;
         mPercentY = k.mPercentY;
         mAltPercentX = k.mAltPercentX;
