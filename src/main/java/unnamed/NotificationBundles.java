@@ -26,7 +26,7 @@ public abstract class NotificationBundles {
     Bundle[] bundles = new Bundle[persons.length];
     for (int i = 0; i < persons.length; i++) {
       RemoteInput person = persons[i];
-      bundles[i] = toPersonBundle(null);
+      bundles[i] = toPersonBundle(person);
     }
     return bundles;
   }
