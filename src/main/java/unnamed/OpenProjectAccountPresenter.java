@@ -105,12 +105,12 @@ public class OpenProjectAccountPresenter {
 
     /**
      * The last entry is the default label added by withDefaultCategory. Choosing it hides the
-     * arrow and leaves categorySelected as it was. Any other entry sets the flag, and nothing here
-     * clears it again.
+     * arrow and clears categorySelected. Any other entry sets the flag.
      */
     public final void updateSpinnerArrow(int position, ArrayList categories) {
         if (position == categories.size() - 1) {
             binding.spinnerArrow.setVisibility(View.INVISIBLE);
+            categorySelected = false;
         } else {
             binding.spinnerArrow.setVisibility(View.VISIBLE);
             categorySelected = true;
