@@ -55,7 +55,7 @@ public class OverviewFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        presenter.refreshAll();
+        if (presenter != null) presenter.refreshAll();
     }
 
     /**
