@@ -49,8 +49,10 @@ public class PageFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Products are reloaded every time the fragment comes back to the foreground.
-        presenter.loadProducts();
+        // Products are reloaded every time the fragment comes back to the foreground with a presenter.
+        if (presenter != null) {
+            presenter.loadProducts();
+        }
     }
 
     public static PageFragment getInstance() {
