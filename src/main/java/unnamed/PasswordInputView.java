@@ -223,9 +223,11 @@ public class PasswordInputView extends ColorStyleHolder {
     }
 
     public void onFocusChange(EditTextPassword editTextPassword, boolean hasFocus) {
-        // Visibility flips on every focus change, but losing focus always ends hidden because
-        // hidePassword follows.
-        togglePassword();
+        // A shown password is hidden on every focus change, and losing focus always ends hidden
+        // because hidePassword follows.
+        if (visible) {
+            togglePassword();
+        }
         validate(binding.passwordInput.getText().toString());
 
         if (hasFocus) {
