@@ -201,7 +201,7 @@ public class PayWithBanxyDetailsPresenter {
         // The amount is held in minor units and divided by 100 for display, e.g. 1250 becomes 12.5
         // before formatting with the currency.
         binding.amountText.setText(String.format(StringTable.StringDecryptor.decrypt(15388), NumberFormatter.formatAmount(transfer.realmGet$amount() / 100.0), transfer.realmGet$currency()));
-        if (!locked) {
+        if (locked) {
             binding.payButton.setEnabled(false);
         }
     }
