@@ -34,13 +34,15 @@ public class ProxyState<E extends RealmModel> {
     }
 
     public void addChangeListener(lz2 changeListener) {
-        // Only UncheckedRow rows take listeners. For other rows, or when no OsObject could be
-        // created, the listener is not recorded anywhere.
+        // UncheckedRow rows get their OsObject here. For other rows, or when no OsObject could be
+        // created, the listener waits in observerPairs.
         if (this.row instanceof UncheckedRow) {
             this.initOsObject();
-            if (this.osObject != null) {
-                this.osObject.addListener(this.managedObject, changeListener);
-            }
+        }
+        if (this.osObject != null) {
+            this.osObject.addListener(this.managedObject, changeListener);
+        } else {
+            this.observerPairs.a(new OsObject.ObjectObserverPair(this.managedObject, changeListener));
         }
     }
 
