@@ -88,7 +88,8 @@ public class RealmRepository implements DataSource2 {
     public void deleteFirstWhere(final Class clazz, final String equalTo,
                                  final String propertyField) {
         // Every match is deleted, not only the first, inside one transaction.
-        RealmProvider.getRealm().executeTransaction(new Realm.Transaction() {
+        final Realm bgRealm = RealmProvider.getRealm();
+        bgRealm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 realm.where(clazz)
@@ -97,5 +98,6 @@ public class RealmRepository implements DataSource2 {
                         .deleteAllFromRealm();
             }
         });
+        RealmProvider.closeIfBackground(bgRealm);
     }
 }
