@@ -37,10 +37,10 @@ public class RegistrationViewModel extends androidx.databinding.a implements Act
     public boolean telephoneValid = false;
     public boolean mailValid = false;
     /**
-     * This flag starts true, unlike the others, so the first name only blocks submission after its
-     * field has been left empty or invalid.
+     * This flag starts false, like the others, so the first name blocks submission until its field
+     * has been left with a valid name.
      */
-    public boolean firstNameValid = true;
+    public boolean firstNameValid = false;
     public boolean lastNameValid = false;
 
     public String telephoneNumber;
@@ -409,14 +409,11 @@ public class RegistrationViewModel extends androidx.databinding.a implements Act
     }
 
     public final void prepareTelephoneCheck(String telephoneWithoutPrefix) {
-        // The number arrives as an argument, so clearing the field does not change the value being
-        // checked.
-        binding.telephoneInput.clearText();
+        // The number arrives as an argument and the field keeps its text.
         checkTelephoneExists(telephoneWithoutPrefix);
     }
 
     public final void prepareMailCheck(String email) {
-        binding.emailInput.clearText();
         checkMailExists(email);
     }
 
