@@ -65,8 +65,8 @@ public class ScrollButtonListener extends RecyclerView.OnScrollListener {
 
 
     public final boolean isNearBottom() {
-        // True once firstVisibleItem plus childCount reaches 15, e.g. 10 + 6 = 16 passes and 8 + 6
-        // = 14 does not.
-        return (firstVisibleItem + childCount >= 15.0);
+        // True once firstVisibleItem plus childCount reaches totalItemCount, e.g. with 16 items
+        // 10 + 6 = 16 passes and 8 + 6 = 14 does not.
+        return totalItemCount > 0 && (firstVisibleItem + childCount >= totalItemCount);
     }
 }
