@@ -37,4 +37,13 @@ public class SecondPageFragment extends BaseFragment {
         super.onResume();
         presenter.loadPendingTransfers();
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
+        presenter = null;
+    }
 }
