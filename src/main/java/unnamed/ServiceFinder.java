@@ -36,7 +36,9 @@ public abstract class ServiceFinder {
             // provider's static initializers run here.
             Class<?> providerClass = Class.forName(providerClassName, true, cl);
             try {
-                NullChecks.check(providerClass.getConstructor().newInstance());
+                Object instance = providerClass.getConstructor().newInstance();
+                NullChecks.check(instance);
+                return (ExtensionRegistry) instance;
             } catch (NoSuchMethodException e) {
                 // Each reflection failure is rethrown as IllegalStateException with the cause
                 // attached.
@@ -48,16 +50,17 @@ public abstract class ServiceFinder {
             } catch (InvocationTargetException e) {
                 throw new IllegalStateException(e);
             }
-            throw null;
         } catch (ClassNotFoundException e) {
             // fallback on ServiceLoader
         }
         // Provider lookup goes through ServiceLoader with the same class loader as above.
-        Iterator providers = ServiceLoader.load(ServiceFinder.class, cl).iterator();
+        Iterator providers = ServiceLoader.load(s, cl).iterator();
         ArrayList<ExtensionRegistry> result = new ArrayList<>();
         while (providers.hasNext()) {
             try {
-                NullChecks.check(providers.next());
+                Object next = providers.next();
+                NullChecks.check(next);
+                result.add((ExtensionRegistry) next);
             } catch (ServiceConfigurationError e) {
                 // A provider that fails to load is logged at SEVERE and skipped, so one broken
                 // entry does not stop the loop.
@@ -69,7 +72,6 @@ public abstract class ServiceFinder {
                         e);
                 continue;
             }
-            throw null;
         }
         // Exactly one result is returned directly.
         if (result.size() == 1) {
