@@ -39,7 +39,7 @@ public abstract class SettingsCache {
         String result;
         Object obj;
         synchronized (SettingsCache.class) {
-            result = null;
+            result = str2;
             // The first call creates the map and registers an observer on the URI and its
             // descendants. Later, a set dirty flag clears every cache and issues a new token.
             if (cacheMap == null) {
@@ -62,7 +62,7 @@ public abstract class SettingsCache {
             obj = cacheToken;
             if (cacheMap.containsKey(str)) {
                 String cached = (String) cacheMap.get(str);
-                // A key cached as null answers null without querying again.
+                // A key cached as null answers the default without querying again.
                 if (cached != null) {
                     result = cached;
                 }
@@ -73,13 +73,13 @@ public abstract class SettingsCache {
         Cursor cursor = contentResolver.query(contentUri, null, null, new String[]{str}, null);
         // A null cursor is not cached, so the next call queries again.
         if (cursor == null) {
-            return null;
+            return str2;
         }
         try {
             if (!cursor.moveToFirst()) {
                 // A key with no row is cached as null.
                 storeValue(obj, str, null);
-                return null;
+                return str2;
             }
             // The value is read from the second column.
             String value = cursor.getString(1);
