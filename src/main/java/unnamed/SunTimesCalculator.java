@@ -58,12 +58,12 @@ public class SunTimesCalculator {
         // The half day-length as a fraction of a day, added to and subtracted from the solar noon
         // value.
         double jAcos = (float) (Math.acos(jSin) / 6.283185307179586d);
-        this.sunriseMillis = Math.round((latitude + jAcos) * 8.64E7d) + 946728000000L;
-        long jRound2 = Math.round((latitude - jAcos) * 8.64E7d) + 946728000000L;
+        this.sunriseMillis = Math.round((latitude - jAcos) * 8.64E7d) + 946728000000L;
+        long jRound2 = Math.round((latitude + jAcos) * 8.64E7d) + 946728000000L;
         this.sunsetMillis = jRound2;
         long sunrise = this.sunriseMillis;
         // 0 is stored only when now falls strictly between the two computed times.
-        if (jRound2 < now && sunrise > now) {
+        if (sunrise < now && jRound2 > now) {
             this.sunStatus = 0;
         } else {
             this.sunStatus = 1;
