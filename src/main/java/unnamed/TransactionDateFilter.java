@@ -349,7 +349,7 @@ public class TransactionDateFilter extends BaseFilterFragment implements Adapter
         this.loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         DataSubscription dataSubscription = this.dataSubscription;
         if (dataSubscription != null) {
-            dataSubscription.cancel();
+            dataSubscription.addListener(this.dataListener);
         }
     }
 
