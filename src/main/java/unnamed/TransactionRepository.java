@@ -171,10 +171,9 @@ public class TransactionRepository {
 
         final CategoryReport transactionDisplays = realm.g1(TransactionDisplayModel.class).C(StringTable.Lookup.get(20685), StringTable.Lookup.get(20686)).s();
         if (transactionDisplays.size() != 0) {
-            // The loop re-checks without pausing, so it holds the calling thread until the
-            // deletion has run.
+            // The deletion runs in a new transaction, or in the one already open on this realm.
             boolean success = false;
-            // waits until the realm is no longer inside a transaction
+            // deletes inside the open transaction when the realm is already in one
             while (!success) {
                 if (!realm.v0()) {
 
@@ -184,6 +183,9 @@ public class TransactionRepository {
                             transactionDisplays.deleteAll();
                         }
                     });
+                    success = true;
+                } else {
+                    transactionDisplays.deleteAll();
                     success = true;
                 }
             }
