@@ -84,7 +84,7 @@ public class TransactionSearcher {
             }
 
             for (int i = 0; i < longest.length && !relationSolved; ++i) {
-                if (lhsWords.length < i && rhsWords.length < i) {
+                if (i < lhsWords.length && i < rhsWords.length) {
                     final String lhsWord = lhsWords[i];
                     final String rhsWord = rhsWords[i];
                     if (lhsWord.contains(query) && rhsWord.contains(query)) {
@@ -126,9 +126,9 @@ public class TransactionSearcher {
         }
         final String query = inputFilter.toString().toLowerCase();
         for (final TransactionDisplayModel model : list) {
-            if (model.getTitle().toLowerCase().contains(query)) {
+            if (model.getTitle() != null && model.getTitle().toLowerCase().contains(query)) {
                 result.add(new TransactionDisplayModelAux(model));
-            } else if (model.getSubtitle().toLowerCase().contains(query)) {
+            } else if (model.getSubtitle() != null && model.getSubtitle().toLowerCase().contains(query)) {
                 result.add(new TransactionDisplayModelAux(model));
             } else if (String.valueOf(model.getAmount()).contains(inputFilter)) {
                 result.add(new TransactionDisplayModelAux(model));
@@ -164,10 +164,10 @@ public class TransactionSearcher {
         Collections.sort(transactionsList, new Comparator<TransactionDisplayModelAux>() {
             @Override
             public int compare(TransactionDisplayModelAux eTE, TransactionDisplayModelAux eTE1) {
-                final String lhsTitle = eTE.getTitle().toLowerCase();
-                final String rhsTitle = eTE1.getTitle().toLowerCase();
-                final String lhsSubtitle = eTE.getSubtitle().toLowerCase();
-                final String rhsSubtitle = eTE1.getSubtitle().toLowerCase();
+                final String lhsTitle = eTE.getTitle() == null ? "" : eTE.getTitle().toLowerCase();
+                final String rhsTitle = eTE1.getTitle() == null ? "" : eTE1.getTitle().toLowerCase();
+                final String lhsSubtitle = eTE.getSubtitle() == null ? "" : eTE.getSubtitle().toLowerCase();
+                final String rhsSubtitle = eTE1.getSubtitle() == null ? "" : eTE1.getSubtitle().toLowerCase();
                 if (lhsTitle.contains(query) && rhsTitle.contains(query)) {
                     return compareWithQuery(lhsTitle, rhsTitle, query);
                 } else if (lhsTitle.contains(query)) {
