@@ -60,6 +60,12 @@ public class TransactionsAdapter extends RecyclerView.Adapter<TransactionViewHol
         return new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence query) {
+                // the live results belong to the main thread: they are read in publishResults
+                return new FilterResults();
+            }
+
+            @Override
+            protected void publishResults(CharSequence query, FilterResults results) {
                 List found = new ArrayList(transactions);
                 if (query != null && query.length() > 0) {
                     List<TransactionDisplayModel> all = found;
@@ -74,15 +80,7 @@ public class TransactionsAdapter extends RecyclerView.Adapter<TransactionViewHol
                         }
                     }
                 }
-                FilterResults results = new FilterResults();
-                results.values = found;
-                results.count = found.size();
-                return results;
-            }
-
-            @Override
-            protected void publishResults(CharSequence query, FilterResults results) {
-                shown = (List) results.values;
+                shown = found;
                 notifyDataSetChanged();
             }
         };
