@@ -81,7 +81,7 @@ public abstract class TransferFormController {
     }
 
     public void showEditedStandingOrderDetails(FidorActivity activity, StandingOrder standingOrder) {
-        standingOrderFragment = StandingOrderDetailsFragment.newInstance(null);
+        standingOrderFragment = StandingOrderDetailsFragment.newInstance(standingOrder);
         activity.replaceFragment(standingOrderFragment, R.id.transfer_frame);
     }
 
