@@ -60,9 +60,9 @@ public class CharacterCollection {
 			return;
 		
 		if (_list == null) {
-			// The first bulk add adopts the caller's array without copying, so the two share
-			// storage afterwards.
-			_list = items;
+			// The first bulk add copies the caller's array, so the two do not share storage
+			// afterwards.
+			_list = Arrays.copyOf(items, count);
 			_length = count;
 		}
 		else {
@@ -98,7 +98,7 @@ public class CharacterCollection {
 			return;
 		
 		if (_list == null) {
-			_list = list;
+			_list = Arrays.copyOf(list, listLength);
 			_length = listLength;
 			return;
 		}
