@@ -71,9 +71,9 @@ public class DoubleCollection
         {
             if (_list == null)
             {
-                // The caller's array is adopted without copying, so later changes to it show
-                // through here, and index is ignored while the collection is empty.
-                _list = range;
+                // The caller's array is copied, so later changes to it do not show through
+                // here, and index is ignored while the collection is empty.
+                _list = Arrays.copyOf(range, length);
                 _length = length;
             }
             else
@@ -246,9 +246,9 @@ public class DoubleCollection
         {
             if (_list == null)
             {
-                // As in insert, the first range is adopted by reference, which can be another
-                // collection's backing array.
-                _list = range;
+                // As in insert, the first range is copied, since it can be another collection's
+                // backing array.
+                _list = Arrays.copyOf(range, length);
                 _length = length;
             }
             else
