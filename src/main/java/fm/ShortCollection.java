@@ -52,10 +52,9 @@ public class ShortCollection
             {
                     if (_list == null)
                     {
-                            // The caller's array is adopted as the backing store without a copy,
-                            // so later changes to it show through this collection, and the
-                            // reverse.
-                            _list = items;
+                            // The caller's array is copied, so later changes to it do not show
+                            // through this collection, and the reverse.
+                            _list = Arrays.copyOf(items, count);
                             _length = count;
                     }
                     else
@@ -135,9 +134,9 @@ public class ShortCollection
             {
                     if (_list == null)
                     {
-                            // As in append, an empty collection adopts the caller's array, and
+                            // As in append, an empty collection copies the caller's array, and
                             // startIndex is ignored here.
-                            _list = items;
+                            _list = Arrays.copyOf(items, count);
                             _length = count;
                     }
                     else
