@@ -232,6 +232,13 @@ public class FmCoreTest
         assertEquals(0xFFFFFFFFL, Binary.fromBytes32(Binary.toBytes32(-1, false), 0, false));
         assertEquals(0xABCDEF, Binary.fromBytes24(Binary.toBytes24(0xABCDEF, true), 0, true));
 
+        // A one-byte length prefix holds up to 255: a 200-byte body reads back whole in both orders.
+        byte[] framed = new byte[201];
+        NetworkBuffer.writeDataOpaque8(new byte[200], framed, 0);
+        assertEquals(200, NetworkBuffer.readDataOpaque8(framed, 0).length);
+        LittleEndianBuffer.writeDataOpaque8(new byte[200], framed, 0);
+        assertEquals(200, LittleEndianBuffer.readDataOpaque8(framed, 0).length);
+
         // Writing into a buffer at an index leaves the rest alone (a counter block's last 16 bits).
         byte[] counter = new byte[] { 9, 9, 0x00, (byte)0xFF };
         Binary.toBytes16(Binary.fromBytes16(counter, 2, false) + 1, false, counter, 2);
