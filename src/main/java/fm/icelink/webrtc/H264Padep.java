@@ -177,6 +177,7 @@ public class H264Padep extends VideoPadep
 						int cleared = _packetAccumulator.clearAged();
 						if (cleared > 0)
 						{
+								this.setSequenceNumberingViolated(true);
 								Log.errorFormat(q.a(11698), new String[]{IntegerExtensions.toString(cleared)});
 						}
 						return nal;
