@@ -31,10 +31,12 @@ public class BaseActivities_BaseFragmentActivity extends Activity {
                 {
                     Util_Util.hideSoftKeyboard(BaseActivities_BaseFragmentActivity.this);
 
-                    // Only ACTION_UP is consumed, with performClick called so that click listeners
-                    // still run; other touch events return false.
+                    // Only ACTION_UP is consumed. It is handed to the view's own touch handling,
+                    // with performClick as fallback, so that click listeners still run; other
+                    // touch events return false.
                     if(event.getAction() == MotionEvent.ACTION_UP) {
-                        v.performClick();
+                        if (!v.onTouchEvent(event))
+                            v.performClick();
                         return true;
                     }
 
