@@ -17,34 +17,26 @@ public class MixedAudioCaptureProvider extends AudioCaptureProvider {
 		};
 	}
 
+	/**
+	 * The one frame handler that start adds and stop removes; the mixer removes a handler by
+	 * identity. Exceptions from raising a frame are swallowed so they do not reach the mixer.
+	 */
+	private SingleAction<AudioBuffer> _onMixerFrame = new SingleAction<AudioBuffer>() {
+		@Override
+		public void invoke(AudioBuffer frame) {
+			try {
+				onMixerFrame(frame);
+			}
+			catch (Exception ex) {
+			}
+		}
+	};
+
 	@Override
 	public boolean start() {
-		final MixedAudioCaptureProvider provider = this;
-
-		// A handler is removed before one is added, so a restart does not register it twice;
-		// whether removal matches depends on how AudioMixer compares handlers.
-		_mixer.removeOnFrame(new SingleAction<AudioBuffer>() {
-			@Override
-			public void invoke(AudioBuffer frame) {
-				// Exceptions from raising a frame are swallowed so they do not reach the mixer.
-				try {
-					provider.onMixerFrame(frame);
-				}
-				catch (Exception ex) {
-				}
-			}
-		});
-
-		_mixer.addOnFrame(new SingleAction<AudioBuffer>() {
-			@Override
-			public void invoke(AudioBuffer frame) {
-				try {
-					provider.onMixerFrame(frame);
-				}
-				catch (Exception ex) {
-				}
-			}
-		});
+		// A handler is removed before one is added, so a restart does not register it twice.
+		_mixer.removeOnFrame(_onMixerFrame);
+		_mixer.addOnFrame(_onMixerFrame);
 
 		_mixer.start();
 
@@ -56,18 +48,7 @@ public class MixedAudioCaptureProvider extends AudioCaptureProvider {
 		// The mixer is stopped before its frame handler is removed.
 		_mixer.stop();
 
-		final MixedAudioCaptureProvider provider = this;
-
-		_mixer.removeOnFrame(new SingleAction<AudioBuffer>() {
-			@Override
-			public void invoke(AudioBuffer frame) {
-				try {
-					provider.onMixerFrame(frame);
-				}
-				catch (Exception ex) {
-				}
-			}
-		});
+		_mixer.removeOnFrame(_onMixerFrame);
 	}
 
 	private void onMixerFrame(AudioBuffer frame) {
