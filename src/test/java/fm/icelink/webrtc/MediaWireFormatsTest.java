@@ -123,13 +123,44 @@ public class MediaWireFormatsTest
         assertArrayEquals(new byte[] { 'v', 'p' }, extended.getPayload());
     }
 
+    @Test
+    public void h264AndVp8FramesAcrossTheSequenceNumberWrapAreAssembled()
+    {
+        byte[] nalu = new byte[3004];
+        new Random(1).nextBytes(nalu);
+        nalu[0] = 0; nalu[1] = 0; nalu[2] = 0; nalu[3] = 1; nalu[4] = 0x65;
+        for (int i = 5; i < nalu.length - 3; i++)
+        {
+            if (nalu[i] == 0 && nalu[i + 1] == 0) { nalu[i + 1] = 1; }
+        }
+        assertArrayEquals(nalu, depacketize(new H264Padep(), new H264Padep().packetize(nalu, 90000), 65534));
+
+        byte[] frame = new byte[2500];
+        new Random(2).nextBytes(frame);
+        assertArrayEquals(frame, depacketize(new Vp8Padep(), new Vp8Padep().packetize(frame, 90000), 65534));
+    }
+
+    @Test
+    public void vp8KeyFrameGivesItsSize()
+    {
+        // 320x240: 14-bit sizes, little-endian, scale 0.
+        byte[] keyFrame = { 0x10, 0, 0, (byte)0x9d, 0x01, 0x2a, 0x40, 0x01, (byte)0xf0, 0x00 };
+        assertEquals(320, Vp8Padep.getWidth(keyFrame));
+        assertEquals(240, Vp8Padep.getHeight(keyFrame));
+    }
+
     private static byte[] depacketize(VideoPadep padep, RTPPacket[] packets)
+    {
+        return depacketize(padep, packets, 500);
+    }
+
+    private static byte[] depacketize(VideoPadep padep, RTPPacket[] packets, int first)
     {
         // In sequence order, as the jitter buffer hands them on.
         byte[] whole = null;
         for (int i = 0; i < packets.length; i++)
         {
-            packets[i].setSequenceNumber(500 + i);
+            packets[i].setSequenceNumber((first + i) & 0xFFFF);
             whole = padep.depacketize(RTPPacket.parseBytes(packets[i].getBytes()));
             if (i < packets.length - 1)
             {
