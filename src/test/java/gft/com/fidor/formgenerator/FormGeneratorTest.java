@@ -2,6 +2,7 @@ package gft.com.fidor.formgenerator;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -20,12 +21,15 @@ import gft.com.fidor.formgenerator.components.FGSwitch;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
@@ -97,5 +101,32 @@ public class FormGeneratorTest {
         terms.setVisibility(View.GONE);
         generator.validateForm();
         assertTrue(button.isEnabled());
+    }
+
+    /** Each file read holds one form, named by the file's id, with context "c" + id and step "a" + id. */
+    @Test
+    public void formsAreFoundInTheirFileAfterAnotherFileWasRead() throws Exception {
+        Field cache = FormReader.class.getDeclaredField("cachedForms");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+        Application app = RuntimeEnvironment.getApplication();
+        Resources base = app.getResources();
+        Resources files = new Resources(base.getAssets(), base.getDisplayMetrics(), base.getConfiguration()) {
+            @Override
+            public InputStream openRawResource(int id) {
+                String json = "[{\"name\":\"" + id + "\",\"context\":\"c" + id + "\",\"currentActivity\":\"a" + id + "\",\"fields\":[]}]";
+                return new ByteArrayInputStream(json.getBytes(StandardCharsets.UTF_8));
+            }
+        };
+        ContextWrapper context = new ContextWrapper(app) {
+            @Override
+            public Resources getResources() {
+                return files;
+            }
+        };
+
+        assertEquals("a1", FormReader.getFormByOnboardingContext(context, "c1", 1));
+        assertEquals("a2", FormReader.getFormByOnboardingContext(context, "c2", 2));
+        assertNotNull(FormReader.getForm(context, String.valueOf(gft.com.fidor.R.raw.forms_account_personal)));
     }
 }
