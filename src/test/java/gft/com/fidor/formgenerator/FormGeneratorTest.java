@@ -10,6 +10,7 @@ import android.content.ContextWrapper;
 import android.content.res.Resources;
 import android.view.View;
 import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.LinearLayoutCompat;
@@ -17,6 +18,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.talvenia.fidor.R;
 
 import gft.com.fidor.formgenerator.components.FGEditText;
+import gft.com.fidor.formgenerator.components.FGSpinner;
 import gft.com.fidor.formgenerator.components.FGSwitch;
 
 import java.io.ByteArrayInputStream;
@@ -128,5 +130,17 @@ public class FormGeneratorTest {
         assertEquals("a1", FormReader.getFormByOnboardingContext(context, "c1", 1));
         assertEquals("a2", FormReader.getFormByOnboardingContext(context, "c2", 2));
         assertNotNull(FormReader.getForm(context, String.valueOf(gft.com.fidor.R.raw.forms_account_personal)));
+    }
+
+    @Test
+    public void aTapOnTheHintOfASpinnerWhoseItemsAreNotLoadedChangesNothing() {
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(R.style.AppTheme);
+        FGSpinner spinner = new FGSpinner(controller.setup().get());
+        spinner.configureLayout();
+        TextView hint = spinner.findViewById(gft.com.fidor.R.id.textviewHint);
+
+        hint.performClick();
+        assertEquals(View.VISIBLE, hint.getVisibility());
     }
 }
