@@ -34,9 +34,14 @@ public class ScreenCaptureProvider extends VideoCaptureProvider
    */
   private volatile boolean isCapturing;
 
+  /**
+   * The thread that currently owns the capture loop; earlier loops exit when it changes.
+   */
+  private volatile ManagedThread captureThread;
+
   private void captureLoop(ManagedThread thread)
   {
-    while (isCapturing)
+    while (isCapturing && this.captureThread == thread)
     {
       long timeBefore = System.nanoTime();
 
@@ -352,6 +357,7 @@ public class ScreenCaptureProvider extends VideoCaptureProvider
         captureLoop(arg);
       }
     });
+    this.captureThread = captureThread;
     // Runs as a background thread so that an unstopped capture does not keep the process alive.
     captureThread.setIsBackground(true);
     captureThread.start();
