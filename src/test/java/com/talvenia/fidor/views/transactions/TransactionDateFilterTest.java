@@ -1,5 +1,7 @@
 package com.talvenia.fidor.views.transactions;
 
+import static org.junit.Assert.assertEquals;
+
 import com.talvenia.fidor.R;
 import com.talvenia.fidor.common.helpers.PFMHelper;
 import com.talvenia.fidor.controllers.CustomerController;
@@ -10,6 +12,7 @@ import com.talvenia.fidor.views.FidorActivity;
 import io.realm.Realm;
 
 import java.util.Calendar;
+import java.util.GregorianCalendar;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -74,6 +77,13 @@ public class TransactionDateFilterTest {
         realm.delete(TransactionDisplayModel.class);
         new CustomerController().getCustomer().setAllTransactionsDownloaded(false);
         realm.commitTransaction();
+    }
+
+    @Test
+    public void onASundayTheWeekRunsFromThisMondayToToday() {
+        Calendar sunday = new GregorianCalendar(2024, Calendar.MARCH, 17, 12, 0);
+        assertEquals(new GregorianCalendar(2024, Calendar.MARCH, 11).getTime(), PFMHelper.getWeekStart((Calendar) sunday.clone()));
+        assertEquals(new GregorianCalendar(2024, Calendar.MARCH, 17, 23, 59, 59).getTime(), PFMHelper.getWeekEnd((Calendar) sunday.clone()));
     }
 
     static void store(Realm realm, String id, long amount, Calendar day) {
