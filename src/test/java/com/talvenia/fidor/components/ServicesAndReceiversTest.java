@@ -13,6 +13,7 @@ import android.app.Service;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Bundle;
 import android.os.Looper;
 import android.provider.Telephony;
 
@@ -23,6 +24,8 @@ import com.talvenia.fidor.controllers.services.pushnotifications.MyFcmListenerSe
 import com.talvenia.fidor.controllers.services.pushnotifications.WrapperFirebaseMessagingService;
 import com.talvenia.fidor.controllers.u2f.binding.SMSDeviceBindingReceiver;
 import com.talvenia.fidor.views.FidorActivity;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,6 +66,25 @@ public class ServicesAndReceiversTest {
         assertEquals("Salary received", shadowOf(shown).getContentTitle().toString());
         Intent tap = shadowOf(shown.contentIntent).getSavedIntent();
         assertEquals("com.talvenia.fidor.views.login.LoginActivity", tap.getComponent().getClassName());
+    }
+
+    @Test
+    public void eachOfTwoPushesOpensItsOwnTarget() {
+        for (MyFcmListenerService.PushAction action : new MyFcmListenerService.PushAction[] {
+                MyFcmListenerService.PushAction.TRANSACTION_LIST, MyFcmListenerService.PushAction.EBOX_LIST}) {
+            Intent push = new Intent(FirebaseMessagingService.ACTION_RECEIVE)
+                    .putExtra(MyFcmListenerService.TITLE, action.name())
+                    .putExtra(MyFcmListenerService.COMMAND, action.toString());
+            Robolectric.buildService(WrapperFirebaseMessagingService.class, push).create().startCommand(0, 1);
+        }
+
+        List<Notification> shown = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications();
+        assertEquals(2, shown.size());
+        for (Notification notification : shown) {
+            Bundle extras = shadowOf(notification.contentIntent).getSavedIntent().getExtras();
+            Object target = MyFcmListenerService.PushAction.valueOf(shadowOf(notification).getContentTitle().toString());
+            assertTrue(extras.keySet().stream().anyMatch(key -> target.equals(extras.get(key))));
+        }
     }
 
     @Test
