@@ -79,6 +79,24 @@ public class TransactionDetailsTest {
         assertEquals("You paid by card.", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
     }
 
+    @Test
+    public void sendAgainTakesTheShownCentsOfALargeAmount() {
+        Activity activity = Robolectric.buildActivity(NotificationActivity.class).setup().get();
+        List<TransactionDetailPart> parts = new ArrayList<>();
+        parts.add(new TransactionDetailsPartRecipient("Landlord", "To", null, "DE89370400440532013000", "IBAN", "Rent"));
+        TransactionDetailsPartActionPayment payment = new TransactionDetailsPartActionPayment("Send again");
+        parts.add(payment);
+        TransactionDetails details = new TransactionDetails(new SimpleHeader("-20000,04", "ic_menu_white_24dp", "Transfer", "12.03.2024", "Rent"), parts);
+        details.setOnExecuteAction(() -> details);
+        for (TransactionDetailPart part : details.getParts()) {
+            part.getView(activity);
+        }
+
+        find(payment.getView(activity), Button.class).performClick();
+        Intent transfer = shadowOf(activity).getNextStartedActivity();
+        assertEquals(2000004, ((PostSepaCreditTransfer) transfer.getSerializableExtra(TransferFlow.transferKey())).amount);
+    }
+
     static <T extends View> T find(View view, Class<T> type) {
         return BankSession.find(view, type);
     }
