@@ -123,6 +123,18 @@ public class FingerprintLoginTest {
         assertEquals(MainActivity.class.getName(), BankSession.awaitStart(loginScreen).getComponent().getClassName());
     }
 
+    @Test
+    public void aPromptBackInFrontAfterAPauseListensAgain() {
+        ShadowFingerprintManager sensor = loggedInOnADeviceWithAFinger();
+        Robolectric.buildActivity(Settings.class).setup().get().findViewById(R.id.settings_button_fingerprint).performClick();
+
+        // something in front of the prompt pauses it, then goes away
+        FingerprintDialog dialog = Robolectric.buildActivity(FingerprintDialog.class, launch()).setup().pause().resume().get();
+        sensor.authenticationSucceeds();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(LoginActivity.class.getName(), shadowOf(dialog).getNextStartedActivity().getComponent().getClassName());
+    }
+
     @After
     public void restart() {
         FingerprintState.cancelled = false; // as on the app's next start
