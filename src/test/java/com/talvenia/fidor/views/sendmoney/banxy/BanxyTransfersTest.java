@@ -75,6 +75,18 @@ public class BanxyTransfersTest {
     }
 
     @Test
+    public void withTheContactsPermissionDeniedTheSearchFieldStillWorks() {
+        PaymentsMenuActivity menu = Robolectric.buildActivity(PaymentsMenuActivity.class).setup().get();
+        menu.goToBanxy(null);
+        P2P01ContactsActivity contacts = Robolectric.buildActivity(P2P01ContactsActivity.class, shadowOf(menu).getNextStartedActivity()).setup().get();
+        contacts.onRequestPermissionsResult(1, new String[1], new int[]{PackageManager.PERMISSION_DENIED});
+        assertEquals(android.view.View.VISIBLE, contacts.binding.permissionDeniedView.getVisibility());
+        contacts.binding.searchView.setQuery("Erika", true);
+        contacts.onFocusChange(contacts.binding.searchView, false);
+        assertTrue(!contacts.isFinishing());
+    }
+
+    @Test
     public void sentTransferWaitsAtTheBankForTheRecipient() {
         P2P01ContactsActivity contacts = contacts(menu -> menu.goToBanxy(null));
         contacts.binding.actionButton.performClick();
