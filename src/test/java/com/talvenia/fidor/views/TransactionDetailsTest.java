@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.talvenia.fidor.R;
+import com.talvenia.fidor.data.models.transactiondetails.RecipientHeader;
 import com.talvenia.fidor.data.models.transactiondetails.SimpleHeader;
 import com.talvenia.fidor.data.models.transactiondetails.TransactionDetails;
 import com.talvenia.fidor.data.models.transactiondetails.detailspart.TransactionDetailPart;
@@ -95,6 +96,15 @@ public class TransactionDetailsTest {
         find(payment.getView(activity), Button.class).performClick();
         Intent transfer = shadowOf(activity).getNextStartedActivity();
         assertEquals(2000004, ((PostSepaCreditTransfer) transfer.getSerializableExtra(TransferFlow.transferKey())).amount);
+    }
+
+    /** A transfer's header shows the recipient's initials when the recipient has no photo. */
+    @Test
+    public void aRecipientWithoutAPhotoShowsInitials() {
+        Activity activity = Robolectric.buildActivity(NotificationActivity.class).setup().get();
+        View view = new RecipientHeader("1", "Transfer", "-12,50", "12.03.2024", "Coffee Ltd", "DE89370400440532013000").getView(activity);
+        assertEquals(View.VISIBLE, view.findViewById(R.id.initialsView).getVisibility());
+        assertEquals(View.GONE, view.findViewById(R.id.avatarView).getVisibility());
     }
 
     static <T extends View> T find(View view, Class<T> type) {
