@@ -36,6 +36,10 @@ public class EditTextPasswordTest {
         assertEquals("s3cret-Pass", password.getText());
         View toggle = password.findViewById(R.id.show_hide);
 
+        // focusing the field leaves what was typed hidden
+        password.getInputField().requestFocus();
+        assertTrue(password.getInputField().getTransformationMethod() instanceof PasswordTransformationMethod);
+
         toggle.performClick();
         assertNull(password.getInputField().getTransformationMethod());
         assertEquals(password.getInputField().length(), password.getInputField().getSelectionEnd());
