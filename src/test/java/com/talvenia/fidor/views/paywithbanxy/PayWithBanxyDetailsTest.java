@@ -1,6 +1,7 @@
 package com.talvenia.fidor.views.paywithbanxy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -78,6 +79,7 @@ public class PayWithBanxyDetailsTest {
                 new Intent(main, PayWithBanxyDetailsActivity.class).putExtra(StringTable.StringDecryptor.decrypt(15396), identifier))
                 .setup().get();
         BankSession.await(() -> details.presenter.transfer != null);
+        assertTrue("the verified customer can pay", details.binding.payButton.isEnabled());
         assertEquals(atBank.get("description").getAsString(), details.binding.descriptionText.getText().toString());
         assertEquals(atBank.getAsJsonObject("merchant").get("name").getAsString(), details.binding.merchantNameText.getText().toString());
     }
