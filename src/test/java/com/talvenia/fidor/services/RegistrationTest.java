@@ -67,4 +67,14 @@ public class RegistrationTest {
         assertEquals(atTheBank.get("id").getAsString(), device.deviceController.registeredCustomerId);
         assertEquals("Nora", atTheBank.get("first_name").getAsString());
     }
+
+    @Test
+    public void leavingTheEmailFieldKeepsTheAddressForTheRegistration() {
+        Registration01Activity form = Robolectric.buildActivity(Registration01Activity.class).setup().get();
+        form.binding.emailInput.setText("new.customer@example.com");
+        form.binding.emailInput.onFocusChange(form.binding.emailInput, false);
+        BankSession.await(() -> form.viewModel.mailValid);
+        // the registration is filled from the field
+        assertEquals("new.customer@example.com", form.binding.emailInput.getText());
+    }
 }
