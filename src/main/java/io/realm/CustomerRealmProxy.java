@@ -4087,8 +4087,8 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
 
         /**
          * Copies every column index from src to dst, so dst ends up with the same 48 indices as
-         * src. Any column field added to this class must also be copied here, or dst keeps a stale
-         * index for it.
+         * src, and the named ColKey fields that the accessors read. Any column field added to this
+         * class must also be copied here, or dst keeps a stale index for it.
          */
         @Override
         public final void copy(ColumnInfo src, ColumnInfo dst) {
@@ -4148,6 +4148,54 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             dstInfo.columnIndex46 = srcInfo.columnIndex46;
             dstInfo.columnIndex47 = srcInfo.columnIndex47;
             dstInfo.columnIndex48 = srcInfo.columnIndex48;
+            dstInfo.idColKey = srcInfo.idColKey;
+            dstInfo.first_nameColKey = srcInfo.first_nameColKey;
+            dstInfo.last_nameColKey = srcInfo.last_nameColKey;
+            dstInfo.genderColKey = srcInfo.genderColKey;
+            dstInfo.titleColKey = srcInfo.titleColKey;
+            dstInfo.nickColKey = srcInfo.nickColKey;
+            dstInfo.maiden_nameColKey = srcInfo.maiden_nameColKey;
+            dstInfo.adr_streetColKey = srcInfo.adr_streetColKey;
+            dstInfo.adr_street_numberColKey = srcInfo.adr_street_numberColKey;
+            dstInfo.adr_post_codeColKey = srcInfo.adr_post_codeColKey;
+            dstInfo.adr_cityColKey = srcInfo.adr_cityColKey;
+            dstInfo.adr_countryColKey = srcInfo.adr_countryColKey;
+            dstInfo.adr_phoneColKey = srcInfo.adr_phoneColKey;
+            dstInfo.adr_mobileColKey = srcInfo.adr_mobileColKey;
+            dstInfo.adr_faxColKey = srcInfo.adr_faxColKey;
+            dstInfo.adr_businessphoneColKey = srcInfo.adr_businessphoneColKey;
+            dstInfo.birthdayColKey = srcInfo.birthdayColKey;
+            dstInfo.creditor_identifierColKey = srcInfo.creditor_identifierColKey;
+            dstInfo.is_verifiedColKey = srcInfo.is_verifiedColKey;
+            dstInfo.nationalityColKey = srcInfo.nationalityColKey;
+            dstInfo.marital_statusColKey = srcInfo.marital_statusColKey;
+            dstInfo.religionColKey = srcInfo.religionColKey;
+            dstInfo.id_card_registration_cityColKey = srcInfo.id_card_registration_cityColKey;
+            dstInfo.id_card_numberColKey = srcInfo.id_card_numberColKey;
+            dstInfo.id_card_valid_untilColKey = srcInfo.id_card_valid_untilColKey;
+            dstInfo.created_atColKey = srcInfo.created_atColKey;
+            dstInfo.updated_atColKey = srcInfo.updated_atColKey;
+            dstInfo.newsletterColKey = srcInfo.newsletterColKey;
+            dstInfo.allTransactionsDownloadedColKey = srcInfo.allTransactionsDownloadedColKey;
+            dstInfo.account_typeColKey = srcInfo.account_typeColKey;
+            dstInfo.additional_first_nameColKey = srcInfo.additional_first_nameColKey;
+            dstInfo.saludationColKey = srcInfo.saludationColKey;
+            dstInfo.firstNameColKey = srcInfo.firstNameColKey;
+            dstInfo.additionalFirtsNameColKey = srcInfo.additionalFirtsNameColKey;
+            dstInfo.lastNameColKey = srcInfo.lastNameColKey;
+            dstInfo.emailColKey = srcInfo.emailColKey;
+            dstInfo.adressColKey = srcInfo.adressColKey;
+            dstInfo.streetColKey = srcInfo.streetColKey;
+            dstInfo.streetNumberColKey = srcInfo.streetNumberColKey;
+            dstInfo.postalCodeColKey = srcInfo.postalCodeColKey;
+            dstInfo.cityColKey = srcInfo.cityColKey;
+            dstInfo.birthDateColKey = srcInfo.birthDateColKey;
+            dstInfo.birthPlaceColKey = srcInfo.birthPlaceColKey;
+            dstInfo.birthNameColKey = srcInfo.birthNameColKey;
+            dstInfo.usCitizienColKey = srcInfo.usCitizienColKey;
+            dstInfo.usTaxtPayerColKey = srcInfo.usTaxtPayerColKey;
+            dstInfo.occupationColKey = srcInfo.occupationColKey;
+            dstInfo.maritalStatusColKey = srcInfo.maritalStatusColKey;
         }
     }
 }
