@@ -1,11 +1,11 @@
 package unnamed;
 
-import android.app.Activity;
-import android.app.Application;
 import android.database.ContentObserver;
-import android.os.Bundle;
 import android.database.DataSetObserver;
 import android.view.View;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 
 import com.talvenia.fidor.common.exceptions.FidorException;
 import com.talvenia.fidor.views.FidorActivity;
@@ -84,38 +84,9 @@ public abstract class ListScreenController {
         // reloads.
         final ProviderObserver providerObserver = new ProviderObserver();
         activity.getApplicationContext().getContentResolver().registerContentObserver(ProviderUris.CONTENT_URI, true, providerObserver);
-        final Application application = activity.getApplication();
-        application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
-            @Override
-            public void onActivityCreated(Activity a, Bundle savedInstanceState) {
-            }
-
-            @Override
-            public void onActivityStarted(Activity a) {
-            }
-
-            @Override
-            public void onActivityResumed(Activity a) {
-            }
-
-            @Override
-            public void onActivityPaused(Activity a) {
-            }
-
-            @Override
-            public void onActivityStopped(Activity a) {
-            }
-
-            @Override
-            public void onActivitySaveInstanceState(Activity a, Bundle outState) {
-            }
-
-            @Override
-            public void onActivityDestroyed(Activity a) {
-                if (a == activity) {
-                    activity.getApplicationContext().getContentResolver().unregisterContentObserver(providerObserver);
-                    application.unregisterActivityLifecycleCallbacks(this);
-                }
+        activity.getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                activity.getApplicationContext().getContentResolver().unregisterContentObserver(providerObserver);
             }
         });
     }
