@@ -172,22 +172,17 @@ public class TransactionRepository {
         final CategoryReport transactionDisplays = realm.g1(TransactionDisplayModel.class).C(StringTable.Lookup.get(20685), StringTable.Lookup.get(20686)).s();
         if (transactionDisplays.size() != 0) {
             // The deletion runs in a new transaction, or in the one already open on this realm.
-            boolean success = false;
-            // deletes inside the open transaction when the realm is already in one
-            while (!success) {
-                if (!realm.v0()) {
+            if (!realm.v0()) {
 
-                    realm.R0(new Realm.Transaction() {
-                        @Override
-                        public void execute(Realm realm) {
-                            transactionDisplays.deleteAll();
-                        }
-                    });
-                    success = true;
-                } else {
-                    transactionDisplays.deleteAll();
-                    success = true;
-                }
+                realm.R0(new Realm.Transaction() {
+                    @Override
+                    public void execute(Realm realm) {
+                        transactionDisplays.deleteAll();
+                    }
+                });
+            } else {
+                // deletes inside the open transaction when the realm is already in one
+                transactionDisplays.deleteAll();
             }
         }
         // Runs whether or not any display rows were deleted.
