@@ -32,15 +32,10 @@ public class EditTextPassword extends RelativeLayout implements View.OnClickList
     }
 
     public EditTextPassword(Context context, AttributeSet attrs){
-        super(context, attrs);
-        init(context);
-        if (!isInEditMode() && attrs != null) {
-            readAttributes(context, attrs);
-        }
+        this(context, attrs, 0);
     }
 
     public EditTextPassword(Context context, AttributeSet attrs, int defStyleAttr) {
-        // This constructor initialises the view in the same way as the two-argument one.
         super(context, attrs, defStyleAttr);
         init(context);
         if (!isInEditMode() && attrs != null) {
