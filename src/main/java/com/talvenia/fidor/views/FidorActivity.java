@@ -176,15 +176,9 @@ public class FidorActivity extends AppCompatActivity {
      * Calls the customer service if there are necessary requirements
      */
     public void callCustomerService() {
-        String number = getString(R.string.customer_service_number);
         // When the permission is missing the call does not happen now; onRequestPermissionsResult
         // runs it again once the permission is granted.
-        if (PermissionHelper.hasPermissions(this, PermissionHelper.PHONE_PERMISSIONS)) {
-            AppSettingsOpener.callNumber(this, number);
-        } else {
-            pendingCallNumber = null;
-            PermissionHelper.requestPermissions(this, PermissionHelper.PHONE_PERMISSIONS, MY_PERMISSIONS_REQUEST_PHONE_CALL);
-        }
+        callCustomerService(getString(R.string.customer_service_number));
     }
 
     /**
