@@ -2,6 +2,7 @@ package fm.icelink.webrtc;
 
 import fm.ArrayListExtensions;
 import fm.ByteCollection;
+import fm.icelink.RTPPacket;
 
 import java.util.ArrayList;
 
@@ -31,19 +32,13 @@ public class H264Frame
         {
             H264Packet packet = ArrayListExtensions.getItem(_packets).get(i);
             
-            if (isBefore(newPacket.getSequenceNumber(), packet.getSequenceNumber()))
+            if (RTPPacket.getSequenceNumberDelta(packet.getSequenceNumber(), newPacket.getSequenceNumber()) > 0)
             {
                 ArrayListExtensions.insert(_packets, i, newPacket);
                 return;
             }
         }
         _packets.add(newPacket);
-    }
-
-    private static boolean isBefore(long a, long b)
-    {
-        long diff = (b - a) & 0xFFFF;
-        return diff != 0 && diff < 0x8000;
     }
 
     /**

@@ -31,7 +31,7 @@ public class Vp8FragmentedPacket {
 		// the existing one and would break the consecutive check in getIsComplete.
 		for (int i = 0; i < fm.ArrayListExtensions.getCount(_fragments); ++i) {
 			Vp8Fragment thisFragment = fm.ArrayListExtensions.getItem(_fragments).get(i);
-			if (((fragment.getSequenceNumber() - thisFragment.getSequenceNumber()) & 0xFFFF) >= 0x8000) {
+			if (fm.icelink.RTPPacket.getSequenceNumberDelta(fragment.getSequenceNumber(), thisFragment.getSequenceNumber()) < 0) {
 				fm.ArrayListExtensions.insert(_fragments, i, fragment);
 				added = true;
 				break;
