@@ -88,12 +88,13 @@ class JitterBuffer
         {
             int xPacketNum = x.getPacket().getSequenceNumber();
             int yPacketNum = y.getPacket().getSequenceNumber();
+            int delta = JitterBuffer.getSequenceNumberDelta(xPacketNum, yPacketNum);
 
-            if (JitterBuffer.getSequenceNumberDelta(xPacketNum, yPacketNum) < 0)
+            if (delta < 0)
             {
                 return CompareResult.Negative;
             }
-            else if (JitterBuffer.getSequenceNumberDelta(xPacketNum, yPacketNum) > 0)
+            else if (delta > 0)
             {
                 return CompareResult.Positive;
             }
