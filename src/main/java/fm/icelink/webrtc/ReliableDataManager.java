@@ -115,12 +115,7 @@ class ReliableDataManager {
 		}
 
 		channel.setState(ReliableChannelState.Open);
-		// push pending messages for this channel now that the data channel is open
-		for (ReliableMessage unsentMessage : channel.getOutgoingBuffer())
-		{
-			this.sendSCTP(unsentMessage.getPayload(), sctpChannelIndex, channel.getChannelInfo().getUnordered(), unsentMessage.getPPI());
-		}
-		channel.setOutgoingBuffer(new ArrayList<ReliableMessage>());
+		this.sendOutgoingBuffer(channel, sctpChannelIndex);
 	}
 
 	public void receiveMessage(LinkReceiveSCTPArgs args) throws Exception {
@@ -269,13 +264,21 @@ class ReliableDataManager {
 
 		// channel establishment messages are always sent ordered
 		this.sendSCTP(messageBytes, sctpChannelIndex, false, 50L);
+		this.sendOutgoingBuffer(HashMapExtensions.getItem(this._channelBySCTPIDMap).get(IntegerExtensions.toString(sctpChannelIndex)), sctpChannelIndex);
+	}
+
+	/**
+	 * Sends the messages buffered while the channel was not open, keeping their payload types,
+	 * with the channel's own ordering setting.
+	 */
+	private void sendOutgoingBuffer(InternalReliableDataChannel channel, int sctpChannelIndex) throws Exception {
 		// push pending messages for this channel now that the data channel is open
-		for (ReliableMessage unsentMessage : HashMapExtensions.getItem(this._channelBySCTPIDMap).get(IntegerExtensions.toString(sctpChannelIndex)).getOutgoingBuffer())
+		for (ReliableMessage unsentMessage : channel.getOutgoingBuffer())
 		{
-			this.sendSCTP(unsentMessage.getPayload(), sctpChannelIndex, HashMapExtensions.getItem(this._channelBySCTPIDMap).get(IntegerExtensions.toString(sctpChannelIndex)).getChannelInfo().getUnordered(), unsentMessage.getPPI());
+			this.sendSCTP(unsentMessage.getPayload(), sctpChannelIndex, channel.getChannelInfo().getUnordered(), unsentMessage.getPPI());
 		}
 		// The buffer is replaced after the flush, so a message is never sent twice.
-		HashMapExtensions.getItem(this._channelBySCTPIDMap).get(IntegerExtensions.toString(sctpChannelIndex)).setOutgoingBuffer(new ArrayList<ReliableMessage>());
+		channel.setOutgoingBuffer(new ArrayList<ReliableMessage>());
 	}
 
 	/**
