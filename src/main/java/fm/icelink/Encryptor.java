@@ -363,7 +363,7 @@ class Encryptor
             }
             synchronized (_remoteKeys)
             {
-                transform(_remoteKeys.rtcpCipher, _remoteKeys.rtcpSalt, RTPPacket.read(bytes, 4, 4), trailer & 0x7FFFFFFFL, bytes, 8);
+                transform(_remoteKeys.rtcpCipher, _remoteKeys.rtcpSalt, ssrc, index, bytes, 8);
             }
         }
         return RTCPPacket.parseBytes(bytes);
