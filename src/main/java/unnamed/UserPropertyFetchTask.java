@@ -17,11 +17,13 @@ public final class UserPropertyFetchTask implements Runnable {
   public final RequestPayload config;
   public final String appId;
   public final String origin;
+  public final String namespace;
   public final ServiceConnector service;
 
   public UserPropertyFetchTask(ServiceConnector service, AtomicReference resultRef, String namespace, String appId, String origin, RequestPayload config) {
     this.service = service;
     this.resultRef = resultRef;
+    this.namespace = namespace;
     this.appId = appId;
     this.origin = origin;
     this.config = config;
@@ -39,11 +41,11 @@ public final class UserPropertyFetchTask implements Runnable {
           resultRef.set(Collections.emptyList());
           return;
         } else {
-          if (TextUtils.isEmpty(null)) {
+          if (TextUtils.isEmpty(namespace)) {
             Preconditions.checkNotNull(config);
             resultRef.set(remoteService.fetch(appId, origin, config));
           } else {
-            resultRef.set(remoteService.fetchForApp(null, appId, origin));
+            resultRef.set(remoteService.fetchForApp(namespace, appId, origin));
           }
           // Runs only after a successful remote call.
           ServiceConnector.afterRemoteCall(service);
