@@ -99,9 +99,11 @@ public class VideoEncoder implements FrameCodec {
 
     @Override
     public void destroy() {
-        // Throws if encode never started the codec or a failure already cleared it.
-        this.codec.stop();
-        this.codec.release();
+        // Does nothing if encode never started the codec or a failure already cleared it.
+        if (this.codec != null) {
+            this.codec.stop();
+            this.codec.release();
+        }
     }
 
     /**
@@ -126,9 +128,9 @@ public class VideoEncoder implements FrameCodec {
             byte[] frame = new byte[(int) (this.width * this.height * 1.5d)];
             int rowStride = this.stride;
             if (rowStride <= 0) {
-                // Without a stride from the format it is guessed from size; 115200 / (320 * 1.5) =
-                // 240, so this only equals width when the buffer is tightly packed.
-                rowStride = (int) (bufferInfo.size / (this.width * 1.5d));
+                // Without a stride from the format it is guessed from size; 115200 / (240 * 1.5) =
+                // 320, so this only equals width when the buffer is tightly packed.
+                rowStride = (int) (bufferInfo.size / (this.height * 1.5d));
             }
             int planeHeight = this.sliceHeight;
             if (planeHeight <= 0) {
@@ -149,17 +151,17 @@ public class VideoEncoder implements FrameCodec {
                 // Skips rows between the visible height and the slice height before the chroma
                 // planes.
                 byteBuffer.position(byteBuffer.position() + ((planeHeight - this.height) * rowStride));
-                // Chroma rows are half width and half height; the same row padding is skipped
+                // Chroma rows are half width and half height; half the row padding is skipped
                 // after each row.
                 for (int row = 0; row < this.height / 2; row++) {
                     byteBuffer.get(frame, offset, this.width / 2);
                     offset += this.width / 2;
-                    byteBuffer.position(byteBuffer.position() + rowPadding);
+                    byteBuffer.position(byteBuffer.position() + rowPadding / 2);
                 }
                 for (int row = 0; row < this.height / 2; row++) {
                     byteBuffer.get(frame, offset, this.width / 2);
                     offset += this.width / 2;
-                    byteBuffer.position(byteBuffer.position() + rowPadding);
+                    byteBuffer.position(byteBuffer.position() + rowPadding / 2);
                 }
             }
             this.codec.releaseOutputBuffer(dequeueOutputBuffer, false);
@@ -197,7 +199,7 @@ public class VideoEncoder implements FrameCodec {
         // encoder failed.
         this.codecName = selectCodec().getName();
         this.codec = MediaCodec.createByCodecName(this.codecName);
-        this.codec.configure(createVideoFormat, null, null, 0);
+        this.codec.configure(createVideoFormat, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE);
         this.codec.start();
     }
 
