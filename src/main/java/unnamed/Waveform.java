@@ -101,13 +101,12 @@ public abstract class Waveform {
             System.err.println(StringTable.stringDecryptor.decrypt(9024) + this.label);
         } else {
             Sorter.sort(this.timePoints, this.values, 0, this.size - 1);
-            int i3 = 0;
+            int i3 = 1;
             int i4 = 1;
             while (true) {
                 int[] keys = this.timePoints;
-                // Counts distinct keys over the whole array, including unused slots past size, so
-                // the time array can be longer than the filled entries.
-                if (i4 >= keys.length) {
+                // Counts the distinct keys among the filled entries, one slot for each.
+                if (i4 >= this.size) {
                     break;
                 }
                 if (keys[i4] != keys[i4 - 1]) {
@@ -146,9 +145,20 @@ public abstract class Waveform {
         String str = this.label;
         DecimalFormat decimalFormat = new DecimalFormat(StringTable.stringDecryptor.decrypt(9025));
         for (int i = 0; i < this.size; i++) {
-            str = str + StringTable.stringDecryptor.decrypt(9026) + this.timePoints[i] + StringTable.stringDecryptor.decrypt(9027) + decimalFormat.format(this.values[i]) + StringTable.stringDecryptor.decrypt(9028);
+            str = str + StringTable.stringDecryptor.decrypt(9026) + this.timePoints[i] + StringTable.stringDecryptor.decrypt(9027) + formatRow(decimalFormat, this.values[i]) + StringTable.stringDecryptor.decrypt(9028);
         }
         return str;
+    }
+
+    private static String formatRow(DecimalFormat decimalFormat, float[] row) {
+        StringBuilder sb = new StringBuilder("[");
+        for (int j = 0; j < row.length; j++) {
+            if (j > 0) {
+                sb.append(", ");
+            }
+            sb.append(decimalFormat.format(row[j]));
+        }
+        return sb.append(']').toString();
     }
 
     public void setTime(long j) {
