@@ -1,6 +1,6 @@
 /*
- * Stand-in for a piece of gRPC bundled with the app that the first commit calls and does not hold
- * (issue 11): written from its callers (unnamed.CompositeInputBuffer), with only what they use.
+ * Stand-in for a piece of gRPC bundled with the app that the first commit calls and does not hold:
+ * written from its callers (unnamed.CompositeInputBuffer), with only what they use.
  * The base of an unnamed.InputBuffer, as unnamed.AbstractBuffer is of a ReadBuffer.
  */
 package unnamed;

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the data transport CCT backend's log event type (com.google.android.datatransport
  * .cct.internal.LogEvent) under the short accessor names that the code calls; the served AAR holds
- * it only under its long names (issue 11). Written from its one implementation, unnamed.LogEvent.
+ * it only under its long names. Written from its one implementation, unnamed.LogEvent.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
  * Stand-in for Play services' record of an API client's running calls (Play services is not
- * rebuilt, issue 11): written from unnamed.ClientManager and unnamed.ClearRequest, with only what
+ * rebuilt): written from unnamed.ClientManager and unnamed.ClearRequest, with only what
  * they use.
  */
 package unnamed;

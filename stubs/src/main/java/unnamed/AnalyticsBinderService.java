@@ -1,6 +1,6 @@
 /*
  * Stand-in for a piece of Google Play services' analytics (a binder interface of its measurement
- * service), which is not served (issue 11): written from its one implementation, AnalyticsProxy,
+ * service), which is not served: written from its one implementation, AnalyticsProxy,
  * with only what it declares; no service answers it here.
  */
 package unnamed;

@@ -1,6 +1,6 @@
 /*
  * Stand-in for a piece of Google Analytics for Firebase (app measurement and its connector), an
- * analytics service that is not rebuilt (issue 11): written from its callers
+ * analytics service that is not rebuilt: written from its callers
  * (unnamed.AnalyticsEventListener), with only what they use; nothing is sent anywhere.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Play services' handle on one API (Play services is not rebuilt, issue 11): written
+ * Stand-in for Play services' handle on one API (Play services is not rebuilt): written
  * from unnamed.ClientManager, its caller, with only what it uses. It builds the API's client with the
  * API's own builder; the clients here connect to nothing (unnamed.ClientImpl).
  */

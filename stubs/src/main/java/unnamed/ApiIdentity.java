@@ -1,5 +1,5 @@
 /*
- * Stand-in for Play services' key of an API's client (Play services is not rebuilt, issue 11):
+ * Stand-in for Play services' key of an API's client (Play services is not rebuilt):
  * written from unnamed.ClientManager and unnamed.ApiHandle, with only what they use.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Play services' API manager (Play services is not rebuilt, issue 11): written from
+ * Stand-in for Play services' API manager (Play services is not rebuilt): written from
  * unnamed.ClientManager, its caller, with only what it uses. It runs the managers of the API
  * clients on one handler thread. Play services is missing on this host (unnamed.AvailabilityChecker),
  * so a client's connection fails as "service missing" and its queued calls fail with that status.

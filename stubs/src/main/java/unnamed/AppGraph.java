@@ -1,5 +1,5 @@
 /*
- * Stand-in for Firebase Storage (issue 12), a cloud service that can't be had: the storage of the
+ * Stand-in for Firebase Storage, a cloud service that can't be had: the storage of the
  * app's bucket under the short names that the code calls (f = getInstance, j = getReference). It
  * reaches no server: a file's download address is made from the bucket and the file's path, in
  * the form that the service gives out.

@@ -1,6 +1,6 @@
 /*
  * Stand-in for a piece of Play services' Places autocomplete widget (play-services-places), whose
- * autocomplete screen lives in the Play services app, which this host does not have (issue 11).
+ * autocomplete screen lives in the Play services app, which this host does not have.
  * Written from unnamed.PlaceAutocomplete, its caller, with only what it calls.
  */
 package unnamed;

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the hit builder of Google Analytics (an analytics service, which is not rebuilt:
- * issue 11), written from its caller unnamed.ChainableBuilder, with only what it calls: the
+ * Stand-in for the hit builder of Google Analytics (an analytics service, which is not rebuilt),
+ * written from its caller unnamed.ChainableBuilder, with only what it calls: the
  * builder keeps what it is given and sends nothing.
  */
 package unnamed;

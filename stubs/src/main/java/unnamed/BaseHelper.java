@@ -1,6 +1,6 @@
 /*
  * Stand-in for a piece of Google Analytics for Firebase (app measurement), an analytics service
- * that is not rebuilt (issue 11): written from its callers (ProtoHelper), with only what they use;
+ * that is not rebuilt: written from its callers (ProtoHelper), with only what they use;
  * the service's upload batches are never built or sent on this host.
  */
 package unnamed;

@@ -1,6 +1,6 @@
 /*
  * Stand-in for a piece of the image loader bundled with the app (Glide) that the first commit
- * calls and does not hold (issue 11): Glide's BitmapResource over the app's own unnamed.Resource
+ * calls and does not hold: Glide's BitmapResource over the app's own unnamed.Resource
  * and unnamed.BitmapPool2, with only what unnamed.VideoFrameDecoder calls.
  */
 package unnamed;

@@ -1,6 +1,6 @@
 /*
  * Stand-in for a protobuf-lite message of Firebase In-App Messaging (not served by the registry;
- * its campaign server can't be had: issue 11). Written from unnamed.ServiceGrpcStubs, its caller,
+ * its campaign server can't be had). Written from unnamed.ServiceGrpcStubs, its caller,
  * with only what it calls, in the form of the code's other protobuf-lite messages.
  */
 package unnamed;

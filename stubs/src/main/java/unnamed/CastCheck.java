@@ -1,6 +1,6 @@
 /*
  * Stand-in for the cast that a code shrinker left in unnamed.ClientManager's loops over its
- * connection listeners and listener registrations (issue 11): their types were dropped from the
+ * connection listeners and listener registrations: their types were dropped from the
  * app, as nothing in it adds one.
  */
 package unnamed;

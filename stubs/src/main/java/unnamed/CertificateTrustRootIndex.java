@@ -1,6 +1,6 @@
 /*
  * Stand-in for a piece of OkHttp bundled with the app (its TLS platform layer, under the names of
- * the first commit's unnamed.Platform) that the first commit calls and does not hold (issue 11):
+ * the first commit's unnamed.Platform) that the first commit calls and does not hold:
  * written from its callers, with only what they use.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Play services' client library version constant (issue 11), which the Places widget
+ * Stand-in for Play services' client library version constant, which the Places widget
  * hands to the Play services app with each request; written from unnamed.PlaceAutocomplete.
  */
 package unnamed;

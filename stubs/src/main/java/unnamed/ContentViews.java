@@ -1,6 +1,6 @@
 /*
  * Stand-in for androidx.core's ViewCompat calls that let a view receive content (a paste, a drop),
- * which come with androidx.core 1.5, past the core 1.3 era that this build keeps (issue 11):
+ * which come with androidx.core 1.5, past the core 1.3 era that this build keeps:
  * written from the callers (unnamed.DragDropHelper), with only what they use. As in ViewCompat,
  * a view's accepted MIME types and its receiver (a Transformer) are view tags.
  */

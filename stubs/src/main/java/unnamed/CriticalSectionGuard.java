@@ -1,6 +1,6 @@
 /*
  * Stand-in for a piece of Google's data transport (its upload scheduling), not served under the
- * names that unnamed.ExecutorRequestDispatcher calls (issue 11): written from that caller, with only
+ * names that unnamed.ExecutorRequestDispatcher calls: written from that caller, with only
  * what it uses.
  */
 package unnamed;

@@ -1,6 +1,6 @@
 /*
- * Stand-in for a piece of okio bundled with the app that the first commit calls and does not hold
- * (issue 11): written from its callers (unnamed.ByteStringOptions), with only what they use.
+ * Stand-in for a piece of okio bundled with the app that the first commit calls and does not hold:
+ * written from its callers (unnamed.ByteStringOptions), with only what they use.
  * okio's Buffer (served, but final and with checked exceptions) under the name that the trie
  * builder uses; the bytes live in an okio.Buffer.
  */

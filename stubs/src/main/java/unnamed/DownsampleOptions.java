@@ -1,6 +1,6 @@
 /*
  * Stand-in for a piece of the image loader bundled with the app (Glide) that the first commit
- * calls and does not hold (issue 11): the option key of Glide's DownsampleStrategy.OPTION in the
+ * calls and does not hold: the option key of Glide's DownsampleStrategy.OPTION in the
  * app's own Options (keyed by unnamed.CacheKey), as unnamed.VideoFrameDecoder reads it. The
  * strategies themselves are Glide's.
  */

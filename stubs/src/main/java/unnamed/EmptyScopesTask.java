@@ -1,6 +1,6 @@
 /*
  * Stand-in for a piece of Google Play services (its sign-in client), a sign-in service that is not
- * rebuilt (issue 11): written from its callers, with only what they use; it connects to no service,
+ * rebuilt: written from its callers, with only what they use; it connects to no service,
  * so every connection fails as Play services being missing.
  */
 package unnamed;

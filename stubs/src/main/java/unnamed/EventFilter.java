@@ -1,6 +1,6 @@
 /*
  * Stand-in for a piece of Google Analytics for Firebase (app measurement), an analytics service
- * that is not rebuilt (issue 11): written from its callers (FilterEvaluator), with only what they
+ * that is not rebuilt: written from its callers (FilterEvaluator), with only what they
  * use; the audience filters come from the service's configuration, which this host never gets.
  */
 package unnamed;

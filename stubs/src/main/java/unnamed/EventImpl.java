@@ -1,6 +1,6 @@
 /*
  * Stand-in for the data transport runtime's generated value class of a persisted event (the served
- * AAR keeps its own package-private); written from unnamed.Event, which creates it (issue 11).
+ * AAR keeps its own package-private); written from unnamed.Event, which creates it.
  */
 package unnamed;
 

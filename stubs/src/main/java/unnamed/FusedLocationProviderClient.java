@@ -1,6 +1,6 @@
 /*
  * Stand-in for the fused location provider of Google Play services, a location service that is
- * not rebuilt (issue 11): with only what the first commit calls. It answers from the device's own
+ * not rebuilt: with only what the first commit calls. It answers from the device's own
  * LocationManager.
  */
 package unnamed;

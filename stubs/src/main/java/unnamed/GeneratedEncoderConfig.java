@@ -1,5 +1,5 @@
 /*
- * Stand-in for firebase-messaging's generated encoder configuration (not served; issue 11): it
+ * Stand-in for firebase-messaging's generated encoder configuration (not served): it
  * registers encoders for Firebase's delivery-report messages, which this project doesn't hold
  * (nothing reports deliveries to Firebase here), so it registers none.
  */

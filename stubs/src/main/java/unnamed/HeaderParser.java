@@ -1,6 +1,6 @@
 /*
  * Stand-in for a piece of Volley bundled with the app (its network helpers, under the names of the
- * first commit's unnamed.VolleyHelper) that the first commit calls and does not hold (issue 11):
+ * first commit's unnamed.VolleyHelper) that the first commit calls and does not hold:
  * written from its callers, with only what they use, handing on to the served Volley.
  */
 package unnamed;

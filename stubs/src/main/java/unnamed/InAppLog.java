@@ -1,6 +1,6 @@
 /*
  * Stand-in for a piece of Firebase In-App Messaging (not served by the registry; its campaign
- * server can't be had: issue 11). Written from unnamed.DismissTracker, its caller, with only what
+ * server can't be had). Written from unnamed.DismissTracker, its caller, with only what
  * it calls.
  */
 package unnamed;

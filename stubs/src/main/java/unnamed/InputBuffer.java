@@ -1,6 +1,6 @@
 /*
- * Stand-in for a piece of gRPC bundled with the app that the first commit calls and does not hold
- * (issue 11): written from its callers (unnamed.CompositeInputBuffer), with only what they use.
+ * Stand-in for a piece of gRPC bundled with the app that the first commit calls and does not hold:
+ * written from its callers (unnamed.CompositeInputBuffer), with only what they use.
  * A buffer of bytes read once from the front, under gRPC's names; unnamed.ReadBuffer is one of
  * them (its own names lead to these), so a composite joins any ReadBuffer.
  */

@@ -1,5 +1,5 @@
 /*
- * Stand-in for library code that the first commit names and does not hold (issue 11), written
+ * Stand-in for library code that the first commit names and does not hold, written
  * from its callers, with only what they use. Two first-commit files use the name: a provider that
  * makes a new instance on each get (a dependency-injection factory, as unnamed.ComponentProvider
  * implements it), and unnamed.ProxyClassLoaderHolder, which asks it for the server-set value of a

@@ -1,5 +1,5 @@
 /*
- * Generated protobuf-lite code that the first commit names and does not hold (issue 11): the
+ * Generated protobuf-lite code that the first commit names and does not hold: the
  * builder of unnamed.ItemListMessage, with only what it calls (its constructor).
  */
 package unnamed;

@@ -1,6 +1,6 @@
 /*
  * Stand-in for a protobuf-lite message of the app-measurement library that the first commit names
- * and does not hold (issue 11): the item of unnamed.ItemListMessage and unnamed.RegistrationMessage.
+ * and does not hold: the item of unnamed.ItemListMessage and unnamed.RegistrationMessage.
  * Their code reads or sets no field of it, so it has none.
  */
 package unnamed;

@@ -1,6 +1,6 @@
 /*
  * Stand-in for a piece of a library bundled with the app that the first commit calls and does
- * not hold (issue 11): written from its caller (unnamed.RunnableTask), with only what it uses.
+ * not hold: written from its caller (unnamed.RunnableTask), with only what it uses.
  */
 package unnamed;
 

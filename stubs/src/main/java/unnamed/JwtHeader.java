@@ -1,6 +1,6 @@
 /*
  * Stand-in for a piece of JWTDecode.Android that the first commit's unnamed.JwtToken calls and does
- * not hold (issue 11): written from its callers, with only what they use.
+ * not hold: written from its callers, with only what they use.
  */
 package unnamed;
 

@@ -1,7 +1,7 @@
 /*
  * Stand-in for a piece of ConstraintLayout's motion library (its KeyCache, whose members the
- * served constraintlayout 2.0 keeps package-private) that the first commit calls and does not hold
- * (issue 11): written from its callers (unnamed.KeyCycle), with only what they use.
+ * served constraintlayout 2.0 keeps package-private) that the first commit calls and does not hold:
+ * written from its callers (unnamed.KeyCycle), with only what they use.
  */
 package unnamed;
 

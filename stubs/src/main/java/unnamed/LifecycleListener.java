@@ -1,6 +1,6 @@
 /*
  * Stand-in for a piece of a library bundled with the app that the first commit calls and does
- * not hold (issue 11): written from its callers, with only what they use.
+ * not hold: written from its callers, with only what they use.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
  * Stand-in for a piece of Google Analytics for Firebase (app measurement), an analytics service
- * that is not rebuilt (issue 11): written from its callers (EventBundleValidator), with only what
+ * that is not rebuilt: written from its callers (EventBundleValidator), with only what
  * they use; the service's server-set lists and limits are not held and nothing is sent anywhere.
  */
 package unnamed;

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the client side of Google Analytics for Firebase (app measurement), an analytics
- * service that is not rebuilt (issue 11): its calls go to the measurement service of Play
+ * service that is not rebuilt: its calls go to the measurement service of Play
  * services, which this host does not have. Written from the tasks that use it (AdExposureAction,
  * AdExposureEndTask, GenerateEventIdTask, HealthLogTask, CurrentScreenRequest), with only what
  * they call. AnalyticsServiceStub (the service side of the same binder interface) calls the

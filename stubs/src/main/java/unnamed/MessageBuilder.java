@@ -1,6 +1,6 @@
 /*
  * The generated builder of unnamed.SettingsProto (protobuf-lite generated code that the first
- * commit names and does not hold; issue 11): a GeneratedMessageLite.Builder over its default
+ * commit names and does not hold): a GeneratedMessageLite.Builder over its default
  * instance, with only what SettingsProto calls (its constructor).
  */
 package unnamed;

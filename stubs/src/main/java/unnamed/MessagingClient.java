@@ -1,6 +1,6 @@
 /*
  * Stand-in for a class of Firebase In-App Messaging's display (a marketing service that can't be
- * had here: not served, shows and fetches nothing; issue 11), written from its callers with only
+ * had here: not served, shows and fetches nothing), written from its callers with only
  * what they use.
  */
 package unnamed;

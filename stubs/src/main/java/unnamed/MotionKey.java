@@ -1,7 +1,7 @@
 /*
  * Stand-in for a piece of ConstraintLayout's motion library (the base of the keyframes that place
  * a view, its KeyPositionBase, package-private in the served constraintlayout 2.0) that the first
- * commit calls and does not hold (issue 11): written from its callers (unnamed.MotionKeyPosition),
+ * commit calls and does not hold: written from its callers (unnamed.MotionKeyPosition),
  * with only what they use.
  */
 package unnamed;

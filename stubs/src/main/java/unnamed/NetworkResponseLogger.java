@@ -1,6 +1,6 @@
 /*
  * Stand-in for a piece of Google Analytics for Firebase (app measurement) that the first commit's
- * unnamed.LogBridge implements and does not hold (issue 11): written from its callers.
+ * unnamed.LogBridge implements and does not hold: written from its callers.
  */
 package unnamed;
 

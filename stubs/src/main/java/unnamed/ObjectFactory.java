@@ -1,6 +1,6 @@
 /*
  * Stand-in for a piece of Google Analytics for Firebase (app measurement), an analytics service
- * that is not rebuilt (issue 11): written from its callers (unnamed.ProxyClassLoaderHolder), with
+ * that is not rebuilt: written from its callers (unnamed.ProxyClassLoaderHolder), with
  * only what they use. It is the measurement flag's value provider under another name, so it joins
  * unnamed.FlagValueProvider.
  */

@@ -1,7 +1,7 @@
 /*
  * Stand-in for Play services' ObjectWrapper (play-services-basement): hands a local object across
  * a binder interface as the wrapper type that the code calls RemoteCardService. Written from
- * unnamed.RemoteViewCreator (issue 11).
+ * unnamed.RemoteViewCreator.
  */
 package unnamed;
 

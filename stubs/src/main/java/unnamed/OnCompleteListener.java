@@ -1,5 +1,5 @@
 /*
- * Stand-in for the OnCompleteListener of Google Play services' tasks (issue 12), for unnamed.Task.
+ * Stand-in for the OnCompleteListener of Google Play services' tasks, for unnamed.Task.
  */
 package unnamed;
 

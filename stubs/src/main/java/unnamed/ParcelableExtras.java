@@ -1,5 +1,5 @@
 /*
- * Stand-in for Play services' SafeParcelableSerializer (issue 11): a parcelable carried in an
+ * Stand-in for Play services' SafeParcelableSerializer: a parcelable carried in an
  * intent extra as its parcel's bytes. Written from unnamed.PlaceAutocomplete, its caller.
  */
 package unnamed;

@@ -1,7 +1,7 @@
 /*
  * Stand-in for a piece of protobuf-lite bundled with the app (its memory access over
  * sun.misc.Unsafe, under the names that the first commit's unnamed.UnsafeUtil calls) that the
- * first commit does not hold (issue 11): written from its callers, with only what they use.
+ * first commit does not hold: written from its callers, with only what they use.
  */
 package unnamed;
 

@@ -1,7 +1,7 @@
 /*
  * Stand-in for android-youtube-player's YouTubePlayerUtils.loadOrCueVideo(player, canLoad, ...),
  * which the served library (11.x, 12.x) keeps hidden from Java (synthetic); written from
- * unnamed.YouTubePlayerStateTracker, its caller (issue 11).
+ * unnamed.YouTubePlayerStateTracker, its caller.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
  * Stand-in for a protobuf-lite message of the app-measurement library that the first commit names
- * and does not hold (issue 11): the message that unnamed.ProtoBuilder builds, with only the fields
+ * and does not hold: the message that unnamed.ProtoBuilder builds, with only the fields
  * and members that the builder calls (a long, a double, a text and a repeated string, in that order).
  */
 package unnamed;

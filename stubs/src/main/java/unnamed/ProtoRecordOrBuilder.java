@@ -1,6 +1,6 @@
 /*
  * Stand-in for protobuf-lite generated code of the app-measurement library that the first commit
- * names and does not hold (issue 11): the read side shared by unnamed.ProtoRecord and its builder
+ * names and does not hold: the read side shared by unnamed.ProtoRecord and its builder
  * unnamed.ProtoBuilder.
  */
 package unnamed;

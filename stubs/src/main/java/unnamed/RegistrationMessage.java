@@ -1,6 +1,6 @@
 /*
  * Stand-in for a protobuf-lite message of the app-measurement library that the first commit names
- * and does not hold (issue 11): the message that unnamed.RegistrationProtoBuilder builds, with only
+ * and does not hold: the message that unnamed.RegistrationProtoBuilder builds, with only
  * the fields and members that the builder calls (its items and its label).
  */
 package unnamed;

@@ -1,6 +1,6 @@
 /*
  * Stand-in for protobuf-lite generated code of the app-measurement library that the first commit
- * names and does not hold (issue 11): the read side shared by unnamed.RegistrationMessage and its
+ * names and does not hold: the read side shared by unnamed.RegistrationMessage and its
  * builder unnamed.RegistrationProtoBuilder.
  */
 package unnamed;

@@ -1,6 +1,6 @@
 /*
  * Stand-in for an action record of Google Analytics hits (an analytics service, which is not
- * rebuilt: issue 11); unnamed.ChainableBuilder only hands it to its builder, so it holds nothing.
+ * rebuilt); unnamed.ChainableBuilder only hands it to its builder, so it holds nothing.
  */
 package unnamed;
 

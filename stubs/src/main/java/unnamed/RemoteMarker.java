@@ -1,7 +1,7 @@
 /*
  * Stand-in for the remote delegate of a Play services map object (maps' delegate interface, which
  * the served maps AAR holds only under other names); written from unnamed.RemoteHandle, its one
- * caller (issue 11). It talks to no service.
+ * caller. It talks to no service.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
  * Stand-in for a piece of Google Play services (a binder interface of one of its APIs), a service
- * that is not rebuilt (issue 11): written from its callers, with only what they use; it talks to
+ * that is not rebuilt: written from its callers, with only what they use; it talks to
  * no service.
  */
 package unnamed;

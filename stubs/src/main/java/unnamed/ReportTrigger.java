@@ -1,5 +1,5 @@
 /*
- * Stand-in for a piece of Play services' API manager (Play services is not rebuilt, issue 11):
+ * Stand-in for a piece of Play services' API manager (Play services is not rebuilt):
  * written from unnamed.ClientManager, its caller, with only what it uses.
  */
 package unnamed;

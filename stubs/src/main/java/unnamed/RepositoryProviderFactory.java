@@ -1,6 +1,6 @@
 /*
  * Stand-in for a piece of Firebase In-App Messaging display's injection graph (not served under
- * the names that the code calls; issue 11). Its only user is unnamed.DaggerAppComponent; written
+ * the names that the code calls). Its only user is unnamed.DaggerAppComponent; written
  * from that caller, with only what it uses.
  */
 package unnamed;

@@ -1,6 +1,6 @@
 /*
  * Stand-in for Play services' sign-in options that a client's settings carry (a sign-in service,
- * which is not rebuilt: issue 11); written from unnamed.SyncRequest, which only hands on DEFAULT.
+ * which is not rebuilt); written from unnamed.SyncRequest, which only hands on DEFAULT.
  */
 package unnamed;
 

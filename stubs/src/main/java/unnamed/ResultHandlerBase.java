@@ -1,6 +1,6 @@
 /*
  * Stand-in for a piece of Google Play services (its API-client layer: a call that a task runs on a
- * client), a service that is not rebuilt (issue 11): written from its callers
+ * client), a service that is not rebuilt: written from its callers
  * (unnamed.DelegatingResultHandler), with only what they use; it connects to no service.
  */
 package unnamed;

@@ -1,6 +1,6 @@
 /*
  * Stand-in for a piece of Play Core's in-app review (com.google.android.play:core), whose review
- * service lives in the Play Store app, which this host does not have (issue 11). Written from
+ * service lives in the Play Store app, which this host does not have. Written from
  * unnamed.InAppReviewManager, its caller, with only what it calls; the served Play Core AAR holds
  * these pieces only under other names.
  */

@@ -1,6 +1,6 @@
 /*
  * Stand-in for a piece of Google Play services, which is not served under the names that the code
- * calls (issue 11): written from its callers, with only what they use; it talks to no service.
+ * calls: written from its callers, with only what they use; it talks to no service.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
  * Stand-in for a protobuf-lite message of the app-measurement library that the first commit names
- * and does not hold (issue 11): the message that unnamed.SchemaModuleAccessor builds, with only what
+ * and does not hold: the message that unnamed.SchemaModuleAccessor builds, with only what
  * that builder calls (the default instance). No caller reads or sets a field of it, so it has none.
  */
 package unnamed;

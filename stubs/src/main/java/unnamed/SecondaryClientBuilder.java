@@ -1,6 +1,6 @@
 /*
  * Stand-in for a piece of Google Play services (its API-client layer, used by sign-in), a service
- * that is not rebuilt (issue 11): written from its callers, with only what they use; it connects
+ * that is not rebuilt: written from its callers, with only what they use; it connects
  * to no service.
  */
 package unnamed;

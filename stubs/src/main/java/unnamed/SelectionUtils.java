@@ -1,6 +1,6 @@
 /*
  * Stand-in for a piece of a library bundled with the app (emoji2's text watcher helpers) that the
- * first commit's unnamed.EmojiTextWatcher calls and does not hold (issue 11): written from its
+ * first commit's unnamed.EmojiTextWatcher calls and does not hold: written from its
  * callers, with only what they use.
  */
 package unnamed;

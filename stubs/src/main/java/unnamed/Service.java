@@ -1,6 +1,6 @@
 /*
  * Stand-in for a piece of Firebase In-App Messaging (its injection graph), which is not served
- * under the names that the code calls (issue 11): written from its callers, with only what they
+ * under the names that the code calls: written from its callers, with only what they
  * use.
  */
 package unnamed;

@@ -1,6 +1,6 @@
 /*
  * Stand-in for a piece of Google Analytics for Firebase (app measurement), an analytics service
- * that is not rebuilt (issue 11): written from its callers (unnamed.StringMapLookup,
+ * that is not rebuilt: written from its callers (unnamed.StringMapLookup,
  * unnamed.ParamsCallable), with only
  * what they use; the measurement settings that the service would download never arrive, so the
  * named value maps stay empty.

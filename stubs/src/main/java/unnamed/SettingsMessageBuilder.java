@@ -1,5 +1,5 @@
 /*
- * Generated protobuf-lite code that the first commit names and does not hold (issue 11): pieces
+ * Generated protobuf-lite code that the first commit names and does not hold: pieces
  * of unnamed.SettingsMessage, with only what it calls.
  */
 package unnamed;

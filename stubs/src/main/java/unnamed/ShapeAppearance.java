@@ -1,6 +1,6 @@
 /*
  * Stand-in for a piece of a library bundled with the app (Material Components) that the first
- * commit calls and does not hold (issue 11): written from its callers (unnamed.ShapePathBuilder),
+ * commit calls and does not hold: written from its callers (unnamed.ShapePathBuilder),
  * with only what they use. Material's shape appearance model in the types that the path builder
  * reads: for each corner its treatment (ShapeDrawer) and size (EdgeProvider), and for each edge
  * its treatment (EdgeShape).

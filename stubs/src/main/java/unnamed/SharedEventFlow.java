@@ -1,6 +1,6 @@
 /*
  * Stand-in for a piece of Firebase In-App Messaging and the analytics connector that it listens to
- * (not served by the registry; analytics is not rebuilt: issue 11). Written from
+ * (not served by the registry; analytics is not rebuilt). Written from
  * unnamed.InAppMessagingManager, its caller, with only what it calls.
  */
 package unnamed;

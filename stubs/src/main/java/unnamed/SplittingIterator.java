@@ -1,6 +1,6 @@
 /*
  * Stand-in for a piece of a library bundled with the app (Guava's splitter, under the names of the
- * first commit's unnamed.Splitter) that the first commit calls and does not hold (issue 11):
+ * first commit's unnamed.Splitter) that the first commit calls and does not hold:
  * written from its callers, with only what they use.
  */
 package unnamed;

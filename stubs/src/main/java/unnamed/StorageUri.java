@@ -1,5 +1,5 @@
 /*
- * Stand-in for a piece of Firebase Storage, a cloud service that can't be had (issue 11): written
+ * Stand-in for a piece of Firebase Storage, a cloud service that can't be had: written
  * from its callers (unnamed.StorageReference), with only what they use; it reaches no server.
  */
 package unnamed;

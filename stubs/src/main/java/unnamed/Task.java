@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Task of Google Play services under the short names that the code calls
  * (b = addOnCompleteListener, q = isSuccessful, f = addOnSuccessListener, d = addOnFailureListener),
- * as the remote-config and storage stand-ins hand it back (issue 12): with only what its callers
+ * as the remote-config and storage stand-ins hand it back: with only what its callers
  * use. Listeners run on the main thread once it completes.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Firebase Remote Config's client (issue 12), a service that can't be had: with only
+ * Stand-in for Firebase Remote Config's client, a service that can't be had: with only
  * what the app calls. There is no config server to fetch from, so a fetch fails (as it does
  * offline) and the app keeps its own defaults; values that were fetched before are activated and
  * read as the client does.

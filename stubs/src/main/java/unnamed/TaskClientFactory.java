@@ -1,5 +1,5 @@
 /*
- * Stand-in for Firebase Remote Config's getInstance (issue 12): the one client of the process.
+ * Stand-in for Firebase Remote Config's getInstance: the one client of the process.
  */
 package unnamed;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Play services' TaskCompletionSource (issue 11): the side that completes a Task
+ * Stand-in for Play services' TaskCompletionSource: the side that completes a Task
  * (unnamed.Task, the Task stand-in). Written from its callers (InAppReviewManager and its
  * ReviewResultReceiver), with only what they call.
  */

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Play Core's Tasks helper (issue 11): a task that is complete at once. Written from
+ * Stand-in for Play Core's Tasks helper: a task that is complete at once. Written from
  * unnamed.InAppReviewManager, its caller.
  */
 package unnamed;

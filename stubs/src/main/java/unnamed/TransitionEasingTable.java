@@ -1,6 +1,6 @@
 /*
  * Stand-in for a piece of ConstraintLayout's motion library that the first commit calls and does
- * not hold (issue 11): the named easings by index, as unnamed.MotionKeyPosition reads them; the
+ * not hold: the named easings by index, as unnamed.MotionKeyPosition reads them; the
  * names are the served constraintlayout's own (Easing.NAMED_EASING).
  */
 package unnamed;

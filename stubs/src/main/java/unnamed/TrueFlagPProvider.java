@@ -1,6 +1,6 @@
 /*
  * Stand-in for a piece of Google Analytics for Firebase (app measurement), an analytics service
- * that is not rebuilt (issue 11): written from its callers, with only what they use; its server-set
+ * that is not rebuilt: written from its callers, with only what they use; its server-set
  * flags keep their defaults and nothing is sent anywhere.
  */
 package unnamed;

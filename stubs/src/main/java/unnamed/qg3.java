@@ -1,6 +1,6 @@
 /*
  * Stand-in for Firebase Storage's StorageReference under its short names (a = child,
- * f = getDownloadUrl) (issue 12): a path in the bucket of the AppGraph stand-in.
+ * f = getDownloadUrl): a path in the bucket of the AppGraph stand-in.
  */
 package unnamed;
 

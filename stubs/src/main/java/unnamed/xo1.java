@@ -1,7 +1,7 @@
 /*
  * Stand-in for a piece of ViewPump bundled with the app (its interceptor chain, under the short
  * names that the first commit's unnamed.ViewCreationInterceptor calls) that the first commit does
- * not hold (issue 11): written from its callers, with only what they use; the fallback view
+ * not hold: written from its callers, with only what they use; the fallback view
  * creator is the served ViewPump's.
  */
 package unnamed;

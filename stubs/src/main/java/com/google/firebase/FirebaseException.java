@@ -1,6 +1,6 @@
 /*
  * Stand-in for a piece of a Firebase SDK (remote config, in-app messaging, components), which is
- * not served under the names that the code calls (issue 11): written from its callers, with only
+ * not served under the names that the code calls: written from its callers, with only
  * what they use; it reaches no server.
  */
 package com.google.firebase;

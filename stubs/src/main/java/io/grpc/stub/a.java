@@ -1,6 +1,6 @@
 /*
  * Stand-in for gRPC's stub base (AbstractStub) under the short name that unnamed.ServiceGrpcStubs
- * extends, which the served grpc-stub jar names otherwise (issue 11): written from that caller, with
+ * extends, which the served grpc-stub jar names otherwise: written from that caller, with
  * only what it calls. Its channel is the code's own unnamed.CallFactory.
  */
 package io.grpc.stub;

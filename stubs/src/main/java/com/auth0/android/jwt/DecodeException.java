@@ -1,5 +1,5 @@
 /*
- * Stand-in for JWTDecode.Android's DecodeException (issue 11): the served jar (com.auth0.android:jwtdecode)
+ * Stand-in for JWTDecode.Android's DecodeException: the served jar (com.auth0.android:jwtdecode)
  * holds it with package-private constructors, which unnamed.JwtToken, the first commit's copy of the
  * library's token class, can't call; this is the same exception with the two constructors it calls.
  */

@@ -1,6 +1,6 @@
 /*
- * Stand-in for a class of the TelnoTec in-app messaging SDK (a marketing service, not rebuilt;
- * issue 13), written from its callers with only what they use.
+ * Stand-in for a class of the TelnoTec in-app messaging SDK (a marketing service, not rebuilt),
+ * written from its callers with only what they use.
  */
 package com.telnotec.sdk.inappmessaging;
 

@@ -1,6 +1,6 @@
 /*
  * Stand-in for gRPC's stub factory (AbstractStub.StubFactory) under the short name that
- * unnamed.ServiceGrpcStubs implements, which the served grpc-stub jar names otherwise (issue 11):
+ * unnamed.ServiceGrpcStubs implements, which the served grpc-stub jar names otherwise:
  * written from that caller, with only what it calls.
  */
 package io.grpc.stub.b;

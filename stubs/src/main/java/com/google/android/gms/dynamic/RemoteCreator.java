@@ -2,7 +2,7 @@
  * Stand-in for Play services' RemoteCreator (play-services-basement), which loads a creator from
  * the Play services package's code. This host has no Play services app, so, as the library does
  * when that package can't be reached, getRemoteCreatorInstance throws RemoteCreatorException.
- * Written from unnamed.RemoteViewCreator (issue 11); sign-in services are not rebuilt.
+ * Written from unnamed.RemoteViewCreator; sign-in services are not rebuilt.
  */
 package com.google.android.gms.dynamic;
 

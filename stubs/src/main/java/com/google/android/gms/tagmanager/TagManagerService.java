@@ -1,5 +1,5 @@
 /*
- * Stand-in for Google Tag Manager's service class (a tag service that is not rebuilt, issue 11):
+ * Stand-in for Google Tag Manager's service class (a tag service that is not rebuilt):
  * AppMeasurementManager only names the class and reads its load marker.
  */
 package com.google.android.gms.tagmanager;

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Task of Google Play services (com.google.android.gms.tasks), which the stand-ins
- * of its services hand back (issue 11): with only what the first commit calls. Listeners run on
+ * of its services hand back: with only what the first commit calls. Listeners run on
  * the main thread once the task has its result.
  */
 package com.google.android.gms.tasks;

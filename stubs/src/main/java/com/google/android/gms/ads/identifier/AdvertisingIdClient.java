@@ -1,6 +1,6 @@
 /*
- * Stand-in for Google Play services' advertising-ID client, an ad service that is not rebuilt
- * (issue 11): with only what the first commit calls; it binds to no service.
+ * Stand-in for Google Play services' advertising-ID client, an ad service that is not rebuilt:
+ * with only what the first commit calls; it binds to no service.
  */
 package com.google.android.gms.ads.identifier;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Play services' call status (Play services can't be reached here, issue 11): written
+ * Stand-in for Play services' call status (Play services can't be reached here): written
  * from its callers (unnamed.ClientManager, unnamed.ApiManager), with only what they use.
  */
 package com.google.android.gms.common.api;

@@ -1,6 +1,6 @@
 /*
  * Stand-in for Play services' exception for a call that the connected service can't serve (Play
- * services can't be reached here, issue 11): written from unnamed.ClientManager, its caller.
+ * services can't be reached here): written from unnamed.ClientManager, its caller.
  */
 package com.google.android.gms.common.api;
 

@@ -1,6 +1,6 @@
 /*
  * Stand-in for Google Analytics for Firebase's measurement service, an analytics service that is
- * not rebuilt (issue 11): written from its callers (unnamed.EventInterceptorImpl), with only what
+ * not rebuilt: written from its callers (unnamed.EventInterceptorImpl), with only what
  * they use; it measures nothing.
  */
 package com.google.android.gms.measurement.internal;

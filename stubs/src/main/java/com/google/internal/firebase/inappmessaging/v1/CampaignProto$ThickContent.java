@@ -1,6 +1,6 @@
 /*
  * Stand-in for a piece of Firebase In-App Messaging (not served by the registry; its campaign
- * server can't be had: issue 11). Written from unnamed.DismissTracker and
+ * server can't be had). Written from unnamed.DismissTracker and
  * unnamed.InAppMessagingManager, its callers, with only what they call.
  */
 package com.google.internal.firebase.inappmessaging.v1;
