@@ -3,10 +3,10 @@ package unnamed;
 import android.view.View;
 
 /**
- * An amount field's listener that hears the field as a plain view: ActionListener2 with the
+ * An amount field's listener that hears the field as a plain view: EditTextActionListener with the
  * before-change event under the name onBeforeTextChanged.
  */
-public interface ActionListener extends ActionListener2<View> {
+public interface ActionListener extends EditTextActionListener<View> {
 
     @Override
     default void onBeforeChanged(View view, CharSequence s, int start, int before, int count) {

@@ -358,7 +358,7 @@ public class EditProjectController implements View.OnClickListener {
     }
 
     public final void bindAmountListener() {
-        this.binding.goalInput.setActionListener(new ActionListener2() {
+        this.binding.goalInput.setActionListener(new EditTextActionListener() {
 
             // Runs only on focus loss. Note the inverted mapping: an invalid deposit calls
             // setDepositValid(true).

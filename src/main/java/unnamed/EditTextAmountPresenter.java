@@ -21,7 +21,7 @@ import java.util.regex.Pattern;
  */
 public class EditTextAmountPresenter extends ColorStyleHolder {
     public final EditTextAmountBinding binding;
-    public ActionListener2 listener;
+    public EditTextActionListener listener;
     /**
      * Inclusive upper bound in cents. With the default, only the "greater than zero" check
      * effectively applies until setMaxAmount is called.
@@ -168,7 +168,7 @@ public class EditTextAmountPresenter extends ColorStyleHolder {
     }
 
     public void notifyTextChanged(EditTextAmount editText, CharSequence s, int start, int before, int count) {
-        ActionListener2 actionListener2 = this.listener;
+        EditTextActionListener actionListener2 = this.listener;
         if (actionListener2 != null) {
             actionListener2.onTextChanged(editText, s, start, before, count);
         }
@@ -189,7 +189,7 @@ public class EditTextAmountPresenter extends ColorStyleHolder {
             hideAmountLabel();
             setErrorColors();
         }
-        ActionListener2 actionListener2 = this.listener;
+        EditTextActionListener actionListener2 = this.listener;
         if (actionListener2 != null) {
             actionListener2.afterTextChanged(editText, s, text.length());
         }
@@ -227,7 +227,7 @@ public class EditTextAmountPresenter extends ColorStyleHolder {
                 hideLabel();
             }
         }
-        ActionListener2 actionListener2 = this.listener;
+        EditTextActionListener actionListener2 = this.listener;
         if (actionListener2 != null) {
             actionListener2.onFocusChanged(editText, hasFocus);
         }
@@ -407,7 +407,7 @@ public class EditTextAmountPresenter extends ColorStyleHolder {
         return text.replace(StringTable.Lookup.decrypt(14022), StringTable.Lookup.decrypt(14023));
     }
 
-    public void setListener(ActionListener2 listener) {
+    public void setListener(EditTextActionListener listener) {
         this.listener = listener;
     }
 

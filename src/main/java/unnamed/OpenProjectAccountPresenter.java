@@ -181,7 +181,7 @@ public class OpenProjectAccountPresenter {
     }
 
     public final void setupAmountListener() {
-        binding.amountField.setActionListener(new ActionListener2<EditTextAmount>() {
+        binding.amountField.setActionListener(new EditTextActionListener<EditTextAmount>() {
             @Override
             public void onTextChange(EditTextAmount editTextAmount, CharSequence s, int start, int count, int i) {
             }

@@ -35,7 +35,7 @@ public class PasswordInputView extends ColorStyleHolder {
 
     public EditTextPasswordBinding binding;
 
-    public ActionListener2 textListener;
+    public EditTextActionListener textListener;
 
     public boolean visible = false;
     public boolean valid = false;
@@ -251,7 +251,7 @@ public class PasswordInputView extends ColorStyleHolder {
         }
     }
 
-    public void setListener(ActionListener2 listener) {
+    public void setListener(EditTextActionListener listener) {
         this.textListener = listener;
     }
 

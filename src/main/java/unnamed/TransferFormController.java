@@ -338,7 +338,7 @@ public abstract class TransferFormController {
     }
 
     public void setupAmountListener() {
-        binding.amount.setActionListener(new AbstractActionListener2<EditTextAmount>() {
+        binding.amount.setActionListener(new AbstractEditTextActionListener<EditTextAmount>() {
             @Override
             public void onAfterTextChange(EditTextAmount view, Editable s, int textLength) {
                 refreshSubmitState();

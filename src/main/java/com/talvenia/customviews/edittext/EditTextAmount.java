@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.talvenia.customviews.R;
 
-import unnamed.ActionListener2;
+import unnamed.EditTextActionListener;
 import unnamed.EditTextAmountBinding;
 import unnamed.EditTextAmountPresenter;
 import unnamed.FieldVisitor;
@@ -220,7 +220,7 @@ public class EditTextAmount extends RelativeLayout implements
         presenter.selectAll();
     }
 
-    public void setActionListener(ActionListener2 amountActionListener) {
+    public void setActionListener(EditTextActionListener amountActionListener) {
         presenter.setListener(amountActionListener);
     }
 

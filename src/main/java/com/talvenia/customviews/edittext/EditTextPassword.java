@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 
 import com.talvenia.customviews.R;
 
-import unnamed.ActionListener2;
+import unnamed.EditTextActionListener;
 import unnamed.EditTextPasswordBinding;
 import unnamed.FieldVisitor;
 import unnamed.FocusWatcher;
@@ -209,7 +209,7 @@ public class EditTextPassword extends RelativeLayout implements View.OnClickList
 
     //region Util methods
 
-    public void setActionListener(ActionListener2 amountActionListener) {
+    public void setActionListener(EditTextActionListener amountActionListener) {
         presenter.setListener(amountActionListener);
     }
 

@@ -14,7 +14,7 @@ import com.talvenia.fidor.data.models.customer.AccountType;
 import com.talvenia.fidor.data.models.customer.CreateAccount;
 import com.talvenia.fidor.views.FidorActivity;
 
-import unnamed.ActionListener2;
+import unnamed.EditTextActionListener;
 import unnamed.DepositAmountBinding;
 import unnamed.DepositAmountPresenter;
 import unnamed.ObjectRetriever;
@@ -139,7 +139,7 @@ public class DepositAmountActivity extends FidorActivity {
 
         binding.amountInput.clearInput();
         binding.amountInput.setFocus();
-        binding.amountInput.setActionListener(new ActionListener2<EditTextAmount>() {
+        binding.amountInput.setActionListener(new EditTextActionListener<EditTextAmount>() {
             @Override
             public void onAmountChanged(EditTextAmount editText, Editable s, int decimalTextLength) {
                 // When the whole text is exactly two characters equal to the pattern, it is

@@ -21,7 +21,7 @@ import com.talvenia.fidor.data.models.transfer.PostTransfer;
 
 import java.util.ArrayList;
 
-import unnamed.ActionListener2;
+import unnamed.EditTextActionListener;
 import unnamed.NumberFormatter;
 import unnamed.ObjectRetriever;
 import unnamed.RecentContactsAdapter;
@@ -139,7 +139,7 @@ public class TransferAmountActivity extends SendMoneyBaseActivity implements Rec
         this.binding.continueButton.setOnClickListener(view -> onContinueClicked(view));
         this.binding.amountInput.clearInput();
         this.binding.amountInput.setFocus();
-        this.binding.amountInput.setActionListener(new ActionListener2() {
+        this.binding.amountInput.setActionListener(new EditTextActionListener() {
             public void onAmountChanged(EditTextAmount editTextAmount, Editable editable, int count) {
                 // When the field holds exactly two characters matching the fixed text, they are
                 // replaced by a single fixed character before validation runs.

@@ -9,7 +9,7 @@ import android.view.View;
  * of its names, the first name being what the controls call; a listener overrides the name it
  * uses, and a name left alone hands the event on to the next.
  */
-public interface ActionListener2<T extends View> {
+public interface EditTextActionListener<T extends View> {
 
     default void onFocusChanged(T view, boolean hasFocus) {
         onViewFocusChanged(view, hasFocus);
