@@ -4,7 +4,7 @@ package unnamed;
  * Component holding one provider per dependency, each wrapped by DoubleCheckProvider. getConfig
  * and getClock go straight to their modules instead of a stored provider.
  */
-public final class AppComponent3 implements CoreComponent
+public final class DaggerCoreComponent implements CoreComponent
 {
     public Provider2 activityContextProvider;
     public Provider2 appContextProvider;
@@ -23,7 +23,7 @@ public final class AppComponent3 implements CoreComponent
     public Provider2 sessionStoreProvider;
     public Provider2 storeProvider;
     
-    public AppComponent3(final SchedulerModule appModule, final ApiModule activityModule, final DataModule dataModule, final NetworkModule networkModule, final StoreModule storeModule, final CacheModule cacheModule, final RepositoryModule repositoryModule, final DatabaseModule schedulerModule, final ConfigModule configModule) {
+    public DaggerCoreComponent(final SchedulerModule appModule, final ApiModule activityModule, final DataModule dataModule, final NetworkModule networkModule, final StoreModule storeModule, final CacheModule cacheModule, final RepositoryModule repositoryModule, final DatabaseModule schedulerModule, final ConfigModule configModule) {
         // These are the only two modules kept after initialize, because getConfig and getClock
         // call them on every use.
         this.schedulerModule = schedulerModule;
@@ -171,7 +171,7 @@ public final class AppComponent3 implements CoreComponent
             // Arguments must follow the constructor's parameter order. Several field names differ
             // from their types, so match by type; for example, schedulerModule holds a
             // DatabaseModule.
-            return new AppComponent3(this.appModule, this.activityModule, this.dataModule, this.networkModule, this.storeModule, this.cacheModule, this.repositoryModule, this.schedulerModule, this.configModule);
+            return new DaggerCoreComponent(this.appModule, this.activityModule, this.dataModule, this.networkModule, this.storeModule, this.cacheModule, this.repositoryModule, this.schedulerModule, this.configModule);
         }
         
         public Builder dataModule(final DataModule dataModule) {
