@@ -19,12 +19,12 @@ public final class DisplayLayoutProvider implements Provider2 {
      * Each call asks metricsProvider again and builds a new layout. Nothing is cached here.
      */
     @Override
-    public AppComponent2 get() {
+    public InAppMessageLayoutConfig get() {
         return buildLayout(this.layoutFactory, (DisplayMetrics) this.metricsProvider.get());
     }
 
-    public static AppComponent2 buildLayout(ScreenModule module, DisplayMetrics metrics) {
+    public static InAppMessageLayoutConfig buildLayout(ScreenModule module, DisplayMetrics metrics) {
         // The result of provideLayout passes through the null check before the cast and return.
-        return (AppComponent2) NullChecks.checkNotNull(module.provideLayout(metrics));
+        return (InAppMessageLayoutConfig) NullChecks.checkNotNull(module.provideLayout(metrics));
     }
 }

@@ -21,8 +21,8 @@ public class ImageMessageLayout extends ViewBinder2
     public ImageView imageView;
     public Button collapseButton;
     
-    public ImageMessageLayout(final AppComponent2 appComponent2, final LayoutInflater layoutInflater, final InAppMessageModel inAppMessageModel) {
-        super(appComponent2, layoutInflater, inAppMessageModel);
+    public ImageMessageLayout(final InAppMessageLayoutConfig layoutConfig, final LayoutInflater layoutInflater, final InAppMessageModel inAppMessageModel) {
+        super(layoutConfig, layoutInflater, inAppMessageModel);
     }
     
     /**

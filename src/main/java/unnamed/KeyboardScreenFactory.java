@@ -19,7 +19,7 @@ public final class KeyboardScreenFactory implements Provider3 {
   public KeyboardScreen get() {
     // Builds a new KeyboardScreen on every call. Each provider's result is cast, so a provider of
     // the wrong type fails here with ClassCastException.
-    return newInstance((AppComponent2) componentProvider.get(), (LayoutInflater) inflaterProvider.get(), (InAppMessageModel) settingsProvider.get());
+    return newInstance((InAppMessageLayoutConfig) componentProvider.get(), (LayoutInflater) inflaterProvider.get(), (InAppMessageModel) settingsProvider.get());
   }
 
   public static KeyboardScreenFactory create(Provider3 componentProvider, Provider3 inflaterProvider, Provider3 settingsProvider) {
@@ -29,7 +29,7 @@ public final class KeyboardScreenFactory implements Provider3 {
   /**
    * Constructs directly, without going through providers.
    */
-  public static KeyboardScreen newInstance(AppComponent2 component, LayoutInflater inflater, InAppMessageModel settings) {
+  public static KeyboardScreen newInstance(InAppMessageLayoutConfig component, LayoutInflater inflater, InAppMessageModel settings) {
     return new KeyboardScreen(component, inflater, settings);
   }
 }

@@ -14,7 +14,7 @@ public final class ScreenSizeProvider implements Provider2 {
     }
 
     @Override
-    public AppComponent2 get() {
+    public InAppMessageLayoutConfig get() {
         // Metrics are fetched from the provider on every call, and createComponent runs each time;
         // nothing is cached.
         return provideScreenSize(screenModule, (DisplayMetrics) metricsProvider.get());
@@ -24,8 +24,8 @@ public final class ScreenSizeProvider implements Provider2 {
         return new ScreenSizeProvider(screenModule, metricsProvider);
     }
 
-    public static AppComponent2 provideScreenSize(ScreenModule screenModule, DisplayMetrics metrics) {
+    public static InAppMessageLayoutConfig provideScreenSize(ScreenModule screenModule, DisplayMetrics metrics) {
         // The module's result is checked for null before it is returned.
-        return (AppComponent2) NullChecks.checkNotNull(screenModule.createComponent(metrics));
+        return (InAppMessageLayoutConfig) NullChecks.checkNotNull(screenModule.createComponent(metrics));
     }
 }

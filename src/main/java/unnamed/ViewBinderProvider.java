@@ -29,7 +29,7 @@ public final class ViewBinderProvider implements Provider3 {
      * Callers that already hold the three values can build a ViewHolder without providers; the
      * argument order matches the ViewHolder constructor.
      */
-    public static ViewHolder newInstance(final AppComponent2 presenter,
+    public static ViewHolder newInstance(final InAppMessageLayoutConfig presenter,
                                                 final LayoutInflater inflater,
                                                 final InAppMessageModel settings) {
         return new ViewHolder(presenter, inflater, settings);
@@ -39,7 +39,7 @@ public final class ViewBinderProvider implements Provider3 {
     public ViewHolder get() {
         // Providers are queried in presenter, inflater, settings order; a wrong type fails the
         // cast here.
-        return newInstance((AppComponent2) presenterProvider.get(),
+        return newInstance((InAppMessageLayoutConfig) presenterProvider.get(),
                 (LayoutInflater) inflaterProvider.get(), (InAppMessageModel) settingsProvider.get());
     }
 }

@@ -13,11 +13,11 @@ public class ScreenModule extends DisplayModule {
         return application.getResources().getDisplayMetrics();
     }
 
-    public AppComponent2 provideLayout(DisplayMetrics metrics) {
-        return new AppComponent2(metrics);
+    public InAppMessageLayoutConfig provideLayout(DisplayMetrics metrics) {
+        return new InAppMessageLayoutConfig(metrics);
     }
 
-    public AppComponent2 createComponent(DisplayMetrics metrics) {
-        return new AppComponent2(metrics);
+    public InAppMessageLayoutConfig createComponent(DisplayMetrics metrics) {
+        return new InAppMessageLayoutConfig(metrics);
     }
 }

@@ -12,7 +12,7 @@ import android.view.LayoutInflater;
  * it binds the message as the image layout does.
  */
 public class ViewHolder extends ImageMessageLayout {
-    public ViewHolder(AppComponent2 config, LayoutInflater inflater, InAppMessageModel message) {
+    public ViewHolder(InAppMessageLayoutConfig config, LayoutInflater inflater, InAppMessageModel message) {
         super(config, inflater, message);
     }
 }

@@ -7,11 +7,11 @@ package unnamed;
 import android.util.DisplayMetrics;
 
 /** The layout limits of an in-app message on this screen: images take at most 80% of each side. */
-public class AppComponent2 extends HtmlInAppModel {
+public class InAppMessageLayoutConfig extends HtmlInAppModel {
     public final int screenWidth;
     public final int screenHeight;
 
-    public AppComponent2(DisplayMetrics metrics) {
+    public InAppMessageLayoutConfig(DisplayMetrics metrics) {
         this.screenWidth = metrics.widthPixels;
         this.screenHeight = metrics.heightPixels;
     }
