@@ -168,9 +168,9 @@ public class EditTextAmountPresenter extends ColorStyleHolder {
     }
 
     public void notifyTextChanged(EditTextAmount editText, CharSequence s, int start, int before, int count) {
-        EditTextActionListener actionListener2 = this.listener;
-        if (actionListener2 != null) {
-            actionListener2.onTextChanged(editText, s, start, before, count);
+        EditTextActionListener actionListener = this.listener;
+        if (actionListener != null) {
+            actionListener.onTextChanged(editText, s, start, before, count);
         }
     }
 
@@ -189,9 +189,9 @@ public class EditTextAmountPresenter extends ColorStyleHolder {
             hideAmountLabel();
             setErrorColors();
         }
-        EditTextActionListener actionListener2 = this.listener;
-        if (actionListener2 != null) {
-            actionListener2.afterTextChanged(editText, s, text.length());
+        EditTextActionListener actionListener = this.listener;
+        if (actionListener != null) {
+            actionListener.afterTextChanged(editText, s, text.length());
         }
     }
 
@@ -227,9 +227,9 @@ public class EditTextAmountPresenter extends ColorStyleHolder {
                 hideLabel();
             }
         }
-        EditTextActionListener actionListener2 = this.listener;
-        if (actionListener2 != null) {
-            actionListener2.onFocusChanged(editText, hasFocus);
+        EditTextActionListener actionListener = this.listener;
+        if (actionListener != null) {
+            actionListener.onFocusChanged(editText, hasFocus);
         }
     }
 
