@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.libraries.places.R;
 
-public class PlacesViewBinding extends BaseBinding2 {
+public class PlacesViewBinding extends AbstractPlacesViewBinding {
     public static final ViewDataBinding.i sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**

@@ -10,14 +10,14 @@ import androidx.databinding.ViewDataBinding;
 /**
  * The views of the layout that PlacesViewBinding binds, and its variables.
  */
-public abstract class BaseBinding2 extends ViewDataBinding {
+public abstract class AbstractPlacesViewBinding extends ViewDataBinding {
 
     public final TextView details;
     public final RelativeLayout container;
     public final ImageView image;
     public final TextView title;
 
-    public BaseBinding2(Object bindingComponent, View root, int localFieldCount, TextView details, RelativeLayout container, ImageView image, TextView title) {
+    public AbstractPlacesViewBinding(Object bindingComponent, View root, int localFieldCount, TextView details, RelativeLayout container, ImageView image, TextView title) {
         super(bindingComponent, root, localFieldCount);
         this.details = details;
         this.container = container;
