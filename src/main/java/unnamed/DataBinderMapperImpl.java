@@ -81,7 +81,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bindings.put(R.layout.card_block_popup, CardBinding.class);
         bindings.put(R.layout.card_content, CardContentBinding.class);
         bindings.put(R.layout.card_details, CardDetailsBinding.class);
-        bindings.put(R.layout.card_layout, CardLayoutBinding2.class);
+        bindings.put(R.layout.card_layout, CardSecurityQuestionBinding.class);
         bindings.put(R.layout.card_layout3, CardLayoutBinding3.class);
         bindings.put(R.layout.card_fragment, CardFragmentBinding.class);
         bindings.put(R.layout.card_limits_toolbar, CardLimitsToolbarBinding.class);
@@ -93,13 +93,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bindings.put(R.layout.choose_savings_account, ChooseSavingsAccountBinding.class);
         bindings.put(R.layout.collapsing_banner, CollapsingBannerBinding.class);
         bindings.put(R.layout.confirm_dialog, ConfirmDialogBinding.class);
-        bindings.put(R.layout.contact_item2, ContactItemBinding2.class);
+        bindings.put(R.layout.contact_item2, ItemContactBinding.class);
         bindings.put(R.layout.contact_list, ContactListBinding.class);
         bindings.put(R.layout.contact_search, ContactSearchBinding.class);
         bindings.put(R.layout.contacts_list, ContactsListBinding.class);
         bindings.put(R.layout.contacts_manager_layout, ContactsActivityBinding.class);
         bindings.put(R.layout.content, ContentBindingImpl.class);
-        bindings.put(R.layout.credit_card2, CreditCardBinding2.class);
+        bindings.put(R.layout.credit_card2, CreditCardViewBinding.class);
         bindings.put(R.layout.credit_card_item, CreditCardItemBindingImpl.class);
         bindings.put(R.layout.credit_card_with_chip, CreditCardWithChipBinding.class);
         bindings.put(R.layout.custom_view_editpin, CustomViewEditPinBinding.class);
@@ -116,7 +116,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bindings.put(R.layout.edit_text_amount, AmountInputBinding.class);
         bindings.put(R.layout.edit_text_cvc_code, EditTextCvcCodeBinding.class);
         bindings.put(R.layout.edit_text_o2, EditTextO2Binding.class);
-        bindings.put(R.layout.edit_text_password, EditTextPasswordBinding2.class);
+        bindings.put(R.layout.edit_text_password, EditTextPasswordBindingImpl.class);
         bindings.put(R.layout.filter_dialog, FilterDialogBinding.class);
         bindings.put(R.layout.footer, FooterBinding.class);
         bindings.put(R.layout.footer_layout, FooterLayoutBinding.class);

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.talvenia.fidor.views.customviews.ContactsRoundedImageView;
 
 /**
- * The views of the layout that ContactItemBinding2 binds, and its variables.
+ * The views of the layout that ItemContactBinding binds, and its variables.
  */
 public abstract class ViewDataBinding2 extends ViewDataBinding {
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.talvenia.fidor.views.FidorActivity;
 
-import unnamed.CardLayoutBinding2;
+import unnamed.CardSecurityQuestionBinding;
 import unnamed.EventTracker;
 import unnamed.ViewBinder;
 
@@ -22,7 +22,7 @@ public class SecurityQuestionActivity extends FidorActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        CardLayoutBinding2 binding = (CardLayoutBinding2) ViewBinder.setContentView(this, 2131493021);
+        CardSecurityQuestionBinding binding = (CardSecurityQuestionBinding) ViewBinder.setContentView(this, 2131493021);
         setupUI(binding.container);
         // Extras are not checked for null; a start without extras throws when the card id is read.
         Bundle extras = getIntent().getExtras();

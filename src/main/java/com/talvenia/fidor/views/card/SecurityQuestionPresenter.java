@@ -20,7 +20,7 @@ import com.talvenia.fidor.views.helper.LogicHelper;
 import java.util.ArrayList;
 
 import unnamed.AccountController;
-import unnamed.CardLayoutBinding2;
+import unnamed.CardSecurityQuestionBinding;
 import unnamed.EventTracker;
 import unnamed.NumberFormatter;
 import unnamed.ObjectRetriever;
@@ -40,7 +40,7 @@ public class SecurityQuestionPresenter implements TextView.OnEditorActionListene
      */
     public final SecurityQuestionActivity activity;
 
-    public final CardLayoutBinding2 binding;
+    public final CardSecurityQuestionBinding binding;
 
     /**
      * paypin mode see {@link MyCardFragment.Mode } for more details
@@ -70,7 +70,7 @@ public class SecurityQuestionPresenter implements TextView.OnEditorActionListene
      * Creates an instance of the presenter class.
      */
 
-    public SecurityQuestionPresenter(SecurityQuestionActivity activity, CardLayoutBinding2 binding, MyCardFragment.Mode mode, String cardId)
+    public SecurityQuestionPresenter(SecurityQuestionActivity activity, CardSecurityQuestionBinding binding, MyCardFragment.Mode mode, String cardId)
     {
         this.activity = activity;
         this.binding = binding;

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.talvenia.fidor.R;
 
 import unnamed.CardNumberFormatter;
-import unnamed.CreditCardBinding2;
+import unnamed.CreditCardViewBinding;
 import unnamed.ViewBinder;
 
 /**
@@ -48,7 +48,7 @@ public class CreditCard extends RelativeLayout {
      */
     public void bindViews() {
         setGravity(Gravity.CENTER_VERTICAL);
-        CreditCardBinding2 binding = ViewBinder.inflate(LayoutInflater.from(context), R.layout.credit_card2, this, true);
+        CreditCardViewBinding binding = ViewBinder.inflate(LayoutInflater.from(context), R.layout.credit_card2, this, true);
         cardNumberView = binding.cardNumber;
         validThruView = binding.validThru;
         nameView = binding.name;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talvenia.fidor.views.customviews.ContactsRoundedImageView;
 
-public class ContactItemBinding2 extends ViewDataBinding2 {
+public class ItemContactBinding extends ViewDataBinding2 {
     
     public static final ViewDataBinding.i sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -25,11 +25,11 @@ public class ContactItemBinding2 extends ViewDataBinding2 {
         sViewsWithIds.put(R.id.ll_status_dots, 5);
     }
 
-    public ContactItemBinding2(final DataBindingComponent dataBindingComponent, final View view) {
+    public ItemContactBinding(final DataBindingComponent dataBindingComponent, final View view) {
         this(dataBindingComponent, view, ViewDataBinding.C(dataBindingComponent, view, 6, sIncludes, sViewsWithIds));
     }
 
-    public ContactItemBinding2(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
+    public ItemContactBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
         super(dataBindingComponent, view, 0, (ImageView) array[2], (RelativeLayout) array[0], (ContactsRoundedImageView) array[4], (TextView) array[5], (TextView) array[3], (RelativeLayout) array[1]);
         this.rootLayout.setTag((Object)null);
         this.K(view);

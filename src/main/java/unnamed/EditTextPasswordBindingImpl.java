@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Binding for the password-entry layout with three requirement rows. It declares no variables, so
  * nothing is ever bound.
  */
-public class EditTextPasswordBinding2 extends EditTextPasswordBinding {
+public class EditTextPasswordBindingImpl extends EditTextPasswordBinding {
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
 
@@ -53,7 +53,7 @@ public class EditTextPasswordBinding2 extends EditTextPasswordBinding {
         sparseIntArray.put(R.id.requirement_3_text, 17);
     }
 
-    public EditTextPasswordBinding2(DataBindingComponent dataBindingComponent, View view) {
+    public EditTextPasswordBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         // 18 slots: the root at index 0 plus the 17 mapped views at indices 1 to 17.
         this(dataBindingComponent, view, ViewDataBinding.C(dataBindingComponent, view, 18, includedLayouts, viewIds));
     }
@@ -81,7 +81,7 @@ public class EditTextPasswordBinding2 extends EditTextPasswordBinding {
         H();
     }
 
-    public EditTextPasswordBinding2(DataBindingComponent dataBindingComponent, View view, Object[] views) {
+    public EditTextPasswordBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] views) {
         // Each views[i] cast must match the view type at that slot; views[3], for example, is the
         // CustomEditText. Arguments follow the superclass parameter order, not index order.
         super(dataBindingComponent, view, 0, (TextView) views[6], (CustomEditText) views[3], (TextInputLayout) views[2], (View) views[5], (RelativeLayout) views[1], (TextView) views[8], (ImageView) views[10], (TextView) views[11], (ImageView) views[9], (ImageView) views[13], (TextView) views[14], (ImageView) views[12], (ImageView) views[16], (TextView) views[17], (ImageView) views[15], (LinearLayout) views[7], (TextView) views[4]);

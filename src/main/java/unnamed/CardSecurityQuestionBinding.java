@@ -12,14 +12,14 @@ import com.talvenia.fidor.views.card.SecurityQuestionPresenter;
  * Binding of layout card_layout (the security question screen): the toolbar, the question's
  * content and the screen's container, found by id; its variable is the screen's presenter.
  */
-public class CardLayoutBinding2 extends ViewDataBinding {
+public class CardSecurityQuestionBinding extends ViewDataBinding {
 
     public final LinearLayout container;
     public final ToolbarLayoutBinding toolbarLayout;
     public final SecurityQuestionContentBinding content;
     public SecurityQuestionPresenter card;
 
-    public CardLayoutBinding2(DataBindingComponent bindingComponent, View root) {
+    public CardSecurityQuestionBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         container = root.findViewById(R.id.container);
         toolbarLayout = androidx.databinding.DataBindingUtil.bind(bindingComponent, root.findViewById(R.id.toolbarLayout), R.layout.toolbar_layout);

@@ -12,7 +12,7 @@ import com.talvenia.fidor.R;
 /**
  * Binding of layout credit_card2: the views and variables that its callers use, found by id.
  */
-public class CreditCardBinding2 extends ViewDataBinding {
+public class CreditCardViewBinding extends ViewDataBinding {
 
     public final TextView cardNumber;
     public final TextView validThru;
@@ -22,7 +22,7 @@ public class CreditCardBinding2 extends ViewDataBinding {
     public final TextView accountType;
     public final LinearLayout chipContainer;
 
-    public CreditCardBinding2(DataBindingComponent bindingComponent, View root) {
+    public CreditCardViewBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         cardNumber = root.findViewById(R.id.cardNumber);
         validThru = root.findViewById(R.id.validThru);
