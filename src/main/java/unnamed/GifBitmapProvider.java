@@ -2,11 +2,11 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-public final class BitmapPoolAdapter2 implements GifDecoder.BitmapProvider  {
+public final class GifBitmapProvider implements GifDecoder.BitmapProvider  {
     public final ServiceBridge arrayPool;
     public final BitmapPool2 pool;
 
-     public BitmapPoolAdapter2( BitmapPool2 bitmapPool, ServiceBridge serviceBridge) {
+     public GifBitmapProvider( BitmapPool2 bitmapPool, ServiceBridge serviceBridge) {
         pool = bitmapPool;
         arrayPool = serviceBridge;
       }
