@@ -20,17 +20,17 @@ implements BitmapPool2 {
     public int missCount;
     public final long maxSize;
     public int putCount;
-    public final BitmapPool strategy;
+    public final LruPoolStrategy strategy;
     public final BitmapTracker tracker;
 
     public LruBitmapPool(long size) {
         this(size, LruBitmapPool.createStrategy(), LruBitmapPool.getAllowedConfigs());
     }
 
-    public LruBitmapPool(long size, BitmapPool bitmapPool, Set set) {
+    public LruBitmapPool(long size, LruPoolStrategy strategy, Set set) {
         this.maxSize = size;
         this.currentMaxSize = size;
-        this.strategy = bitmapPool;
+        this.strategy = strategy;
         this.allowedConfigs = set;
         this.tracker = new NoOpTracker();
     }
@@ -42,7 +42,7 @@ implements BitmapPool2 {
         return Bitmap.createBitmap(width, height, config);
     }
 
-    public static BitmapPool createStrategy() {
+    public static LruPoolStrategy createStrategy() {
         return new DefaultBitmapStrategy();
     }
 

@@ -10,7 +10,7 @@ import android.graphics.Bitmap;
  * Keeps pooled bitmaps by width, height and config: a bitmap is reused only for a request of exactly
  * its dimensions and config, and the least recently used group is evicted first.
  */
-public final class DefaultBitmapStrategy implements BitmapPool {
+public final class DefaultBitmapStrategy implements LruPoolStrategy {
     private final KeyedRecycleList groups = new KeyedRecycleList();
 
     @Override

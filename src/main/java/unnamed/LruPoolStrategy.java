@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 /**
  * Reusable bitmaps keyed by width, height and config, or by an existing bitmap.
  */
-public interface BitmapPool {
+public interface LruPoolStrategy {
     String getKey(int width, int height, Bitmap.Config config);
 
     String getBitmapKey(Bitmap bitmap);
