@@ -4,9 +4,9 @@ import android.graphics.Bitmap;
 
 public final class GifBitmapProvider implements GifDecoder.BitmapProvider  {
     public final ServiceBridge arrayPool;
-    public final BitmapPool2 pool;
+    public final BitmapPool pool;
 
-     public GifBitmapProvider( BitmapPool2 bitmapPool, ServiceBridge serviceBridge) {
+     public GifBitmapProvider( BitmapPool bitmapPool, ServiceBridge serviceBridge) {
         pool = bitmapPool;
         arrayPool = serviceBridge;
       }

@@ -10,7 +10,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 public class LruBitmapPool
-implements BitmapPool2 {
+implements BitmapPool {
     public static final Bitmap.Config DEFAULT_CONFIG = Bitmap.Config.ARGB_8888;
     public final Set allowedConfigs;
     public int evictionCount;

@@ -21,14 +21,14 @@ public class VideoFrameDecoder implements ResourceDecoder
     public static final CacheKey<Integer> FRAME_OPTION;
     public static final RetrieverFactory DEFAULT_RETRIEVER_FACTORY;
     public final DataSourceOpener dataSourceSetter;
-    public final BitmapPool2 bitmapPool;
+    public final BitmapPool bitmapPool;
     public final RetrieverFactory retrieverFactory;
     
-    public VideoFrameDecoder(final BitmapPool2 bitmapPool, final DataSourceOpener dataSourceOpener) {
+    public VideoFrameDecoder(final BitmapPool bitmapPool, final DataSourceOpener dataSourceOpener) {
         this(bitmapPool, dataSourceOpener, VideoFrameDecoder.DEFAULT_RETRIEVER_FACTORY);
     }
     
-    public VideoFrameDecoder(final BitmapPool2 bitmapPool, final DataSourceOpener dataSourceSetter, final RetrieverFactory retrieverFactory) {
+    public VideoFrameDecoder(final BitmapPool bitmapPool, final DataSourceOpener dataSourceSetter, final RetrieverFactory retrieverFactory) {
         this.bitmapPool = bitmapPool;
         this.dataSourceSetter = dataSourceSetter;
         this.retrieverFactory = retrieverFactory;
@@ -68,15 +68,15 @@ public class VideoFrameDecoder implements ResourceDecoder
         return BitmapResource.obtain(frame, this.bitmapPool);
     }
     
-    public static ResourceDecoder buildParcelDecoder(final BitmapPool2 bitmapPool) {
+    public static ResourceDecoder buildParcelDecoder(final BitmapPool bitmapPool) {
         return new VideoFrameDecoder(bitmapPool, new ParcelFileOpener());
     }
     
-    public static ResourceDecoder buildByteBufferDecoder(final BitmapPool2 bitmapPool) {
+    public static ResourceDecoder buildByteBufferDecoder(final BitmapPool bitmapPool) {
         return new VideoFrameDecoder(bitmapPool, new ByteBufferSourceOpener());
     }
     
-    public static ResourceDecoder buildAssetDecoder(final BitmapPool2 bitmapPool) {
+    public static ResourceDecoder buildAssetDecoder(final BitmapPool bitmapPool) {
         return new VideoFrameDecoder(bitmapPool, new AssetFileOpener());
     }
     

@@ -1,7 +1,7 @@
 /*
  * Stand-in for a piece of the image loader bundled with the app (Glide) that the first commit
  * calls and does not hold: Glide's BitmapResource over the app's own unnamed.Resource
- * and unnamed.BitmapPool2, with only what unnamed.VideoFrameDecoder calls.
+ * and unnamed.BitmapPool, with only what unnamed.VideoFrameDecoder calls.
  */
 package unnamed;
 
@@ -10,9 +10,9 @@ import android.graphics.Bitmap;
 /** A decoded bitmap as a resource: recycling it gives the bitmap back to its pool. */
 public final class BitmapResource implements Resource {
     private final Bitmap bitmap;
-    private final BitmapPool2 bitmapPool;
+    private final BitmapPool bitmapPool;
 
-    public BitmapResource(Bitmap bitmap, BitmapPool2 bitmapPool) {
+    public BitmapResource(Bitmap bitmap, BitmapPool bitmapPool) {
         if (bitmap == null || bitmapPool == null) {
             throw new NullPointerException();
         }
@@ -21,7 +21,7 @@ public final class BitmapResource implements Resource {
     }
 
     /** The resource of a bitmap, or null when there is no bitmap. */
-    public static BitmapResource obtain(Bitmap bitmap, BitmapPool2 bitmapPool) {
+    public static BitmapResource obtain(Bitmap bitmap, BitmapPool bitmapPool) {
         return bitmap == null ? null : new BitmapResource(bitmap, bitmapPool);
     }
 

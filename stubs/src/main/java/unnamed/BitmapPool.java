@@ -7,7 +7,7 @@ package unnamed;
 import android.graphics.Bitmap;
 
 /** A pool of bitmaps for reuse: take one of a size and config, give one back, trim on memory pressure. */
-public interface BitmapPool2 {
+public interface BitmapPool {
     /** A bitmap of that size and config, cleared: a pooled one, or a new one. */
     Bitmap get(int width, int height, Bitmap.Config config);
 
