@@ -11,7 +11,7 @@ import java.io.IOException;
  * Hands out the same descriptor each time, rewound to offset 0 so every reader starts at the
  * beginning. close does nothing, so closing the descriptor is left to its opener.
  */
-public final class ParcelFileDescriptorSource implements Closeable2 {
+public final class ParcelFileDescriptorSource implements DataRewinder {
     public final SeekableHolder holder;
 
     @Override
@@ -53,15 +53,15 @@ public final class ParcelFileDescriptorSource implements Closeable2 {
         return true;
     }
 
-    public static final class Factory implements Closeable2.Factory {
+    public static final class Factory implements DataRewinder.Factory {
 
         @Override
-        public Closeable2 wrap(Object source) {
+        public DataRewinder wrap(Object source) {
             // Any other source type fails here with ClassCastException.
             return wrapDescriptor((ParcelFileDescriptor) source);
         }
 
-        public Closeable2 wrapDescriptor(ParcelFileDescriptor descriptor) {
+        public DataRewinder wrapDescriptor(ParcelFileDescriptor descriptor) {
             return new ParcelFileDescriptorSource(descriptor);
         }
 

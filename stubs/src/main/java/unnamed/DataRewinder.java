@@ -7,14 +7,14 @@ package unnamed;
 import java.io.IOException;
 
 /** Holds a source that can be read again from its start: getDescriptor rewinds it, close lets it go. */
-public interface Closeable2 {
+public interface DataRewinder {
     Object getDescriptor() throws IOException;
 
     void close();
 
     /** Wraps sources of one class. */
     interface Factory {
-        Closeable2 wrap(Object source);
+        DataRewinder wrap(Object source);
 
         Class getTargetClass();
     }
