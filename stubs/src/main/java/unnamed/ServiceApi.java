@@ -17,7 +17,7 @@ public final class ServiceApi {
     public interface Client {
     }
 
-    /** Builds the client of an API (unnamed.GmsClientBuilder, unnamed.ClientFactory, unnamed.ClientFactory2). */
+    /** Builds the client of an API (unnamed.GmsClientBuilder, unnamed.ClientFactory, unnamed.RemoteServiceClientBuilder). */
     public abstract static class ClientBuilder {
         public abstract Client buildClient(Context context, Looper looper, SyncRequest clientSettings,
                 Object apiOptions, ClientCallbacks connectionCallbacks, ClientFailureListener connectionFailedListener);

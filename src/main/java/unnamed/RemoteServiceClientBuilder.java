@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.Looper;
 
-public final class ClientFactory2 extends ServiceApi.ClientBuilder {
+public final class RemoteServiceClientBuilder extends ServiceApi.ClientBuilder {
 
   @Override
   public final ServiceApi.Client buildClient(Context context, Looper looper, SyncRequest commonSettings, Object options, ClientCallbacks connectedListener, ClientFailureListener connectionFailedListener) {
