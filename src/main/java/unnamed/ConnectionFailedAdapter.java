@@ -5,7 +5,7 @@ import com.google.android.gms.common.ConnectionResult;
 /**
  * Forwards each connection failure unchanged to the wrapped listener.
  */
-public final class ConnectionFailedAdapter implements ApiClient2.OnConnectionFailedListener {
+public final class ConnectionFailedAdapter implements BaseGmsClient.OnConnectionFailedListener {
     public final ClientFailureListener listener;
 
     public ConnectionFailedAdapter(ClientFailureListener listener) {

@@ -5,9 +5,9 @@ import android.os.Bundle;
 import com.google.android.gms.common.ConnectionResult;
 
 public final class ConnectionFailureHandler extends BaseConnectionCallbacks {
-    public final ApiClient2 owner;
+    public final BaseGmsClient owner;
 
-    public ConnectionFailureHandler(final ApiClient2 apiClient, final int n, final Bundle bundle) {
+    public ConnectionFailureHandler(final BaseGmsClient apiClient, final int n, final Bundle bundle) {
         // The bundle argument is not passed on; null goes to super instead.
         super(apiClient, n, null);
         this.owner = apiClient;
@@ -23,11 +23,11 @@ public final class ConnectionFailureHandler extends BaseConnectionCallbacks {
     @Override
     public final void f(final ConnectionResult connectionResult) {
         // The failure is delivered unless both owner checks pass; then d0 runs with 16 instead.
-        if (!this.owner.t() || !ApiClient2.h0(this.owner)) {
+        if (!this.owner.t() || !BaseGmsClient.h0(this.owner)) {
             this.owner.p.a(connectionResult);
             this.owner.L(connectionResult);
             return;
         }
-        ApiClient2.d0(this.owner, 16);
+        BaseGmsClient.d0(this.owner, 16);
     }
 }

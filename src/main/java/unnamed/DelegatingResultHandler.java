@@ -9,7 +9,7 @@ public final class DelegatingResultHandler extends ResultHandlerBase {
     }
 
     @Override
-    public final void handleResult(ApiClient2 builder, TaskSource resultContext) {
+    public final void handleResult(BaseGmsClient builder, TaskSource resultContext) {
         // Work goes to the handler returned by `Handler.getDelegate` for the stored handler, not
         // to the stored handler itself.
         ResultHandlerBase.Handler.getDelegate(delegateHandler).handleResult(builder, resultContext);

@@ -25,7 +25,7 @@ public class ApiDescriptor {
 
         boolean isConnecting();
 
-        void startConnection(ApiClient2.ProgressCallbacks callbacks);
+        void startConnection(BaseGmsClient.ProgressCallbacks callbacks);
 
         void disconnect(String reason);
 

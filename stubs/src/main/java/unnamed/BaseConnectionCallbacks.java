@@ -9,13 +9,13 @@ import android.os.Bundle;
 
 import com.google.android.gms.common.ConnectionResult;
 
-/** The outcome of one connection step of an {@link ApiClient2}: its status code and resolution. */
+/** The outcome of one connection step of a {@link BaseGmsClient}: its status code and resolution. */
 public abstract class BaseConnectionCallbacks {
-    public final ApiClient2 client;
+    public final BaseGmsClient client;
     public final int statusCode;
     public final Bundle resolution;
 
-    public BaseConnectionCallbacks(ApiClient2 client, int statusCode, Bundle resolution) {
+    public BaseConnectionCallbacks(BaseGmsClient client, int statusCode, Bundle resolution) {
         this.client = client;
         this.statusCode = statusCode;
         this.resolution = resolution;

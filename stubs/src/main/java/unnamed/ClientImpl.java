@@ -51,7 +51,7 @@ public class ClientImpl implements ApiDescriptor.ApiClient {
 
     /** The attempt fails on the client's looper: there is no Play services to bind to. */
     @Override
-    public void startConnection(ApiClient2.ProgressCallbacks callbacks) {
+    public void startConnection(BaseGmsClient.ProgressCallbacks callbacks) {
         connecting = true;
         new Handler(looper).post(() -> {
             if (connecting) {

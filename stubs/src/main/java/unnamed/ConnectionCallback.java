@@ -12,7 +12,7 @@ import java.util.Set;
  * Hears how a client's connection, and its sign-in when it needs one, ends, and tells the client's
  * manager on the manager's thread. The client counts as connected once both have succeeded.
  */
-public final class ConnectionCallback implements ApiClient2.ProgressCallbacks, SignInCallbacks {
+public final class ConnectionCallback implements BaseGmsClient.ProgressCallbacks, SignInCallbacks {
     private final ApiManager apiManager;
     private final ApiDescriptor.ApiClient client;
     private final ApiIdentity key;

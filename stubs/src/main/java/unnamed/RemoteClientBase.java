@@ -13,10 +13,10 @@ import android.os.Looper;
 import android.os.RemoteException;
 
 /**
- * An {@link ApiClient2} of one service, which its subclass describes: its features, descriptor,
+ * A {@link BaseGmsClient} of one service, which its subclass describes: its features, descriptor,
  * start action, minimum service version, extras. Nothing is bound here.
  */
-public abstract class RemoteClientBase extends ApiClient2 {
+public abstract class RemoteClientBase extends BaseGmsClient {
     public final int serviceId;
 
     public RemoteClientBase(Context context, Looper looper, int serviceId, SyncRequest clientSettings,

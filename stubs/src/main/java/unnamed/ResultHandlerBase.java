@@ -18,11 +18,11 @@ public abstract class ResultHandlerBase {
     }
 
     /** Runs the call on the client; its outcome goes to the task source. */
-    public abstract void handleResult(ApiClient2 client, TaskSource source);
+    public abstract void handleResult(BaseGmsClient client, TaskSource source);
 
     /** What a call does on the client. */
     public interface Call {
-        void handleResult(ApiClient2 client, TaskSource source);
+        void handleResult(BaseGmsClient client, TaskSource source);
     }
 
     /** Holds the call that a ResultHandlerBase built from it runs. */

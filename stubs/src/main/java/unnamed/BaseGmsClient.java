@@ -14,7 +14,7 @@ import com.google.android.gms.common.ConnectionResult;
  * The base of the clients that bind to a Play services service. Nothing binds here: there is no
  * local fallback, and a failure goes to the client's failure listener.
  */
-public abstract class ApiClient2 extends ClientImpl {
+public abstract class BaseGmsClient extends ClientImpl {
     /** Told when a connection attempt fails (unnamed.ConnectionFailedAdapter). */
     public interface OnConnectionFailedListener {
         void onConnectionFailed(ConnectionResult result);
@@ -28,7 +28,7 @@ public abstract class ApiClient2 extends ClientImpl {
     /** The callbacks that the result of binding goes to. */
     public ProgressCallbacks p;
 
-    public ApiClient2(Context context, Looper looper, SyncRequest clientSettings,
+    public BaseGmsClient(Context context, Looper looper, SyncRequest clientSettings,
             ClientCallbacks connectionCallbacks, ClientFailureListener connectionFailedListener) {
         super(context, looper, clientSettings, connectionCallbacks, connectionFailedListener);
     }
@@ -39,12 +39,12 @@ public abstract class ApiClient2 extends ClientImpl {
     }
 
     /** Whether a fallback attempt may start now: never, as there is no fallback. */
-    public static boolean h0(ApiClient2 client) {
+    public static boolean h0(BaseGmsClient client) {
         return false;
     }
 
     /** Gives up the connection with the given status code: the failure goes to the listener. */
-    public static void d0(ApiClient2 client, int statusCode) {
+    public static void d0(BaseGmsClient client, int statusCode) {
         client.L(new ConnectionResult(statusCode));
     }
 
