@@ -17,7 +17,7 @@ import okhttp3.Response;
 /**
  * Fetches a configuration over HTTP and parses it from the JSON response.
  */
-public class ConfigFetcher2 implements ConfigFetcher {
+public class HttpConfigFetcher implements ConfigFetcher {
 
   public String userAgent;
   public final TaskScheduler scheduler;
@@ -28,7 +28,7 @@ public class ConfigFetcher2 implements ConfigFetcher {
    */
   public volatile HttpClient httpClient = null;
 
-  public ConfigFetcher2(String userAgent,
+  public HttpConfigFetcher(String userAgent,
                         TaskScheduler cycManagerScheduler,
                         AuthTokenProvider authTokenProvider) {
     this.userAgent = userAgent;
