@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Reporting queries per category over a date range, plus a total at a single date.
  */
-public interface PfmReportSource extends DataSource2 {
+public interface PfmReportSource extends RealmDataSource {
 
     double averageAmount(PFMHelper.PFMDetails.CATEGORY category, Date fromDate, Date toDate);
 

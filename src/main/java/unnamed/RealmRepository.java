@@ -7,7 +7,7 @@ import io.realm.Sort;
 
 import java.util.List;
 
-public class RealmRepository implements DataSource2 {
+public class RealmRepository implements RealmDataSource {
 
     public void saveList(List list, Class clazz) {
         RealmProvider.cacheAllOfClass(list, clazz);

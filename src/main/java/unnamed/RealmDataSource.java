@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** A store of Realm models: all objects of a class, and removal of one. */
-public interface DataSource2 {
+public interface RealmDataSource {
     List findAll(Class clazz);
 
     void deleteObject(RealmObjectUtils object);
