@@ -5,8 +5,8 @@ import java.util.List;
 /**
  * Stateless singleton whose get returns PrimaryFlags.load().
  */
-public final class DefaultSupplier2 implements Supplier {
-  public static final DefaultSupplier2 INSTANCE = new DefaultSupplier2();
+public final class PrimaryFlagsSupplier implements Supplier {
+  public static final PrimaryFlagsSupplier INSTANCE = new PrimaryFlagsSupplier();
 
   @Override
   public final Object get() {
