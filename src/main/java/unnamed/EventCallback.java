@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Single-method callback that takes one event, so a lambda can implement it.
  */
-public interface Callback3 {
+public interface EventCallback {
     void onEvent(CallbackEvent event);
 }
