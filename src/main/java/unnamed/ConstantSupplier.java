@@ -6,11 +6,11 @@ public final class ConstantSupplier implements Supplier {
     public static final ConstantSupplier INSTANCE = new ConstantSupplier();
 
     /**
-     * Returns Clock2.create() on every call; this class holds no state.
+     * Returns MeasurementFlagDefaults.create() on every call; this class holds no state.
      */
     @Override
     public final Object get() {
         List list = ConfigDefinitions.DEFINITIONS;
-        return Clock2.create();
+        return MeasurementFlagDefaults.create();
     }
 }

@@ -11,6 +11,6 @@ public final class EmptyListSupplier4 implements Supplier {
     @Override
     public final Object get() {
         List entries = ConfigDefinitions.entries;
-        return Clock2.newList();
+        return MeasurementFlagDefaults.newList();
     }
 }

@@ -9,6 +9,6 @@ public final class IntProvider implements Supplier {
     public final Object get() {
         List list = FeatureFlags.entries;
         // The time is narrowed to int, so a long value keeps only its low 32 bits.
-        return Integer.valueOf((int) Clock2.currentTime());
+        return Integer.valueOf((int) MeasurementFlagDefaults.currentTime());
     }
 }

@@ -9,8 +9,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Defaults of measurement flags read through suppliers: a time, a list, and a flag value. */
-public final class Clock2 {
-    private Clock2() {
+public final class MeasurementFlagDefaults {
+    private MeasurementFlagDefaults() {
     }
 
     public static long currentTime() {
