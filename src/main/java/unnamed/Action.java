@@ -5,9 +5,9 @@ package unnamed;
  */
 public abstract class Action
 {
-    public final EvaluationContext2 context;
+    public final QueryContext context;
 
-    public Action(EvaluationContext2 context) {
+    public Action(QueryContext context) {
         this.context = context;
     }
 

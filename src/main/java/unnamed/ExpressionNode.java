@@ -1,8 +1,8 @@
 package unnamed;
 
 public class ExpressionNode extends BaseExpressionNode {
-    public ExpressionNode(EvaluationContext2 evaluationContext2, NodeSpec nodeSpec) {
-        super(evaluationContext2, nodeSpec);
+    public ExpressionNode(QueryContext context, NodeSpec nodeSpec) {
+        super(context, nodeSpec);
     }
 
     @Override

@@ -8,7 +8,7 @@ public class ListValue extends Action {
     public final List items;
 
 
-    public ListValue(EvaluationContext2 evalContext,List items) {
+    public ListValue(QueryContext evalContext,List items) {
         super(evalContext);
         // The list is copied and then wrapped, so later changes to the caller's list are not seen
         // and items cannot be modified. A null list throws.

@@ -5,8 +5,8 @@ package unnamed;
  */
 public class NumericLiteral extends BaseExpressionNode
 {
-    public NumericLiteral(final EvaluationContext2 evaluationContext2, final Number n) {
-        super(evaluationContext2, n);
+    public NumericLiteral(final QueryContext context, final Number n) {
+        super(context, n);
     }
     
     @Override

@@ -6,7 +6,7 @@ package unnamed;
 public class VisitableValue extends BaseExpressionNode {
   public final ExpressionValue source;
 
-  public VisitableValue(EvaluationContext2 ctx, ExpressionValue source) {
+  public VisitableValue(QueryContext ctx, ExpressionValue source) {
     super(ctx, Float.NaN);
     this.source = source;
   }

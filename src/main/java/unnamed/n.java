@@ -4,7 +4,7 @@ public class n extends BaseExpressionNode {
 
     public final String name;
 
-    public n(EvaluationContext2 context, String name, Object value) {
+    public n(QueryContext context, String name, Object value) {
         super(context, value);
         this.name = name;
     }

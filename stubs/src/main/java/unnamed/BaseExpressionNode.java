@@ -6,10 +6,10 @@ package unnamed;
 
 /** A node of the expression tree: its context and value, and the visit that it dispatches. */
 public abstract class BaseExpressionNode {
-    public final EvaluationContext2 context;
+    public final QueryContext context;
     public final Object value;
 
-    protected BaseExpressionNode(EvaluationContext2 context, Object value) {
+    protected BaseExpressionNode(QueryContext context, Object value) {
         this.context = context;
         this.value = value;
     }

@@ -5,5 +5,5 @@
 package unnamed;
 
 /** The context in which an expression tree is built and its actions run. */
-public class EvaluationContext2 {
+public class QueryContext {
 }
