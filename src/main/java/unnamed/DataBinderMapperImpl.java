@@ -140,7 +140,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bindings.put(R.layout.layout_standing_order, StandingOrderModel.class);
         bindings.put(R.layout.left_label_value_view, GenericScreenProgressBinding.class);
         bindings.put(R.layout.list, ListBinding.class);
-        bindings.put(R.layout.list_item, ListItemBinding2.class);
+        bindings.put(R.layout.list_item, ListItemBindingImpl.class);
         bindings.put(R.layout.main_tabs, MainTabsBinding.class);
         bindings.put(R.layout.multi_item, MultiItemBinding.class);
         bindings.put(R.layout.nav_header, NavHeaderBinding.class);

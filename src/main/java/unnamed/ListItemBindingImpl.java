@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding with no includes and no observed fields. It maps three ids to slots 1 to 3, with the
  * root at 0, and keeps a single dirty bit.
  */
-public class ListItemBinding2 extends ListItemBinding {
+public class ListItemBindingImpl extends ListItemBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewIds;
     public long dirtyFlags;
@@ -25,7 +25,7 @@ public class ListItemBinding2 extends ListItemBinding {
         sparseIntArray.put(2131296587, 3);
     }
 
-    public ListItemBinding2(BindingComponent bindingComponent, View view) {
+    public ListItemBindingImpl(BindingComponent bindingComponent, View view) {
         // 4 is the slot count: the root plus three mapped views.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, sIncludes, sViewIds));
     }
@@ -55,7 +55,7 @@ public class ListItemBinding2 extends ListItemBinding {
         requestRebind();
     }
 
-    public ListItemBinding2(BindingComponent bindingComponent, View view, Object[] objArr) {
+    public ListItemBindingImpl(BindingComponent bindingComponent, View view, Object[] objArr) {
         // No observable fields. Slot 0 is the root RelativeLayout, slots 3 and 2 are the text
         // views in that order, and slot 1 is the LinearLayout.
         super(bindingComponent, view, 0, (RelativeLayout) objArr[0], (TextView) objArr[3], (TextView) objArr[2], (LinearLayout) objArr[1]);
