@@ -6,17 +6,17 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public class ItemViewHolder2 extends RecyclerView.ViewHolder
+public class ListItemViewHolder extends RecyclerView.ViewHolder
 {
     /**
      * The context argument is not used. The attach flag is false because RecyclerView adds item
      * views to the parent itself.
      */
-    public static ItemViewHolder2 create(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Context context) {
-        return new ItemViewHolder2((ListItemBinding)DataBindingHelper.inflate(layoutInflater, 2131493134, viewGroup, false));
+    public static ListItemViewHolder create(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Context context) {
+        return new ListItemViewHolder((ListItemBinding)DataBindingHelper.inflate(layoutInflater, 2131493134, viewGroup, false));
     }
     
-    public ItemViewHolder2(final ListItemBinding binding) {
+    public ListItemViewHolder(final ListItemBinding binding) {
         super(binding.getRoot());
     }
     
