@@ -192,7 +192,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         bindings.put(R.layout.standing_order_form, StandingOrderFormBindingImpl.class);
         bindings.put(R.layout.text_row, TextRowBinding.class);
         bindings.put(R.layout.title_toolbar, TitleToolbarBinding.class);
-        bindings.put(R.layout.toolbar_layout, ToolbarLayoutBinding2.class);
+        bindings.put(R.layout.toolbar_layout, ToolbarLayoutBindingImpl.class);
         bindings.put(R.layout.transaction_details, TransactionDetailsBinding.class);
         bindings.put(R.layout.transaction_details_content, TransactionDetailsContentBinding.class);
         bindings.put(R.layout.transaction_details_exchange, TransactionDetailsExchangeBinding.class);

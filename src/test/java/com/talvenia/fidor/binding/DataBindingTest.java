@@ -29,7 +29,7 @@ import java.util.List;
 import unnamed.ActivityMainBinding;
 import unnamed.BeneficiaryDetailBinding;
 import unnamed.FormViewModel;
-import unnamed.ToolbarLayoutBinding2;
+import unnamed.ToolbarLayoutBindingImpl;
 import unnamed.ViewBinder;
 
 @RunWith(RobolectricTestRunner.class)
@@ -45,7 +45,7 @@ public class DataBindingTest {
 
         assertSame(binding.drawerLayout, binding.getRoot());
         assertSame(binding, DataBindingUtil.getBinding(binding.getRoot()));
-        assertTrue(binding.toolbarLayout instanceof ToolbarLayoutBinding2);
+        assertTrue(binding.toolbarLayout instanceof ToolbarLayoutBindingImpl);
         assertNotNull(binding.toolbarLayout.toolbar);
         assertNotNull(binding.toolbarLayout.includedContent);
         assertNotNull(binding.footer.footerText);

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
-public class ToolbarLayoutBinding2 extends ToolbarLayoutBinding  {
+public class ToolbarLayoutBindingImpl extends ToolbarLayoutBinding  {
 
     /**
      * Three bound views: index 0 the root layout, 1 the included layout's binding, 2 the toolbar
@@ -34,10 +34,10 @@ public class ToolbarLayoutBinding2 extends ToolbarLayoutBinding  {
     // views
     public final RelativeLayout mboundView0;
 
-    public ToolbarLayoutBinding2(BindingComponent bindingComponent, View root) {
+    public ToolbarLayoutBindingImpl(BindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public ToolbarLayoutBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ToolbarLayoutBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field is observed: the included binding, as field 0.
         super(bindingComponent, root, 1
                 , (IncludedLayoutBinding) bindings[1]
