@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talvenia.fidor.views.customviews.ContactsRoundedImageView;
 
-public class ContactItemBinding2 extends ViewDataBinding2 {
+public class ContactItemBinding2 extends ContactItem2BindingBase {
     
     public static final ViewDataBinding.i sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
