@@ -22,7 +22,7 @@ public class StandingOrderEditPresenter extends TransferFormController implement
     public Menu menu;
     public final DialogHelper dialogHelper = new DialogHelper();
 
-    public StandingOrderEditPresenter(TransferFormBinding2 binding2) {
+    public StandingOrderEditPresenter(StandingOrderEditBinding binding2) {
         super(binding2);
     }
 

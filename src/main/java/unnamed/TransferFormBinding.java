@@ -47,7 +47,7 @@ public class TransferFormBinding extends BaseBinding {
         invalidateAll();
     }
 
-    /** For a binding of the same form under another shape (TransferFormBinding2): its views come by id. */
+    /** For a binding of the same form under another shape (StandingOrderEditBinding): its views come by id. */
     public TransferFormBinding(Object component, View root, int localFieldCount) {
         super(component, root, localFieldCount, null, root.findViewById(R.id.layoutContainer), null);
         container = null;

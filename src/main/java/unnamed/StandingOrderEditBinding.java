@@ -18,7 +18,7 @@ import com.talvenia.fidor.views.customviews.edittext.EditTextUserName;
 /**
  * Holds the views of a transfer form layout. All of them are fixed at construction.
  */
-public abstract class TransferFormBinding2 extends TransferFormBinding {
+public abstract class StandingOrderEditBinding extends TransferFormBinding {
     public final EditTextAmount amountInput;
     public final FormViewModel toolbarBinding;
     public final Button submitButton;
@@ -39,7 +39,7 @@ public abstract class TransferFormBinding2 extends TransferFormBinding {
      * fields it tracks. The remaining views are stored in parameter order, and toolbarBinding is
      * typed as FormViewModel.
      */
-    public TransferFormBinding2(Object bindingComponent, View root, int localFieldCount, EditTextAmount amountInput, FormViewModel toolbarBinding, Button submitButton, FrameLayout container, TextView titleText, LinearLayout formLayout, SecurityKeyboardView keyboard, RelativeLayout bottomBar, Button confirmButton, TextView hintText, EditTextIBAN ibanInput, EditTextUserName userNameInput, EditTextSubject subjectInput, TextView errorText) {
+    public StandingOrderEditBinding(Object bindingComponent, View root, int localFieldCount, EditTextAmount amountInput, FormViewModel toolbarBinding, Button submitButton, FrameLayout container, TextView titleText, LinearLayout formLayout, SecurityKeyboardView keyboard, RelativeLayout bottomBar, Button confirmButton, TextView hintText, EditTextIBAN ibanInput, EditTextUserName userNameInput, EditTextSubject subjectInput, TextView errorText) {
         super(bindingComponent, root, localFieldCount);
         this.amountInput = amountInput;
         this.toolbarBinding = toolbarBinding;
