@@ -13,7 +13,7 @@ public abstract class BinderStubBase extends RemoteStub implements RemoteRequest
             return null;
         }
         IInterface queryLocalInterface = iBinder.queryLocalInterface(StringTable.StringDecryptor.decrypt(5512));
-        return (queryLocalInterface == null || !(queryLocalInterface instanceof RemoteRequestService)) ? new RemoteServiceProxy2(iBinder) : (RemoteRequestService) queryLocalInterface;
+        return (queryLocalInterface == null || !(queryLocalInterface instanceof RemoteRequestService)) ? new RemoteRequestServiceProxy(iBinder) : (RemoteRequestService) queryLocalInterface;
     }
 
     protected BinderStubBase() {

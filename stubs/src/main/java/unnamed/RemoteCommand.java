@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** A command sent to the service by unnamed.RemoteServiceProxy2: its arguments as a bundle. */
+/** A command sent to the service by unnamed.RemoteRequestServiceProxy: its arguments as a bundle. */
 public class RemoteCommand implements Parcelable {
     public final Bundle values;
 

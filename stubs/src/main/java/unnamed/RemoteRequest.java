@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** A request sent to the service by unnamed.RemoteServiceProxy2: its arguments as a bundle. */
+/** A request sent to the service by unnamed.RemoteRequestServiceProxy: its arguments as a bundle. */
 public class RemoteRequest implements Parcelable {
     public final Bundle values;
 

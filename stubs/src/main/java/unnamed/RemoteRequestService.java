@@ -9,7 +9,7 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 /**
- * The binder interface that unnamed.RemoteServiceProxy2 and unnamed.BinderStubBase implement
+ * The binder interface that unnamed.RemoteRequestServiceProxy and unnamed.BinderStubBase implement
  * (unnamed.ServiceInterface is another one, with getCallback/getVersion).
  */
 public interface RemoteRequestService extends IInterface {

@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** A reply that unnamed.RemoteServiceProxy2 reads back from the service: its values as a bundle. */
+/** A reply that unnamed.RemoteRequestServiceProxy reads back from the service: its values as a bundle. */
 public class RemoteResponse implements Parcelable {
     public static final Parcelable.Creator<RemoteResponse> CREATOR = new Parcelable.Creator<RemoteResponse>() {
         @Override

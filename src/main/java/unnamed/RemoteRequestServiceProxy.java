@@ -8,8 +8,8 @@ import android.os.RemoteException;
  * Binder proxy. Each call writes its arguments, transacts with a fixed code, reads the reply, then
  * recycles it.
  */
-public final class RemoteServiceProxy2 extends RemoteProxy implements RemoteRequestService {
-    public RemoteServiceProxy2(IBinder iBinder) {
+public final class RemoteRequestServiceProxy extends RemoteProxy implements RemoteRequestService {
+    public RemoteRequestServiceProxy(IBinder iBinder) {
         super(iBinder, Lookup.instance.get(25));
     }
 
