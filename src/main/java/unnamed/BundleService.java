@@ -23,7 +23,7 @@ public interface BundleService extends IInterface {
             return new Proxy2(binder);
         }
 
-        public static class Proxy2 extends RemoteProxy2 implements BundleService {
+        public static class Proxy2 extends BundleServiceProxyBase implements BundleService {
             public Proxy2(IBinder remote) {
                 super(remote);
             }

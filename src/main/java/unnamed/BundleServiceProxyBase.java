@@ -5,12 +5,12 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public abstract class RemoteProxy2 implements IInterface {
+public abstract class BundleServiceProxyBase implements IInterface {
 
     public final IBinder binder;
     public final String descriptor;
 
-    public RemoteProxy2(IBinder binder) {
+    public BundleServiceProxyBase(IBinder binder) {
         this.binder = binder;
         // This descriptor is written as the interface token on every parcel from obtainParcel.
         this.descriptor = StringTable.Lookup.lookup(1346);
