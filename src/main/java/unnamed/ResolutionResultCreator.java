@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
-public final class SafeParcelCreator2 implements Parcelable.Creator {
+public final class ResolutionResultCreator implements Parcelable.Creator {
 
 
 	@Override
