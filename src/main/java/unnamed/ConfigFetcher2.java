@@ -86,7 +86,7 @@ public class ConfigFetcher2 implements ConfigFetcher {
    * The token is fetched on every request, and header() replaces any earlier value under that
    * name.
    */
-  private Response addAuthHeader(Interceptor2.Chain interceptorChain) {
+  private Response addAuthHeader(Interceptor.Chain interceptorChain) {
     Request.Builder requestBuilder = interceptorChain.request().newBuilder();
     String authToken = authTokenProvider.getToken();
     return interceptorChain.proceed(

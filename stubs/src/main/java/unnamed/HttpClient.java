@@ -29,10 +29,10 @@ public final class HttpClient {
         private final OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
         /** An I/O error of the chain reaches the interceptor unchecked and leaves it as it came. */
-        public Builder addInterceptor(final Interceptor2 interceptor) {
+        public Builder addInterceptor(final Interceptor interceptor) {
             builder.addInterceptor(chain -> {
                 try {
-                    return interceptor.intercept(new Interceptor2.Chain() {
+                    return interceptor.intercept(new Interceptor.Chain() {
                         @Override
                         public Request request() {
                             return chain.request();

@@ -4,7 +4,7 @@ import okhttp3.Call;
 import okhttp3.Request;
 import okhttp3.Response;
 
-public interface Interceptor2 {
+public interface Interceptor {
   Response intercept(Chain chain);
 
   /**
