@@ -15,7 +15,7 @@ import okhttp3.Route;
 import okhttp3.internal.authenticator.JavaNetAuthenticator;
 
 /** Answers a server's or proxy's challenge with the credentials of java.net.Authenticator. */
-public final class DefaultRequestInterceptor implements RequestInterceptor2 {
+public final class DefaultRequestInterceptor implements Authenticator {
     private final JavaNetAuthenticator authenticator;
 
     /** Kotlin's form of the default arguments: a null resolver means the system's. */

@@ -7,12 +7,12 @@ import okhttp3.Route;
 /**
  * Returns a request to retry with after a response, or null to stop.
  */
-public interface RequestInterceptor2 {
+public interface Authenticator {
 
     public final class Holder2 {
         public static final Holder2 INSTANCE = new Holder2();
 
-        public static final class NoOpInterceptor implements RequestInterceptor2 {
+        public static final class NoOpInterceptor implements Authenticator {
             @Override
             public Request intercept(Route route, Response response) {
                 NullChecks.checkNotNullParameter(response, StringTable.stringDecryptor.decrypt(13963));
@@ -22,11 +22,11 @@ public interface RequestInterceptor2 {
     }
 
     public static final Holder2 HOLDER = Holder2.INSTANCE;
-    public static final RequestInterceptor2 NO_OP = new Holder2.NoOpInterceptor();
+    public static final Authenticator NO_OP = new Holder2.NoOpInterceptor();
     /**
      * Default built with null and flag arguments from the implementing class.
      */
-    public static final RequestInterceptor2 DEFAULT = new DefaultRequestInterceptor(null, 1, null);
+    public static final Authenticator DEFAULT = new DefaultRequestInterceptor(null, 1, null);
 
     Request intercept(Route route, Response response);
 }
