@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.logging.Logger;
 
-public abstract class LogUtils2 {
+public abstract class TaskLogger {
     public static final void logFine(QueuedTask logName, TaskGroup text, String message) {
         logMessage(logName, text, message);
     }
