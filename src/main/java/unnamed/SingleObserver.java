@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Receives a single success value or an error, plus a disposal handle.
  */
-public interface ResultCallback4 {
+public interface SingleObserver {
   void onSuccess(Object result);
 
   void onSubscribe(DisposableHandle handle);
