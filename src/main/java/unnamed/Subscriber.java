@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Callback with separate signals for subscription, each item, an error and completion.
  */
-public interface ResultCallback5 {
+public interface Subscriber {
     void onComplete();
 
     void onError(Throwable th);
