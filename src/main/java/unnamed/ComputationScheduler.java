@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
@@ -15,7 +16,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Scheduler that spreads work over a fixed array of event-loop workers, handed out in rotation
  * from whichever pool is current.
  */
-public final class ComputationScheduler extends Scheduler2 {
+public final class ComputationScheduler extends Scheduler {
 
     /**
      * A positive system-property value caps the pool size; zero, a missing property or a value
@@ -86,7 +87,7 @@ public final class ComputationScheduler extends Scheduler2 {
     }
 
     @Override
-    public Scheduler2.Worker createWorker() {
+    public Scheduler.Worker createWorker() {
         // Several PoolWorkers can wrap the same pooled event loop; disposing one cancels only its
         // own tasks.
         return new PoolWorker(pool.get().nextWorker());
@@ -98,7 +99,7 @@ public final class ComputationScheduler extends Scheduler2 {
         }
     }
 
-    public static final class PoolWorker extends Scheduler2.Worker {
+    public static final class PoolWorker extends Scheduler.Worker {
         public final WorkerPool eventLoopPool;
         public volatile boolean disposed;
         public final TaskList timedTasks;

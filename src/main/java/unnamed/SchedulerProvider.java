@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Scheduler;
+
 public final class SchedulerProvider implements Provider2 {
 
     public final SchedulerModule module;
@@ -12,13 +14,13 @@ public final class SchedulerProvider implements Provider2 {
         return new SchedulerProvider(module);
     }
 
-    public static Scheduler2 provideScheduler(SchedulerModule schedulerModule) {
+    public static Scheduler provideScheduler(SchedulerModule schedulerModule) {
         // Fails fast when the module returns null, instead of handing null to consumers.
-        return (Scheduler2) Preconditions2.checkNotNull(schedulerModule.scheduler(), StringTable.Lookup.lookup(1217));
+        return (Scheduler) Preconditions2.checkNotNull(schedulerModule.scheduler(), StringTable.Lookup.lookup(1217));
     }
 
     @Override
-    public Scheduler2 get() {
+    public Scheduler get() {
         // The module is called on every get; nothing is cached here.
         return provideScheduler(this.module);
     }

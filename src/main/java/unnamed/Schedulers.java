@@ -5,24 +5,26 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
+import io.reactivex.Scheduler;
+
 import java.util.concurrent.Callable;
 
 public abstract class Schedulers
 {
-    public static final Scheduler2 MAIN_THREAD;
+    public static final Scheduler MAIN_THREAD;
     
     static {
         // Built through the plugin hook once, at class init. mainThread() passes it through
         // onMainThreadScheduler again on every call.
-        MAIN_THREAD = SchedulerPlugins.initMainThreadScheduler((Callable)new Callable<Scheduler2>() {
+        MAIN_THREAD = SchedulerPlugins.initMainThreadScheduler((Callable)new Callable<Scheduler>() {
             @Override
-            public Scheduler2 call() {
+            public Scheduler call() {
                 return MainThreadHolder.MAIN_THREAD;
             }
         });
     }
     
-    public static Scheduler2 createScheduler(final Looper looper, final boolean b) {
+    public static Scheduler createScheduler(final Looper looper, final boolean b) {
         if (looper != null) {
             final int sdkInt = Build.VERSION.SDK_INT;
             boolean async = b;
@@ -45,11 +47,11 @@ public abstract class Schedulers
         throw new NullPointerException(StringTable.Lookup.get(17576));
     }
     
-    public static Scheduler2 from(final Looper looper) {
+    public static Scheduler from(final Looper looper) {
         return createScheduler(looper, false);
     }
     
-    public static Scheduler2 mainThread() {
+    public static Scheduler mainThread() {
         return SchedulerPlugins.onMainThreadScheduler(Schedulers.MAIN_THREAD);
     }
     
@@ -59,7 +61,7 @@ public abstract class Schedulers
          * The main-looper Handler is created only when this holder class is first loaded, and
          * class init makes that thread-safe.
          */
-        public static final Scheduler2 MAIN_THREAD;
+        public static final Scheduler MAIN_THREAD;
         
         static {
             MAIN_THREAD = new HandlerScheduler(new Handler(Looper.getMainLooper()), false);

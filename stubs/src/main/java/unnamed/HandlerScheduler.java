@@ -7,6 +7,7 @@ package unnamed;
 import android.os.Handler;
 import android.os.Message;
 
+import io.reactivex.Scheduler;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.disposables.Disposables;
 import io.reactivex.plugins.RxJavaPlugins;
@@ -14,7 +15,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import java.util.concurrent.TimeUnit;
 
 /** An RxJava scheduler that runs its work on a Handler's thread, optionally as asynchronous messages. */
-public final class HandlerScheduler extends Scheduler2 {
+public final class HandlerScheduler extends Scheduler {
     private final Handler handler;
     private final boolean async;
 

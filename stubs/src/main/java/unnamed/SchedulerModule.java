@@ -15,17 +15,17 @@ import io.reactivex.schedulers.Schedulers;
  * a computation scheduler), RxJava's I/O scheduler and one on the main thread.
  */
 public class SchedulerModule {
-    private final Scheduler2 scheduler;
+    private final Scheduler scheduler;
 
     public SchedulerModule() {
         this(new ComputationScheduler());
     }
 
-    public SchedulerModule(Scheduler2 scheduler) {
+    public SchedulerModule(Scheduler scheduler) {
         this.scheduler = scheduler;
     }
 
-    public Scheduler2 scheduler() {
+    public Scheduler scheduler() {
         return scheduler;
     }
 

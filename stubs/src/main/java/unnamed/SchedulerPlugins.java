@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import io.reactivex.Scheduler;
+
 import java.util.concurrent.Callable;
 
 /** Hooks of the Android main-thread scheduler; none is set here, so each gives the scheduler as it is. */
@@ -12,12 +14,12 @@ public final class SchedulerPlugins {
     }
 
     /** The scheduler that the callable makes, which must not be null. */
-    public static Scheduler2 initMainThreadScheduler(Callable<Scheduler2> scheduler) {
+    public static Scheduler initMainThreadScheduler(Callable<Scheduler> scheduler) {
         if (scheduler == null) {
             throw new NullPointerException("scheduler == null");
         }
         try {
-            Scheduler2 result = scheduler.call();
+            Scheduler result = scheduler.call();
             if (result == null) {
                 throw new NullPointerException("Scheduler Callable returned null");
             }
@@ -29,7 +31,7 @@ public final class SchedulerPlugins {
         }
     }
 
-    public static Scheduler2 onMainThreadScheduler(Scheduler2 scheduler) {
+    public static Scheduler onMainThreadScheduler(Scheduler scheduler) {
         if (scheduler == null) {
             throw new NullPointerException("scheduler == null");
         }
