@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class AnalyticsInteropFactory implements Provider4 {
     public final StoreConfigPair module;
 
@@ -12,7 +14,7 @@ public final class AnalyticsInteropFactory implements Provider4 {
     }
 
     public static AnalyticsInterop provideAnalyticsInterop(StoreConfigPair storeConfigPair) {
-        return (AnalyticsInterop) NullCheck.checkNotNull(storeConfigPair.getStore());
+        return (AnalyticsInterop) Preconditions.checkNotNull(storeConfigPair.getStore());
     }
 
     /**

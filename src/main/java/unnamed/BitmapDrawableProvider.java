@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.DisplayMetrics;
 
+import dagger.internal.Preconditions;
+
 /**
  * Provider that builds a DrawableFactory from the module, with display metrics taken from a second
  * provider on each call.
@@ -23,7 +25,7 @@ public final class BitmapDrawableProvider implements Provider2 {
      * Fails through checkNotNullFromProvides if the module returns null.
      */
     public static DrawableFactory resolve(DisplayModule module, DisplayMetrics displayMetrics) {
-        return (DrawableFactory) ProvidesChecks.checkNotNullFromProvides(module.provideDrawableFactory(displayMetrics));
+        return (DrawableFactory) Preconditions.checkNotNullFromProvides(module.provideDrawableFactory(displayMetrics));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class ProvidedStringFactory implements Provider4 {
     public final StringModule module;
 
@@ -13,7 +15,7 @@ public final class ProvidedStringFactory implements Provider4 {
 
     public static String provideString(StringModule stringModule) {
         // A null from the module fails here instead of reaching consumers.
-        return (String) ProvisionChecks.checkNotNull(stringModule.getString());
+        return (String) Preconditions.checkNotNull(stringModule.getString());
     }
 
     @Override
