@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class ApiServiceProvider implements Provider2 {
 
     public final ApiModule module;
@@ -22,7 +24,7 @@ public final class ApiServiceProvider implements Provider2 {
      * ApiService and checked for null.
      */
     public static ApiService provideApiService(ApiModule module) {
-        return (ApiService) Preconditions2.checkNotNull(
+        return (ApiService) Preconditions.checkNotNull(
                 module.getRetrofit(), StringTable.StringDecryptor.decode(2243));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 /**
  * Component holding one provider per dependency, each wrapped by DoubleCheckProvider. getConfig
  * and getClock go straight to their modules instead of a stored provider.
@@ -140,7 +142,7 @@ public final class AppComponent3 implements CoreComponent
         
         public Builder activityModule(final ApiModule activityModule) {
             // The value passes checkNotNull before it is stored.
-            this.activityModule = (ApiModule)Preconditions2.checkNotNull(activityModule);
+            this.activityModule = (ApiModule)Preconditions.checkNotNull(activityModule);
             return this;
         }
         
@@ -150,12 +152,12 @@ public final class AppComponent3 implements CoreComponent
             }
             // These three modules are checked instead of created, since build has no default for
             // them.
-            Preconditions2.checkBuilderRequirement((Object)this.activityModule, ApiModule.class);
-            Preconditions2.checkBuilderRequirement((Object)this.dataModule, DataModule.class);
+            Preconditions.checkBuilderRequirement(this.activityModule, ApiModule.class);
+            Preconditions.checkBuilderRequirement(this.dataModule, DataModule.class);
             if (this.networkModule == null) {
                 this.networkModule = new NetworkModule();
             }
-            Preconditions2.checkBuilderRequirement((Object)this.storeModule, StoreModule.class);
+            Preconditions.checkBuilderRequirement(this.storeModule, StoreModule.class);
             if (this.cacheModule == null) {
                 this.cacheModule = new CacheModule();
             }
@@ -175,12 +177,12 @@ public final class AppComponent3 implements CoreComponent
         }
         
         public Builder dataModule(final DataModule dataModule) {
-            this.dataModule = (DataModule)Preconditions2.checkNotNull(dataModule);
+            this.dataModule = (DataModule)Preconditions.checkNotNull(dataModule);
             return this;
         }
         
         public Builder storeModule(final StoreModule storeModule) {
-            this.storeModule = (StoreModule)Preconditions2.checkNotNull(storeModule);
+            this.storeModule = (StoreModule)Preconditions.checkNotNull(storeModule);
             return this;
         }
     }

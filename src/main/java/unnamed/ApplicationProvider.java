@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Application;
 
+import dagger.internal.Preconditions;
+
 /**
  * Provider that reads the application from the component on every get() rather than caching it.
  */
@@ -17,9 +19,9 @@ public final class ApplicationProvider implements Provider3 {
     }
 
     public static Application provideApplication(ApplicationComponent module) {
-        // A null application from the component is passed to Preconditions2.checkNotNull along
+        // A null application from the component is passed to Preconditions.checkNotNull along
         // with a message.
-        return (Application) Preconditions2.checkNotNull(module.getApplication(), StringPool.INSTANCE.get(5122));
+        return (Application) Preconditions.checkNotNull(module.getApplication(), StringPool.INSTANCE.get(5122));
     }
 
     @Override

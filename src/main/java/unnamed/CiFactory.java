@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class CiFactory implements Provider2 {
     public final ModuleComponent source;
 
@@ -12,11 +14,11 @@ public final class CiFactory implements Provider2 {
     }
 
     /**
-     * Passes the provided service through requireNonNull with a string-table message. get() calls
+     * Passes the provided service through checkNotNull with a string-table message. get() calls
      * this each time, so nothing is cached.
      */
     public static ServiceType provideCi(ModuleComponent moduleComponent) {
-        return (ServiceType) Preconditions2.requireNonNull(moduleComponent.provideService(), StringTable.instance.decode(2625));
+        return (ServiceType) Preconditions.checkNotNull(moduleComponent.provideService(), StringTable.instance.decode(2625));
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Application;
 
 import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
 
 import java.util.Map;
 
@@ -118,7 +119,7 @@ public abstract class DaggerAppComponent {
     }
 
     public Builder appModule(AppModule module) {
-      this.appModule = (AppModule) Preconditions2.checkNotNull(module);
+      this.appModule = (AppModule) Preconditions.checkNotNull(module);
       return this;
     }
 
@@ -128,7 +129,7 @@ public abstract class DaggerAppComponent {
      * ScreenModule.
      */
     public ApplicationComponent build() {
-      Preconditions2.checkBuilderRequirement(appModule, AppModule.class);
+      Preconditions.checkBuilderRequirement(appModule, AppModule.class);
       if (viewModelModule == null) {
         this.viewModelModule = new ScreenModule();
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 /**
  * Calls the provider at most once and caches the result. The provider is then dropped so it can be
  * garbage-collected.
@@ -18,7 +20,7 @@ public final class DoubleCheckProvider implements Provider2, Lazy {
         if (provider instanceof Lazy) {
             return (Lazy) provider;
         }
-        return new DoubleCheckProvider(Preconditions3.checkNotNull(provider));
+        return new DoubleCheckProvider(Preconditions.checkNotNull(provider));
     }
 
     @Override
@@ -51,7 +53,7 @@ public final class DoubleCheckProvider implements Provider2, Lazy {
     }
 
     public static Provider2 wrapProvider(Provider2 provider) {
-        Preconditions3.checkNotNull(provider);
+        Preconditions.checkNotNull(provider);
         // Prevents double wrapping.
         if (provider instanceof DoubleCheckProvider) {
             return provider;

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.telnotec.sdk.inappmessaging.model.InAppMessage;
 
+import dagger.internal.Preconditions;
+
 public final class InAppMessageFactory implements Provider3 {
   public final MessageProvider provider;
 
@@ -18,7 +20,7 @@ public final class InAppMessageFactory implements Provider3 {
    */
   public static InAppMessage provideMessage(MessageProvider instance) {
     // Throws when the provider returns null, so get() never yields null.
-    return (InAppMessage) Preconditions2.checkNotNull(instance.getInAppMessage(), StringTable.StringDecryptor.decrypt(9682));
+    return (InAppMessage) Preconditions.checkNotNull(instance.getInAppMessage(), StringTable.StringDecryptor.decrypt(9682));
   }
 
   @Override

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.telnotec.sdk.inappmessaging.InAppMessaging;
 
+import dagger.internal.Preconditions;
+
 public final class InAppMessagingFactory implements Provider2 {
   public final ServiceModule module;
 
@@ -17,8 +19,8 @@ public final class InAppMessagingFactory implements Provider2 {
   }
 
   public static InAppMessaging provideInAppMessaging(ServiceModule module) {
-    // The module's value is passed through Preconditions2.checkNotNull together with a message.
-    return Preconditions2.checkNotNull(module.getInAppMessaging(), StringTable.StringDecryptor.decrypt(6561));
+    // The module's value is passed through Preconditions.checkNotNull together with a message.
+    return Preconditions.checkNotNull(module.getInAppMessaging(), StringTable.StringDecryptor.decrypt(6561));
   }
 
   @Override

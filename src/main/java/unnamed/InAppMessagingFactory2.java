@@ -2,6 +2,8 @@ package unnamed;
 
 import com.telnotec.sdk.inappmessaging.InAppMessaging;
 
+import dagger.internal.Preconditions;
+
 /**
  * Each get() asks the holder again for its instance listener. Nothing is cached here.
  */
@@ -23,9 +25,9 @@ public final class InAppMessagingFactory2 implements Factory2 {
     }
 
     public static InAppMessaging.a provideInAppMessaging(InAppMessagingHolder instance) {
-        // The result of Preconditions2.checkNotNull on the holder's listener is cast to
+        // The result of Preconditions.checkNotNull on the holder's listener is cast to
         // InAppMessaging.a.
-        return (InAppMessaging.a) Preconditions2.checkNotNull(instance.getInstanceListener(), StringPool.shared.get(21032));
+        return (InAppMessaging.a) Preconditions.checkNotNull(instance.getInstanceListener(), StringPool.shared.get(21032));
     }
 
 }

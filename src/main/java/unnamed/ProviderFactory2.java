@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class ProviderFactory2 implements Provider2
 {
     public final Provider2 delegate;
@@ -15,7 +17,7 @@ public final class ProviderFactory2 implements Provider2
     }
     
     public static EventLogger provide(final CacheModule cacheModule, final Cache cache) {
-        return (EventLogger)Preconditions2.checkNotNullFromProvides(cacheModule.provideEventLogger(cache), StringTable.Lookup.get(17610));
+        return (EventLogger)Preconditions.checkNotNull(cacheModule.provideEventLogger(cache), StringTable.Lookup.get(17610));
     }
     
     @Override

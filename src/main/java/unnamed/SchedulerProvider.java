@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import io.reactivex.Scheduler;
 
 public final class SchedulerProvider implements Provider2 {
@@ -16,7 +18,7 @@ public final class SchedulerProvider implements Provider2 {
 
     public static Scheduler provideScheduler(SchedulerModule schedulerModule) {
         // Fails fast when the module returns null, instead of handing null to consumers.
-        return (Scheduler) Preconditions2.checkNotNull(schedulerModule.scheduler(), StringTable.Lookup.lookup(1217));
+        return (Scheduler) Preconditions.checkNotNull(schedulerModule.scheduler(), StringTable.Lookup.lookup(1217));
     }
 
     @Override

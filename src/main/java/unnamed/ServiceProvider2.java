@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class ServiceProvider2 implements Provider2 {
 public final ModuleComponent component;
 
@@ -16,7 +18,7 @@ return new ServiceProvider2(component);
  */
 public static ServiceType provideService(ModuleComponent instance) {
 // The null check runs on the component's result before the cast.
-return (ServiceType) Preconditions3.checkNotNull(instance.getProvider(), StringTable.StringDecryptor.decrypt(5829));
+return (ServiceType) Preconditions.checkNotNull(instance.getProvider(), StringTable.StringDecryptor.decrypt(5829));
 }
 
 @Override

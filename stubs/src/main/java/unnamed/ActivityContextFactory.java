@@ -5,12 +5,14 @@
  */
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 /** Provides the context of the module on each get. */
 public final class ActivityContextFactory {
     private ActivityContextFactory() {
     }
 
     public static Provider2 create(ApiModule module) {
-        return () -> Preconditions2.checkNotNullFromProvides(module.provideContext());
+        return () -> Preconditions.checkNotNullFromProvides(module.provideContext());
     }
 }

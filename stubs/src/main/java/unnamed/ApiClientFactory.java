@@ -5,12 +5,14 @@
  */
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 /** Provides the client of the module on each get. */
 public final class ApiClientFactory {
     private ApiClientFactory() {
     }
 
     public static Provider2 create(StoreModule module) {
-        return () -> Preconditions2.checkNotNullFromProvides(module.provideClient());
+        return () -> Preconditions.checkNotNullFromProvides(module.provideClient());
     }
 }

@@ -5,12 +5,14 @@
  */
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 /** Provides the I/O scheduler of the module on each get. */
 public final class AppContextFactory {
     private AppContextFactory() {
     }
 
     public static Provider2 create(SchedulerModule module) {
-        return () -> Preconditions2.checkNotNullFromProvides(module.ioScheduler());
+        return () -> Preconditions.checkNotNullFromProvides(module.ioScheduler());
     }
 }

@@ -7,12 +7,14 @@ package unnamed;
 
 import android.app.Application;
 
+import dagger.internal.Preconditions;
+
 /** Provides the module's application on each get. */
 public final class ApplicationProviderFactory {
     private ApplicationProviderFactory() {
     }
 
     public static Provider2 create(AppModule module) {
-        return () -> (Application) Preconditions2.checkNotNullFromProvides(module.provideApplication());
+        return () -> (Application) Preconditions.checkNotNullFromProvides(module.provideApplication());
     }
 }

@@ -7,12 +7,14 @@ package unnamed;
 
 import android.content.Context;
 
+import dagger.internal.Preconditions;
+
 /** Provides the module's cache for the context that its provider gives. */
 public final class CacheFactory {
     private CacheFactory() {
     }
 
     public static Provider2 create(CacheModule module, Provider2 contextProvider) {
-        return () -> Preconditions2.checkNotNullFromProvides(module.provideCache((Context) contextProvider.get()));
+        return () -> Preconditions.checkNotNullFromProvides(module.provideCache((Context) contextProvider.get()));
     }
 }

@@ -5,12 +5,14 @@
  */
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 /** The clock database of the module, as the component asks for it on each call. */
 public final class DatabaseFactory {
     private DatabaseFactory() {
     }
 
     public static Database provide(DatabaseModule module) {
-        return Preconditions2.checkNotNullFromProvides(module.provideDatabase());
+        return Preconditions.checkNotNullFromProvides(module.provideDatabase());
     }
 }

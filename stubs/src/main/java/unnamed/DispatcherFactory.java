@@ -5,12 +5,14 @@
  */
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 /** Provides the main-thread scheduler of the module on each get. */
 public final class DispatcherFactory {
     private DispatcherFactory() {
     }
 
     public static Provider2 create(SchedulerModule module) {
-        return () -> Preconditions2.checkNotNullFromProvides(module.mainThreadScheduler());
+        return () -> Preconditions.checkNotNullFromProvides(module.mainThreadScheduler());
     }
 }

@@ -7,12 +7,14 @@ package unnamed;
 
 import android.content.Context;
 
+import dagger.internal.Preconditions;
+
 /** Provides the module's event logger for the context that its provider gives. */
 public final class LoggerFactory {
     private LoggerFactory() {
     }
 
     public static Provider2 create(NetworkModule module, Provider2 contextProvider) {
-        return () -> Preconditions2.checkNotNullFromProvides(module.provideLogger((Context) contextProvider.get()));
+        return () -> Preconditions.checkNotNullFromProvides(module.provideLogger((Context) contextProvider.get()));
     }
 }

@@ -5,12 +5,14 @@
  */
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 /** Provides the push manager of the module on each get. */
 public final class ManagerFactory {
     private ManagerFactory() {
     }
 
     public static Provider2 create(DataModule module) {
-        return () -> Preconditions2.checkNotNullFromProvides(module.providePushManager());
+        return () -> Preconditions.checkNotNullFromProvides(module.providePushManager());
     }
 }

@@ -5,12 +5,14 @@
  */
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 /** The settings of the module, as the component asks for them on each call. */
 public final class PreferencesFactory {
     private PreferencesFactory() {
     }
 
     public static Preferences provide(ConfigModule module) {
-        return Preconditions2.checkNotNullFromProvides(module.providePreferences());
+        return Preconditions.checkNotNullFromProvides(module.providePreferences());
     }
 }

@@ -7,12 +7,14 @@ package unnamed;
 
 import android.app.Application;
 
+import dagger.internal.Preconditions;
+
 /** Provides the screen's display metrics, from the application that its provider gives. */
 public final class RepositoryProviderFactory {
     private RepositoryProviderFactory() {
     }
 
     public static Provider2 create(ScreenModule module, Provider2 applicationProvider) {
-        return () -> Preconditions2.checkNotNullFromProvides(module.provideDisplayMetrics((Application) applicationProvider.get()));
+        return () -> Preconditions.checkNotNullFromProvides(module.provideDisplayMetrics((Application) applicationProvider.get()));
     }
 }

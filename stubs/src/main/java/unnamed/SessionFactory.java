@@ -7,12 +7,14 @@ package unnamed;
 
 import android.content.Context;
 
+import dagger.internal.Preconditions;
+
 /** Provides the module's session store for the context that its provider gives. */
 public final class SessionFactory {
     private SessionFactory() {
     }
 
     public static Provider2 create(RepositoryModule module, Provider2 contextProvider) {
-        return () -> Preconditions2.checkNotNullFromProvides(module.provideSession((Context) contextProvider.get()));
+        return () -> Preconditions.checkNotNullFromProvides(module.provideSession((Context) contextProvider.get()));
     }
 }

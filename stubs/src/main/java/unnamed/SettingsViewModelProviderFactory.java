@@ -7,12 +7,14 @@ package unnamed;
 
 import android.util.DisplayMetrics;
 
+import dagger.internal.Preconditions;
+
 /** Provides the layout limits for the screen from the display metrics that its provider gives. */
 public final class SettingsViewModelProviderFactory {
     private SettingsViewModelProviderFactory() {
     }
 
     public static Provider2 create(ScreenModule module, Provider2 metricsProvider) {
-        return () -> Preconditions2.checkNotNullFromProvides(module.provideLayout((DisplayMetrics) metricsProvider.get()));
+        return () -> Preconditions.checkNotNullFromProvides(module.provideLayout((DisplayMetrics) metricsProvider.get()));
     }
 }

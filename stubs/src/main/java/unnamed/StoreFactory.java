@@ -5,12 +5,14 @@
  */
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 /** Provides the tracker of the module on each get. */
 public final class StoreFactory {
     private StoreFactory() {
     }
 
     public static Provider2 create(StoreModule module) {
-        return () -> Preconditions2.checkNotNullFromProvides(module.provideTracker());
+        return () -> Preconditions.checkNotNullFromProvides(module.provideTracker());
     }
 }
