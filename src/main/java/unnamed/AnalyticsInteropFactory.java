@@ -2,7 +2,9 @@ package unnamed;
 
 import dagger.internal.Preconditions;
 
-public final class AnalyticsInteropFactory implements Provider4 {
+import javax.inject.Provider;
+
+public final class AnalyticsInteropFactory implements Provider {
     public final StoreConfigPair module;
 
     public AnalyticsInteropFactory(StoreConfigPair storeConfigPair) {

@@ -4,10 +4,12 @@ import android.app.Application;
 
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 /**
  * Provider that reads the application from the component on every get() rather than caching it.
  */
-public final class ApplicationProvider implements Provider3 {
+public final class ApplicationProvider implements Provider {
     public final ApplicationComponent component;
 
     public ApplicationProvider(ApplicationComponent component) {

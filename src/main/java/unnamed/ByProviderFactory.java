@@ -1,18 +1,20 @@
 package unnamed;
 
-public final class ByProviderFactory implements Provider4 {
+import javax.inject.Provider;
 
-    public final Provider3 firstProvider;
-    public final Provider3 secondProvider;
+public final class ByProviderFactory implements Provider {
 
-    public ByProviderFactory(final Provider3 firstProvider,
-                             final Provider3 secondProvider) {
+    public final Provider firstProvider;
+    public final Provider secondProvider;
+
+    public ByProviderFactory(final Provider firstProvider,
+                             final Provider secondProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
     }
 
-    public static ByProviderFactory of(final Provider3 firstProvider,
-                                             final Provider3 secondProvider) {
+    public static ByProviderFactory of(final Provider firstProvider,
+                                             final Provider secondProvider) {
         return new ByProviderFactory(firstProvider, secondProvider);
     }
 

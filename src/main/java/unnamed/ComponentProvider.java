@@ -1,16 +1,18 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new Component from five providers on every get; no instance is cached.
  */
 public final class ComponentProvider implements InstanceFactory {
-    public final Provider3 primaryProvider;
-    public final Provider3 secondaryProvider;
-    public final Provider3 thirdProvider;
-    public final Provider3 fourthProvider;
-    public final Provider3 fifthProvider;
+    public final Provider primaryProvider;
+    public final Provider secondaryProvider;
+    public final Provider thirdProvider;
+    public final Provider fourthProvider;
+    public final Provider fifthProvider;
 
-    public ComponentProvider(Provider3 primaryProvider, Provider3 secondaryProvider, Provider3 thirdProvider, Provider3 fourthProvider, Provider3 fifthProvider) {
+    public ComponentProvider(Provider primaryProvider, Provider secondaryProvider, Provider thirdProvider, Provider fourthProvider, Provider fifthProvider) {
         this.primaryProvider = primaryProvider;
         this.secondaryProvider = secondaryProvider;
 
@@ -19,7 +21,7 @@ public final class ComponentProvider implements InstanceFactory {
         this.fifthProvider = fifthProvider;
     }
 
-    public static ComponentProvider create(Provider3 primaryProvider, Provider3 secondaryProvider, Provider3 thirdProvider, Provider3 fourthProvider, Provider3 fifthProvider) {
+    public static ComponentProvider create(Provider primaryProvider, Provider secondaryProvider, Provider thirdProvider, Provider fourthProvider, Provider fifthProvider) {
 
         return new ComponentProvider(primaryProvider, secondaryProvider, thirdProvider, fourthProvider, fifthProvider);
 

@@ -1,23 +1,25 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new UserComponent on every get, fetching each dependency from its provider at that
  * moment.
  */
-public final class FourProviderFactory implements Provider3 {
-    public final Provider3 clientRepositoryProvider;
-    public final Provider3 databaseProvider;
-    public final Provider3 preferencesProvider;
-    public final Provider3 loggerProvider;
+public final class FourProviderFactory implements Provider {
+    public final Provider clientRepositoryProvider;
+    public final Provider databaseProvider;
+    public final Provider preferencesProvider;
+    public final Provider loggerProvider;
 
-    public FourProviderFactory(Provider3 provider3, Provider3 provider32, Provider3 provider33, Provider3 provider34) {
+    public FourProviderFactory(Provider provider3, Provider provider32, Provider provider33, Provider provider34) {
         this.clientRepositoryProvider = provider3;
         this.databaseProvider = provider32;
         this.preferencesProvider = provider33;
         this.loggerProvider = provider34;
     }
 
-    public static FourProviderFactory create(Provider3 provider3, Provider3 provider32, Provider3 provider33, Provider3 provider34) {
+    public static FourProviderFactory create(Provider provider3, Provider provider32, Provider provider33, Provider provider34) {
         return new FourProviderFactory(provider3, provider32, provider33, provider34);
     }
 

@@ -4,7 +4,9 @@ import com.telnotec.sdk.inappmessaging.model.InAppMessage;
 
 import dagger.internal.Preconditions;
 
-public final class InAppMessageFactory implements Provider3 {
+import javax.inject.Provider;
+
+public final class InAppMessageFactory implements Provider {
   public final MessageProvider provider;
 
   public InAppMessageFactory(MessageProvider provider) {

@@ -2,14 +2,16 @@ package unnamed;
 
 import android.view.LayoutInflater;
 
-public final class KeyboardScreenFactory implements Provider3 {
-  public final Provider3 componentProvider;
+import javax.inject.Provider;
 
-  public final Provider3 inflaterProvider;
+public final class KeyboardScreenFactory implements Provider {
+  public final Provider componentProvider;
 
-  public final Provider3 settingsProvider;
+  public final Provider inflaterProvider;
 
-  public KeyboardScreenFactory(Provider3 componentProvider, Provider3 inflaterProvider, Provider3 settingsProvider) {
+  public final Provider settingsProvider;
+
+  public KeyboardScreenFactory(Provider componentProvider, Provider inflaterProvider, Provider settingsProvider) {
     this.componentProvider = componentProvider;
     this.inflaterProvider = inflaterProvider;
     this.settingsProvider = settingsProvider;
@@ -22,7 +24,7 @@ public final class KeyboardScreenFactory implements Provider3 {
     return newInstance((AppComponent2) componentProvider.get(), (LayoutInflater) inflaterProvider.get(), (InAppMessageModel) settingsProvider.get());
   }
 
-  public static KeyboardScreenFactory create(Provider3 componentProvider, Provider3 inflaterProvider, Provider3 settingsProvider) {
+  public static KeyboardScreenFactory create(Provider componentProvider, Provider inflaterProvider, Provider settingsProvider) {
     return new KeyboardScreenFactory(componentProvider, inflaterProvider, settingsProvider);
   }
 

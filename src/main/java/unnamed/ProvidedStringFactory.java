@@ -2,7 +2,9 @@ package unnamed;
 
 import dagger.internal.Preconditions;
 
-public final class ProvidedStringFactory implements Provider4 {
+import javax.inject.Provider;
+
+public final class ProvidedStringFactory implements Provider {
     public final StringModule module;
 
     public ProvidedStringFactory(StringModule stringModule) {

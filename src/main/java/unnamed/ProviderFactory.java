@@ -6,35 +6,37 @@ import com.google.firebase.inappmessaging.display.internal.FiamAnimator;
 
 import java.util.Map;
 
+import javax.inject.Provider;
+
 /**
  * Builds a new MessageDisplay on every get(), taking each dependency from its provider at that
  * moment.
  */
-public final class ProviderFactory implements Provider3 {
-    public final Provider3 first;
-    public final Provider3 second;
-    public final Provider3 third;
-    public final Provider3 fourth;
-    public final Provider3 fifth;
-    public final Provider3 sixth;
-    public final Provider3 seventh;
-    public final Provider3 eighth;
-    public final Provider3 ninth;
+public final class ProviderFactory implements Provider {
+    public final Provider first;
+    public final Provider second;
+    public final Provider third;
+    public final Provider fourth;
+    public final Provider fifth;
+    public final Provider sixth;
+    public final Provider seventh;
+    public final Provider eighth;
+    public final Provider ninth;
 
     /**
      * Fields are named by position. first to ninth keep the parameter order, which must match
      * createPresenter and the MessageDisplay constructor.
      */
     public ProviderFactory(
-            Provider3 clientProvider,
-            Provider3 configsProvider,
-            Provider3 imageLoaderProvider,
-            Provider3 firstTimerProvider,
-            Provider3 secondTimerProvider,
-            Provider3 windowControllerProvider,
-            Provider3 applicationProvider,
-            Provider3 bindingFactoryProvider,
-            Provider3 animatorProvider) {
+            Provider clientProvider,
+            Provider configsProvider,
+            Provider imageLoaderProvider,
+            Provider firstTimerProvider,
+            Provider secondTimerProvider,
+            Provider windowControllerProvider,
+            Provider applicationProvider,
+            Provider bindingFactoryProvider,
+            Provider animatorProvider) {
         first = clientProvider;
         second = configsProvider;
         third = imageLoaderProvider;
@@ -50,15 +52,15 @@ public final class ProviderFactory implements Provider3 {
      * Same as the constructor, in the same argument order.
      */
     public static ProviderFactory create(
-            Provider3 clientProvider,
-            Provider3 configsProvider,
-            Provider3 imageLoaderProvider,
-            Provider3 firstTimerProvider,
-            Provider3 secondTimerProvider,
-            Provider3 windowControllerProvider,
-            Provider3 applicationProvider,
-            Provider3 bindingFactoryProvider,
-            Provider3 animatorProvider) {
+            Provider clientProvider,
+            Provider configsProvider,
+            Provider imageLoaderProvider,
+            Provider firstTimerProvider,
+            Provider secondTimerProvider,
+            Provider windowControllerProvider,
+            Provider applicationProvider,
+            Provider bindingFactoryProvider,
+            Provider animatorProvider) {
         return new ProviderFactory(
                 clientProvider,
                 configsProvider,

@@ -2,26 +2,28 @@ package unnamed;
 
 import android.view.LayoutInflater;
 
+import javax.inject.Provider;
+
 /**
  * On every get() this builds a ViewHolder from the values of three providers.
  */
-public final class ViewBinderProvider implements Provider3 {
+public final class ViewBinderProvider implements Provider {
 
-    public final Provider3 presenterProvider;
-    public final Provider3 inflaterProvider;
-    public final Provider3 settingsProvider;
+    public final Provider presenterProvider;
+    public final Provider inflaterProvider;
+    public final Provider settingsProvider;
 
-    public ViewBinderProvider(final Provider3 presenterProvider,
-                            final Provider3 inflaterProvider,
-                            final Provider3 settingsProvider) {
+    public ViewBinderProvider(final Provider presenterProvider,
+                            final Provider inflaterProvider,
+                            final Provider settingsProvider) {
         this.presenterProvider = presenterProvider;
         this.inflaterProvider = inflaterProvider;
         this.settingsProvider = settingsProvider;
     }
 
-    public static ViewBinderProvider of(final Provider3 presenterProvider,
-                                             final Provider3 inflaterProvider,
-                                             final Provider3 settingsProvider) {
+    public static ViewBinderProvider of(final Provider presenterProvider,
+                                             final Provider inflaterProvider,
+                                             final Provider settingsProvider) {
         return new ViewBinderProvider(presenterProvider, inflaterProvider, settingsProvider);
     }
 

@@ -7,7 +7,9 @@
  */
 package unnamed;
 
-public interface InstanceFactory extends Provider3 {
+import javax.inject.Provider;
+
+public interface InstanceFactory extends Provider {
 
     /** The flag service's value for the flag: the stand-in has no flag service, so there is none. */
     static Object newInstance() {
