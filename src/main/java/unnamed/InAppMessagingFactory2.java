@@ -2,12 +2,13 @@ package unnamed;
 
 import com.telnotec.sdk.inappmessaging.InAppMessaging;
 
+import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
  * Each get() asks the holder again for its instance listener. Nothing is cached here.
  */
-public final class InAppMessagingFactory2 implements Factory2 {
+public final class InAppMessagingFactory2 implements Factory {
 
     public final InAppMessagingHolder module;
 
