@@ -8,11 +8,11 @@ import dagger.internal.Preconditions;
 /**
  * Each get() asks the holder again for its instance listener. Nothing is cached here.
  */
-public final class InAppMessagingFactory2 implements Factory {
+public final class InAppMessagingListenerFactory implements Factory {
 
     public final InAppMessagingHolder module;
 
-    public InAppMessagingFactory2(InAppMessagingHolder module) {
+    public InAppMessagingListenerFactory(InAppMessagingHolder module) {
         this.module = module;
     }
 
@@ -21,8 +21,8 @@ public final class InAppMessagingFactory2 implements Factory {
         return provideInAppMessaging(module);
     }
 
-    public static InAppMessagingFactory2 create(InAppMessagingHolder module) {
-        return new InAppMessagingFactory2(module);
+    public static InAppMessagingListenerFactory create(InAppMessagingHolder module) {
+        return new InAppMessagingListenerFactory(module);
     }
 
     public static InAppMessaging.a provideInAppMessaging(InAppMessagingHolder instance) {
