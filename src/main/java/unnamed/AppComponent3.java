@@ -57,7 +57,7 @@ public final class AppComponent3 implements CoreComponent
         // cacheProvider is created before cacheStoreProvider, which is built on top of it.
         final Provider2 wrapProvider3 = DoubleCheckProvider.wrapProvider(CacheFactory.create(cacheModule, this.activityContextProvider));
         this.cacheProvider = wrapProvider3;
-        this.cacheStoreProvider = DoubleCheckProvider.wrapProvider(ProviderFactory2.create(cacheModule, wrapProvider3));
+        this.cacheStoreProvider = DoubleCheckProvider.wrapProvider(EventLoggerFactory.create(cacheModule, wrapProvider3));
         // sessionProvider feeds sessionStoreProvider, and getSession returns the latter.
         final Provider2 wrapProvider4 = DoubleCheckProvider.wrapProvider(SessionFactory.create(repositoryModule, this.activityContextProvider));
         this.sessionProvider = wrapProvider4;

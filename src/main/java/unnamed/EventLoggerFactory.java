@@ -2,18 +2,18 @@ package unnamed;
 
 import dagger.internal.Preconditions;
 
-public final class ProviderFactory2 implements Provider2
+public final class EventLoggerFactory implements Provider2
 {
     public final Provider2 delegate;
     public final CacheModule module;
     
-    public ProviderFactory2(final CacheModule module, final Provider2 delegate) {
+    public EventLoggerFactory(final CacheModule module, final Provider2 delegate) {
         this.module = module;
         this.delegate = delegate;
     }
     
-    public static ProviderFactory2 create(final CacheModule cacheModule, final Provider2 provider2) {
-        return new ProviderFactory2(cacheModule, provider2);
+    public static EventLoggerFactory create(final CacheModule cacheModule, final Provider2 provider2) {
+        return new EventLoggerFactory(cacheModule, provider2);
     }
     
     public static EventLogger provide(final CacheModule cacheModule, final Cache cache) {
