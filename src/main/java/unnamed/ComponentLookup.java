@@ -8,7 +8,7 @@ public abstract class ComponentLookup {
    * Returns null when the container has no provider for the key, instead of failing.
    */
   public static Object getOrNull(ComponentContainer container, DependencyKey key) {
-    Provider5 provider = container.getProvider(key);
+    Provider provider = container.getProvider(key);
     if (provider == null) {
       return null;
     }
@@ -23,7 +23,7 @@ public abstract class ComponentLookup {
     return container.getDeferred(DependencyKey.of(type));
   }
 
-  public static Provider5 getProvider(ComponentContainer container, Class type) {
+  public static Provider getProvider(ComponentContainer container, Class type) {
     return container.getProvider(DependencyKey.of(type));
   }
 

@@ -4,29 +4,29 @@ package unnamed;
  * A supplier that may be set later. Consumers added before resolve are chained and run once when
  * it is set. Consumers added after that run at once.
  */
-public class DeferredValue implements Provider5, Deferred {
+public class DeferredValue implements Provider, Deferred {
 
     public static final Consumer NO_OP_CONSUMER = deferredValue -> discard(deferredValue);
-    public static final Provider5 NULL_SUPPLIER = () -> emptyValue();
+    public static final Provider NULL_SUPPLIER = () -> emptyValue();
 
     public Consumer consumer;
-    public volatile Provider5 supplier;
+    public volatile Provider supplier;
 
-    public DeferredValue(Consumer consumer, Provider5 deferredStore) {
+    public DeferredValue(Consumer consumer, Provider deferredStore) {
         this.consumer = consumer;
         this.supplier = deferredStore;
     }
 
     @Override
     public void addConsumer(Consumer newConsumer) {
-        Provider5 localSupplier = this.supplier;
+        Provider localSupplier = this.supplier;
         // Fast path without the lock. The field is volatile, so a resolved supplier is seen here.
         if (localSupplier != NULL_SUPPLIER) {
             newConsumer.accept(localSupplier);
             return;
         }
 
-        Provider5 result = null;
+        Provider result = null;
 
         synchronized (this) {
             // Check again under the lock, because resolve may have run since the unlocked read.
@@ -46,7 +46,7 @@ public class DeferredValue implements Provider5, Deferred {
         }
     }
 
-    public void resolve(Provider5 supplier) {
+    public void resolve(Provider supplier) {
         // A supplier can only be set once. A second call throws.
         if (this.supplier != NULL_SUPPLIER) {
             throw new IllegalStateException(StringTable.StringDecryptor.decrypt(3415));
@@ -71,14 +71,14 @@ public class DeferredValue implements Provider5, Deferred {
         return new DeferredValue(NO_OP_CONSUMER, NULL_SUPPLIER);
     }
 
-    public static void discard(Provider5 supplier) {
+    public static void discard(Provider supplier) {
     }
 
     public static Object emptyValue() {
         return null;
     }
 
-    public static void acceptBoth(Consumer consumer1, Consumer consumer2, Provider5 value) {
+    public static void acceptBoth(Consumer consumer1, Consumer consumer2, Provider value) {
         consumer1.accept(value);
         consumer2.accept(value);
     }
@@ -86,7 +86,7 @@ public class DeferredValue implements Provider5, Deferred {
     /**
      * Already resolved, so addConsumer never reaches the null consumer chain.
      */
-    public static DeferredValue withSupplier(Provider5 supplier) {
+    public static DeferredValue withSupplier(Provider supplier) {
         return new DeferredValue(null, supplier);
     }
 }

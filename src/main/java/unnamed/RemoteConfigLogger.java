@@ -9,13 +9,13 @@ import java.util.Map;
 import org.json.JSONObject;
 
 public class RemoteConfigLogger {
-    public final Provider5 analyticsProvider;
+    public final Provider analyticsProvider;
     /**
      * Last raw value logged per key. Synchronized because logIfChanged may run on several threads.
      */
     public final Map lastValues = Collections.synchronizedMap(new HashMap());
 
-    public RemoteConfigLogger(Provider5 analyticsProvider) {
+    public RemoteConfigLogger(Provider analyticsProvider) {
         this.analyticsProvider = analyticsProvider;
     }
 

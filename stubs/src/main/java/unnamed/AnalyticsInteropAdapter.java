@@ -21,7 +21,7 @@ public class AnalyticsInteropAdapter implements AnalyticsInterop {
     public AnalyticsInteropAdapter(Deferred analytics) {
         analytics.addConsumer(new Consumer() {
             @Override
-            public void accept(Provider5 provider) {
+            public void accept(Provider provider) {
                 AnalyticsInterop available = (AnalyticsInterop) provider.get();
                 List<Object[]> queued;
                 synchronized (pending) {

@@ -28,8 +28,8 @@ public interface ComponentContainer {
     Deferred getDeferred(Class type);
 
     /** The set of a dependency, read when the provider is asked. */
-    default Provider5 setOfProvider(final DependencyKey key) {
-        return new Provider5() {
+    default Provider setOfProvider(final DependencyKey key) {
+        return new Provider() {
             @Override
             public Object get() {
                 return setOf(key);

@@ -7,5 +7,5 @@ package unnamed;
 
 /** Called with a provider once a deferred dependency becomes available. */
 public interface Consumer {
-    void accept(Provider5 provider);
+    void accept(Provider provider);
 }

@@ -6,5 +6,6 @@
 package unnamed;
 
 /** A provider of a component's dependency, as a component container hands it out. */
-public interface Provider extends Provider5 {
+public interface Provider {
+    Object get();
 }
