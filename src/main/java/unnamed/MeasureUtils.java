@@ -11,7 +11,7 @@ public abstract class MeasureUtils {
     public static void measureView(View measuringView, int i, int i2, int i3, int i4) {
         float measuredWidth = measuringView.getMeasuredWidth();
         float measuredHeight = measuringView.getMeasuredHeight();
-        Logger5.debug(StringTable.Lookup.get(11979), Float.valueOf(measuredWidth), Float.valueOf(measuredHeight));
+        Logger.debug(StringTable.Lookup.get(11979), Float.valueOf(measuredWidth), Float.valueOf(measuredHeight));
         if (measuringView.getVisibility() == View.GONE) {
             i2 = 0;
             i = 0;
@@ -19,7 +19,7 @@ public abstract class MeasureUtils {
         measuringView.measure(View.MeasureSpec.makeMeasureSpec(i, i3), View.MeasureSpec.makeMeasureSpec(i2, i4));
         float measuredWidth2 = measuringView.getMeasuredWidth();
         float measuredHeight2 = measuringView.getMeasuredHeight();
-        Logger5.debug(StringTable.Lookup.get(11980), Float.valueOf(measuredWidth2), Float.valueOf(measuredHeight2));
+        Logger.debug(StringTable.Lookup.get(11980), Float.valueOf(measuredWidth2), Float.valueOf(measuredHeight2));
     }
 
     public static void measureAtMost(View view, int i, int i2) {

@@ -15,4 +15,9 @@ public final class Logger {
     public static void e(String message) {
         Log.e("InAppMessaging", message);
     }
+
+    /** Debug logging with a format string. */
+    public static void debug(String format, Object... args) {
+        Log.d("InAppMessaging", String.format(format, args));
+    }
 }
