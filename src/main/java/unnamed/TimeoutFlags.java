@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FeatureFlags2 implements FlagValueSource {
+public final class TimeoutFlags implements FlagValueSource {
     public static final FlagValue flagOne;
     public static final FlagValue flagTwo;
     public static final FlagValue flagThree;
