@@ -21,7 +21,7 @@ public final class LogEventFunction extends Function
     public final EvaluationValue evaluate(final EvaluationContext evaluationContext, final List list) {
         // With one argument, its string is logged at level 3. Otherwise the first argument is a
         // numeric level, the second the text, and the rest are parameters.
-        FunctionUtils2.checkArgCount(StringTable.Lookup.get(19287), 1, list);
+        FunctionArguments.checkArgCount(StringTable.Lookup.get(19287), 1, list);
         if (list.size() == 1) {
             EventLogHost.getLogger(this.client).log(3, evaluationContext.resolve((EvaluationValue)list.get(0)).asString(), Collections.emptyList(), this.enabled, this.persistent);
             return EvaluationValue.UNDEFINED;
@@ -29,7 +29,7 @@ public final class LogEventFunction extends Function
         int n2;
         // Level mapping: 2 gives 4, 3 gives 1, 5 gives 5, 6 gives 2, and any other number gives 3.
         // For example, an input of 6 logs at 2.
-        switch (FunctionUtils2.toInt(evaluationContext.resolve((EvaluationValue)list.get(0)).asNumber())) {
+        switch (FunctionArguments.toInt(evaluationContext.resolve((EvaluationValue)list.get(0)).asNumber())) {
             case 2: {
                 n2 = 4;
                 break;

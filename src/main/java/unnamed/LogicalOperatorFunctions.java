@@ -16,9 +16,9 @@ public final class LogicalOperatorFunctions extends BaseFunctionSet {
         EvaluationValue string;
         // Case labels are compared against the enum ordinal, so reordering the enum changes which
         // branch runs.
-        switch (FunctionUtils2.parseFunction(function)) {
+        switch (FunctionArguments.parseFunction(function)) {
             case AND:
-                FunctionUtils2.checkArgumentCount(zzbl.AND.name(), 2, list);
+                FunctionArguments.checkArgumentCount(zzbl.AND.name(), 2, list);
                 string = evaluationContext.evaluate((EvaluationValue) list.get(0));
                 // Short-circuits: a falsy first operand is returned as is, and the second is never
                 // evaluated.
@@ -27,13 +27,13 @@ public final class LogicalOperatorFunctions extends BaseFunctionSet {
                 }
                 return evaluationContext.evaluate((EvaluationValue) list.get(1));
             case NOT:
-                FunctionUtils2.checkArgumentCount(zzbl.NOT.name(), 1, list);
+                FunctionArguments.checkArgumentCount(zzbl.NOT.name(), 1, list);
                 string = evaluationContext.evaluate((EvaluationValue) list.get(0));
                 // NOT always yields a fresh BooleanValue, unlike AND and OR, which return an
                 // operand value.
                 return new BooleanValue(!string.toBoolean());
             case OR:
-                FunctionUtils2.checkArgumentCount(zzbl.OR.name(), 2, list);
+                FunctionArguments.checkArgumentCount(zzbl.OR.name(), 2, list);
                 string = evaluationContext.evaluate((EvaluationValue) list.get(0));
                 // Short-circuits: a truthy first operand is returned without evaluating the
                 // second.

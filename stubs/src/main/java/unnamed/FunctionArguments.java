@@ -10,8 +10,8 @@ import com.google.android.gms.internal.measurement.zzbl;
 import java.util.List;
 
 /** Argument checks and conversions of the script language's built-in functions. */
-public final class FunctionUtils2 {
-    private FunctionUtils2() {
+public final class FunctionArguments {
+    private FunctionArguments() {
     }
 
     /** The built-in function of that name; an unknown name fails. */
