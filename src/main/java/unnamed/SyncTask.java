@@ -81,7 +81,7 @@ public class SyncTask implements Runnable {
             return true;
         }  catch (IOException e) {
             // Checked before the null-message test, so recoverable errors never reach the rethrow.
-            if (StringUtils2.isRecoverableError(e.getMessage())) {
+            if (MessagingErrors.isRecoverableError(e.getMessage())) {
                 Log.w(tag, StringTable.StringDecryptor.decrypt(7214) + e.getMessage() + StringTable.StringDecryptor.decrypt(7215));
                 return false;
             }

@@ -6,8 +6,8 @@
 package unnamed;
 
 /** Reads the error messages of the messaging service. */
-public final class StringUtils2 {
-    private StringUtils2() {
+public final class MessagingErrors {
+    private MessagingErrors() {
     }
 
     /** Whether the error is one the service may get over, so that a later try can succeed. */
