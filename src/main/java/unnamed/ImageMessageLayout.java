@@ -14,7 +14,7 @@ import com.google.firebase.inappmessaging.model.MessageType;
 
 import java.util.Map;
 
-public class ImageMessageLayout extends ViewBinder2
+public class ImageMessageLayout extends BindingWrapper
 {
     public FiamFrameLayout rootFrame;
     public ViewGroup contentRoot;

@@ -14,14 +14,14 @@ import androidx.core.graphics.drawable.DrawableCompat;
 
 import java.util.Map;
 
-public abstract class ViewBinder2 {
+public abstract class BindingWrapper {
 
     public final HtmlInAppPresenter presenter;
 
     public final HtmlInAppModel model;
     public final LayoutInflater inflater;
 
-    public ViewBinder2(HtmlInAppModel htmlInAppModel, LayoutInflater layoutInflater, HtmlInAppPresenter htmInAppPresenter) {
+    public BindingWrapper(HtmlInAppModel htmlInAppModel, LayoutInflater layoutInflater, HtmlInAppPresenter htmInAppPresenter) {
         this.model = htmlInAppModel;
         this.inflater = layoutInflater;
         this.presenter = htmInAppPresenter;
