@@ -8,27 +8,27 @@ import org.json.JSONObject;
 /**
  * The key is required and fixed; the value is mutable and may be null.
  */
-public class NamedValue2 implements Cloneable {
+public class KeyValue implements Cloneable {
   public final String key;
   public String value;
 
-  public NamedValue2(String key) {
+  public KeyValue(String key) {
     if (key == null) throw new NullPointerException(StringTable.StringDecryptor.get(19154));
     this.key = key;
   }
 
   /**
-   * Builds {@link NamedValue2} instance from json object
+   * Builds {@link KeyValue} instance from json object
    *
    * @return instance or null if json is null
    */
-  public static NamedValue2 fromJson(JSONObject json) throws JSONException {
+  public static KeyValue fromJson(JSONObject json) throws JSONException {
     if (json == null) {
       return null;
     }
 
     // getString throws when the key field is absent, while the value field is optional.
-    return new NamedValue2(json.getString(StringTable.StringDecryptor.get(19155)))
+    return new KeyValue(json.getString(StringTable.StringDecryptor.get(19155)))
         .withValue(JsonUtils.optString(json, StringTable.StringDecryptor.get(19156)));
   }
 
@@ -56,7 +56,7 @@ public class NamedValue2 implements Cloneable {
             return false;
         }
 
-        final NamedValue2 action2 = (NamedValue2) o;
+        final KeyValue action2 = (KeyValue) o;
 
         if (!key.equals(action2.key)) {
             return false;
@@ -103,7 +103,7 @@ public class NamedValue2 implements Cloneable {
   /**
    * Changes this instance and returns it for chaining; it makes no copy.
    */
-  public NamedValue2 withValue(String value) {
+  public KeyValue withValue(String value) {
     this.value = value;
 
     return this;
