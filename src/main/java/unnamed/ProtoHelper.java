@@ -448,7 +448,7 @@ public final class ProtoHelper extends BaseHelper {
         builder.setName(bundle.name);
 
         BundleWrapper params = bundle.params;
-        StringKeyIterator2 iterator = new StringKeyIterator2(params);
+        BundleKeyIterator iterator = new BundleKeyIterator(params);
         while (iterator.hasNext()) {
             String key = iterator.next();
             ParamProtoBuilder param = ParamProto.newBuilder();

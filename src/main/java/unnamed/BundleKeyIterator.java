@@ -6,11 +6,11 @@ import java.util.Iterator;
  * Read-only iteration over the keys of the wrapped bundle's map. remove always throws
  * UnsupportedOperationException.
  */
-public final class StringKeyIterator2 implements Iterator {
+public final class BundleKeyIterator implements Iterator {
     public final Iterator keyIterator;
     public final BundleWrapper owner;
 
-    public StringKeyIterator2(BundleWrapper bundleWrapper) {
+    public BundleKeyIterator(BundleWrapper bundleWrapper) {
         this.owner = bundleWrapper;
         this.keyIterator = BundleWrapper.getMap(bundleWrapper).keySet().iterator();
     }
