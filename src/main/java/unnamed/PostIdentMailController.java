@@ -21,7 +21,7 @@ import java.util.TimerTask;
  * Sends the identity verification email and shows a loading dialog that switches to a success
  * state.
  */
-public class VideoIdentController2 {
+public class PostIdentMailController {
 
     public Context context;
     public LoadingDialog loadingDialog;
@@ -34,7 +34,7 @@ public class VideoIdentController2 {
     /**
      * The customer's email is read once at construction, and the realm is opened there.
      */
-    public VideoIdentController2(Context context) {
+    public PostIdentMailController(Context context) {
         this.context = context;
         loadCustomerData();
     }
