@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class ResultCallback2 {
+public abstract class NetworkResponseCallback {
 
     public abstract void onFailure(Throwable th, ResponseData response2);
 
