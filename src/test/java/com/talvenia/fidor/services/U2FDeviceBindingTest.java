@@ -37,7 +37,7 @@ import unnamed.Base64Utils;
 import unnamed.ErrorMapper;
 import unnamed.GenericBody;
 import unnamed.KeyHandleRequest;
-import unnamed.RegisterRequest2;
+import unnamed.U2fRegisterRequest;
 import unnamed.U2fRegistration;
 
 /**
@@ -79,7 +79,7 @@ public class U2FDeviceBindingTest {
         RegisterRequest challenge = api.getChallenge(uuid);
         ClientData clientData = new ClientData(ClientDataType.Register, challenge.getChallenge(), ORIGIN);
         U2fRegistration registration = U2FDevice.getU2FDevice()
-                .register(new RegisterRequest2(clientData.clientDataHash(), challenge.getAppId()));
+                .register(new U2fRegisterRequest(clientData.clientDataHash(), challenge.getAppId()));
         api.putSignedData(uuid, new RegisterResponse(Base64Utils.encodeUrlSafe(registration.toBytes()),
                 clientData.toJsonWrappedinURLSafeBase64()));
         api.activateDevice(uuid, new GenericBody());

@@ -15,7 +15,7 @@ import java.security.Signature;
 import java.security.interfaces.ECPublicKey;
 
 import unnamed.KeyHandleRequest;
-import unnamed.RegisterRequest2;
+import unnamed.U2fRegisterRequest;
 import unnamed.U2fRegistration;
 
 public abstract class a {
@@ -25,7 +25,7 @@ public abstract class a {
 
     public abstract byte[] generateKeyHandle(KeyPair keyPair);
 
-    public abstract KeyPair generateP256KeyPair(RegisterRequest2 req);
+    public abstract KeyPair generateP256KeyPair(U2fRegisterRequest req);
 
     public abstract PrivateKey userPrivateKey(KeyHandleRequest keyHandleRequest) throws U2F$U2FNoKeyException;
 
@@ -46,7 +46,7 @@ public abstract class a {
      * certificate and the attestation key's signature over 0x00, the application and challenge
      * parameters, the key handle and the public key.
      */
-    public U2fRegistration register(RegisterRequest2 req) {
+    public U2fRegistration register(U2fRegisterRequest req) {
         if (!testUserPresence()) {
             throw new U2F.U2FException("the user is not present");
         }

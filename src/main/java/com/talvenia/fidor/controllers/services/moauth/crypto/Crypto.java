@@ -17,7 +17,7 @@ import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 
 import unnamed.KeyHandleRequest;
-import unnamed.RegisterRequest2;
+import unnamed.U2fRegisterRequest;
 
 /**
  * Chooses a key storage strategy and keeps one shared instance for the process.
@@ -26,7 +26,7 @@ public abstract class Crypto {
 
     private static Crypto crypto;
 
-    public abstract KeyPairData generateP256KeyPair(RegisterRequest2 registerRequest2);
+    public abstract KeyPairData generateP256KeyPair(U2fRegisterRequest registerRequest2);
 
     public abstract PrivateKey retrievePrivateKey(KeyHandleRequest keyHandleRequest);
 

@@ -17,7 +17,7 @@ import java.security.spec.ECGenParameterSpec;
 import unnamed.AliasEncoder;
 import unnamed.KeyHandleRequest;
 import unnamed.RandomBytes;
-import unnamed.RegisterRequest2;
+import unnamed.U2fRegisterRequest;
 
 import util.crypto.Hash;
 
@@ -32,7 +32,7 @@ public class HardwareCrypto extends Crypto {
     static final String KEY_STORE = "AndroidKeyStore";
 
     @Override
-    public KeyPairData generateP256KeyPair(RegisterRequest2 registerRequest2) {
+    public KeyPairData generateP256KeyPair(U2fRegisterRequest registerRequest2) {
         byte[] keyHandle = RandomBytes.generate(32);
         String alias = alias(registerRequest2.getApplicationParameter(), keyHandle);
         try {

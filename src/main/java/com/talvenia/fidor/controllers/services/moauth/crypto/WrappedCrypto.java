@@ -29,7 +29,7 @@ import javax.security.auth.x500.X500Principal;
 import org.bouncycastle.x509.X509V3CertificateGenerator;
 
 import unnamed.KeyHandleRequest;
-import unnamed.RegisterRequest2;
+import unnamed.U2fRegisterRequest;
 
 import util.crypto.Hash;
 
@@ -46,7 +46,7 @@ public class WrappedCrypto extends Crypto {
     static final int MAC_LENGTH = 32;
 
     @Override
-    public KeyPairData generateP256KeyPair(RegisterRequest2 registerRequest2) {
+    public KeyPairData generateP256KeyPair(U2fRegisterRequest registerRequest2) {
         try {
             KeyPairGenerator generator = KeyPairGenerator.getInstance("EC");
             generator.initialize(new ECGenParameterSpec(CURVE));

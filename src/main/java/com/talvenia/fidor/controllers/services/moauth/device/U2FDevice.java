@@ -12,7 +12,7 @@ import java.security.PrivateKey;
 import java.util.Locale;
 
 import unnamed.KeyHandleRequest;
-import unnamed.RegisterRequest2;
+import unnamed.U2fRegisterRequest;
 import unnamed.NumberFormatter;
 
 /**
@@ -79,7 +79,7 @@ public class U2FDevice extends a {
 
 
     @Override
-    public KeyPair generateP256KeyPair(RegisterRequest2 req) {
+    public KeyPair generateP256KeyPair(U2fRegisterRequest req) {
         Locale originalDefaultLocale = Locale.getDefault();
         NumberFormatter.setDefaultLocale(Locale.ENGLISH);  //key generation runs under the English locale
         keypairData = Crypto.getCrypto().generateP256KeyPair(req);

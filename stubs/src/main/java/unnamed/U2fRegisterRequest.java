@@ -6,12 +6,12 @@ package unnamed;
 
 import util.crypto.Hash;
 
-public class RegisterRequest2 {
+public class U2fRegisterRequest {
 
     private final byte[] challengeParameter;
     private final String appId;
 
-    public RegisterRequest2(byte[] challengeParameter, String appId) {
+    public U2fRegisterRequest(byte[] challengeParameter, String appId) {
         this.challengeParameter = challengeParameter;
         this.appId = appId;
     }
