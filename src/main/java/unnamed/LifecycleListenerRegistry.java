@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bumptech.glide.util.Util;
+
 import java.util.Collections;
 import java.util.List;
 import java.util.Set;
@@ -15,22 +17,22 @@ public final class LifecycleListenerRegistry implements LifecycleListener {
 
     @Override
     public void onStart() {
-        // Loops over the list from Util2.snapshot, not over the live set.
-        for (ImageDisplay listener : (List<ImageDisplay>) Util2.snapshot(listeners)) {
+        // Loops over the list from Util.getSnapshot, not over the live set.
+        for (ImageDisplay listener : (List<ImageDisplay>) Util.getSnapshot(listeners)) {
             listener.onStart();
         }
     }
 
     @Override
     public void onStop() {
-        for (ImageDisplay listener : (List<ImageDisplay>) Util2.snapshot(listeners)) {
+        for (ImageDisplay listener : (List<ImageDisplay>) Util.getSnapshot(listeners)) {
             listener.onStop();
         }
     }
 
     @Override
     public void onDestroy() {
-        for (ImageDisplay listener : (List<ImageDisplay>) Util2.snapshot(listeners)) {
+        for (ImageDisplay listener : (List<ImageDisplay>) Util.getSnapshot(listeners)) {
             listener.onDestroy();
         }
     }
@@ -40,7 +42,7 @@ public final class LifecycleListenerRegistry implements LifecycleListener {
     }
 
     public List getListeners() {
-        return Util2.snapshot(listeners);
+        return Util.getSnapshot(listeners);
     }
 
     public void addListener(ImageDisplay listener) {
