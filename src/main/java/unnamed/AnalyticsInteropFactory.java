@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class AnalyticsInteropFactory implements Provider4 {
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class AnalyticsInteropFactory implements Provider {
     public final StoreConfigPair module;
 
     public AnalyticsInteropFactory(StoreConfigPair storeConfigPair) {
@@ -12,7 +16,7 @@ public final class AnalyticsInteropFactory implements Provider4 {
     }
 
     public static AnalyticsInterop provideAnalyticsInterop(StoreConfigPair storeConfigPair) {
-        return (AnalyticsInterop) NullCheck.checkNotNull(storeConfigPair.getStore());
+        return (AnalyticsInterop) Preconditions.checkNotNull(storeConfigPair.getStore());
     }
 
     /**

@@ -2,7 +2,11 @@ package unnamed;
 
 import com.telnotec.sdk.inappmessaging.model.InAppMessage;
 
-public final class InAppMessageFactory implements Provider3 {
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class InAppMessageFactory implements Provider {
   public final MessageProvider provider;
 
   public InAppMessageFactory(MessageProvider provider) {
@@ -18,7 +22,7 @@ public final class InAppMessageFactory implements Provider3 {
    */
   public static InAppMessage provideMessage(MessageProvider instance) {
     // Throws when the provider returns null, so get() never yields null.
-    return (InAppMessage) Preconditions2.checkNotNull(instance.getInAppMessage(), StringTable.StringDecryptor.decrypt(9682));
+    return (InAppMessage) Preconditions.checkNotNull(instance.getInAppMessage(), StringTable.StringDecryptor.decrypt(9682));
   }
 
   @Override

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ProvidedStringFactory implements Provider4 {
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class ProvidedStringFactory implements Provider {
     public final StringModule module;
 
     public ProvidedStringFactory(StringModule stringModule) {
@@ -13,7 +17,7 @@ public final class ProvidedStringFactory implements Provider4 {
 
     public static String provideString(StringModule stringModule) {
         // A null from the module fails here instead of reaching consumers.
-        return (String) ProvisionChecks.checkNotNull(stringModule.getString());
+        return (String) Preconditions.checkNotNull(stringModule.getString());
     }
 
     @Override

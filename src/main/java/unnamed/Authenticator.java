@@ -1,0 +1,32 @@
+package unnamed;
+
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Route;
+
+/**
+ * Returns a request to retry with after a response, or null to stop.
+ */
+public interface Authenticator {
+
+    public final class Holder2 {
+        public static final Holder2 INSTANCE = new Holder2();
+
+        public static final class NoOpInterceptor implements Authenticator {
+            @Override
+            public Request intercept(Route route, Response response) {
+                NullChecks.checkNotNullParameter(response, StringTable.stringDecryptor.decrypt(13963));
+                return null;
+            }
+        }
+    }
+
+    public static final Holder2 HOLDER = Holder2.INSTANCE;
+    public static final Authenticator NO_OP = new Holder2.NoOpInterceptor();
+    /**
+     * Default built with null and flag arguments from the implementing class.
+     */
+    public static final Authenticator DEFAULT = new DefaultRequestInterceptor(null, 1, null);
+
+    Request intercept(Route route, Response response);
+}

@@ -1,0 +1,107 @@
+package unnamed;
+
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
+import android.widget.Button;
+import android.widget.ImageView;
+
+import androidx.core.graphics.drawable.DrawableCompat;
+
+import java.util.Map;
+
+public abstract class BindingWrapper {
+
+    public final HtmlInAppPresenter presenter;
+
+    public final HtmlInAppModel model;
+    public final LayoutInflater inflater;
+
+    public BindingWrapper(HtmlInAppModel htmlInAppModel, LayoutInflater layoutInflater, HtmlInAppPresenter htmInAppPresenter) {
+        this.model = htmlInAppModel;
+        this.inflater = layoutInflater;
+        this.presenter = htmInAppPresenter;
+    }
+
+    /**
+     * Method that sets the background color of a given button.
+     */
+    public static void setButtonColor(Button button, String hex) {
+        try {
+            Drawable unwrappedDrawable = button.getBackground();
+            Drawable wrappedDrawable = DrawableCompat.wrap(unwrappedDrawable);
+            DrawableCompat.setTint(wrappedDrawable, Color.parseColor(hex));
+            button.setBackground(wrappedDrawable);
+        } catch (IllegalArgumentException e) {
+            Logger.e(StringTable.StringDecryptor.decode(16403) + e.toString());
+        }
+    }
+
+    public static void bindButton(Button button, ActionModel actionModel) {
+        String textColor = actionModel.getLabel().getTextColor();
+        setButtonColor(button, actionModel.getBackgroundColor());
+        button.setText(actionModel.getLabel().getText());
+        button.setTextColor(Color.parseColor(textColor));
+    }
+
+    public void setViewBackgroundColor(View view, String hex) {
+        if (view != null && !TextUtils.isEmpty(hex)) {
+            try {
+                view.setBackgroundColor(Color.parseColor(hex));
+            } catch (IllegalArgumentException e) {
+                Logger.e(StringTable.StringDecryptor.decode(16404) + e.toString() + StringTable.StringDecryptor.decode(16405) + hex);
+            }
+        }
+    }
+
+    public HtmlInAppModel getModel() {
+        return model;
+    }
+
+    /**
+     * Returns the message's view, once createLayoutListener has made it.
+     */
+    public abstract View getInAppMessageView();
+
+    /**
+     * Returns the onClickListener for the entire view.
+     */
+    public View.OnClickListener getClickListener() {
+        return null;
+    }
+
+    /**
+     * Returns the view were the image is going to be applied.
+     */
+    public abstract ImageView getImageView();
+
+    /**
+     * Returns the container were the view is going to be added.
+     */
+    public abstract ViewGroup getContainer();
+
+    /**
+     * Method where to implement the onGlobalLayoutListener for the inApp view.
+     */
+    public abstract ViewTreeObserver.OnGlobalLayoutListener createLayoutListener(Map imageData, View.OnClickListener closeClickListener);
+
+    /**
+     * Method that sets the click listener of a button.
+     */
+    public void setButtonClickListener(Button button, View.OnClickListener clickListener) {
+        if (button != null) {
+            button.setOnClickListener(clickListener);
+        }
+    }
+
+    /**
+     * Returns whether the view can be skipped; false by default.
+     */
+    public boolean isSkippable() {
+        return false;
+    }
+}
