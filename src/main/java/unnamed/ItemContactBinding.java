@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.talvenia.fidor.views.customviews.ContactsRoundedImageView;
 
-public class ItemContactBinding extends ContactItem2BindingBase {
+public class ItemContactBinding extends AbstractItemContactBinding {
     
     public static final ViewDataBinding.i sIncludes = null;
     public static final SparseIntArray sViewsWithIds;

@@ -12,7 +12,7 @@ import com.talvenia.fidor.views.customviews.ContactsRoundedImageView;
 /**
  * The views of the layout that ItemContactBinding binds, and its variables.
  */
-public abstract class ContactItem2BindingBase extends ViewDataBinding {
+public abstract class AbstractItemContactBinding extends ViewDataBinding {
 
     public final ImageView itemContactIdTv;
     public final RelativeLayout rootLayout;
@@ -21,7 +21,7 @@ public abstract class ContactItem2BindingBase extends ViewDataBinding {
     public final TextView itemContactNameTv;
     public final RelativeLayout itemContactContainer;
 
-    public ContactItem2BindingBase(Object bindingComponent, View root, int localFieldCount, ImageView itemContactIdTv, RelativeLayout rootLayout, ContactsRoundedImageView itemContactPhotoIv, TextView llStatusDots, TextView itemContactNameTv, RelativeLayout itemContactContainer) {
+    public AbstractItemContactBinding(Object bindingComponent, View root, int localFieldCount, ImageView itemContactIdTv, RelativeLayout rootLayout, ContactsRoundedImageView itemContactPhotoIv, TextView llStatusDots, TextView itemContactNameTv, RelativeLayout itemContactContainer) {
         super(bindingComponent, root, localFieldCount);
         this.itemContactIdTv = itemContactIdTv;
         this.rootLayout = rootLayout;
