@@ -3,6 +3,7 @@ package com.talvenia.fidor.data.models.transaction;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.talvenia.fidor.R;
 import com.talvenia.fidor.common.helpers.PFMHelper.PFMDetails.CATEGORY;
 
 import java.util.Date;
@@ -45,52 +46,52 @@ public class TransactionCategory implements Parcelable, Comparable<TransactionCa
 	private void initialize() {
 		switch (category) {
 			case ATM:
-				this.icon = 2131230904;
-				this.text = 2131822046;
-				background = 2131231622;
-				color = 2131099748;
+				this.icon = R.drawable.category_atm;
+				this.text = R.string.transaction_category_atm;
+				background = R.drawable.pfm_bubble_atm;
+				color = R.color.category_atm;
 				break;
 			case SEPA:
-				this.icon = 2131230910;
-				this.text = 2131822052;
-				background = 2131231629;
-				color = 2131099755;
+				this.icon = R.drawable.category_transactions;
+				this.text = R.string.transaction_category_sepa;
+				background = R.drawable.pfm_bubble_sepa;
+				color = R.color.category_sepa;
 				break;
 			case LIVING:
-				this.icon = 2131230906;
-				this.text = 2131822049;
-				background = 2131231626;
-				color = 2131099752;
+				this.icon = R.drawable.category_living;
+				this.text = R.string.transaction_category_living;
+				background = R.drawable.pfm_bubble_living;
+				color = R.color.category_living;
 				break;
 			case P2P:
-				this.icon = 2131230908;
-				this.text = 2131822051;
-				background = 2131231628;
-				color = 2131099754;
+				this.icon = R.drawable.category_sendmoney;
+				this.text = R.string.transaction_category_p2p;
+				background = R.drawable.pfm_bubble_p2p;
+				color = R.color.category_p2p;
 				break;
 			case TRANSPORT:
-				this.icon = 2131230911;
-				this.text = 2131822053;
-				background = 2131231623;
-				color = 2131099749;
+				this.icon = R.drawable.category_transport;
+				this.text = R.string.transaction_category_transport;
+				background = R.drawable.pfm_bubble_car;
+				color = R.color.category_car;
 				break;
 			case HOBBY:
-				this.icon = 2131230905;
-				this.text = 2131822048;
-				background = 2131231625;
-				color = 2131099751;
+				this.icon = R.drawable.category_hobby;
+				this.text = R.string.transaction_category_hobby;
+				background = R.drawable.pfm_bubble_hobby;
+				color = R.color.category_hobby;
 				break;
 			case GROCERIES:
-				this.icon = 2131230909;
-				this.text = 2131822047;
-				background = 2131231624;
-				color = 2131099750;
+				this.icon = R.drawable.category_shopping;
+				this.text = R.string.transaction_category_groceries;
+				background = R.drawable.pfm_bubble_groceries;
+				color = R.color.category_groceries;
 				break;
 			default:
-				this.icon = 2131230907;
-				this.text = 2131822050;
-				background = 2131231627;
-				color = 2131099753;
+				this.icon = R.drawable.category_other;
+				this.text = R.string.transaction_category_other;
+				background = R.drawable.pfm_bubble_others;
+				color = R.color.category_other;
 		}
 	}
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import com.talvenia.fidor.R;
 import unnamed.SimpleHeaderBinding;
 import unnamed.ViewBinder;
 
@@ -25,7 +26,7 @@ public class SimpleHeader extends Header
     {
         // Inflates without a parent and without attaching, so the caller decides where the
         // returned view goes.
-        final SimpleHeaderBinding binding = ViewBinder.inflate(LayoutInflater.from(context), 2131493328, null, false);
+        final SimpleHeaderBinding binding = ViewBinder.inflate(LayoutInflater.from(context), R.layout.simple_header, null, false);
         binding.descriptionText.setText(getDescription());
         return binding.getRoot();
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import com.talvenia.fidor.R;
 import unnamed.TransactionDetailsExchangeBinding;
 import unnamed.ViewBinder;
 
@@ -28,7 +29,7 @@ public class TransactionDetailsPartExchange implements TransactionDetailPart
     @Override
     public View getView(  Context context)
     {
-        final TransactionDetailsExchangeBinding binding = ViewBinder.inflate(LayoutInflater.from(context), 2131493331, null, false);
+        final TransactionDetailsExchangeBinding binding = ViewBinder.inflate(LayoutInflater.from(context), R.layout.transaction_details_exchange, null, false);
         binding.amountText.setText(getAmount());
         // The foreign currency labels both the amount and the rate.
         binding.amountCurrencyText.setText(getForeignCurrency());

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import com.talvenia.fidor.R;
 import unnamed.TransactionDetailsRecipientBinding;
 import unnamed.ViewBinder;
 
@@ -77,7 +78,7 @@ public class TransactionDetailsPartRecipient implements TransactionDetailPart
     @Override
     public View getView(Context context)
     {
-        final TransactionDetailsRecipientBinding binding = ViewBinder.inflate(LayoutInflater.from(context), 2131493332, null, false);
+        final TransactionDetailsRecipientBinding binding = ViewBinder.inflate(LayoutInflater.from(context), R.layout.transaction_details_recipient, null, false);
         binding.nameTitleText.setText(getNameTitle());
         binding.nameText.setText(getName());
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import com.talvenia.fidor.R;
 import unnamed.TransactionDetailsTextBinding;
 import unnamed.ViewBinder;
 
@@ -23,7 +24,7 @@ public class TransactionDetailsPartText implements TransactionDetailPart
     public View getView(Context context)
     {
         // Inflated detached from any parent; the caller attaches the returned root.
-        final TransactionDetailsTextBinding binding = ViewBinder.inflate(LayoutInflater.from(context), 2131493333, null, false);
+        final TransactionDetailsTextBinding binding = ViewBinder.inflate(LayoutInflater.from(context), R.layout.transaction_details_text, null, false);
         binding.contentText.setText(getText());
         return binding.getRoot();
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import com.talvenia.fidor.R;
 import com.talvenia.fidor.data.models.customer.Account;
 import com.talvenia.fidor.data.models.customer.Customer;
 import com.talvenia.fidor.data.models.transaction.printingmodel.TransactionDetailsModel;
@@ -50,7 +51,7 @@ public class TransactionDetailsPartTitle implements TransactionDetailPart, View.
     @Override
     public View getView(Context context)
     {
-        final TransactionDetailsTitleBinding binding = ViewBinder.inflate(LayoutInflater.from(context), 2131493334, null, false);
+        final TransactionDetailsTitleBinding binding = ViewBinder.inflate(LayoutInflater.from(context), R.layout.transaction_details_title, null, false);
         binding.titleText.setText(getTitle());
 
         if(isPrintOption())

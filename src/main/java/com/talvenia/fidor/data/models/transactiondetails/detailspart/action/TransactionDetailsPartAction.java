@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import com.talvenia.fidor.R;
 import com.talvenia.fidor.data.models.transactiondetails.detailspart.TransactionDetailPart;
 
 import unnamed.ActionSecondaryButtonBinding;
@@ -35,7 +36,7 @@ public abstract class TransactionDetailsPartAction implements TransactionDetailP
 
     public View getActionWithSecondaryButtonView(Context context) {
         // The view is inflated without a parent. The caller must attach the returned root itself.
-        ActionSecondaryButtonBinding binding = (ActionSecondaryButtonBinding) ViewBinder.inflate(LayoutInflater.from(context), 2131493330, null, false);
+        ActionSecondaryButtonBinding binding = (ActionSecondaryButtonBinding) ViewBinder.inflate(LayoutInflater.from(context), R.layout.action_secondary_button, null, false);
         binding.button.setText(getTitle());
         binding.button.setOnClickListener(this);
         return binding.getRoot();

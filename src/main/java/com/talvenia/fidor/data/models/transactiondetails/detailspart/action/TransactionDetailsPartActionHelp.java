@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import com.talvenia.fidor.R;
 import unnamed.ActionHelpBinding;
 import unnamed.NumberFormatter;
 import unnamed.ViewBinder;
@@ -23,7 +24,7 @@ public class TransactionDetailsPartActionHelp extends TransactionDetailsPartActi
 
     @Override
     public View getView(Context context) {
-        ActionHelpBinding binding = (ActionHelpBinding) ViewBinder.inflate(LayoutInflater.from(context), 2131493329, null, false);
+        ActionHelpBinding binding = (ActionHelpBinding) ViewBinder.inflate(LayoutInflater.from(context), R.layout.action_help, null, false);
         binding.titleView.setText(getTitle());
         binding.getRoot().setOnClickListener(this);
         return binding.getRoot();
