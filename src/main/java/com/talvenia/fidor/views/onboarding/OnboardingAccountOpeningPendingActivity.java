@@ -31,8 +31,8 @@ public class OnboardingAccountOpeningPendingActivity extends FidorActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.binding = (OnboardingPendingBinding) ViewBinder.bind(this, 2131492895);
-        setTitleToolbar(this.binding.appBar.toolbar, 2131822462);
+        this.binding = (OnboardingPendingBinding) ViewBinder.bind(this, R.layout.onboarding_pending);
+        setTitleToolbar(this.binding.appBar.toolbar, R.string.registration_pending_toolbar);
         // The action bar flag is turned off here, after the toolbar is installed by
         // setTitleToolbar; getSupportActionBar would have no toolbar to act on before that call.
         getSupportActionBar().setDisplayHomeAsUpEnabled(false);
@@ -61,14 +61,14 @@ public class OnboardingAccountOpeningPendingActivity extends FidorActivity {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(2131558409, menu);
+        getMenuInflater().inflate(R.menu.onboarding_logout_menu, menu);
         return true;
     }
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
         // Any other item goes to the superclass, so standard menu handling keeps working.
-        if (menuItem.getItemId() != 2131297354) {
+        if (menuItem.getItemId() != R.id.menu_btn_logout) {
             return super.onOptionsItemSelected(menuItem);
         }
         new NotificationPresenter(getApplicationContext()).show(this);

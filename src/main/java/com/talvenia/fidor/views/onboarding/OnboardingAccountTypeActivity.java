@@ -116,7 +116,7 @@ public class OnboardingAccountTypeActivity extends OnboardingBaseActivity {
                 dismissProgressDialogActivity();
                 // On failure the user stays on this screen and can tap again. The map keeps the
                 // value stored before the call.
-                FidorActivity.showRedLabel(2131823026);
+                FidorActivity.showRedLabel(R.string.error_unexpected);
             }
 
             @Override
@@ -245,8 +245,8 @@ public class OnboardingAccountTypeActivity extends OnboardingBaseActivity {
         super.onCreate(bundle);
         // The binding must exist before checkProfessionalOnboardingFeature, which touches its
         // views.
-        binding = (OnboardingTypeBinding) ViewBinder.bind(this, 2131492977);
-        setTitleToolbar(getResources().getString(2131820632));
+        binding = (OnboardingTypeBinding) ViewBinder.bind(this, R.layout.onboarding_type);
+        setTitleToolbar(getResources().getString(R.string.onboarding_account_type_title));
         setProgressBar(15);
         // Created here rather than at field initialisation, so it is only built once the activity
         // is being created.

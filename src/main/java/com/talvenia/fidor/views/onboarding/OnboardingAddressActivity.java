@@ -43,7 +43,7 @@ public class OnboardingAddressActivity extends OnboardingBaseActivity implements
      * a bad cast, so a mismatch in the form configuration fails onCreate.
      */
     private void initializeCustomKeyboard(SecurityKeyboardView securityKeyboardView) {
-        initializeSecurityKeyboard(securityKeyboardView, 2132017157);
+        initializeSecurityKeyboard(securityKeyboardView, R.xml.queity_keyboard);
         FormGenerator formGenerator = this.formGenerator;
         char[] addressletterChars = new char[17];
         addressletterChars[12] = (char) (0x335c ^ 0x3329);
@@ -161,7 +161,7 @@ public class OnboardingAddressActivity extends OnboardingBaseActivity implements
 
             // Every failure in this block is swallowed. A missing field value, a short entry or a
             // bad cast leaves the spinner with its previous list, and nothing is reported.
-            String[] wilaya_listArray = getResources().getStringArray(2130903077);
+            String[] wilaya_listArray = getResources().getStringArray(R.array.wilaya_list);
 
             ArrayList<String> countries = new ArrayList<>();
             // The first dropdown item is always the value built from the current selection. The
@@ -229,7 +229,7 @@ public class OnboardingAddressActivity extends OnboardingBaseActivity implements
                     // below then works from this same new value. A null value, or one shorter than
                     // three characters, throws inside the try and leaves the town list unchanged.
                     wilayaZipCode = (String) formCompound2.getValue();
-                    String[] wilaya_listArray = getResources().getStringArray(2130903077);
+                    String[] wilaya_listArray = getResources().getStringArray(R.array.wilaya_list);
                     for (String string : wilaya_listArray) {
                         // Characters 1 and 2 of the selected value are matched against the first
                         // two characters of each resource entry. For example, a value "016000"
@@ -301,7 +301,7 @@ public class OnboardingAddressActivity extends OnboardingBaseActivity implements
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492978);
+        setContentView(R.layout.activity_onboarding_form);
         Boolean isKycReview = OnboardingCustomer.getInstance().getIsKYCReview();
         char[] configurationChars = new char[23];
         configurationChars[0] = (char) (0xffffe7e5 ^ 0xffffe78a);

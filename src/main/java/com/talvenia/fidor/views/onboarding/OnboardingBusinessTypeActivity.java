@@ -241,13 +241,13 @@ public class OnboardingBusinessTypeActivity extends OnboardingBaseActivity imple
     public void onCreate(Bundle savedInstanceState) {
         // super.onCreate must run before the content view and form are set up.
         super.onCreate(savedInstanceState);
-        setContentView(2131492978);
+        setContentView(R.layout.activity_onboarding_form);
         // The KYC-review flag is read once and used both to choose the service and to configure
         // the generator.
         Boolean isKycReview = OnboardingCustomer.getInstance().getIsKYCReview();
         // The form definitions are loaded from the JSON resource before the generator looks up the
         // form by name.
-        FormReader.constructFormFromJsonFile(this, 2131755013);
+        FormReader.constructFormFromJsonFile(this, R.raw.forms_account_personal);
         // Form name is assembled at runtime from XOR-encoded chars
         char[] formNameChars = new char[29];
         // Entry 10 seeds the chain; the same ordering rule applies as for the field names.

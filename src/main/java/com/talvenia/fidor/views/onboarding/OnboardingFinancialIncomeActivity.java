@@ -23,7 +23,7 @@ public class OnboardingFinancialIncomeActivity extends OnboardingBaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492978);
+        setContentView(R.layout.activity_onboarding_form);
         Boolean isKycReview = OnboardingCustomer.getInstance().getIsKYCReview();
         // Form name is assembled at runtime from XOR-encoded chars
         char[] formNameChars = new char[32];
@@ -73,12 +73,12 @@ public class OnboardingFinancialIncomeActivity extends OnboardingBaseActivity {
 
         // The keyboard is wired only after the form is generated, because the field it attaches to
         // is looked up from that form.
-        SecurityKeyboardView securityKeyboardView = findViewById(2131297225);
+        SecurityKeyboardView securityKeyboardView = findViewById(R.id.keyboardview);
         initializeCustomKeyboard(securityKeyboardView);
     }
 
     private void initializeCustomKeyboard(SecurityKeyboardView securityKeyboardView) {
-        initializeSecurityKeyboard(securityKeyboardView, 2132017157);
+        initializeSecurityKeyboard(securityKeyboardView, R.xml.queity_keyboard);
         // Field name is assembled at runtime from XOR-encoded chars
         char[] fieldNameChars = new char[12];
         fieldNameChars[6] = (char) (0xffff8303 ^ 0xffff836a);

@@ -20,7 +20,7 @@ public class OnboardingFinancialIncomeBusinessActivity extends OnboardingBaseAct
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492978);
+        setContentView(R.layout.activity_onboarding_form);
         Boolean isKycReview = OnboardingCustomer.getInstance().getIsKYCReview();
         // Form name is assembled at runtime from XOR-encoded chars
         char[] formNameChars = new char[41];

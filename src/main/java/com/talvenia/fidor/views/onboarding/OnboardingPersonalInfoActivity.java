@@ -90,7 +90,7 @@ public class OnboardingPersonalInfoActivity
     private void initializeCustomKeyboard(SecurityKeyboardView secureKeyboardView) {
         // The raw resource id is passed as it stands and must match an existing resource in this
         // build.
-        initializeSecurityKeyboard(secureKeyboardView, 2132017157);
+        initializeSecurityKeyboard(secureKeyboardView, R.xml.queity_keyboard);
 
         // Each field name is built at run time and must match a component in the generated form; a
         // missing one makes the cast and getEditText call throw.

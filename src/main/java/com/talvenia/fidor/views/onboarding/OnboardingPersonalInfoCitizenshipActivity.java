@@ -233,7 +233,7 @@ public class OnboardingPersonalInfoCitizenshipActivity extends OnboardingBaseAct
      * fails.
      */
     private void initializeCustomKeyboard(SecurityKeyboardView keyboardView) {
-        initializeSecurityKeyboard(keyboardView, 2132017157);
+        initializeSecurityKeyboard(keyboardView, R.xml.queity_keyboard);
 
         char[] firstChars = new char[16];
         firstChars[4] = (char) (0x1585 ^ 0x15f1);

@@ -30,7 +30,7 @@ public class OnboardingPersonalInfoFamilyActivity extends OnboardingBaseActivity
      * compound or one that is not an FGEditText fails at the cast or the getEditText call.
      */
     private void initializeCustomKeyboard(SecurityKeyboardView securityKeyboardView) {
-        initializeSecurityKeyboard(securityKeyboardView, 2132017157);
+        initializeSecurityKeyboard(securityKeyboardView, R.xml.queity_keyboard);
 
         // Register the form's edit texts; field names are stored encoded
         char[] firstFieldName = new char[11];
@@ -114,7 +114,7 @@ public class OnboardingPersonalInfoFamilyActivity extends OnboardingBaseActivity
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492978);
+        setContentView(R.layout.activity_onboarding_form);
 
         // The same flag selects both the service implementation and the FormGenerator mode, so the
         // two always agree.
@@ -223,13 +223,13 @@ public class OnboardingPersonalInfoFamilyActivity extends OnboardingBaseActivity
             // content, so interning does not affect the result.
             char[] firstGender = {(char) (0x7fe1 ^ 0x7f87)};
             if (gender.equals(new String(firstGender).intern())) {
-                compound.setValue(getResources().getString(2131822907));
+                compound.setValue(getResources().getString(R.string.gender_first));
                 // Only this branch shows the toggled compound. The second branch hides it.
                 toggledView.setVisibility(View.VISIBLE);
             } else {
                 char[] secondGender = {(char) (0x5484 ^ 0x54e9)};
                 if (gender.equals(new String(secondGender).intern())) {
-                    compound.setValue(getResources().getString(2131822911));
+                    compound.setValue(getResources().getString(R.string.gender_second));
                     toggledView.setVisibility(View.GONE);
                 }
             }

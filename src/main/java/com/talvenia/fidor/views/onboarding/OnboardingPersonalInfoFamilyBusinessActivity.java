@@ -27,7 +27,7 @@ public class OnboardingPersonalInfoFamilyBusinessActivity extends OnboardingBase
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492978);
+        setContentView(R.layout.activity_onboarding_form);
 
         Boolean isKYCReview = OnboardingCustomer.getInstance().getIsKYCReview();
 
@@ -132,14 +132,14 @@ public class OnboardingPersonalInfoFamilyBusinessActivity extends OnboardingBase
         char[] firstGender = {(char) (0x20ea ^ 0x208c)};
         // The first code sets one localized value and shows the toggled compound.
         if (gender.equals(new String(firstGender).intern())) {
-            compound.setValue(getResources().getString(2131822907));
+            compound.setValue(getResources().getString(R.string.gender_first));
             toggledView.setVisibility(View.VISIBLE);
         } else {
             char[] secondGender = {(char) (0xffffd8d9 ^ 0xffffd8b4)};
             // The second code sets another localized value and hides the toggled compound with
             // GONE, so it also takes no layout space.
             if (gender.equals(new String(secondGender).intern())) {
-                compound.setValue(getResources().getString(2131822911));
+                compound.setValue(getResources().getString(R.string.gender_second));
                 toggledView.setVisibility(View.GONE);
             }
         }

@@ -37,8 +37,8 @@ public class OnboardingPersonalInfoRequiredDocumentsBusinessActivity extends Onb
         super.onCreate(savedInstanceState);
         // Binding must be set before setListenrs, which reads its buttons; calling them in the
         // other order would throw on a null binding.
-        binding = (ActivityOnboardingPersonalInfoRequiredDocumentsBusinessBinding) ViewBinder.bind(this, 2131492983);
-        setTitleToolbar(getResources().getString(2131822480));
+        binding = (ActivityOnboardingPersonalInfoRequiredDocumentsBusinessBinding) ViewBinder.bind(this, R.layout.activity_onboarding_personal_info_required_documents_business);
+        setTitleToolbar(getResources().getString(R.string.onboarding_required_documents_business_title));
         setProgressBar(PROGRESS);
         setListenrs();
     }
@@ -91,7 +91,7 @@ public class OnboardingPersonalInfoRequiredDocumentsBusinessActivity extends Onb
                 dismissProgressDialogActivity();
                 // Only a generic error label is shown; the exception itself is not reported to the
                 // user.
-                FidorActivity.showRedLabel(2131823026);
+                FidorActivity.showRedLabel(R.string.error_unexpected);
             }
         });
     }
@@ -142,13 +142,13 @@ public class OnboardingPersonalInfoRequiredDocumentsBusinessActivity extends Onb
         // copyAssetAndInstall.
         switch (documentIndex) {
             case 0:
-                DownloadUtils.copyAssetAndOpen(this,new String(xorCharArrayA((0xfdc8896 ^ 0x7bb382da) + 83)).intern() , 2131822201);
+                DownloadUtils.copyAssetAndOpen(this,new String(xorCharArrayA((0xfdc8896 ^ 0x7bb382da) + 83)).intern() , R.string.profession_liberale);
                 break;
             case 1:
-                DownloadUtils.copyAssetAndOpen(this,new String(xorCharArrayC((0x2f3962ee ^ 0xb6b3b6f) - 90)).intern() , 2131822199);
+                DownloadUtils.copyAssetAndOpen(this,new String(xorCharArrayC((0x2f3962ee ^ 0xb6b3b6f) - 90)).intern() , R.string.profession_enterprise_individuelle);
                 break;
             case 2:
-                DownloadUtils.copyAssetAndOpen(this,new String(xorCharArrayB(-56 - 983102840 ^ 0x8c4e2642)).intern() , 2131822198);
+                DownloadUtils.copyAssetAndOpen(this,new String(xorCharArrayB(-56 - 983102840 ^ 0x8c4e2642)).intern() , R.string.profession_artisan);
                 break;
             default:
                 break;

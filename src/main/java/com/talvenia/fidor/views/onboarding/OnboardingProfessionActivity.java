@@ -29,7 +29,7 @@ public class OnboardingProfessionActivity extends OnboardingBaseActivity impleme
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492978);
+        setContentView(R.layout.activity_onboarding_form);
 
         // The KYC review flag is passed to both the service factory and the FormGenerator, so they
         // work in the same phase.
@@ -58,7 +58,7 @@ public class OnboardingProfessionActivity extends OnboardingBaseActivity impleme
      * compound with that name, the cast result is null and getEditText throws.
      */
     private void initializeCustomKeyboard(SecurityKeyboardView keyboard) {
-        initializeSecurityKeyboard(keyboard, 2132017157);
+        initializeSecurityKeyboard(keyboard, R.xml.queity_keyboard);
         FGEditText workplace = (FGEditText) formGenerator.getCompoundByName(new String(xorCharArrayB(0x47e1)).intern());
         registerEditText(workplace.getEditText());
     }

@@ -73,7 +73,7 @@ public class OnboardingProfessionBusinessActivity extends OnboardingBaseActivity
         // of being treated as off.
         if((Boolean) agreement_no_switch.getValue()){
             motivation.showDescriptionLabel();
-            motivation.setDescriptionLabelText(2131820792);
+            motivation.setDescriptionLabelText(R.string.onboarding_profession_business_description_label);
             // Persistable is switched together with visibility, so the motivation text is only
             // kept while it is shown and is dropped once the switch is turned off.
             motivation.setPersistable(true);
@@ -104,7 +104,7 @@ public class OnboardingProfessionBusinessActivity extends OnboardingBaseActivity
         key[1] = (char) (key[11] ^ 8);
         FGEditText job_position = (FGEditText) formGenerator.getCompoundByName(new String(key).intern());
         job_position.showDescriptionLabel();
-        job_position.setDescriptionLabelText(2131820792);
+        job_position.setDescriptionLabelText(R.string.onboarding_profession_business_description_label);
         job_position.setVisibility(View.VISIBLE);
     }
 
@@ -327,7 +327,7 @@ public class OnboardingProfessionBusinessActivity extends OnboardingBaseActivity
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The layout has to be set before the FormGenerator is created with this activity.
-        setContentView(2131492978);
+        setContentView(R.layout.activity_onboarding_form);
 
         Boolean isKYC = OnboardingCustomer.getInstance().getIsKYCReview();
         // The form id is assembled one character at a time into a 35-character array and interned
