@@ -51,8 +51,8 @@ public class MainActivity extends FidorActivity implements View.OnClickListener 
     // The groups are looked up by string resource, so each position comes from the menu controller
     // rather than a fixed index.
     mNavList.collapseGroup(menuController.getGroupPosition(R.string.menu_settings));
-    mNavList.collapseGroup(menuController.getGroupPosition(2131821705));
-    mNavList.collapseGroup(menuController.getGroupPosition(2131821681));
+    mNavList.collapseGroup(menuController.getGroupPosition(R.string.menu_button_send_money));
+    mNavList.collapseGroup(menuController.getGroupPosition(R.string.menu_button_account_statement));
   }
 
   /**
@@ -170,7 +170,7 @@ public class MainActivity extends FidorActivity implements View.OnClickListener 
     if (controller != null) {
       setExpandedState(controller.isLoggedIn(), isOnline);
     }
-    mNavList.collapseGroup(menuController.getGroupPosition(2131821693));
+    mNavList.collapseGroup(menuController.getGroupPosition(R.string.menu_button_info));
     // This runs after setExpandedState, so the settings group always ends up collapsed here, even
     // for an online, logged-in user.
     mNavList.collapseGroup(menuController.getGroupPosition(R.string.menu_settings));

@@ -2,6 +2,7 @@ package com.talvenia.fidor.views.badconnectivity;
 
 import android.os.Bundle;
 
+import com.talvenia.fidor.R;
 import com.talvenia.fidor.views.FidorActivity;
 
 import unnamed.BadConnectivityBinding;
@@ -16,8 +17,8 @@ public class BadConnectivityActivity extends FidorActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        final BadConnectivityBinding binding = ViewBinder.setContentView(this, 2131492905);
-        setTitleToolbar(binding.toolbarLayout.toolbar, 2131821544);
+        final BadConnectivityBinding binding = ViewBinder.setContentView(this, R.layout.bad_connectivity);
+        setTitleToolbar(binding.toolbarLayout.toolbar, R.string.kyc_bad_connectivity_header);
         // The listener is not kept in a field; it is only constructed with the activity and
         // binding.
         new FinishOnClickListener(this, binding);

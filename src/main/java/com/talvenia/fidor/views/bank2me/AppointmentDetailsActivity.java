@@ -3,6 +3,7 @@ package com.talvenia.fidor.views.bank2me;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.talvenia.fidor.R;
 import com.talvenia.fidor.data.models.bank2me.Appointment;
 import com.talvenia.fidor.views.FidorActivity;
 
@@ -60,8 +61,8 @@ public class AppointmentDetailsActivity extends Bank2MeBaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ViewBinder.setContentView(this, 2131492904);
-        setTitleToolbar(binding.toolbarLayout.toolbar, 2131820669);
+        binding = ViewBinder.setContentView(this, R.layout.appointment_details);
+        setTitleToolbar(binding.toolbarLayout.toolbar, R.string.appointment_details_title);
         presenter = new AppointmentDetailsPresenter(this, binding);
     }
 }

@@ -6,6 +6,7 @@ import android.text.Editable;
 import android.view.View;
 
 import com.talvenia.customviews.edittext.EditTextAmount;
+import com.talvenia.fidor.R;
 import com.talvenia.fidor.common.exceptions.FidorException;
 import com.talvenia.fidor.data.models.bank2me.Appointment;
 import com.talvenia.fidor.data.models.bank2me.AppointmentType;
@@ -272,8 +273,8 @@ public class Bank2MeAmountActivity extends Bank2MeBaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ViewBinder.setContentView(this, 2131492907);
-        setTitleToolbar(binding.toolbarLayout.toolbar, 2131820702);
+        binding = ViewBinder.setContentView(this, R.layout.bank2me_amount);
+        setTitleToolbar(binding.toolbarLayout.toolbar, R.string.bank2me_amount_title);
         // Order matters: the extras and the callback must exist before the presenter is built,
         // because both are passed to its constructor.
         readIntentExtras();

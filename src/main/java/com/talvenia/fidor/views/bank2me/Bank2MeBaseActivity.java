@@ -33,7 +33,7 @@ public class Bank2MeBaseActivity extends FidorActivity {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(2131558405, menu);
+        getMenuInflater().inflate(R.menu.fidor_menu_with_cancel_icon, menu);
         return true;
     }
 

@@ -2,6 +2,7 @@ package com.talvenia.fidor.views.bank2me;
 
 import android.os.Bundle;
 
+import com.talvenia.fidor.R;
 import unnamed.Bank2MeDateAndTimeBinding;
 import unnamed.Bank2MeDateAndTimePresenter;
 import unnamed.ViewBinder;
@@ -17,8 +18,8 @@ public class Bank2MeDateAndTimeActivity extends Bank2MeBaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ViewBinder.setContentView(this, 2131492908);
-        setTitleToolbar(binding.toolbarLayout.toolbar, 2131820711);
+        binding = ViewBinder.setContentView(this, R.layout.bank2me_date_and_time);
+        setTitleToolbar(binding.toolbarLayout.toolbar, R.string.bank2me_date_and_time_title);
         presenter = new Bank2MeDateAndTimePresenter(this, binding);
     }
 }

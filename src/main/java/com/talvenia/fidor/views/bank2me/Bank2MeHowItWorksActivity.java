@@ -2,6 +2,7 @@ package com.talvenia.fidor.views.bank2me;
 
 import android.os.Bundle;
 
+import com.talvenia.fidor.R;
 import unnamed.Bank2MeHowItWorksBinding;
 import unnamed.Bank2MeHowItWorksPresenter;
 import unnamed.ViewBinder;
@@ -17,8 +18,8 @@ public class Bank2MeHowItWorksActivity extends Bank2MeBaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ViewBinder.setContentView(this, 2131492955);
-        setTitleToolbar(binding.toolbarLayout.toolbar, 2131821448);
+        binding = ViewBinder.setContentView(this, R.layout.bank2me_how_it_works);
+        setTitleToolbar(binding.toolbarLayout.toolbar, R.string.how_it_works_toolbar);
         presenter = new Bank2MeHowItWorksPresenter(this, binding);
     }
 

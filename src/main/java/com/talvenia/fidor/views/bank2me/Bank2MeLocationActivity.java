@@ -2,6 +2,7 @@ package com.talvenia.fidor.views.bank2me;
 
 import android.os.Bundle;
 
+import com.talvenia.fidor.R;
 import unnamed.Bank2MeLocationBinding;
 import unnamed.Bank2MeLocationPresenter;
 import unnamed.ViewBinder;
@@ -17,8 +18,8 @@ public class Bank2MeLocationActivity extends Bank2MeBaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ViewBinder.setContentView(this, 2131492909);
-        setTitleToolbar(binding.toolbarLayout.toolbar, 2131820721);
+        binding = ViewBinder.setContentView(this, R.layout.bank2me_location);
+        setTitleToolbar(binding.toolbarLayout.toolbar, R.string.bank2me_location_title);
         presenter = new Bank2MeLocationPresenter(this, binding);
     }
 }

@@ -2,6 +2,7 @@ package com.talvenia.fidor.views.bank2me;
 
 import android.os.Bundle;
 
+import com.talvenia.fidor.R;
 import unnamed.Bank2MeMainBinding;
 import unnamed.Bank2MeMainPresenter;
 import unnamed.ViewBinder;
@@ -17,8 +18,8 @@ public class Bank2MeMainActivity extends Bank2MeBaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ViewBinder.setContentView(this, 2131492906);
-        setTitleToolbar(binding.toolbarLayout.toolbar, 2131820722);
+        binding = ViewBinder.setContentView(this, R.layout.bank2me_main);
+        setTitleToolbar(binding.toolbarLayout.toolbar, R.string.bank2me_main_title);
         presenter = new Bank2MeMainPresenter(this, binding);
     }
 }

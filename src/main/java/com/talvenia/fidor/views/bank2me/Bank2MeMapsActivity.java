@@ -65,8 +65,8 @@ public class Bank2MeMapsActivity extends Bank2MeBaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ViewBinder.setContentView(this, 2131492910);
-        setTitleToolbar(binding.toolbarLayout.toolbar, 2131820721);
+        binding = ViewBinder.setContentView(this, R.layout.bank2me_maps);
+        setTitleToolbar(binding.toolbarLayout.toolbar, R.string.bank2me_location_title);
         // With no extras, or without the appointment key, the flow goes to the accounts overview,
         // which finishes this activity.
         if (getIntent().getExtras() != null) {

@@ -2,6 +2,7 @@ package com.talvenia.fidor.views.bank2me;
 
 import android.os.Bundle;
 
+import com.talvenia.fidor.R;
 import unnamed.Bank2MeOverviewBinding;
 import unnamed.Bank2MeOverviewPresenter;
 import unnamed.ViewBinder;
@@ -17,8 +18,8 @@ public class Bank2MeOverviewActivity extends Bank2MeBaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ViewBinder.setContentView(this, 2131492911);
-        setTitleToolbar(binding.toolbarLayout.toolbar, 2131820726);
+        binding = ViewBinder.setContentView(this, R.layout.bank2me_overview);
+        setTitleToolbar(binding.toolbarLayout.toolbar, R.string.bank2me_overview_title);
         presenter = new Bank2MeOverviewPresenter(this, binding);
     }
 }

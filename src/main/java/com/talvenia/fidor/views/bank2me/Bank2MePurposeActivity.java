@@ -2,6 +2,7 @@ package com.talvenia.fidor.views.bank2me;
 
 import android.os.Bundle;
 
+import com.talvenia.fidor.R;
 import unnamed.Bank2MePurposeBinding;
 import unnamed.Bank2MePurposePresenter;
 import unnamed.ViewBinder;
@@ -15,15 +16,15 @@ public class Bank2MePurposeActivity extends Bank2MeBaseActivity {
     public Bank2MePurposePresenter presenter;
 
     public final void setupSecurityKeyboard() {
-        initializeSecurityKeyboard(binding.keyboardView, 2132017157);
+        initializeSecurityKeyboard(binding.keyboardView, R.xml.queity_keyboard);
         registerEditText(binding.purposeInput);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ViewBinder.setContentView(this, 2131492912);
-        setTitleToolbar(binding.toolbarLayout.toolbar, 2131820730);
+        binding = ViewBinder.setContentView(this, R.layout.bank2me_purpose);
+        setTitleToolbar(binding.toolbarLayout.toolbar, R.string.bank2me_purpose_title);
         presenter = new Bank2MePurposePresenter(this, binding);
         // Must run after binding is set, since it reads the keyboard view and the purpose input.
         setupSecurityKeyboard();

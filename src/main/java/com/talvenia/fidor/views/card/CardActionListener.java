@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 
+import com.talvenia.fidor.R;
 import com.talvenia.fidor.controllers.CreditCardController;
 import com.talvenia.fidor.controllers.CustomerController;
 import com.talvenia.fidor.data.models.card.CreditCard;
@@ -54,16 +55,16 @@ public class CardActionListener implements View.OnClickListener {
         // card.
         if (status == null || !isBlockedStatus(status)) {
             info.setBlocked(false);
-            info.setStatusText(activity.getString(2131820914));
-            info.setActionText(activity.getString(2131820918));
+            info.setStatusText(activity.getString(R.string.card_status_active));
+            info.setActionText(activity.getString(R.string.card_action_block));
         } else {
             info.setBlocked(true);
-            info.setStatusText(activity.getString(2131820915));
+            info.setStatusText(activity.getString(R.string.card_status_blocked));
             // Among blocked cards only REVOKED_OR_LOST gets its own action text.
             if (status == CreditCardController.status.REVOKED_OR_LOST) {
-                info.setActionText(activity.getString(2131820922));
+                info.setActionText(activity.getString(R.string.card_action_revoked_or_lost));
             } else {
-                info.setActionText(activity.getString(2131820919));
+                info.setActionText(activity.getString(R.string.card_action_blocked_other));
             }
         }
 
@@ -120,11 +121,11 @@ public class CardActionListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131296616:
+            case R.id.card_order_address_change:
                 openProfile();
                 break;
 
-            case 2131296617: {
+            case R.id.card_order_button_block: {
                 char[] eventChars = new char[6];
                 eventChars[2] = (char) (0xffffa525 ^ 0xffffa55c);
                 eventChars[4] = (char) (eventChars[2] ^ 0x1f);
@@ -137,7 +138,7 @@ public class CardActionListener implements View.OnClickListener {
                 break;
             }
 
-            case 2131296618: {
+            case R.id.card_order_button_block_order: {
                 char[] eventChars = new char[6];
                 eventChars[1] = (char) (0xffffe130 ^ 0xffffe15c);
                 eventChars[3] = (char) (eventChars[1] ^ 0x1b);
@@ -170,7 +171,7 @@ public class CardActionListener implements View.OnClickListener {
         dialog.setTitleResource(title);
         dialog.setMessageResource(message);
 
-        dialog.setPositiveButton(2131821381, new View.OnClickListener() {
+        dialog.setPositiveButton(R.string.global_ok, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
@@ -203,7 +204,7 @@ public class CardActionListener implements View.OnClickListener {
         } else {
             // With too little balance, only an information dialog is shown and an event is
             // tracked; the cancel screen is not opened.
-            showInfoDialog(2131820930, 2131820929);
+            showInfoDialog(R.string.card_cancel_info_dialog_title, R.string.card_cancel_info_dialog_message);
             char[] eventChars = new char[6];
             eventChars[5] = (char) (0x47fc ^ 0x47cc);
             eventChars[3] = (char) (eventChars[5] ^ 7);

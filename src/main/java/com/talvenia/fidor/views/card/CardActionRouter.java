@@ -5,6 +5,7 @@ import android.graphics.drawable.AnimationDrawable;
 import android.os.Bundle;
 import android.os.Handler;
 
+import com.talvenia.fidor.R;
 import com.talvenia.fidor.controllers.CreditCardController;
 import com.talvenia.fidor.views.FidorActivity;
 import com.talvenia.fidor.views.MainActivity;
@@ -81,7 +82,7 @@ public class CardActionRouter {
     public final void setTitleForMode(MyCardFragment.Mode mode) {
         switch (mode) {
             case LOCK_CARD: {
-                title = activity.getString(2131820865);
+                title = activity.getString(R.string.card_action_title_lock_card);
                 char[] chars = new char[6];
                 chars[3] = (char) (0x4b75 ^ 0x4b44);
                 chars[5] = (char) (chars[3] ^ 0x44);
@@ -93,7 +94,7 @@ public class CardActionRouter {
                 break;
             }
             case UNLOCK_CARD: {
-                title = activity.getString(2131820867);
+                title = activity.getString(R.string.card_action_title_unlock_card);
                 char[] chars = new char[6];
                 chars[5] = (char) (0xffffa9f3 ^ 0xffffa991);
                 chars[0] = (char) (chars[5] ^ 0x14);
@@ -105,7 +106,7 @@ public class CardActionRouter {
                 break;
             }
             case ACTIVATE_CARD: {
-                title = activity.getString(2131820866);
+                title = activity.getString(R.string.card_action_title_activate_card);
                 // The activation events are logged only when exactly one card exists. A null list
                 // or any other count logs nothing, but the title is still set.
                 CreditCardList cards = new CreditCardController().getCards();
@@ -130,7 +131,7 @@ public class CardActionRouter {
                 break;
             }
             case BLOCK_CARD: {
-                title = activity.getString(2131820911);
+                title = activity.getString(R.string.card_action_title_block_card);
                 char[] chars = new char[6];
                 chars[1] = (char) (0xffffed72 ^ 0xffffed05);
                 chars[2] = (char) (chars[1] ^ 0x42);
@@ -142,7 +143,7 @@ public class CardActionRouter {
                 break;
             }
             case CARD_LIMITS:
-                title = activity.getString(2131820869);
+                title = activity.getString(R.string.card_action_title_card_limits);
                 break;
             case NEW_CARD: {
                 char[] chars = new char[6];
@@ -153,7 +154,7 @@ public class CardActionRouter {
                 chars[4] = (char) (chars[3] ^ 0x10);
                 chars[1] = (char) (chars[3] ^ 0x4e);
                 EventTracker.logEvent(activity, new String(chars).intern());
-                title = activity.getString(2131820925);
+                title = activity.getString(R.string.card_action_title_new_card);
                 break;
             }
             case BLOCK_AND_ORDER: {
@@ -165,103 +166,103 @@ public class CardActionRouter {
                 chars[4] = (char) (chars[0] ^ 0x40);
                 chars[3] = (char) (chars[5] ^ 0x50);
                 EventTracker.logEvent(activity, new String(chars).intern());
-                title = activity.getString(2131820925);
+                title = activity.getString(R.string.card_action_title_new_card);
                 break;
             }
             case CHANGE_PASSWORD:
-                title = activity.getString(2131821978);
+                title = activity.getString(R.string.card_action_title_change_password);
                 break;
             case PAYPIN_LOCKED_MAIN:
-                title = activity.getString(2131823030);
+                title = activity.getString(R.string.card_action_title_paypin_locked);
                 break;
             // The title depends on the newsletter state, which is fixed when the router is built.
             case NEWSLETTER:
                 if (newsletterEnabled) {
-                    title = activity.getString(2131821818);
+                    title = activity.getString(R.string.card_action_title_newsletter_enabled);
                 } else {
-                    title = activity.getString(2131821819);
+                    title = activity.getString(R.string.card_action_title_newsletter_disabled);
                 }
                 break;
             case LOAN:
-                title = activity.getString(2131822844);
+                title = activity.getString(R.string.card_action_title_loan);
                 break;
             case LOAN_DEACTIVATE:
-                title = activity.getString(2131822843);
+                title = activity.getString(R.string.card_action_title_loan_deactivate);
                 break;
             case OVERDRAFT_DEACTIVATE:
-                title = activity.getString(2131822842);
+                title = activity.getString(R.string.card_action_title_overdraft_deactivate);
                 break;
             case DELETE_SCHEDULED_TRANSFER:
-                title = activity.getString(2131822849);
+                title = activity.getString(R.string.card_action_title_delete_scheduled_transfer);
                 break;
             case UPDATE_SCHEDULED_TRANSFER:
-                title = activity.getString(2131822847);
+                title = activity.getString(R.string.card_action_title_update_scheduled_transfer);
                 break;
             case CREATE_SCHEDULED_TRANSFER:
-                title = activity.getString(2131822848);
+                title = activity.getString(R.string.card_action_title_create_scheduled_transfer);
                 break;
             case DELETE_STANDING_ORDER:
-                title = activity.getString(2131822849);
+                title = activity.getString(R.string.card_action_title_delete_scheduled_transfer);
                 break;
             case CREATE_STANDING_ORDER:
-                title = activity.getString(2131822851);
+                title = activity.getString(R.string.card_action_title_standing_order);
                 break;
             case UPDATE_STANDING_ORDER:
-                title = activity.getString(2131822851);
+                title = activity.getString(R.string.card_action_title_standing_order);
                 break;
             case UPDATE_CUSTOMER_DETAILS:
-                title = activity.getString(2131822845);
+                title = activity.getString(R.string.card_action_title_update_customer_details);
                 break;
             case ATM_BLOCKED:
-                title = activity.getString(2131820890);
+                title = activity.getString(R.string.card_action_title_atm_blocked);
                 break;
             case ATM_UNBLOCKED:
-                title = activity.getString(2131820891);
+                title = activity.getString(R.string.card_action_title_atm_unblocked);
                 break;
             case INVITE_FRIEND:
-                title = activity.getString(2131822846);
+                title = activity.getString(R.string.card_action_title_invite_friend);
                 break;
             case INTENT_FROM_TRANSACTION_PIN_SET_ACTIVITY:
-                title = activity.getString(2131822677);
+                title = activity.getString(R.string.card_action_title_transaction_pin_set);
                 break;
             case NEW_CARD_EPAYMENT_PIN:
-                title = activity.getString(2131822474);
+                title = activity.getString(R.string.card_action_title_new_card_epayment_pin);
                 break;
             case ORDER_CHEQUEBOOK:
-                title = activity.getString(2131821911);
+                title = activity.getString(R.string.card_action_title_order_chequebook);
                 break;
             case NEW_BENEFICIARY:
-                title = activity.getString(2131821814);
+                title = activity.getString(R.string.card_action_title_new_beneficiary);
                 break;
             case DELETE_BENEFICIARY:
-                title = activity.getString(2131821071);
+                title = activity.getString(R.string.card_action_title_delete_beneficiary);
                 break;
             case CREATE_MY_PROJECT:
-                title = activity.getString(2131821886);
+                title = activity.getString(R.string.card_action_title_create_my_project);
                 break;
             case CLOSE_MY_PROJECT:
-                title = activity.getString(2131821171);
+                title = activity.getString(R.string.card_action_title_close_my_project);
                 break;
             // Both currency-account modes share one title. They route differently in dispatchMode,
             // though.
             case CREATE_EURO_CURRENCY_ACCOUNT:
             case CREATE_CURRENCY_ACCOUNT:
-                title = activity.getString(2131821883);
+                title = activity.getString(R.string.card_action_title_create_currency_account);
                 break;
             case ORDER_VISA_CARD:
-                title = activity.getString(2131821913);
+                title = activity.getString(R.string.card_action_title_order_visa_card);
                 break;
             case CREATE_PAY_WITH_BANXY_TRANSFER:
-                title = activity.getString(2131821993);
+                title = activity.getString(R.string.card_action_title_create_pay_with_banxy_transfer);
                 break;
             case CREATE_APPOINTMENT:
-                title = activity.getString(2131820734);
+                title = activity.getString(R.string.card_action_title_create_appointment);
                 break;
             case CREATE_SIMPLE_SAVINGS:
-                title = activity.getString(2131822735);
+                title = activity.getString(R.string.card_action_title_create_simple_savings);
                 break;
             case ONBOARDING:
-                title = activity.getString(2131823020);
+                title = activity.getString(R.string.card_action_title_onboarding);
                 break;
         }
     }
@@ -481,19 +482,19 @@ public class CardActionRouter {
             case 1:
             case 5:
             case 6:
-                title = activity.getString(2131821324);
+                title = activity.getString(R.string.card_action_title_match_0);
                 break;
             case 2:
-                title = activity.getString(2131821958);
+                title = activity.getString(R.string.card_action_title_match_2);
                 break;
             case 3:
-                title = activity.getString(2131820755);
+                title = activity.getString(R.string.card_action_title_match_3);
                 break;
             case 4:
-                title = activity.getString(2131820762);
+                title = activity.getString(R.string.card_action_title_match_4);
                 break;
             case 7:
-                title = activity.getString(2131822852);
+                title = activity.getString(R.string.card_action_title_match_7);
                 break;
             default:
                 break;

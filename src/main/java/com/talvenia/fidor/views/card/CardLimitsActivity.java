@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 
+import com.talvenia.fidor.R;
 import com.talvenia.fidor.data.models.card.CardLimits;
 import com.talvenia.fidor.views.FidorActivity;
 
@@ -39,7 +40,7 @@ public class CardLimitsActivity extends FidorActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityCardLimitsBinding binding = (ActivityCardLimitsBinding) ViewBinder.setContentView(this, 2131492927);
+        ActivityCardLimitsBinding binding = (ActivityCardLimitsBinding) ViewBinder.setContentView(this, R.layout.activity_card_limits);
         final Bundle extras = getIntent().getExtras();
         // Fails fast with a NullPointerException when started without extras, since both values
         // below are read from them.

@@ -6,6 +6,7 @@ import android.text.Editable;
 import android.view.View;
 
 import com.talvenia.fidor.MyApplication;
+import com.talvenia.fidor.R;
 import com.talvenia.fidor.common.exceptions.FidorException;
 import com.talvenia.fidor.controllers.CreditCardController;
 import com.talvenia.fidor.data.models.card.CardLimits;
@@ -73,7 +74,7 @@ public class CardLimitsViewModel extends androidx.databinding.a {
         loadTemplates();
         // The toolbar title is set while the template request is still pending; the rest of the UI
         // waits for the callback.
-        activity.setTitleToolbar(binding.toolbar.toolbarTitle, 2131820953);
+        activity.setTitleToolbar(binding.toolbar.toolbarTitle, R.string.card_limits_title);
     }
 
     public final void loadTemplates() {
@@ -159,7 +160,7 @@ public class CardLimitsViewModel extends androidx.databinding.a {
             if (slugMatches) {
                 binding.atmLimitNote.setText(empty);
                 binding.atmLimitLabel
-                        .setText(String.format(activity.getString(2131820872),
+                        .setText(String.format(activity.getString(R.string.card_limits_atm_limit_label_slug),
                                 NumberFormatter.formatInteger(
                                         cardTemplate.realmGet$cardTemplateConfig().realmGet$cardTemplatesLimits()
                                                 .realmGet$cardTemplatesMax().realmGet$atm())
@@ -168,7 +169,7 @@ public class CardLimitsViewModel extends androidx.databinding.a {
                 binding.atmLimitNote.setText(empty);
                 binding.atmLimitLabel
                         .setText(String.format(activity
-                                        .getString(2131820870),
+                                        .getString(R.string.card_limits_atm_limit_label_other),
                                 NumberFormatter.formatInteger(
                                         cardTemplate.realmGet$cardTemplateConfig().realmGet$cardTemplatesLimits()
                                                 .realmGet$cardTemplatesMax().realmGet$atm())
@@ -178,34 +179,34 @@ public class CardLimitsViewModel extends androidx.databinding.a {
             // Both branches set the two max labels the same way, from the template's atm and
             // volume maxima plus the ISO 4217 code.
             binding.atmMaxLabel
-                    .setText(String.format(activity.getString(2131820882),
+                    .setText(String.format(activity.getString(R.string.card_limits_max_label),
                             NumberFormatter.formatInteger(
                                     cardTemplate.realmGet$cardTemplateConfig().realmGet$cardTemplatesLimits()
                                             .realmGet$cardTemplatesMax().realmGet$atm()),
                             cardTemplate.realmGet$iso4217()));
 
             binding.weeklyMaxLabel
-                    .setText(String.format(activity.getString(2131820882),
+                    .setText(String.format(activity.getString(R.string.card_limits_max_label),
                             NumberFormatter.formatInteger(
                                     cardTemplate.realmGet$cardTemplateConfig().realmGet$cardTemplatesLimits()
                                             .realmGet$cardTemplatesMax().realmGet$volume()),
                             cardTemplate.realmGet$iso4217()));
         } else {
 
-            binding.atmLimitLabel.setText(String.format(activity.getString(2131820871),
+            binding.atmLimitLabel.setText(String.format(activity.getString(R.string.card_limits_atm_limit_label_currency),
                     NumberFormatter.formatInteger(
                             cardTemplate.realmGet$cardTemplateConfig().realmGet$cardTemplatesLimits()
                                     .realmGet$cardTemplatesMax().realmGet$atm()),
                     cardTemplate.realmGet$iso4217()));
 
-            binding.atmMaxLabel.setText(String.format(activity.getString(2131820882),
+            binding.atmMaxLabel.setText(String.format(activity.getString(R.string.card_limits_max_label),
                     NumberFormatter.formatInteger(
                             cardTemplate.realmGet$cardTemplateConfig().realmGet$cardTemplatesLimits()
                                     .realmGet$cardTemplatesMax().realmGet$atm()),
                     cardTemplate.realmGet$iso4217()));
 
             binding.weeklyMaxLabel
-                    .setText(String.format(activity.getString(2131820882),
+                    .setText(String.format(activity.getString(R.string.card_limits_max_label),
                             NumberFormatter.formatInteger(
                                     cardTemplate.realmGet$cardTemplateConfig().realmGet$cardTemplatesLimits()
                                             .realmGet$cardTemplatesMax().realmGet$volume()),

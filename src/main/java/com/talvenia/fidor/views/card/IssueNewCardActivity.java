@@ -2,6 +2,7 @@ package com.talvenia.fidor.views.card;
 
 import android.os.Bundle;
 
+import com.talvenia.fidor.R;
 import com.talvenia.fidor.views.FidorActivity;
 
 import unnamed.ActivityIssueNewCardBinding;
@@ -18,8 +19,8 @@ public class IssueNewCardActivity extends FidorActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityIssueNewCardBinding binding = (ActivityIssueNewCardBinding) ViewBinder.setContentView(this, 2131492961);
-        setTitleToolbar(binding.toolbarLayout.toolbar, 2131820916);
+        ActivityIssueNewCardBinding binding = (ActivityIssueNewCardBinding) ViewBinder.setContentView(this, R.layout.activity_issue_new_card);
+        setTitleToolbar(binding.toolbarLayout.toolbar, R.string.issue_new_card_title);
         // Extras are not checked here, so starting this screen without them throws when the mode
         // is read.
         final Bundle extras = getIntent().getExtras();

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.talvenia.fidor.MyApplication;
+import com.talvenia.fidor.R;
 import com.talvenia.fidor.data.models.card.CreditCard;
 import com.talvenia.fidor.data.models.network.NetworkCacheEntity;
 import com.talvenia.fidor.views.FidorActivity;
@@ -47,7 +48,7 @@ public class MyCardFragment extends TabContainerFragment {
     public MyCardFragment() {
         // The tab title string is read from the application object, so the application must be
         // created before this constructor runs.
-        super(MyApplication.getInstance().getString(2131820854));
+        super(MyApplication.getInstance().getString(R.string.my_card_tab_title));
     }
 
     public AccountRequest accountRequest;
@@ -95,7 +96,7 @@ public class MyCardFragment extends TabContainerFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        FragmentMyCardBinding binding = (FragmentMyCardBinding) ViewBinder.inflate(inflater, 2131493136, container, false);
+        FragmentMyCardBinding binding = (FragmentMyCardBinding) ViewBinder.inflate(inflater, R.layout.fragment_my_card, container, false);
         // The account request must exist before loadArguments, which uses it when no arguments are
         // set.
         initAccountRequest();

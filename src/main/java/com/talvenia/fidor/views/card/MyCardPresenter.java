@@ -3,6 +3,7 @@ package com.talvenia.fidor.views.card;
 import android.content.Intent;
 import android.view.View;
 
+import com.talvenia.fidor.R;
 import com.talvenia.fidor.common.exceptions.FidorException;
 import com.talvenia.fidor.controllers.CustomerController;
 import com.talvenia.fidor.controllers.NotificationBannerController;
@@ -496,7 +497,7 @@ public class MyCardPresenter extends BaseCardPresenter implements View.OnClickLi
             // The button label depends on whether the card type contains the built substring.
             // getType() must not be null.
             binding.cardContent.cardTypeButton.setText(card.getType().contains(new String(typeChars).intern())
-                    ? 2131820905 : 2131820904);
+                    ? R.string.my_card_type_button_matching : R.string.my_card_type_button_other);
         }
         // The state view runs after the card face is set, and the banner comes last.
         updateCardState();
@@ -514,7 +515,7 @@ public class MyCardPresenter extends BaseCardPresenter implements View.OnClickLi
     public void showAccountType(CreditCard card) {
         binding.paymentsButton.setVisibility(View.GONE);
         // Hides the payments button and labels the card with its currency.
-        binding.cardContent.creditCardView.setAccountTypeTex(activity.getString(2131820883, card.getCurrency()));
+        binding.cardContent.creditCardView.setAccountTypeTex(activity.getString(R.string.my_card_account_type_currency, card.getCurrency()));
         binding.cardContent.creditCardView.showAccountTypeLabel();
     }
 
@@ -683,27 +684,27 @@ public class MyCardPresenter extends BaseCardPresenter implements View.OnClickLi
         if (locked) {
             showValidThru();
             binding.cardContent.creditCardView.setCardNumber(cardNumber);
-            binding.cardContent.showDetailsButton.setText(2131820898);
+            binding.cardContent.showDetailsButton.setText(R.string.my_card_hide_details_button);
             binding.cardContent.showDetailsButton.setOnClickListener(view -> MyCardPresenter.this.resetCardNumberClick(view));
         } else {
-            binding.cardContent.creditCardView.setCardNumber(activity.getString(2131821032));
+            binding.cardContent.creditCardView.setCardNumber(activity.getString(R.string.my_card_number_masked));
             // With no cached card the date is left empty instead of being read from storage.
             binding.cardContent.creditCardView.setValidThru(creditCard != null ? formatValidUntil(creditCard) : "");
-            binding.cardContent.showDetailsButton.setText(2131820899);
+            binding.cardContent.showDetailsButton.setText(R.string.my_card_show_details_button);
         }
     }
 
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case 2131296579:
+            case R.id.cardButtonPayment:
                 onPaymentsClick();
                 break;
-            case 2131296591:
-            case 2131296603:
+            case R.id.card_header:
+            case R.id.card_menu_card_activate:
                 callCustomerService();
                 break;
-            case 2131296604:
+            case R.id.card_menu_card_block:
                 // creditCard must be set before this button is tapped. A disabled card opens the
                 // reason screen, and any other card opens the block dialog.
                 if (creditCard.isDisabled()) {
@@ -712,14 +713,14 @@ public class MyCardPresenter extends BaseCardPresenter implements View.OnClickLi
                     openBlockCardDialog();
                 }
                 break;
-            case 2131296605:
+            case R.id.card_menu_card_block_temporarily:
                 openUnlockCard();
                 break;
-            case 2131296606:
+            case R.id.card_menu_card_call_customer_service:
                 activity.callCustomerServiceDialog();
                 break;
             // Records the tap before opening the PIN screen for the details.
-            case 2131296607: {
+            case R.id.card_menu_card_details: {
                 char[] eventChars = new char[12];
                 eventChars[2] = (char) (0xffffadd0 ^ 0xffffada2);
                 eventChars[3] = (char) (eventChars[2] ^ 0x16);
@@ -737,7 +738,7 @@ public class MyCardPresenter extends BaseCardPresenter implements View.OnClickLi
                 openShowDetails();
                 break;
             }
-            case 2131296608: {
+            case R.id.card_menu_card_limits: {
                 char[] eventChars = new char[10];
                 eventChars[1] = (char) (0xffffb09e ^ 0xffffb0ff);
                 eventChars[3] = (char) (eventChars[1] ^ 5);
@@ -753,7 +754,7 @@ public class MyCardPresenter extends BaseCardPresenter implements View.OnClickLi
                 openCardLimits();
                 break;
             }
-            case 2131296610: {
+            case R.id.card_menu_card_request_new_pin: {
                 char[] eventChars = new char[16];
                 eventChars[11] = (char) (0x69ee ^ 0x699a);
                 eventChars[0] = (char) (eventChars[11] ^ 0x37);
@@ -775,10 +776,10 @@ public class MyCardPresenter extends BaseCardPresenter implements View.OnClickLi
                 activity.callCustomerServiceDialog();
                 break;
             }
-            case 2131296611:
+            case R.id.card_menu_order_new_card:
                 openIssueNewCard();
                 break;
-            case 2131296612:
+            case R.id.card_menu_show_pin:
                 openCvcValidation();
                 break;
             // Unknown ids are ignored, so a view that shares this listener but has no case does

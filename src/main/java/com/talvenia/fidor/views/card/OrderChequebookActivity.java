@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.Html;
 import android.view.View;
 
+import com.talvenia.fidor.R;
 import com.talvenia.fidor.views.FidorActivity;
 import com.talvenia.fidor.views.card.inputcodes.PayPinActivity;
 
@@ -26,8 +27,8 @@ public class OrderChequebookActivity extends FidorActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityOrderChequebookBinding) ViewBinder.setContentView(this, 2131492985);
-        setTitleToolbar(binding.toolbarLayout.toolbar, 2131821910);
+        binding = (ActivityOrderChequebookBinding) ViewBinder.setContentView(this, R.layout.activity_order_chequebook);
+        setTitleToolbar(binding.toolbarLayout.toolbar, R.string.order_chequebook_title);
         // The progress dialog is shown before the presenter starts, so loading shows progress
         // right away.
         showProgressDialogActivity();
@@ -77,7 +78,7 @@ public class OrderChequebookActivity extends FidorActivity {
         // NumberFormatter can parse.
         String price = NumberFormatter.format(NumberFormatter.parse(fee));
         // The formatted price fills the placeholder of a string resource that is shown as HTML.
-        binding.messageText.setText(Html.fromHtml(String.format(getString(2131820977), price)));
+        binding.messageText.setText(Html.fromHtml(String.format(getString(R.string.order_chequebook_price_message), price)));
     }
 
     private void onSubmitClick(View view) {

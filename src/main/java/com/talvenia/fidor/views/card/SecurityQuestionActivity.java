@@ -3,6 +3,7 @@ package com.talvenia.fidor.views.card;
 import android.os.Bundle;
 import android.view.View;
 
+import com.talvenia.fidor.R;
 import com.talvenia.fidor.views.FidorActivity;
 
 import unnamed.CardLayoutBinding2;
@@ -22,7 +23,7 @@ public class SecurityQuestionActivity extends FidorActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        CardLayoutBinding2 binding = (CardLayoutBinding2) ViewBinder.setContentView(this, 2131493021);
+        CardLayoutBinding2 binding = (CardLayoutBinding2) ViewBinder.setContentView(this, R.layout.card_layout);
         setupUI(binding.container);
         // Extras are not checked for null; a start without extras throws when the card id is read.
         Bundle extras = getIntent().getExtras();

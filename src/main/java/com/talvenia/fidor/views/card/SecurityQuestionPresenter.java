@@ -366,13 +366,13 @@ public class SecurityQuestionPresenter implements TextView.OnEditorActionListene
 
     public final void setupSupportLink ()
     {
-        String infoText = activity.getString(2131820939);
+        String infoText = activity.getString(R.string.security_question_support_info);
         char[] separatorChars = {(char) (0xffff93e1 ^ 0xffff93c1)};
         // Builds the full text from two strings joined by a one-char separator; the second string
         // is the part made clickable below.
-        String string = infoText + new String(separatorChars).intern() + activity.getString(2131821344);
+        String string = infoText + new String(separatorChars).intern() + activity.getString(R.string.global_customer_service_de);
 
-        TextSpanUtils.setClickableText(this.activity, binding.content.supportText, string, 2131821344, new ClickableSpan()
+        TextSpanUtils.setClickableText(this.activity, binding.content.supportText, string, R.string.global_customer_service_de, new ClickableSpan()
         {
             @Override
             public void onClick (View widget)
@@ -394,7 +394,7 @@ public class SecurityQuestionPresenter implements TextView.OnEditorActionListene
 
     public final void setupViews ()
     {
-        this.activity.setTitleToolbar(binding.toolbarLayout.toolbar, 2131822716);
+        this.activity.setTitleToolbar(binding.toolbarLayout.toolbar, R.string.security_question_setup_title);
         // The questions block starts hidden in this screen.
         binding.content.questionsBlock.setVisibility(View.GONE);
 

@@ -256,7 +256,7 @@ public class ManageConsentActivity extends FidorActivity {
             privacyUrl = privacyUrl1;
           } else {
             // On failure the constructor default URL is kept and only a toast is shown.
-            ToastUtil.show(getString(2131823026));
+            ToastUtil.show(getString(R.string.error_unexpected));
           }
         }
       });

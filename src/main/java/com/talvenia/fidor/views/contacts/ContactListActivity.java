@@ -10,6 +10,7 @@ import android.view.Menu;
 import android.view.View;
 import android.widget.EditText;
 
+import com.talvenia.fidor.R;
 import com.talvenia.fidor.data.clients.fidor.ConnectionMonitor;
 import com.talvenia.fidor.views.FidorAnimationFlowActivity;
 
@@ -40,7 +41,7 @@ public abstract class ContactListActivity extends FidorAnimationFlowActivity imp
     public boolean onCreateOptionsMenu(Menu menu) {
 
         // Inflate the menu; this adds items to the action bar if it is present.
-        getMenuInflater().inflate(2131558401, menu);
+        getMenuInflater().inflate(R.menu.contact_list_menu, menu);
 
         return true;
     }
@@ -114,13 +115,13 @@ public abstract class ContactListActivity extends FidorAnimationFlowActivity imp
                 if (ConnectionMonitor.isConnected()) {
                     binding.contentView.setEnabled(true);
                     binding.controlView.setEnabled(true);
-                    binding.labelText.setTextColor(ColorResolver.getColor(context, 2131099674));
+                    binding.labelText.setTextColor(ColorResolver.getColor(context, R.color.accent1));
                     presenter.onConnectionAvailable();
 
                 } else {
                     binding.contentView.setEnabled(false);
                     binding.controlView.setEnabled(false);
-                    binding.labelText.setTextColor(ColorResolver.getColor(context, 2131099947));
+                    binding.labelText.setTextColor(ColorResolver.getColor(context, R.color.mediumGrey));
                     presenter.onConnectionLost();
                 }
             }
@@ -138,7 +139,7 @@ public abstract class ContactListActivity extends FidorAnimationFlowActivity imp
         super.onCreate(savedInstanceState);
 
         // The binding must exist before setHintColors() and bindContent(), which both read it.
-        binding = (ContactListBinding) ViewBinder.inflate(this, 2131492936);
+        binding = (ContactListBinding) ViewBinder.inflate(this, R.layout.contact_list);
 
         setHintColors();
 
@@ -182,8 +183,8 @@ public abstract class ContactListActivity extends FidorAnimationFlowActivity imp
         EditText editHint = (EditText) binding.inputContainer.findViewById(resourceID);
         // The text and hint colours are applied to the field found inside inputContainer, so that
         // field must exist in the inflated layout.
-        editHint.setTextColor(ColorResolver.getColor(this, 2131099892));
-        editHint.setHintTextColor(ColorResolver.getColor(this, 2131099862));
+        editHint.setTextColor(ColorResolver.getColor(this, R.color.labelPrimary));
+        editHint.setHintTextColor(ColorResolver.getColor(this, R.color.genericTextFieldPlaceHolder));
 
     }
 

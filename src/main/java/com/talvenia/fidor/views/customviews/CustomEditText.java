@@ -12,6 +12,7 @@ import android.view.inputmethod.EditorInfo;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
+import com.talvenia.fidor.R;
 import com.talvenia.fidor.views.FidorActivity;
 import com.talvenia.fidor.views.FidorDialog;
 
@@ -83,8 +84,8 @@ public class CustomEditText extends AppCompatEditText implements ImageToggleable
         styler = new AutoCompleteHelper();
         styler.init(context);
 
-        errorColor = ColorResolver.getColor(getContext(), 2131100439);
-        normalColor = ColorResolver.getColor(getContext(), 2131100092);
+        errorColor = ColorResolver.getColor(getContext(), R.color.red);
+        normalColor = ColorResolver.getColor(getContext(), R.color.purple);
     }
 
     @Override

@@ -85,7 +85,7 @@ public class TutorialHintView extends RelativeLayout {
             chars[12] = (char) (chars[5] ^ 0);
             chars[14] = (char) (chars[4] ^ 7);
             LayoutInflater mInflater = (LayoutInflater) context.getSystemService(new String(chars).intern());
-            mInflater.inflate(2131493326, this, true);
+            mInflater.inflate(R.layout.row_image, this, true);
             return;
         }
 

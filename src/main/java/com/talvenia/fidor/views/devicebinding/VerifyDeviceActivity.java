@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 
+import com.talvenia.fidor.R;
 import com.talvenia.fidor.common.exceptions.FidorException;
 import com.talvenia.fidor.data.models.customer.User;
 import com.talvenia.fidor.views.FidorActivity;
@@ -63,7 +64,7 @@ public class VerifyDeviceActivity extends FidorActivity implements ResetListener
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityVerifyDeviceBinding) ViewBinder.setContentView(this, 2131493046);
+        binding = (ActivityVerifyDeviceBinding) ViewBinder.setContentView(this, R.layout.activity_verify_device);
         presenter = new VerifyDevicePresenter(this, binding);
         binding.setPresenter(presenter);
         activity = this;
@@ -103,7 +104,7 @@ public class VerifyDeviceActivity extends FidorActivity implements ResetListener
 
     private void tickCountdown() {
         if (secondsLeft > 0) {
-            binding.countdownText.setText(getString(2131823059, String.valueOf(secondsLeft)));
+            binding.countdownText.setText(getString(R.string.verify_device_countdown, String.valueOf(secondsLeft)));
             binding.countdownText.startAnimation(blinkAnimation);
             secondsLeft--;
         } else {
@@ -159,9 +160,9 @@ public class VerifyDeviceActivity extends FidorActivity implements ResetListener
 
     public void showErrorDialog() {
         ConfirmDialog dialog = new ConfirmDialog(this, true, null);
-        dialog.setButton(2131821381, (view) -> dismissAndLogin(dialog, view));
-        dialog.setTitleText(2131823060);
-        dialog.setMessageText(2131823061);
+        dialog.setButton(R.string.global_ok, (view) -> dismissAndLogin(dialog, view));
+        dialog.setTitleText(R.string.verify_device_dialog_title);
+        dialog.setMessageText(R.string.verify_device_dialog_message);
         dialog.setCanceledOnTouchOutside(false);
         dialog.show();
     }
@@ -186,9 +187,9 @@ public class VerifyDeviceActivity extends FidorActivity implements ResetListener
     public final void startCountdown() {
         secondsLeft = 60;
         binding.countdownText.setVisibility(View.VISIBLE);
-        binding.countdownText.setText(getString(2131823059, String.valueOf(secondsLeft)));
+        binding.countdownText.setText(getString(R.string.verify_device_countdown, String.valueOf(secondsLeft)));
         binding.resendButton.setEnabled(false);
-        binding.resendButton.setTextColor(getResources().getColor(2131099785));
+        binding.resendButton.setTextColor(getResources().getColor(R.color.darkerGrey));
         // One tick right away, then one per second
         handler.post(countdownTask);
         for (int second = 1; second <= 60; second++) {
@@ -198,7 +199,7 @@ public class VerifyDeviceActivity extends FidorActivity implements ResetListener
 
     public final void enableResend() {
         binding.resendButton.setEnabled(true);
-        binding.resendButton.setTextColor(getResources().getColor(2131100092));
+        binding.resendButton.setTextColor(getResources().getColor(R.color.purple));
         binding.countdownText.setVisibility(View.GONE);
     }
 

@@ -2,6 +2,7 @@ package com.talvenia.fidor.views.ebox;
 
 import android.os.Bundle;
 
+import com.talvenia.fidor.R;
 import com.talvenia.fidor.views.FidorActivity;
 
 import unnamed.ActivityStatementsBinding;
@@ -18,8 +19,8 @@ public class AccountsStatementsListActivity extends FidorActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (ActivityStatementsBinding) ViewBinder.setContentView(this, 2131492900);
-        setTitleToolbar(binding.toolbarLayout.toolbar, 2131820633);
+        binding = (ActivityStatementsBinding) ViewBinder.setContentView(this, R.layout.activity_statements);
+        setTitleToolbar(binding.toolbarLayout.toolbar, R.string.accounts_statements_list_title);
         presenter = new StatementsPresenter(this, binding);
         presenter.init();
     }

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.talvenia.fidor.R;
 import com.talvenia.fidor.common.exceptions.FidorException;
 import com.talvenia.fidor.views.FidorActivity;
 
@@ -69,8 +70,8 @@ public class EboxMessagesList extends FidorActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (ActivityMessagesBinding) ViewBinder.setContentView(this, 2131492941);
-        setTitleToolbar(binding.toolbarLayout.toolbar, 2131821158);
+        binding = (ActivityMessagesBinding) ViewBinder.setContentView(this, R.layout.activity_messages);
+        setTitleToolbar(binding.toolbarLayout.toolbar, R.string.ebox_messages_list_title);
 
         String id = new AccountRequest().getAccount().getId();
         messagesManager = new MessagesPresenter(id);

@@ -2,6 +2,7 @@ package com.talvenia.fidor.views.feeschedule;
 
 import android.os.Bundle;
 
+import com.talvenia.fidor.R;
 import com.talvenia.fidor.views.FidorActivity;
 
 import unnamed.ActivityFeeScheduleBinding;
@@ -14,8 +15,8 @@ public class FeeScheduleActivity extends FidorActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ActivityFeeScheduleBinding binding = (ActivityFeeScheduleBinding) ViewBinder.setContentView(this, 2131492945);
+        ActivityFeeScheduleBinding binding = (ActivityFeeScheduleBinding) ViewBinder.setContentView(this, R.layout.activity_fee_schedule);
         viewModel = new FeeScheduleViewModel(this, binding);
-        setTitleToolbar(binding.toolbarLayout.toolbar, 2131821244);
+        setTitleToolbar(binding.toolbarLayout.toolbar, R.string.fee_schedule_title);
     }
 }

@@ -226,7 +226,7 @@ public abstract class LogicHelper {
             }
         } else {
             editText.setValidationErrorInfobox();
-            editText.setInfoboxText(2131821354);
+            editText.setInfoboxText(R.string.global_info_password_error);
             editText.setErrorMode(false);
             editText.updateState(false);
         }

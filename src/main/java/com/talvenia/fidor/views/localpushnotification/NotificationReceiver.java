@@ -11,6 +11,7 @@ import android.graphics.Color;
 import android.os.Build;
 import android.provider.Settings;
 
+import com.talvenia.fidor.R;
 import com.talvenia.fidor.views.splash.SplashScreenActivity;
 
 import unnamed.ChannelApiHelper;
@@ -94,12 +95,12 @@ public class NotificationReceiver extends BroadcastReceiver {
         // earlier value.
         return new NotificationSupport.Builder(context, channelId)
                 .setContentIntent(pendingIntent)
-                .setSmallIcon(2131623936)
-                .setLargeIcon(BitmapFactory.decodeResource(context.getResources(), 2131623936))
-                .setSmallIcon(2131231694)
+                .setSmallIcon(R.mipmap.ic_launcher)
+                .setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher))
+                .setSmallIcon(R.drawable.status_icon)
                 .setSound(Settings.System.DEFAULT_NOTIFICATION_URI)
-                .setContentTitle(context.getApplicationContext().getString(2131820664))
-                .setContentText(context.getApplicationContext().getString(2131822214))
+                .setContentTitle(context.getApplicationContext().getString(R.string.local_notification_title))
+                .setContentText(context.getApplicationContext().getString(R.string.push_notification_txt))
                 .setAutoCancel(true);
     }
 
@@ -109,8 +110,8 @@ public class NotificationReceiver extends BroadcastReceiver {
      */
     public final void createNotificationChannel2(final Context context) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            String name = context.getString(2131820970);
-            String description = context.getString(2131820969);
+            String name = context.getString(R.string.local_notification_channel_name);
+            String description = context.getString(R.string.local_notification_channel_description);
             // Must run before the channel is created through NotificationChannelFactory.
             ChannelApiHelper.ensureLoaded();
             // Builds the channel id. It is passed to create() together with the name and

@@ -3,6 +3,7 @@ package com.talvenia.fidor.views.login;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.talvenia.fidor.R;
 import com.talvenia.fidor.data.models.customer.User;
 
 import unnamed.ActivityForgotPasswordBinding;
@@ -44,13 +45,13 @@ public class ForgotPasswordActivity extends RecoverPasswordActivity {
         super.onCreate(savedInstanceState);
 
         // The view must be bound before the presenter, because the presenter needs the binding.
-        ActivityForgotPasswordBinding binding = (ActivityForgotPasswordBinding) ViewBinder.setContentView(this, 2131492946);
+        ActivityForgotPasswordBinding binding = (ActivityForgotPasswordBinding) ViewBinder.setContentView(this, R.layout.activity_forgot_password);
 
         presenter = new ForgotPasswordPresenter(this, binding);
 
 
         // Sets the toolbar title and prepares the container once the layout exists.
-        setTitleToolbar(binding.toolbarLayout.toolbar, 2131821979);
+        setTitleToolbar(binding.toolbarLayout.toolbar, R.string.forgot_password_title);
         setupUI(binding.container);
     }
 

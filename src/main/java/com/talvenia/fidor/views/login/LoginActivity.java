@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.talvenia.fidor.MyApplication;
+import com.talvenia.fidor.R;
 import com.talvenia.fidor.common.ApplicationSettings;
 import com.talvenia.fidor.common.exceptions.FidorException;
 import com.talvenia.fidor.controllers.helpers.FingerprintHelper;
@@ -75,7 +76,7 @@ public class LoginActivity extends FidorActivity implements LoginListener, Verif
         SecurityDialog.DialogType securityDialogToOpen = (SecurityDialog.DialogType)
                 getIntent().getSerializableExtra(new String(dialogKey).intern());
 
-        binding = (ActivityLoginBinding) ViewBinder.setContentView(this, 2131492967);
+        binding = (ActivityLoginBinding) ViewBinder.setContentView(this, R.layout.activity_login);
 
         viewModel = new LoginViewModel(this, binding);
 
@@ -131,7 +132,7 @@ public class LoginActivity extends FidorActivity implements LoginListener, Verif
      * Both input fields share one security keyboard.
      */
     public final void setupSecurityKeyboard() {
-        FieldVisitor visitor = initializeSecurityKeyboard(binding.keyboardView, 2132017157);
+        FieldVisitor visitor = initializeSecurityKeyboard(binding.keyboardView, R.xml.queity_keyboard);
         registerEditText(binding.passwordInput.getInputField());
         registerEditText(binding.usernameInput.getInputField());
         binding.passwordInput.attachForm(visitor);
@@ -154,7 +155,7 @@ public class LoginActivity extends FidorActivity implements LoginListener, Verif
         if (fidorException != null && fidorException.getReason() != null) {
             switch (fidorException.getReason()) {
                 case WRONG_DEVICE_FOR_LOGIN:
-                    showRedLabel(getString(2131821099));
+                    showRedLabel(getString(R.string.error_wrong_device_for_login));
                     break;
                 case VERSION_NOT_SUPPORTED:
                     super.onError(fidorException);
@@ -164,7 +165,7 @@ public class LoginActivity extends FidorActivity implements LoginListener, Verif
                     viewModel.getDeviceBindingHelper().bindDevice(viewModel.getBindingData());
                     break;
                 case INVALID_CREDENTIALS:
-                    showRedLabel(getString(2131821532));
+                    showRedLabel(getString(R.string.invalid_credentials));
                     break;
                 case ACCOUNT_LOCKED:
                     viewModel.showSecurityDialog(SecurityDialog.DialogType.ACCOUNT_LOCKED);
@@ -173,7 +174,7 @@ public class LoginActivity extends FidorActivity implements LoginListener, Verif
                     viewModel.showSecurityDialog(SecurityDialog.DialogType.USER_LOCKED);
                     break;
                 case NO_CONNECTION:
-                    showRedLabel(getString(2131821017));
+                    showRedLabel(getString(R.string.error_no_connection));
                     break;
                 case KEYSTORE_NOT_ACCESSIBLE:
                     viewModel.onKeystoreNotAccessible();
@@ -186,7 +187,7 @@ public class LoginActivity extends FidorActivity implements LoginListener, Verif
                 case WRONG_PIN_3_ATTEMPT:
                     return;
                 case UNEXPECTED_ERROR:
-                    showRedLabel(getString(2131823026));
+                    showRedLabel(getString(R.string.error_unexpected));
                     break;
                 default:
                     // An error code of 408 shows a password-specific message. Any other code shows
@@ -199,11 +200,11 @@ public class LoginActivity extends FidorActivity implements LoginListener, Verif
                                 fidorException, user);
                         viewModel.showPasswordError(message);
                     } else {
-                        showRedLabel(getString(2131821018));
+                        showRedLabel(getString(R.string.error_login_failed));
                     }
             }
         } else {
-            showRedLabel(getString(2131821018));
+            showRedLabel(getString(R.string.error_login_failed));
         }
         // Every other path, including the reasons that take no action, clears the login cache.
         UserLoginService.removeRealmCache();

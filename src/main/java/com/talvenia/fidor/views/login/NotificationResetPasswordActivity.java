@@ -3,6 +3,7 @@ package com.talvenia.fidor.views.login;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.talvenia.fidor.R;
 import com.talvenia.fidor.data.models.customer.User;
 import com.talvenia.fidor.views.FidorActivity;
 
@@ -44,7 +45,7 @@ public class NotificationResetPasswordActivity extends FidorActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (ActivityNotificationResetPasswordBinding) ViewBinder.setContentView(this, 2131493243);
+        binding = (ActivityNotificationResetPasswordBinding) ViewBinder.setContentView(this, R.layout.activity_notification_reset_password);
 
         // A missing bundle finishes the screen. Then no presenter is created, and onResume calls
         // resume() on the presenter.

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.Menu;
 import android.view.MenuItem;
 
+import com.talvenia.fidor.R;
 import com.talvenia.fidor.views.FidorActivity;
 
 /**
@@ -88,7 +89,7 @@ public abstract class RecoverPasswordActivity extends FidorActivity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         // Returning true shows the inflated menu.
-        getMenuInflater().inflate(2131558405, menu);
+        getMenuInflater().inflate(R.menu.fidor_menu_with_cancel_icon, menu);
         return true;
     }
 
@@ -104,7 +105,7 @@ public abstract class RecoverPasswordActivity extends FidorActivity {
                 onBackPressed();
                 break;
             // This menu item hides the soft keyboard before leaving, then goes straight to login.
-            case 2131296573:
+            case R.id.cancel:
                 hideSoftKeyboard();
                 navigateToLogin();
                 break;

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import com.talvenia.fidor.R;
 import com.talvenia.fidor.data.models.customer.User;
 import com.talvenia.fidor.views.FidorActivity;
 
@@ -33,8 +34,8 @@ public class ResetPasswordActivity extends RecoverPasswordActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ResetPasswordBinding) ViewBinder.setContentView(this, 2131493016);
-        setTitleToolbar(binding.toolbarLayout.toolbar, 2131821974);
+        binding = (ResetPasswordBinding) ViewBinder.setContentView(this, R.layout.reset_password);
+        setTitleToolbar(binding.toolbarLayout.toolbar, R.string.reset_password_title);
         setupUI(binding.rootLayout);
 
         // With no extras at all the screen finishes; presenter stays null, so anything touching it

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import com.talvenia.fidor.R;
 import com.talvenia.fidor.common.exceptions.FidorException;
 import com.talvenia.fidor.data.models.customer.User;
 import com.talvenia.fidor.views.FidorActivity;
@@ -44,8 +45,8 @@ public class SecurityQuestionActivity extends RecoverPasswordActivity implements
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (SecurityQuestionBinding) ViewBinder.setContentView(this, 2131493023);
-        setTitleToolbar(binding.toolbarLayout.toolbar, 2131822618);
+        binding = (SecurityQuestionBinding) ViewBinder.setContentView(this, R.layout.activity_security_question);
+        setTitleToolbar(binding.toolbarLayout.toolbar, R.string.security_question_title);
         setupUI(binding.rootLayout);
 
         // Missing extras close the screen before the presenter is created, so onClick and onError
@@ -84,7 +85,7 @@ public class SecurityQuestionActivity extends RecoverPasswordActivity implements
         int id = view.getId();
 
         switch (id) {
-            case 2131296625:
+            case R.id.card_paypin_button_confirm:
                 presenter.onConfirmClicked();
                 break;
         }

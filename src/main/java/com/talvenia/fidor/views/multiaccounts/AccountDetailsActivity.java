@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 
+import com.talvenia.fidor.R;
 import com.talvenia.fidor.data.models.customer.MultiAccount;
 import com.talvenia.fidor.views.FidorActivity;
 
@@ -23,7 +24,7 @@ public class AccountDetailsActivity extends FidorActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (AccountDetailsBinding) ViewBinder.setContentView(this, 2131492892);
+        binding = (AccountDetailsBinding) ViewBinder.setContentView(this, R.layout.account_details);
         // Runs before the presenter is built; if extras are missing finish() is called but the
         // presenter is still created, with a null account.
         loadAccount();
@@ -85,7 +86,7 @@ public class AccountDetailsActivity extends FidorActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         boolean result;
         switch (item.getItemId()) {
-            case 2131296885:
+            case R.id.edit:
                 navigateToEditProject();
                 result = super.onOptionsItemSelected(item);
                 break;

@@ -3,6 +3,7 @@ package com.talvenia.fidor.views.multiaccounts;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.talvenia.fidor.R;
 import com.talvenia.fidor.data.models.customer.AccountType;
 import com.talvenia.fidor.data.models.customer.CreateAccount;
 
@@ -21,7 +22,7 @@ public class AccountTermsAndConditionsActivity extends MultiAccountsBaseActivity
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (AccountTermsAndConditionsBinding) ViewBinder.setContentView(this, 2131492897);
+        binding = (AccountTermsAndConditionsBinding) ViewBinder.setContentView(this, R.layout.account_terms_and_conditions);
         // Must run before accountType is used below; if extras were absent accountType stays null
         // and the screen closes.
         loadAccountData();
@@ -44,9 +45,9 @@ public class AccountTermsAndConditionsActivity extends MultiAccountsBaseActivity
         // The comparison ignores case, so the type name only needs to match the built string
         // letter for letter.
         if (name.equalsIgnoreCase(new String(cs).intern())) {
-            setTitleToolbar(binding.toolbarLayout.toolbar, 2131821888);
+            setTitleToolbar(binding.toolbarLayout.toolbar, R.string.account_terms_and_conditions_title);
         } else {
-            setTitleToolbar(binding.toolbarLayout.toolbar, 2131821895);
+            setTitleToolbar(binding.toolbarLayout.toolbar, R.string.account_type_list_title);
         }
 
         // The presenter receives both values read from the intent, either of which can be null if

@@ -2,6 +2,7 @@ package com.talvenia.fidor.views.multiaccounts;
 
 import android.os.Bundle;
 
+import com.talvenia.fidor.R;
 import unnamed.AccountTypeListBinding;
 import unnamed.AccountTypeListPresenter;
 import unnamed.ViewBinder;
@@ -17,8 +18,8 @@ public class AccountTypeListActivity extends MultiAccountsBaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AccountTypeListBinding binding = (AccountTypeListBinding) ViewBinder.setContentView(this, 2131492898);
-        setTitleToolbar(binding.toolbarLayout.toolbar, 2131821895);
+        AccountTypeListBinding binding = (AccountTypeListBinding) ViewBinder.setContentView(this, R.layout.account_type_list);
+        setTitleToolbar(binding.toolbarLayout.toolbar, R.string.account_type_list_title);
         // The presenter is created after the binding exists, since it is built from it.
         presenter = new AccountTypeListPresenter(this, binding);
         presenter.initViews();

@@ -3,6 +3,7 @@ package com.talvenia.fidor.views.multiaccounts;
 import android.os.Bundle;
 import android.view.MenuItem;
 
+import com.talvenia.fidor.R;
 import com.talvenia.fidor.views.FidorActivity;
 
 import unnamed.AccountsOverviewListBinding;
@@ -22,8 +23,8 @@ public class AccountsOverviewListActivity extends FidorActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (AccountsOverviewListBinding) ViewBinder.setContentView(this, 2131492899);
-        setTitleToolbar(binding.toolbarLayout.toolbar, 2131820656);
+        binding = (AccountsOverviewListBinding) ViewBinder.setContentView(this, R.layout.accounts_overview_list);
+        setTitleToolbar(binding.toolbarLayout.toolbar, R.string.accounts_overview_list_title);
         presenter = new AccountsOverviewListPresenter(this, binding);
         // The layout binds to the presenter directly, so it must be set before initViews touches
         // bound views.

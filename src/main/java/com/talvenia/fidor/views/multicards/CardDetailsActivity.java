@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 
+import com.talvenia.fidor.R;
 import com.talvenia.fidor.views.FidorActivity;
 
 import unnamed.CardDetailsBinding;
@@ -23,7 +24,7 @@ public class CardDetailsActivity extends FidorActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = ViewBinder.setContentView(this, 2131492926);
+        binding = ViewBinder.setContentView(this, R.layout.card_details);
         // Must run before the presenter is built, because it fills cardId, which the presenter
         // receives.
         onNewIntent(getIntent());

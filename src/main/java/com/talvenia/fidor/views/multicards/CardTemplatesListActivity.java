@@ -2,6 +2,7 @@ package com.talvenia.fidor.views.multicards;
 
 import android.os.Bundle;
 
+import com.talvenia.fidor.R;
 import unnamed.CardTemplatesListBinding;
 import unnamed.CardTemplatesPresenter;
 import unnamed.ViewBinder;
@@ -15,9 +16,9 @@ public class CardTemplatesListActivity extends MultiCardBaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = ViewBinder.setContentView(this, 2131492928);
+        binding = ViewBinder.setContentView(this, R.layout.card_templates_list);
 
-        setTitleToolbar(binding.toolbarLayout.toolbar, 2131821907);
+        setTitleToolbar(binding.toolbarLayout.toolbar, R.string.card_templates_list_title);
         presenter = new CardTemplatesPresenter(this, binding);
         binding.setPresenter(presenter);
     }

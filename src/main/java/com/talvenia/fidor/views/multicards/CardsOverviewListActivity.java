@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.DefaultItemAnimator;
 
+import com.talvenia.fidor.R;
 import com.talvenia.fidor.views.FidorActivity;
 import com.talvenia.fidor.views.MainActivity;
 
@@ -32,9 +33,9 @@ public class CardsOverviewListActivity extends FidorActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = ViewBinder.setContentView(this, 2131492929);
+        binding = ViewBinder.setContentView(this, R.layout.cards_overview_list);
 
-        setTitleToolbar(binding.toolbarLayout.toolbar, 2131820955);
+        setTitleToolbar(binding.toolbarLayout.toolbar, R.string.cards_overview_list_title);
         // The adapter must exist before the cards observer is attached on the next lines, which
         // hand it adapter::setItems.
         setupRecyclerView();

@@ -3,6 +3,7 @@ package com.talvenia.fidor.views.multicards;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.talvenia.fidor.R;
 import com.talvenia.fidor.controllers.CreditCardController;
 import com.talvenia.fidor.data.models.customer.AccountType;
 import com.talvenia.fidor.data.models.customer.CreateAccount;
@@ -32,9 +33,9 @@ public class ChooseCurrencyAccountActivity extends MultiCardBaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = ViewBinder.setContentView(this, 2131492931);
+        binding = ViewBinder.setContentView(this, R.layout.choose_currency_account);
 
-        setTitleToolbar(binding.toolbarLayout.toolbar, 2131820984);
+        setTitleToolbar(binding.toolbarLayout.toolbar, R.string.choose_currency_account_title);
         // orderModel stays null when the intent has no extras. openOrderVisaCard then throws when
         // it writes to orderModel.
         readOrderModel();

@@ -2,6 +2,7 @@ package com.talvenia.fidor.views.multicards;
 
 import android.os.Bundle;
 
+import com.talvenia.fidor.R;
 import unnamed.ChoosePackageBinding;
 import unnamed.ChoosePackagePresenter;
 import unnamed.ViewBinder;
@@ -18,10 +19,10 @@ public class ChoosePackageActivity extends MultiCardBaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = ViewBinder.setContentView(this, 2131492932);
+        binding = ViewBinder.setContentView(this, R.layout.choose_package);
 
         // This screen uses the same title resource as the card templates list.
-        setTitleToolbar(binding.toolbarLayout.toolbar, 2131821907);
+        setTitleToolbar(binding.toolbarLayout.toolbar, R.string.card_templates_list_title);
         presenter = new ChoosePackagePresenter(this, binding);
         binding.setPresenter(presenter);
     }

@@ -2,6 +2,7 @@ package com.talvenia.fidor.views.multicards;
 
 import android.os.Bundle;
 
+import com.talvenia.fidor.R;
 import unnamed.ChooseSavingsAccountBinding;
 import unnamed.ChooseSavingsPresenter;
 import unnamed.ViewBinder;
@@ -19,9 +20,9 @@ public class ChooseSavingsAccountActivity extends MultiCardBaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = ViewBinder.setContentView(this, 2131492933);
+        binding = ViewBinder.setContentView(this, R.layout.choose_savings_account);
 
-        setTitleToolbar(binding.toolbarLayout.toolbar, 2131820633);
+        setTitleToolbar(binding.toolbarLayout.toolbar, R.string.accounts_statements_list_title);
         presenter = new ChooseSavingsPresenter(this, binding);
         binding.setPresenter(presenter);
     }

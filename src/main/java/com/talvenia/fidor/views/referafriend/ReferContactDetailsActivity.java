@@ -38,7 +38,7 @@ public class ReferContactDetailsActivity extends FidorAnimationFlowActivity impl
     public void onTextChange(EditTextO2 editTextO2, CharSequence charSequence, int i, int i1, int i2) {
         // Only the field with this id is handled here. The phone field reports to its own watcher
         // from the presenter, not to this method.
-        if (editTextO2.getId() == 2131297716) {
+        if (editTextO2.getId() == R.id.refer_name) {
             onEditorTextChanged(editTextO2, charSequence);
         }
     }
@@ -59,7 +59,7 @@ public class ReferContactDetailsActivity extends FidorAnimationFlowActivity impl
     public void onFocusChanged(EditTextO2 editTextO2, boolean hasFocus) {
         // Focus changes on the name field only re-check the button. Phone focus is validated in
         // the presenter's watcher.
-        if (editTextO2.getId() == 2131297716) {
+        if (editTextO2.getId() == R.id.refer_name) {
             presenter.updateInviteState();
         }
     }
@@ -88,8 +88,8 @@ public class ReferContactDetailsActivity extends FidorAnimationFlowActivity impl
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ViewBinder.setContentView(this, 2131493009);
-        setTitleToolbar(binding.toolbarLayout.toolbar, 2131822269);
+        binding = ViewBinder.setContentView(this, R.layout.activity_refer_contact_details);
+        setTitleToolbar(binding.toolbarLayout.toolbar, R.string.referral_create_invite_header);
         // The intent extra key is built one character at a time. It must match the key the caller
         // used with putExtra, or the contact is null.
         char[] cs = new char[13];
@@ -117,7 +117,7 @@ public class ReferContactDetailsActivity extends FidorAnimationFlowActivity impl
         // the options menu is created.
         this.menu = menu;
         // Inflate the menu; this adds items to the action bar if it is present.
-        getMenuInflater().inflate(2131558402, menu);
+        getMenuInflater().inflate(R.menu.refer_contact_menu, menu);
         // The extra key is built the same way as in onCreate. The send item is only forced visible
         // when the launching intent carries this extra.
         char[] cs = new char[13];

@@ -53,7 +53,7 @@ public class ReferContactPresenter extends BasePresenter {
      * Shows the given invite message in the message view.
      */
     public final void showMessage(String formattedMessage) {
-        TextSpanUtils.setPrefixedText(binding.messageText, formattedMessage, activity.getString(2131822275));
+        TextSpanUtils.setPrefixedText(binding.messageText, formattedMessage, activity.getString(R.string.referral_create_invite_input_prefilled_message_to_be_underlined));
     }
 
     /**
@@ -93,9 +93,9 @@ public class ReferContactPresenter extends BasePresenter {
                 }
                 else {
                     if (checkInvitation == InviteFriendController.CheckInvitation.CUSTOMER_EXISTS) {
-                        binding.phoneInput.setInfoboxText(2131822265);
+                        binding.phoneInput.setInfoboxText(R.string.referral_create_invite_error_recipient_exists_text);
                     } else {
-                        binding.phoneInput.setInfoboxText(2131822267);
+                        binding.phoneInput.setInfoboxText(R.string.referral_create_invite_error_recipient_invite_sent_text);
                     }
                     binding.phoneInput.setErrorMode(false);
                     activity.dismissProgressDialogActivity();
@@ -151,14 +151,14 @@ public class ReferContactPresenter extends BasePresenter {
 
     public final void initDependencies() {
         this.customer = (new CustomerController()).getCustomer();
-        messageTemplate = activity.getString(2131822273);
+        messageTemplate = activity.getString(R.string.referral_create_invite_input_prefilled_message);
         if(contact != null) {
             contactName = CardNumberFormatter.formatName(contact.getName());
             binding.nameInput.setText(contactName);
             binding.phoneInput.setText(PhoneValidator.format(contact.getTelephone()));
             initContact();
         }
-        binding.nameInput.setInfoboxText(2131821936);
+        binding.nameInput.setInfoboxText(R.string.refer_contact_name_info);
         // The preview is built from the name field's text, which is empty when no contact was
         // passed.
         showMessage(formatMessage(messageTemplate, binding.nameInput.getText(), customer));
@@ -167,7 +167,7 @@ public class ReferContactPresenter extends BasePresenter {
     public final void sendInvitation() {
         // A single separator character is placed between the preview text and the suffix string.
         char[] cs = {(char) (0x5a88 ^ 0x5aa8)};
-        String invitationMessage = binding.messageText.getText() + new String(cs).intern() + activity.getString(2131822274);
+        String invitationMessage = binding.messageText.getText() + new String(cs).intern() + activity.getString(R.string.referral_create_invite_input_prefilled_message_link_url);
         InviteFriendController controller = new InviteFriendController();
         // The first argument of the body is a fixed string built at runtime.
         char[] cs1 = new char[6];
@@ -249,7 +249,7 @@ public class ReferContactPresenter extends BasePresenter {
                     if (PhoneValidator.isValidMobile(text)) {
                         setFieldState(true);
                     } else {
-                        binding.phoneInput.setInfoboxText(2131822263);
+                        binding.phoneInput.setInfoboxText(R.string.referral_create_invite_error_recipient_address_text);
                         setFieldState(false);
                     }
                     // The listener gets the digits-only text, whether or not it is a valid mobile

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.talvenia.fidor.R;
 import com.talvenia.fidor.views.FidorActivity;
 
 import unnamed.BaseFragment;
@@ -36,7 +37,7 @@ public class SucceededInvitationsFragment extends BaseFragment {
             return null;
         }
 
-        FragmentInvitationsBinding binding = ViewBinder.inflate(inflater, 2131493135, container, false);
+        FragmentInvitationsBinding binding = ViewBinder.inflate(inflater, R.layout.fragment_invitations, container, false);
         viewModel = new InvitationsViewModel((FidorActivity) getActivity(), binding, InvitationsViewModel.ViewType.SUCCEEDED);
         return binding.getRoot();
     }

@@ -155,7 +155,7 @@ public class IndexedListAdapter extends BaseAdapter implements SectionIndexer, F
             serviceChars[14] = (char) (serviceChars[10] ^ 0x1e);
             serviceChars[3] = (char) (serviceChars[5] ^ 0x1b);
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(new String(serviceChars).intern());
-            row = inflater.inflate(2131493172, null);
+            row = inflater.inflate(R.layout.indexed_list_row, null);
             holder.label = (TextView)row.findViewById(R.id.label);
             holder.icon = (ImageView)row.findViewById(R.id.icon);
             row.setTag(holder);
@@ -209,8 +209,8 @@ public class IndexedListAdapter extends BaseAdapter implements SectionIndexer, F
             serviceChars[9] = (char) (serviceChars[8] ^ 8);
             LayoutInflater inflater = (LayoutInflater) context
                     .getSystemService(new String(serviceChars).intern());
-            row = inflater.inflate(2131493173, null);
-            holder.label = (TextView) row.findViewById(2131296648);
+            row = inflater.inflate(R.layout.indexed_list_header, null);
+            holder.label = (TextView) row.findViewById(R.id.cell_title_header);
             row.setTag(holder);
         } else {
             row = convertView;

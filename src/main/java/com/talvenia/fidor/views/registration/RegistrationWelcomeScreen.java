@@ -174,7 +174,7 @@ public class RegistrationWelcomeScreen extends FidorActivity {
             if (kindOfBusiness.equals(new String(firstKind).intern())) {
                 // The resource id is passed as a raw number, so it must stay in sync with the
                 // generated R values of the build.
-                return FormReader.getFormByOnboardingContext(this.getApplicationContext(), OnboardingCustomer.getInstance().getContext(), 2131755013);
+                return FormReader.getFormByOnboardingContext(this.getApplicationContext(), OnboardingCustomer.getInstance().getContext(), R.raw.forms_account_personal);
             }
             char[] secondKind = new char[8];
             secondKind[5] = (char) (0x698f ^ 0x69e1);
@@ -186,7 +186,7 @@ public class RegistrationWelcomeScreen extends FidorActivity {
             secondKind[3] = (char) (secondKind[6] ^ 0x12);
             secondKind[2] = (char) (secondKind[3] ^ 1);
             if (kindOfBusiness.equals(new String(secondKind).intern())) {
-                return FormReader.getFormByOnboardingContext(this.getApplicationContext(), OnboardingCustomer.getInstance().getContext(), 2131755014);
+                return FormReader.getFormByOnboardingContext(this.getApplicationContext(), OnboardingCustomer.getInstance().getContext(), R.raw.forms_account_business);
             }
         }
         return null;

@@ -110,7 +110,7 @@ public class ReviewKYCWelcomeScreen extends FidorActivity {
     }
 
     public final String getFormClassName(String formName) {
-        String className = FormReader.getFormByOnboardingContext(getApplicationContext(), formName, 2131755014);
+        String className = FormReader.getFormByOnboardingContext(getApplicationContext(), formName, R.raw.forms_account_business);
         return className;
     }
 
@@ -119,14 +119,14 @@ public class ReviewKYCWelcomeScreen extends FidorActivity {
         // Otherwise skip is offered.
         if(blocked) {
             binding.skipButton.setVisibility(View.GONE);
-            binding.titleText.setText(2131822533);
-            binding.introText.setText(2131822536);
+            binding.titleText.setText(R.string.review_kyc_blocked_title);
+            binding.introText.setText(R.string.review_kyc_blocked_intro);
         } else {
 
             binding.skipButton.setVisibility(View.VISIBLE);
 
-            binding.titleText.setText(2131822534);
-            binding.introText.setText(2131822535);
+            binding.titleText.setText(R.string.review_kyc_welcome_heading);
+            binding.introText.setText(R.string.review_kyc_welcome_intro);
 
         }
     }
@@ -151,9 +151,9 @@ public class ReviewKYCWelcomeScreen extends FidorActivity {
         presenter = new ReviewKYCWelcomePresenter(this);
 
         // The binding must exist before updateBlockedState and the click listeners below use it.
-        binding = (ReviewKYCWelcomeBinding) ViewBinder.bind(this, 2131493018);
+        binding = (ReviewKYCWelcomeBinding) ViewBinder.bind(this, R.layout.review_kyc_welcome);
 
-        setToolbarWithoutBackArrow(binding.toolbarLayout.toolbar, 2131820736);
+        setToolbarWithoutBackArrow(binding.toolbarLayout.toolbar, R.string.review_kyc_welcome_title);
 
         updateBlockedState();
 
@@ -169,7 +169,7 @@ public class ReviewKYCWelcomeScreen extends FidorActivity {
         // Inflate the menu; this adds items to the action bar
         if(blocked) {
             // The menu is inflated only for blocked customers, so menuWhyThese appears only then.
-            getMenuInflater().inflate(2131558409, menu);
+            getMenuInflater().inflate(R.menu.onboarding_logout_menu, menu);
         }
         return true;
     }

@@ -227,7 +227,7 @@ public class TransferAmountActivity extends SendMoneyBaseActivity implements Rec
             // This is integer division, so the cap is exceeded only from 7501 whole units up. For
             // example, 750099 cents gives 7500 and passes.
             if (!code.equalsIgnoreCase(new String(codeChars).intern()) && this.binding.amountInput.getAmount() / 100L > 7500L) {
-                this.showError(this.getString(2131821927, new Object[]{this.presenter.getCurrency().code.toUpperCase()}));
+                this.showError(this.getString(R.string.transfer_amount_limit_exceeded, new Object[]{this.presenter.getCurrency().code.toUpperCase()}));
                 this.binding.continueButton.setEnabled(false);
             } else {
                 this.setContinueEnabled(true);
@@ -276,14 +276,14 @@ public class TransferAmountActivity extends SendMoneyBaseActivity implements Rec
                 codeChars[2] = (char) (codeChars[0] ^ 0);
                 codeChars[1] = (char) (codeChars[2] ^ 0x1e);
                 if (!code.equalsIgnoreCase(new String(codeChars).intern())) {
-                    this.binding.amountInput.setErrorText(2131821488);
+                    this.binding.amountInput.setErrorText(R.string.infobox_currency_amount_error);
                     this.binding.amountInput.resetInput();
                 } else {
-                    this.binding.amountInput.setErrorText(2131821484);
+                    this.binding.amountInput.setErrorText(R.string.infobox_amount_error);
                     this.binding.amountInput.resetInput();
                 }
             } else {
-                this.binding.amountInput.setErrorText(2131821484);
+                this.binding.amountInput.setErrorText(R.string.infobox_amount_error);
                 this.binding.amountInput.resetInput();
             }
             this.binding.continueButton.setEnabled(false);
@@ -318,7 +318,7 @@ public class TransferAmountActivity extends SendMoneyBaseActivity implements Rec
             } else if (resultCode == 2 || resultCode == 9) {
                 this.setContinueEnabled(false);
             } else if (resultCode == 8) {
-                this.updateAmountState(false, 2131822663);
+                this.updateAmountState(false, R.string.transfer_amount_error_limit);
             }
         }
     }
@@ -327,8 +327,8 @@ public class TransferAmountActivity extends SendMoneyBaseActivity implements Rec
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // The binding must be set before setupListeners, which reads the binding's views.
-        binding = (TransferAmountBinding) ViewBinder.setContentView(this, 2131493040);
-        this.setTitleToolbar(this.binding.toolbarLayout.toolbar, 2131821598);
+        binding = (TransferAmountBinding) ViewBinder.setContentView(this, R.layout.transfer_amount);
+        this.setTitleToolbar(this.binding.toolbarLayout.toolbar, R.string.label_amount);
         this.setupUI(this.binding.rootLayout);
         this.setupListeners();
         Bundle extras = this.getIntent().getExtras();

@@ -3,6 +3,7 @@ package com.talvenia.fidor.views.sendmoney;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.talvenia.fidor.R;
 import com.talvenia.fidor.common.exceptions.FidorException;
 import com.talvenia.fidor.data.models.standingorders.CreateStandingOrderBody;
 import com.talvenia.fidor.data.models.standingorders.SepaStandingOrder;
@@ -153,7 +154,7 @@ public class TransferPinActivity extends SendMoneyBaseActivity
    * Init the SecurityKeyboard for the PIN input
    */
   public final void initKeyboard() {
-    FieldVisitor keyboard = initializeSecurityKeyboard(binding.keyboardView, 2132017155);
+    FieldVisitor keyboard = initializeSecurityKeyboard(binding.keyboardView, R.xml.numeric_keyboard);
     registerEditText(binding.pinInput.getInputText());
     binding.pinInput.setSecurityKeyboard(keyboard);
   }
@@ -161,7 +162,7 @@ public class TransferPinActivity extends SendMoneyBaseActivity
   @Override
   public void onCreate(final Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    binding = (TransferPinBinding) ViewBinder.setContentView(this, 2131493042);
+    binding = (TransferPinBinding) ViewBinder.setContentView(this, R.layout.transfer_pin);
     Bundle extras = getIntent().getExtras();
     if (extras != null) {
       char[] targetKeyChars = new char[4];
@@ -204,7 +205,7 @@ public class TransferPinActivity extends SendMoneyBaseActivity
         message = extras.getString(messageKey);
       }
     }
-    setTitleToolbar(binding.toolbarLayout.toolbar, 2131822002);
+    setTitleToolbar(binding.toolbarLayout.toolbar, R.string.pin_entry_title);
     initView();
     subscribeToFinishEvent();
     binding.pinInput.getFocusAgain();
@@ -224,7 +225,7 @@ public class TransferPinActivity extends SendMoneyBaseActivity
     // 401 and 403 are shown in the PIN infobox. A 403 without a message falls through to the
     // general handling below.
     if (fidorException.getErrorCode() == 401) {
-      binding.pinInput.setInfoboxText(this.getString(2131822003));
+      binding.pinInput.setInfoboxText(this.getString(R.string.transfer_pin_input_info));
       binding.pinInput.showInfobox(false);
     }
     else if ((fidorException.getErrorCode() == 403) && (fidorException.getMessage() != null)) {
@@ -244,15 +245,15 @@ public class TransferPinActivity extends SendMoneyBaseActivity
         }
         else if (fidorException.getReason()
             == FidorException.REASON_OF_ERROR.EXCEEDS_ORDER_LIMIT) {
-          msg = getString(2131822960);
+          msg = getString(R.string.transfer_error_exceeds_order_limit);
         }
         else if (fidorException.getReason()
             == FidorException.REASON_OF_ERROR.EXCEEDS_P2P_LIMIT) {
-          msg = getString(2131822959);
+          msg = getString(R.string.transfer_error_exceeds_p2p_limit);
         }
         else if (fidorException.getReason()
             == FidorException.REASON_OF_ERROR.RECEIVER_DOES_NOT_MATCH) {
-          msg = getString(2131821822);
+          msg = getString(R.string.transfer_error_receiver_does_not_match);
         }
         else {
           ErrorHandler.handleError(this, fidorException);

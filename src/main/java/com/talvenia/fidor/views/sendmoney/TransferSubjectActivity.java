@@ -35,7 +35,7 @@ public class TransferSubjectActivity extends SendMoneyBaseActivity
 	{
 		super.onCreate(savedInstanceState);
 
-		binding = (TransferSubjectBinding) ViewBinder.setContentView(this, 2131493043);
+		binding = (TransferSubjectBinding) ViewBinder.setContentView(this, R.layout.transfer_subject);
 
 		// State is read from the launching intent's extras, not from savedInstanceState, so the
 		// presenter below must be built after this call or it receives null transfer and contact.
@@ -109,7 +109,7 @@ public class TransferSubjectActivity extends SendMoneyBaseActivity
 
 	private void setupSecurityKeyboard()
 	{
-		initializeSecurityKeyboard(binding.keyboardView, 2132017157);
+		initializeSecurityKeyboard(binding.keyboardView, R.xml.queity_keyboard);
 		registerEditText(binding.subjectInput);
 	}
 
@@ -121,7 +121,7 @@ public class TransferSubjectActivity extends SendMoneyBaseActivity
 
 	private void initViews()
 	{
-		setTitleToolbar(binding.toolbar.title, 2131821949);
+		setTitleToolbar(binding.toolbar.title, R.string.transfer_subject_title);
 		setupUI(binding.rootView);
 		binding.continueButton.setOnClickListener(view -> onContinueClicked(view));
 	}

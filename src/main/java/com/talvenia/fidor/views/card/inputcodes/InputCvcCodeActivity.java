@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import com.talvenia.fidor.R;
 import com.talvenia.fidor.views.FidorActivity;
 
 import unnamed.ConnectivityReceiver;
@@ -36,7 +37,7 @@ public abstract class InputCvcCodeActivity extends FidorActivity implements Text
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        CvcInputBinding binding = (CvcInputBinding) ViewBinder.bind(this, 2131493094);
+        CvcInputBinding binding = (CvcInputBinding) ViewBinder.bind(this, R.layout.cvc_input);
 
         // The presenter must exist before the init calls below, and every other callback here
         // dereferences it.

@@ -2,6 +2,7 @@ package com.talvenia.fidor.views.card.inputcodes;
 
 import android.os.Bundle;
 
+import com.talvenia.fidor.R;
 import com.talvenia.fidor.views.FidorDialog;
 import com.talvenia.fidor.views.card.MyCardFragment;
 
@@ -21,7 +22,7 @@ public class NewPayPinActivity extends FidorDialog {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        PinDialogBinding binding = (PinDialogBinding) ViewBinder.bind(this, 2131492973);
+        PinDialogBinding binding = (PinDialogBinding) ViewBinder.bind(this, R.layout.pin_dialog);
 
         String secondaryText = null;
         String primaryText = null;

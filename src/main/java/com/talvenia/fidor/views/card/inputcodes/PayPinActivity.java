@@ -113,7 +113,7 @@ public class PayPinActivity extends FidorActivity
 		}
 		// The view model is built after the extras are read and before the toolbar is set.
 		presenter = new CardPinViewModel(this, binding);
-		setTitleToolbar(binding.toolbarLayout.toolbar, 2131822002);
+		setTitleToolbar(binding.toolbarLayout.toolbar, R.string.pin_entry_title);
 
 		// Extras are fetched again because the earlier null check only covers the first block.
 		Bundle extras1 = getIntent().getExtras();

@@ -407,26 +407,26 @@ public class CreditCard extends RelativeLayout {
         switch (cardIndex) {
             case 0:
             case 3:
-                cardImage.setImageResource(2131231507);
+                cardImage.setImageResource(R.drawable.image_card_visa_platinum);
                 break;
             case 1:
-                cardImage.setImageResource(2131231500);
+                cardImage.setImageResource(R.drawable.image_card_blank);
                 break;
             case 2:
             case 6:
             case 7:
-                cardImage.setImageResource(2131231505);
+                cardImage.setImageResource(R.drawable.image_card_visa_first);
                 break;
             case 4:
             case 5:
-                cardImage.setImageResource(2131231506);
+                cardImage.setImageResource(R.drawable.image_card_visa_gold);
                 break;
             case 8:
-                cardImage.setImageResource(2131231501);
+                cardImage.setImageResource(R.drawable.image_card_blank2);
                 break;
             default:
                 if(isActivated)
-                    cardImage.setImageResource(2131231502);
+                    cardImage.setImageResource(R.drawable.image_card_blank3);
         }
         // Undoes the INVISIBLE set by setActivateCard.
         cardNumberView.setVisibility(VISIBLE);

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.animation.AnimationUtils;
 import android.widget.EditText;
 
+import com.talvenia.fidor.R;
 import unnamed.BindingInflater;
 import unnamed.EditTextCvcCodeBinding;
 import unnamed.PinListeners;
@@ -33,7 +34,7 @@ public class EditTextCVCCodeO2 extends EditTextPinO2 {
 		pins = new EditText[3];
 		pinBackgrounds = new View[3];
 		EditTextCvcCodeBinding editTextBinding = BindingInflater.inflate(LayoutInflater.from(context),
-				2131493114, this, true);
+				R.layout.edit_text_cvc_code, this, true);
 
 		// Index order decides which field is filled first and where focus moves next.
 		pins[0] = editTextBinding.firstPin.input;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.Editable;
 import android.util.AttributeSet;
 
+import com.talvenia.fidor.R;
 import unnamed.AccountRequest;
 import unnamed.CardNumberFormatter;
 import unnamed.IbanFormattingWatcher;
@@ -73,7 +74,7 @@ public class EditTextIBAN extends EditTextO2 implements EditTextO2.EditTextListe
 	public final boolean validateIban() {
 		String iban = getPlainIbanText();
 		if (!isValidIban(iban)) {
-			setInfoboxText(2131821499);
+			setInfoboxText(R.string.infobox_iban_nonexistant);
 			return false;
 		}
 		return true;
@@ -84,7 +85,7 @@ public class EditTextIBAN extends EditTextO2 implements EditTextO2.EditTextListe
 		// The comparison ignores case; on a match this infobox text replaces the one set by
 		// validateIban.
 		if (ibanSource.getAccount().getIban().equalsIgnoreCase(iban)) {
-			setInfoboxText(2131822634);
+			setInfoboxText(R.string.iban_is_own_account);
 			return true;
 		}
 		return false;

@@ -61,9 +61,9 @@ public class EditTextNewPinO2 extends CustomView implements TextWatcher, FocusWa
 	 **/
 	public void initViews() {
 		binding = BindingInflater.inflate(LayoutInflater.from(context),
-				2131493083, this, true);
+				R.layout.new_pin, this, true);
 
-		binding.newPin.setInfoboxText(2131822400);
+		binding.newPin.setInfoboxText(R.string.reg3_infobox_paypin_android);
 		setInfoboxColors(binding.newPin.getInfobox(), normalTextColor, normalLineColor);
 
 		binding.newPin.setNewPin(true);
@@ -123,7 +123,7 @@ public class EditTextNewPinO2 extends CustomView implements TextWatcher, FocusWa
 			// The mismatch error shows only once the repeat field holds four digits, so partial
 			// entry is not flagged.
 			if (!pinsMatch() && binding.repeatPin.getPin().length() == 4) {
-				binding.repeatPin.setInfoboxText(context.getString(2131822397));
+				binding.repeatPin.setInfoboxText(context.getString(R.string.reg3_infobox_input_paypin_repeat));
 				binding.repeatPin.updateInfobox(false);
 				binding.repeatPin.clearPins();
 			}
@@ -132,7 +132,7 @@ public class EditTextNewPinO2 extends CustomView implements TextWatcher, FocusWa
 
 	public final void updateInfobox(boolean pinSelected) {
 		if (pinSelected) {
-			binding.newPin.setInfoboxText(2131822400);
+			binding.newPin.setInfoboxText(R.string.reg3_infobox_paypin_android);
 			setInfoboxColors(binding.newPin.getInfobox(), normalTextColor, normalLineColor);
 			binding.newPin.updateInfobox(false);
 			binding.newPin.resetBackgrounds();
@@ -140,11 +140,11 @@ public class EditTextNewPinO2 extends CustomView implements TextWatcher, FocusWa
 			// Order matters: an empty PIN is reported before an invalid one, and the infobox text
 			// is cleared only when neither applies.
 			if (!hasPin()) {
-				binding.newPin.setInfoboxText(context.getString(2131822391));
+				binding.newPin.setInfoboxText(context.getString(R.string.reg3_code_input_paypin_error));
 				setInfoboxColors(binding.newPin.getInfobox(), errorTextColor, errorLineColor);
 				binding.newPin.updateInfobox(false);
 			} else if (isPinInvalid()) {
-				binding.newPin.setInfoboxText(context.getString(2131822398));
+				binding.newPin.setInfoboxText(context.getString(R.string.reg3_infobox_input_paypin_startwithzero_error));
 				setInfoboxColors(binding.newPin.getInfobox(), errorTextColor, errorLineColor);
 				binding.newPin.updateInfobox(false);
 			} else {

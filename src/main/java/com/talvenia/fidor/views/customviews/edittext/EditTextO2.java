@@ -49,7 +49,7 @@ public class EditTextO2 extends RelativeLayout implements View.OnClickListener, 
 		if (!isInEditMode()) {
 			initView(null);
 		} else {
-			inflate(getContext(), 2131493082, this);
+			inflate(getContext(), R.layout.edit_text_o2, this);
 		}
 	}
 
@@ -60,7 +60,7 @@ public class EditTextO2 extends RelativeLayout implements View.OnClickListener, 
 		if (!isInEditMode()) {
 			initView(attrs);
 		} else {
-			inflate(getContext(), 2131493082, this);
+			inflate(getContext(), R.layout.edit_text_o2, this);
 		}
 	}
 
@@ -114,7 +114,7 @@ public class EditTextO2 extends RelativeLayout implements View.OnClickListener, 
 	}
 
 	public void getViews() {
-		EditTextO2Binding oEmployerBinding = BindingInflater.inflate(LayoutInflater.from(context), 2131493082, this, true);
+		EditTextO2Binding oEmployerBinding = BindingInflater.inflate(LayoutInflater.from(context), R.layout.edit_text_o2, this, true);
 		helper.setInputView(oEmployerBinding.input);
 		helper.setLineView(oEmployerBinding.line);
 		helper.setInfoboxView(oEmployerBinding.infobox);

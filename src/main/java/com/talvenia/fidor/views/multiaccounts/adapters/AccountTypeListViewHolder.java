@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.talvenia.fidor.R;
 import com.talvenia.fidor.data.models.customer.AccountType;
 import com.talvenia.fidor.data.models.customer.CreateAccount;
 import com.talvenia.fidor.views.FidorActivity;
@@ -81,7 +82,7 @@ public final class AccountTypeListViewHolder extends RecyclerView.ViewHolder imp
         // A null status throws here, because equalsIgnoreCase is called on it.
         if (status.equalsIgnoreCase(new String(chars).intern())) {
             binding.itemContainer.setAlpha(0.5f);
-            binding.descriptionText.setText(2131820624);
+            binding.descriptionText.setText(R.string.account_type_description_inactive);
             binding.trailingView.setVisibility(View.GONE);
         } else {
             binding.itemContainer.setAlpha(1f);
@@ -95,11 +96,11 @@ public final class AccountTypeListViewHolder extends RecyclerView.ViewHolder imp
      */
     public final void bindSectionLabel(String section) {
         if (section.equalsIgnoreCase(ACCOUNT_TYPES.SAVINGS.toString())) {
-            binding.sectionLabel.setText(2131820630);
+            binding.sectionLabel.setText(R.string.account_type_section_savings);
         } else if (section.equalsIgnoreCase(ACCOUNT_TYPES.BUDGET.toString())) {
-            binding.sectionLabel.setText(2131820622);
+            binding.sectionLabel.setText(R.string.account_type_section_budget);
         } else {
-            binding.sectionLabel.setText(2131820625);
+            binding.sectionLabel.setText(R.string.account_type_section_other);
         }
     }
 

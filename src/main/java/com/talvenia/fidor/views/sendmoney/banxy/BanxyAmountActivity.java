@@ -2,6 +2,7 @@ package com.talvenia.fidor.views.sendmoney.banxy;
 
 import android.os.Bundle;
 
+import com.talvenia.fidor.R;
 import com.talvenia.fidor.common.exceptions.FidorException;
 import com.talvenia.fidor.data.models.customer.Account;
 import com.talvenia.fidor.views.sendmoney.SendMoneyBaseActivity;
@@ -25,9 +26,9 @@ public class BanxyAmountActivity extends SendMoneyBaseActivity
 	{
 		super.onCreate(savedInstanceState);
 
-		this.binding = (BanxyAmountBinding) ViewBinder.setContentView(this, 2131492913);
+		this.binding = (BanxyAmountBinding) ViewBinder.setContentView(this, R.layout.banxy_amount);
 
-		setTitleToolbar(binding.toolbar.title, 2131821598);
+		setTitleToolbar(binding.toolbar.title, R.string.label_amount);
 
 		setupUI(binding.contentView);
 

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 
+import com.talvenia.fidor.R;
 import unnamed.BaseFragment;
 import unnamed.ContentBinding;
 import unnamed.ViewBinder;
@@ -31,7 +32,7 @@ public class BanxyCountDownHeaderFragment extends BaseFragment
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
 	{
-		this.binding = (ContentBinding) ViewBinder.inflate(inflater, 2131493066, container, false);
+		this.binding = (ContentBinding) ViewBinder.inflate(inflater, R.layout.content, container, false);
 
 		initialize();
 

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.talvenia.fidor.R;
 import com.talvenia.fidor.data.models.transfer.BanxyTransfer;
 import com.talvenia.fidor.views.sendmoney.SendMoneyBaseActivity;
 
@@ -23,9 +24,9 @@ public class BanxyRecipientActivity extends SendMoneyBaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        this.binding = (BanxyRecipientBinding) ViewBinder.setContentView(this, 2131492914);
+        this.binding = (BanxyRecipientBinding) ViewBinder.setContentView(this, R.layout.banxy_recipient);
 
-        setTitleToolbar(binding.toolbar.title, 2131820747);
+        setTitleToolbar(binding.toolbar.title, R.string.banxy_recipient_title);
 
         this.presenter = new BanxyRecipientPresenter(this, this.binding);
 

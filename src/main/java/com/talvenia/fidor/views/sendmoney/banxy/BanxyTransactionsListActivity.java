@@ -2,6 +2,7 @@ package com.talvenia.fidor.views.sendmoney.banxy;
 
 import android.os.Bundle;
 
+import com.talvenia.fidor.R;
 import com.talvenia.fidor.views.FidorActivity;
 
 import unnamed.BanxyTransactionsListBinding;
@@ -20,9 +21,9 @@ public class BanxyTransactionsListActivity extends FidorActivity
 	{
 		super.onCreate(savedInstanceState);
 
-		BanxyTransactionsListBinding binding = (BanxyTransactionsListBinding) ViewBinder.setContentView(this, 2131492916);
+		BanxyTransactionsListBinding binding = (BanxyTransactionsListBinding) ViewBinder.setContentView(this, R.layout.banxy_transactions_list);
 
-		setTitleToolbar(binding.toolbar.title, 2131820754);
+		setTitleToolbar(binding.toolbar.title, R.string.banxy_transactions_list_title);
 
 		this.presenter = new BanxyTransactionsController(binding, this);
 

@@ -2,6 +2,7 @@ package com.talvenia.fidor.views.sendmoney.banxy;
 
 import android.os.Bundle;
 
+import com.talvenia.fidor.R;
 import com.talvenia.fidor.views.FidorActivity;
 
 import unnamed.BanxyTransferAcceptBinding;
@@ -23,9 +24,9 @@ public class BanxyTransferAcceptActivity extends FidorActivity
 		// Progress dialog is shown before the layout is set.
 		showProgressDialogActivity();
 
-		this.binding = (BanxyTransferAcceptBinding) ViewBinder.setContentView(this, 2131492917);
+		this.binding = (BanxyTransferAcceptBinding) ViewBinder.setContentView(this, R.layout.banxy_transfer_accept);
 
-		setToolbarWithoutBackArrow(this.binding.toolbar.title, 2131820753);
+		setToolbarWithoutBackArrow(this.binding.toolbar.title, R.string.banxy_transfer_title);
 
 		this.presenter = new BanxyTransferAcceptPresenter(this, this.binding);
 

@@ -2,6 +2,7 @@ package com.talvenia.fidor.views.sendmoney.banxy;
 
 import android.os.Bundle;
 
+import com.talvenia.fidor.R;
 import com.talvenia.fidor.views.FidorActivity;
 
 import unnamed.BanxyTransferStatusBinding;
@@ -21,9 +22,9 @@ public class BanxyTransferStatusActivity extends FidorActivity
 	{
 		super.onCreate(savedInstanceState);
 
-		this.binding = (BanxyTransferStatusBinding) ViewBinder.setContentView(this, 2131492915);
+		this.binding = (BanxyTransferStatusBinding) ViewBinder.setContentView(this, R.layout.banxy_transfer_status);
 
-		setToolbarWithoutBackArrow(this.binding.toolbar.title, 2131820753);
+		setToolbarWithoutBackArrow(this.binding.toolbar.title, R.string.banxy_transfer_title);
 
 		this.presenter = new BanxyTransferStatusPresenter(this, this.binding);
 

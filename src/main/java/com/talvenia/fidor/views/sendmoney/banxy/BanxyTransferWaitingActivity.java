@@ -2,6 +2,7 @@ package com.talvenia.fidor.views.sendmoney.banxy;
 
 import android.os.Bundle;
 
+import com.talvenia.fidor.R;
 import com.talvenia.fidor.views.FidorActivity;
 
 import unnamed.BanxyTransferWaitingBinding;
@@ -20,9 +21,9 @@ public class BanxyTransferWaitingActivity extends FidorActivity
 	{
 		super.onCreate(savedInstanceState);
 
-		this.binding = (BanxyTransferWaitingBinding) ViewBinder.setContentView(this, 2131492918);
+		this.binding = (BanxyTransferWaitingBinding) ViewBinder.setContentView(this, R.layout.banxy_transfer_waiting);
 
-		setToolbarWithoutBackArrow(this.binding.toolbar.title, 2131820753);
+		setToolbarWithoutBackArrow(this.binding.toolbar.title, R.string.banxy_transfer_title);
 
 		this.presenter = new BanxyTransferWaitingPresenter(this, this.binding);
 
