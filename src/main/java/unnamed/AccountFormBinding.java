@@ -28,15 +28,15 @@ public class AccountFormBinding extends FormInputBinding {
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(8);
         sIncludes = includedLayouts;
         // The root at index 0 receives the include in slot 1.
-        includedLayouts.setIncludes(0, new String[]{layoutName}, new int[]{1}, new int[]{2131493321});
+        includedLayouts.setIncludes(0, new String[]{layoutName}, new int[]{1}, new int[]{R.layout.form});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewIds = sparseIntArray;
-        sparseIntArray.put(2131298106, 2);
-        sparseIntArray.put(2131298142, 3);
-        sparseIntArray.put(2131298107, 4);
-        sparseIntArray.put(2131298143, 5);
-        sparseIntArray.put(2131297186, 6);
-        sparseIntArray.put(2131296746, 7);
+        sparseIntArray.put(R.id.textViewPickerLayoutFrom, 2);
+        sparseIntArray.put(R.id.textviewPickerFrom, 3);
+        sparseIntArray.put(R.id.textViewPickerLayoutTo, 4);
+        sparseIntArray.put(R.id.textviewPickerTo, 5);
+        sparseIntArray.put(R.id.infobox, 6);
+        sparseIntArray.put(R.id.continue_btn, 7);
     }
 
     public AccountFormBinding(BindingComponent bindingComponent, View view) {

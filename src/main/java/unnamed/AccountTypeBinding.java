@@ -23,12 +23,12 @@ public class AccountTypeBinding extends AccountTypeListBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297049, 1);
-        sViewsWithIds.put(2131296322, 2);
-        sViewsWithIds.put(2131297295, 3);
-        sViewsWithIds.put(2131296317, 4);
-        sViewsWithIds.put(2131296310, 5);
-        sViewsWithIds.put(2131296318, 6);
+        sViewsWithIds.put(R.id.header_container, 1);
+        sViewsWithIds.put(R.id.account_type_header, 2);
+        sViewsWithIds.put(R.id.list_row_data_container, 3);
+        sViewsWithIds.put(R.id.account_name, 4);
+        sViewsWithIds.put(R.id.account_description, 5);
+        sViewsWithIds.put(R.id.account_open_arrow, 6);
     }
 
     @Override

@@ -70,9 +70,9 @@ public class ActivityItemBindingImpl extends ActivityItemBinding {
     static {
         // Keys are view ids and values are slots in the bindings array. Every slot must stay below
         // the count given to mapBindings.
-        VIEW_IDS.put(2131297295, 1);
-        VIEW_IDS.put(2131296317, 2);
-        VIEW_IDS.put(2131296320, 3);
-        VIEW_IDS.put(2131297160, 4);
+        VIEW_IDS.put(R.id.list_row_data_container, 1);
+        VIEW_IDS.put(R.id.account_name, 2);
+        VIEW_IDS.put(R.id.account_status, 3);
+        VIEW_IDS.put(R.id.image_arrow, 4);
     }
 }

@@ -31,15 +31,15 @@ public class AmountFormBinding extends AmountFormBindingBase
         INCLUDES = new ViewDataBinding.IncludedLayouts(11);
         // The include sits under slot 0 and its binding fills slot 3, which the constructor casts
         // to FormViewModel. Both indices must change together.
-        AmountFormBinding.INCLUDES.setIncludes(0, new String[] { StringTable.Lookup.get(17574) }, new int[] { 3 }, new int[] { 2131493321 });
-        (VIEW_IDS = new SparseIntArray()).put(2131297054, 2);
-        AmountFormBinding.VIEW_IDS.put(2131297500, 4);
-        AmountFormBinding.VIEW_IDS.put(2131297312, 5);
-        AmountFormBinding.VIEW_IDS.put(2131296729, 6);
-        AmountFormBinding.VIEW_IDS.put(2131297842, 7);
-        AmountFormBinding.VIEW_IDS.put(2131296388, 8);
-        AmountFormBinding.VIEW_IDS.put(2131297232, 9);
-        AmountFormBinding.VIEW_IDS.put(2131296525, 10);
+        AmountFormBinding.INCLUDES.setIncludes(0, new String[] { StringTable.Lookup.get(17574) }, new int[] { 3 }, new int[] { R.layout.form });
+        (VIEW_IDS = new SparseIntArray()).put(R.id.header_p2p, 2);
+        AmountFormBinding.VIEW_IDS.put(R.id.notification_banner, 4);
+        AmountFormBinding.VIEW_IDS.put(R.id.main_container, 5);
+        AmountFormBinding.VIEW_IDS.put(R.id.containerChooseCurrency, 6);
+        AmountFormBinding.VIEW_IDS.put(R.id.rwChooseCurrency, 7);
+        AmountFormBinding.VIEW_IDS.put(R.id.amount, 8);
+        AmountFormBinding.VIEW_IDS.put(R.id.label_amount, 9);
+        AmountFormBinding.VIEW_IDS.put(R.id.button_next, 10);
     }
     
     public AmountFormBinding(final DataBindingComponent dataBindingComponent, final View view) {

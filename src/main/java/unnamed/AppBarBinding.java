@@ -32,13 +32,13 @@ public class AppBarBinding extends CollapsingToolbarBinding {
     static {
         includes = null;
         viewIdsToIndex = new SparseIntArray();
-        AppBarBinding.viewIdsToIndex.put(2131296708, 1);
-        AppBarBinding.viewIdsToIndex.put(2131296714, 2);
-        AppBarBinding.viewIdsToIndex.put(2131297788, 3);
-        AppBarBinding.viewIdsToIndex.put(2131297110, 4);
-        AppBarBinding.viewIdsToIndex.put(2131298157, 5);
-        AppBarBinding.viewIdsToIndex.put(2131297184, 6);
-        AppBarBinding.viewIdsToIndex.put(2131297787, 7);
+        AppBarBinding.viewIdsToIndex.put(R.id.collapsing_toolbar_layout, 1);
+        AppBarBinding.viewIdsToIndex.put(R.id.congratulation_background, 2);
+        AppBarBinding.viewIdsToIndex.put(R.id.reg4_label_top, 3);
+        AppBarBinding.viewIdsToIndex.put(R.id.icon_check_congratulation, 4);
+        AppBarBinding.viewIdsToIndex.put(R.id.toolbar, 5);
+        AppBarBinding.viewIdsToIndex.put(R.id.info_layout, 6);
+        AppBarBinding.viewIdsToIndex.put(R.id.reg4_button_start_video_ident, 7);
     }
 
     public AppBarBinding(final DataBindingComponent bindingComponent, final View root) {

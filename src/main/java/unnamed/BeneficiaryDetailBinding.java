@@ -30,9 +30,9 @@ public class BeneficiaryDetailBinding extends BeneficiaryBindingBase {
         includes.setIncludes(0, new String[]{StringTable.Lookup.lookup(12320)}, new int[]{5}, new int[]{id});
         // Views with no binding expressions; slots 6 to 8 become the TextView and two Buttons
         // passed to the superclass.
-        viewsById.put(2131297378, 6);
-        viewsById.put(2131296515, 7);
-        viewsById.put(2131296511, 8);
+        viewsById.put(R.id.middle_text, 6);
+        viewsById.put(R.id.button_confirm, 7);
+        viewsById.put(R.id.button_change, 8);
     }
 
     public BeneficiaryDetailBinding(BindingComponent bindingComponent, View view) {

@@ -21,13 +21,13 @@ public class BubbleStatisticsBinding extends BubbleGridBinding {
 
    static {
       // Slot 1 is the layout and slots 2–7 are the bubbles; slot 0 is the root.
-      VIEWS_WITH_IDS.put(2131296732, 1);
-      VIEWS_WITH_IDS.put(2131296481, 2);
-      VIEWS_WITH_IDS.put(2131296482, 3);
-      VIEWS_WITH_IDS.put(2131296483, 4);
-      VIEWS_WITH_IDS.put(2131296484, 5);
-      VIEWS_WITH_IDS.put(2131296485, 6);
-      VIEWS_WITH_IDS.put(2131296486, 7);
+      VIEWS_WITH_IDS.put(R.id.container_bubbles, 1);
+      VIEWS_WITH_IDS.put(R.id.bubble1, 2);
+      VIEWS_WITH_IDS.put(R.id.bubble2, 3);
+      VIEWS_WITH_IDS.put(R.id.bubble3, 4);
+      VIEWS_WITH_IDS.put(R.id.bubble4, 5);
+      VIEWS_WITH_IDS.put(R.id.bubble5, 6);
+      VIEWS_WITH_IDS.put(R.id.bubble6, 7);
    }
 
    public BubbleStatisticsBinding(DataBindingComponent bindingComponent, View root) {

@@ -21,11 +21,11 @@ public class CardBinding extends CardBindingBase {
     public long dirtyFlags = -1;
 
     static {
-        viewIndexById.put(2131296727, 1);
-        viewIndexById.put(2131296582, 2);
-        viewIndexById.put(2131296581, 3);
-        viewIndexById.put(2131296580, 4);
-        viewIndexById.put(2131297010, 5);
+        viewIndexById.put(R.id.container, 1);
+        viewIndexById.put(R.id.card_block_popup_title, 2);
+        viewIndexById.put(R.id.card_block_popup_text, 3);
+        viewIndexById.put(R.id.card_block_popup_confirm, 4);
+        viewIndexById.put(R.id.global_cancel, 5);
     }
 
     public CardBinding(DataBindingComponent component, View view) {

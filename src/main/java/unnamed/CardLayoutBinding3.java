@@ -19,9 +19,9 @@ public class CardLayoutBinding3 extends AbstractCardLayoutBinding {
 
     static {
         includes = new ViewDataBinding.IncludedLayouts(3);
-        CardLayoutBinding3.includes.setIncludes(0, new String[]{StringTable.StringDecryptor.get(13599)}, new int[]{1}, new int[]{2131493321});
+        CardLayoutBinding3.includes.setIncludes(0, new String[]{StringTable.StringDecryptor.get(13599)}, new int[]{1}, new int[]{R.layout.form});
         viewIdsToIndex = new SparseIntArray();
-        CardLayoutBinding3.viewIdsToIndex.put(2131296994, 2);
+        CardLayoutBinding3.viewIdsToIndex.put(R.id.fragment_container, 2);
     }
 
     public CardLayoutBinding3(final DataBindingComponent bindingComponent, final View root) {

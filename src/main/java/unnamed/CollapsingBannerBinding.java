@@ -36,18 +36,18 @@ public class CollapsingBannerBinding extends CollapsingBannerBindingBase {
     static {
         ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(13);
         sIncludes = includes;
-        includes.setIncludes(1, new String[]{StringTable.StringDecryptor.decrypt(8223)}, new int[]{2}, new int[]{2131493261});
+        includes.setIncludes(1, new String[]{StringTable.StringDecryptor.decrypt(8223)}, new int[]{2}, new int[]{R.layout.included});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131297500, 3);
-        sViewsWithIds.put(2131297796, 4);
-        sViewsWithIds.put(2131297313, 5);
-        sViewsWithIds.put(2131296397, 6);
-        sViewsWithIds.put(2131298158, 7);
-        sViewsWithIds.put(2131298041, 8);
-        sViewsWithIds.put(2131298180, 9);
-        sViewsWithIds.put(2131296506, 10);
-        sViewsWithIds.put(2131297553, 11);
-        sViewsWithIds.put(2131296501, 12);
+        sViewsWithIds.put(R.id.notification_banner, 3);
+        sViewsWithIds.put(R.id.relativeLayout, 4);
+        sViewsWithIds.put(R.id.main_content, 5);
+        sViewsWithIds.put(R.id.appbar, 6);
+        sViewsWithIds.put(R.id.toolbar_balance, 7);
+        sViewsWithIds.put(R.id.swipe_container, 8);
+        sViewsWithIds.put(R.id.transactions_list, 9);
+        sViewsWithIds.put(R.id.buttonScrollListToTop, 10);
+        sViewsWithIds.put(R.id.p2p_kyc_none_popup_body_android, 11);
+        sViewsWithIds.put(R.id.buttonPayment, 12);
     }
 
     public CollapsingBannerBinding(BindingComponent databindingcomponent, View view) {

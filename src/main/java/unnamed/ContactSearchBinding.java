@@ -25,7 +25,7 @@ public class ContactSearchBinding extends ContactSearchLayoutBinding  {
     static {
         INCLUDES = new ViewDataBinding.IncludedLayouts(5);
         int[] includeIndexes = new int[] { 1 };
-        int[] includeLayouts = new int[] { 2131493321 };
+        int[] includeLayouts = new int[] { R.layout.form };
         INCLUDES.setIncludes(0, new String[]{StringTable.StringDecryptor.decrypt(5217)}, includeIndexes, includeLayouts);
         VIEW_ID_MAP = new SparseIntArray();
         VIEW_ID_MAP.put(R.id.searchLyt, 2);

@@ -32,22 +32,22 @@ public class ContactsListBinding extends ActivityContactsBinding {
     includes.setIncludes(0, new String[]{StringTable.Lookup.lookup(13210)}, new int[]{1}, new int[] {id});
     // Slots 2 to 17 are views with no binding expressions; the constructor passes them to the
     // superclass by index, so the casts there must match these slots.
-    viewsById.put(2131296925, 2);
-    viewsById.put(2131296930, 3);
-    viewsById.put(2131297611, 4);
-    viewsById.put(2131297545, 5);
-    viewsById.put(2131297544, 6);
-    viewsById.put(2131297563, 7);
-    viewsById.put(2131296908, 8);
-    viewsById.put(2131297868, 9);
-    viewsById.put(2131297873, 10);
-    viewsById.put(2131297048, 11);
-    viewsById.put(2131296724, 12);
-    viewsById.put(2131297111, 13);
-    viewsById.put(2131296725, 14);
-    viewsById.put(2131298039, 15);
-    viewsById.put(2131297561, 16);
-    viewsById.put(2131297546, 17);
+    viewsById.put(R.id.error_contacts_layout, 2);
+    viewsById.put(R.id.error_textview, 3);
+    viewsById.put(R.id.permission_contact_layout, 4);
+    viewsById.put(R.id.p2p_adressbook_permission_failed_title, 5);
+    viewsById.put(R.id.p2p_adressbook_permission_failed_body, 6);
+    viewsById.put(R.id.p2p_primary_layout, 7);
+    viewsById.put(R.id.empty, 8);
+    viewsById.put(R.id.search_layout, 9);
+    viewsById.put(R.id.searchbox, 10);
+    viewsById.put(R.id.header_contacts_refer_friend, 11);
+    viewsById.put(R.id.contacts_button_new_invite_header, 12);
+    viewsById.put(R.id.icon_contacts, 13);
+    viewsById.put(R.id.contacts_button_new_invite_header_text, 14);
+    viewsById.put(R.id.swipeRefresh, 15);
+    viewsById.put(R.id.p2p_list_view, 16);
+    viewsById.put(R.id.p2p_button_new_transaction, 17);
   }
 
   public ContactsListBinding(BindingComponent bindingComponent, View rootView) {

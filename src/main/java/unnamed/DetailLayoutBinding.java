@@ -24,19 +24,19 @@ public class DetailLayoutBinding extends AbstractDetailLayoutBinding {
     static {
         // The slot count 13 must match the count passed to mapBindings in the constructor below.
         includes = new ViewDataBinding.IncludedLayouts(13);
-        DetailLayoutBinding.includes.setIncludes(0, new String[]{StringTable.StringDecryptor.get(13577)}, new int[]{1}, new int[]{2131493321});
+        DetailLayoutBinding.includes.setIncludes(0, new String[]{StringTable.StringDecryptor.get(13577)}, new int[]{1}, new int[]{R.layout.form});
         viewIdsToIndex = new SparseIntArray();
-        DetailLayoutBinding.viewIdsToIndex.put(2131297472, 2);
-        DetailLayoutBinding.viewIdsToIndex.put(2131296388, 3);
-        DetailLayoutBinding.viewIdsToIndex.put(2131297695, 4);
-        DetailLayoutBinding.viewIdsToIndex.put(2131297182, 5);
-        DetailLayoutBinding.viewIdsToIndex.put(2131296799, 6);
-        DetailLayoutBinding.viewIdsToIndex.put(2131297129, 7);
-        DetailLayoutBinding.viewIdsToIndex.put(2131296789, 8);
-        DetailLayoutBinding.viewIdsToIndex.put(2131297130, 9);
-        DetailLayoutBinding.viewIdsToIndex.put(2131296373, 10);
-        DetailLayoutBinding.viewIdsToIndex.put(2131297806, 11);
-        DetailLayoutBinding.viewIdsToIndex.put(2131296654, 12);
+        DetailLayoutBinding.viewIdsToIndex.put(R.id.name, 2);
+        DetailLayoutBinding.viewIdsToIndex.put(R.id.amount, 3);
+        DetailLayoutBinding.viewIdsToIndex.put(R.id.purpose, 4);
+        DetailLayoutBinding.viewIdsToIndex.put(R.id.infoContainer, 5);
+        DetailLayoutBinding.viewIdsToIndex.put(R.id.deliveryLabel, 6);
+        DetailLayoutBinding.viewIdsToIndex.put(R.id.imageCLock, 7);
+        DetailLayoutBinding.viewIdsToIndex.put(R.id.dateTime, 8);
+        DetailLayoutBinding.viewIdsToIndex.put(R.id.imageLocation, 9);
+        DetailLayoutBinding.viewIdsToIndex.put(R.id.address, 10);
+        DetailLayoutBinding.viewIdsToIndex.put(R.id.requestAppointmentBtn, 11);
+        DetailLayoutBinding.viewIdsToIndex.put(R.id.changeDetailsBtn, 12);
     }
 
     public DetailLayoutBinding(final DataBindingComponent bindingComponent, final View root) {

@@ -26,15 +26,15 @@ public class DetailViewBinding extends DetailViewBindingBase {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131296852, 5);
-        sViewsWithIds.put(2131297677, 6);
-        sViewsWithIds.put(2131297358, 7);
-        sViewsWithIds.put(2131297103, 8);
-        sViewsWithIds.put(2131297364, 9);
-        sViewsWithIds.put(2131297360, 10);
-        sViewsWithIds.put(2131297363, 11);
-        sViewsWithIds.put(2131297366, 12);
-        sViewsWithIds.put(2131297353, 13);
+        sparseIntArray.put(R.id.drawer_header_content_layout, 5);
+        sViewsWithIds.put(R.id.profile_name_layout, 6);
+        sViewsWithIds.put(R.id.menu_header_kycreview, 7);
+        sViewsWithIds.put(R.id.iban_layout, 8);
+        sViewsWithIds.put(R.id.menu_label_IBAN, 9);
+        sViewsWithIds.put(R.id.menu_iban, 10);
+        sViewsWithIds.put(R.id.menu_label_BIC, 11);
+        sViewsWithIds.put(R.id.menu_label_nick, 12);
+        sViewsWithIds.put(R.id.menu_botton_iban_share, 13);
     }
 
     public DetailViewBinding(BindingComponent bindingComponent, View root) {

@@ -81,6 +81,6 @@ public abstract class EboxMessageBinding extends ViewDataBinding {
     public static EboxMessageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The int argument is the layout resource id for this binding, so it must name the layout
         // this class was generated for.
-        return (EboxMessageBinding) ViewDataBinding.inflateInternal(inflater, 2131493168, root, attachToRoot, component);
+        return (EboxMessageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.ebox_message, root, attachToRoot, component);
     }
 }

@@ -27,7 +27,7 @@ public class EditTextFormBinding extends EditTextFormBindingBase {
         // and 4 to 7 are found by id.
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
         // An include inside the root (slot 0) fills slot 3.
-        sIncludes.setIncludes(0, new String[] {StringTable.Lookup.get(584)}, new int[] {3}, new int[] {2131493321});
+        sIncludes.setIncludes(0, new String[] {StringTable.Lookup.get(584)}, new int[] {3}, new int[] {R.layout.form});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.textfield, 4);
         sViewsWithIds.put(R.id.txtError, 5);

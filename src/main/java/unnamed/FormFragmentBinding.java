@@ -25,13 +25,13 @@ public class FormFragmentBinding extends BaseFragmentBinding {
         // The size 6 matches mapBindings: root 0, include 1, mapped views 2 to 5.
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(6);
         sIncludes = includedLayouts;
-        includedLayouts.setIncludes(0, new String[]{layoutName}, new int[]{1}, new int[]{2131493321});
+        includedLayouts.setIncludes(0, new String[]{layoutName}, new int[]{1}, new int[]{R.layout.form});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewIds = sparseIntArray;
-        sparseIntArray.put(2131297627, 2);
-        sparseIntArray.put(2131298127, 3);
-        sparseIntArray.put(2131298128, 4);
-        sparseIntArray.put(2131297022, 5);
+        sparseIntArray.put(R.id.phonenumber_container, 2);
+        sparseIntArray.put(R.id.textfield_country_code, 3);
+        sparseIntArray.put(R.id.textfield_phonenumber, 4);
+        sparseIntArray.put(R.id.global_next, 5);
     }
 
     public FormFragmentBinding(BindingComponent bindingComponent, View view) {

@@ -26,12 +26,12 @@ public class IbanFormBinding extends IbanFormBindingBase
         INCLUDES = new ViewDataBinding.IncludedLayouts(7);
         // The include sits under slot 0 and its binding fills slot 1. The constructor casts slot 1
         // to FormViewModel, so both indices must change together.
-        IbanFormBinding.INCLUDES.setIncludes(0, new String[] { StringTable.Lookup.get(17533) }, new int[] { 1 }, new int[] { 2131493321 });
-        (VIEW_IDS = new SparseIntArray()).put(2131297315, 2);
-        IbanFormBinding.VIEW_IDS.put(2131297911, 3);
-        IbanFormBinding.VIEW_IDS.put(2131297916, 4);
-        IbanFormBinding.VIEW_IDS.put(2131297902, 5);
-        IbanFormBinding.VIEW_IDS.put(2131297901, 6);
+        IbanFormBinding.INCLUDES.setIncludes(0, new String[] { StringTable.Lookup.get(17533) }, new int[] { 1 }, new int[] { R.layout.form });
+        (VIEW_IDS = new SparseIntArray()).put(R.id.main_scrollable_container, 2);
+        IbanFormBinding.VIEW_IDS.put(R.id.sepa_receiver, 3);
+        IbanFormBinding.VIEW_IDS.put(R.id.sepa_textfield_recipient, 4);
+        IbanFormBinding.VIEW_IDS.put(R.id.sepa_iban, 5);
+        IbanFormBinding.VIEW_IDS.put(R.id.sepa_button_next, 6);
     }
     
     public IbanFormBinding(final DataBindingComponent dataBindingComponent, final View view) {

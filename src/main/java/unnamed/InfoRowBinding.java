@@ -24,9 +24,9 @@ public class InfoRowBinding extends InfoRowLayoutBinding {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // 3 ids plus the root at slot 0 give the 4 slots passed to mapBindings.
-        sparseIntArray.put(2131297095, 1);
-        sparseIntArray.put(2131297094, 2);
-        sparseIntArray.put(2131297954, 3);
+        sparseIntArray.put(R.id.history_title, 1);
+        sparseIntArray.put(R.id.history_info, 2);
+        sparseIntArray.put(R.id.small_arrow, 3);
     }
 
     public InfoRowBinding(BindingComponent bindingComponent, View root) {

@@ -26,24 +26,24 @@ public class ItemStatisticsBindingImpl extends ItemStatisticsBinding {
         ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(15);
         sIncludes = includedLayouts;
         // The include sits inside slot 0 and its binding is stored in slot 1.
-        includedLayouts.setIncludes(0, new String[]{StringTable.StringDecryptor.decrypt(14834)}, new int[]{1}, new int[]{2131493117});
+        includedLayouts.setIncludes(0, new String[]{StringTable.StringDecryptor.decrypt(14834)}, new int[]{1}, new int[]{R.layout.included_content});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Each key is matched during mapBindings, and the value is the slot in the bindings array
         // that the view is placed in.
-        sparseIntArray.put(2131297312, 2);
-        sparseIntArray.put(2131297369, 3);
-        sparseIntArray.put(2131297543, 4);
-        sparseIntArray.put(2131297897, 5);
-        sparseIntArray.put(2131297137, 6);
-        sparseIntArray.put(2131297562, 7);
-        sparseIntArray.put(2131297150, 8);
-        sparseIntArray.put(2131296434, 9);
-        sparseIntArray.put(2131297896, 10);
-        sparseIntArray.put(2131297174, 11);
-        sparseIntArray.put(2131297899, 12);
-        sparseIntArray.put(2131297898, 13);
-        sparseIntArray.put(2131297136, 14);
+        sparseIntArray.put(R.id.main_container, 2);
+        sparseIntArray.put(R.id.menu_payments, 3);
+        sparseIntArray.put(R.id.p2p, 4);
+        sparseIntArray.put(R.id.send_money_button_p2p, 5);
+        sparseIntArray.put(R.id.imageView9, 6);
+        sparseIntArray.put(R.id.p2p_nick_name, 7);
+        sparseIntArray.put(R.id.imageViewSendMoneyNickName, 8);
+        sparseIntArray.put(R.id.banxy, 9);
+        sparseIntArray.put(R.id.send_money_button_banxy, 10);
+        sparseIntArray.put(R.id.image_view_banxy, 11);
+        sparseIntArray.put(R.id.sepa, 12);
+        sparseIntArray.put(R.id.send_money_button_sepa, 13);
+        sparseIntArray.put(R.id.imageView5, 14);
     }
 
     public ItemStatisticsBindingImpl(BindingComponent bindingComponent, View root) {

@@ -19,8 +19,8 @@ public class LinearTextBinding extends TextPairBinding {
 
    static {
       // Maps view ids to slots in the bindings array. Slot 0 is always the root.
-      VIEWS_WITH_IDS.put(2131297472, 1);
-      VIEWS_WITH_IDS.put(2131297101, 2);
+      VIEWS_WITH_IDS.put(R.id.name, 1);
+      VIEWS_WITH_IDS.put(R.id.iban, 2);
    }
 
    public LinearTextBinding(DataBindingComponent bindingComponent, View root) {

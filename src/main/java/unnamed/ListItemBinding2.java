@@ -20,9 +20,9 @@ public class ListItemBinding2 extends ListItemBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewIds = sparseIntArray;
-        sparseIntArray.put(2131296727, 1);
-        sparseIntArray.put(2131296588, 2);
-        sparseIntArray.put(2131296587, 3);
+        sparseIntArray.put(R.id.container, 1);
+        sparseIntArray.put(R.id.card_dialog_block_card_temporary, 2);
+        sparseIntArray.put(R.id.card_dialog_block_card_permanently, 3);
     }
 
     public ListItemBinding2(BindingComponent bindingComponent, View view) {

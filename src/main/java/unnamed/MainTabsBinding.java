@@ -26,11 +26,11 @@ public class MainTabsBinding extends TabsBindingBase {
         includes = new ViewDataBinding.IncludedLayouts(6);
         // The include sits in slot 1, the app bar, and its binding fills slot 2 of the 6-entry
         // array. The constructor casts slot 2 to FormViewModel.
-        includes.setIncludes(1, new String[]{StringTable.Lookup.get(7921)}, new int[]{2}, new int[]{2131493321});
+        includes.setIncludes(1, new String[]{StringTable.Lookup.get(7921)}, new int[]{2}, new int[]{R.layout.form});
         viewIndexById = new SparseIntArray();
-        viewIndexById.put(2131298044, 3);
-        viewIndexById.put(2131296741, 4);
-        viewIndexById.put(2131298227, 5);
+        viewIndexById.put(R.id.tabLayout, 3);
+        viewIndexById.put(R.id.content_frame, 4);
+        viewIndexById.put(R.id.viewPager, 5);
     }
 
     public MainTabsBinding(DataBindingComponent component, View view) {

@@ -29,14 +29,14 @@ public class MultiItemBinding extends MultiItemLayoutBinding {
         sViewsWithIds = sparseIntArray;
         // 8 ids plus the root at slot 0 give the 9 slots passed to mapBindings. Each value is a
         // slot index.
-        sparseIntArray.put(2131297259, 1);
-        sparseIntArray.put(2131297176, 2);
-        sparseIntArray.put(2131296440, 3);
-        sparseIntArray.put(2131297251, 4);
-        sparseIntArray.put(2131297173, 5);
-        sparseIntArray.put(2131297257, 6);
-        sparseIntArray.put(2131297175, 7);
-        sparseIntArray.put(2131296438, 8);
+        sparseIntArray.put(R.id.layout_sender, 1);
+        sparseIntArray.put(R.id.image_view_sender, 2);
+        sparseIntArray.put(R.id.banxy_sender, 3);
+        sparseIntArray.put(R.id.layout_counter, 4);
+        sparseIntArray.put(R.id.image_view_arrows, 5);
+        sparseIntArray.put(R.id.layout_recipient, 6);
+        sparseIntArray.put(R.id.image_view_recipient, 7);
+        sparseIntArray.put(R.id.banxy_recipient, 8);
     }
 
     public MultiItemBinding(BindingComponent bindingComponent, View root) {

@@ -30,14 +30,14 @@ public class NewPinBinding extends NewPinBindingBase {
 
     static {
         // Layout slot 0 includes exactly one layout, which is stored in binding slot 1.
-        includes.setIncludes(0, new String[]{zqc.q.a(2145)}, new int[]{1}, new int[]{2131493321});
+        includes.setIncludes(0, new String[]{zqc.q.a(2145)}, new int[]{1}, new int[]{R.layout.form});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.createNewPinTextFirst, 2);
         viewIdMap.put(R.id.createNewPinBackButton, 3);
         viewIdMap.put(R.id.createNewPin, 4);
         viewIdMap.put(R.id.errorViewSpace, 5);
-        viewIdMap.put(2131296892, 6);
-        viewIdMap.put(2131297225, 7);
+        viewIdMap.put(R.id.editTextNewPin, 6);
+        viewIdMap.put(R.id.keyboardview, 7);
     }
 
     public NewPinBinding(DataBindingComponent bindingComponent, View view) {

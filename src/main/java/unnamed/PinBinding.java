@@ -28,13 +28,13 @@ public class PinBinding extends PinBindingBase {
 
     static {
         // Layout slot 0 includes one layout, which is stored in binding slot 1.
-        includes.setIncludes(0, new String[]{zqc.q.a(2161)}, new int[]{1}, new int[]{2131493321});
+        includes.setIncludes(0, new String[]{zqc.q.a(2161)}, new int[]{1}, new int[]{R.layout.form});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.enterPinTitle, 2);
         viewIdMap.put(R.id.forgetPinButton, 3);
         viewIdMap.put(R.id.enterPin, 4);
         viewIdMap.put(R.id.errorTextView, 5);
-        viewIdMap.put(2131297225, 6);
+        viewIdMap.put(R.id.keyboardview, 6);
     }
 
     public PinBinding(DataBindingComponent bindingComponent, View view) {

@@ -33,8 +33,8 @@ public class PinEntryBinding extends GeneratedBinding {
                 new int[] {
                         2, 3, 4, 5 },
                 new int[] {
-                        2131493272,
-                        2131493272, 2131493272, 2131493272 });
+                        R.layout.pin_field,
+                        R.layout.pin_field, R.layout.pin_field, R.layout.pin_field });
         // pin_input and keypad_info are found by id and stored in slots 6 and 7.
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.pin_input, 6);

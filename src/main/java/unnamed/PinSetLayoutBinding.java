@@ -30,11 +30,11 @@ public class PinSetLayoutBinding extends PinSetLayoutBase {
     String s = StringTable.stringDecryptor.decrypt(9617);
     // Includes three copies of the same field layout, placed into binding slots 2 to 4 under
     // parent slot 1.
-    includedLayouts.setIncludes(1, new String[] { s, s, s }, new int[] { 2, 3, 4 }, new int[] { 2131493272, 2131493272, 2131493272 });
+    includedLayouts.setIncludes(1, new String[] { s, s, s }, new int[] { 2, 3, 4 }, new int[] { R.layout.pin_field, R.layout.pin_field, R.layout.pin_field });
     SparseIntArray sparseIntArray = new SparseIntArray();
     VIEWS_WITH_IDS = sparseIntArray;
-    sparseIntArray.put(2131297186, 5);
-    sparseIntArray.put(2131296941, 6);
+    sparseIntArray.put(R.id.infobox, 5);
+    sparseIntArray.put(R.id.fakeEditText, 6);
   }
   
   public PinSetLayoutBinding(DataBindingComponent bindingComponent, View root) {

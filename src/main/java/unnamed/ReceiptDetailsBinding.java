@@ -23,14 +23,14 @@ public class ReceiptDetailsBinding extends BindingBase {
         includes = new ViewDataBinding.IncludedLayouts(8);
         // The include's binding fills slot 1 of the 8-entry bindings array, which the constructor
         // casts to FormViewModel. Slot 0 is the root.
-        includes.setIncludes(0, new String[]{StringTable.Lookup.get(7928)}, new int[]{1}, new int[]{2131493321});
+        includes.setIncludes(0, new String[]{StringTable.Lookup.get(7928)}, new int[]{1}, new int[]{R.layout.form});
         viewIndexById = new SparseIntArray();
-        viewIndexById.put(2131297255, 2);
-        viewIndexById.put(2131297793, 3);
-        viewIndexById.put(2131297808, 4);
-        viewIndexById.put(2131297123, 5);
-        viewIndexById.put(2131297894, 6);
-        viewIndexById.put(2131296479, 7);
+        viewIndexById.put(R.id.layout_images, 2);
+        viewIndexById.put(R.id.register_label, 3);
+        viewIndexById.put(R.id.required_label, 4);
+        viewIndexById.put(R.id.identity_label, 5);
+        viewIndexById.put(R.id.send_documents_label, 6);
+        viewIndexById.put(R.id.btn_video_identification, 7);
     }
 
     public ReceiptDetailsBinding(DataBindingComponent component, View view) {

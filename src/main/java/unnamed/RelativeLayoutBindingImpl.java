@@ -62,8 +62,8 @@ public class RelativeLayoutBindingImpl extends RelativeLayoutBinding {
 
     static {
         // Slot numbers here must match the casts in the constructor.
-        VIEW_IDS.put(2131297796, 1);
-        VIEW_IDS.put(2131297840, 2);
-        VIEW_IDS.put(2131297841, 3);
+        VIEW_IDS.put(R.id.relativeLayout, 1);
+        VIEW_IDS.put(R.id.row_title_header, 2);
+        VIEW_IDS.put(R.id.row_view_vertical_line_separator, 3);
     }
 }

@@ -28,7 +28,7 @@ public class SavingsPackageInfoBinding extends InviteFriendBinding  {
     static {
         INCLUDES = new ViewDataBinding.IncludedLayouts(9);
         int[] includeIndexes = new int[] { 1 };
-        int[] includeLayouts = new int[] { 2131493321 };
+        int[] includeLayouts = new int[] { R.layout.form };
         INCLUDES.setIncludes(0, new String[]{StringTable.StringDecryptor.decrypt(5196)}, includeIndexes, includeLayouts);
         VIEW_ID_MAP = new SparseIntArray();
         VIEW_ID_MAP.put(com.google.android.libraries.places.R.id.image, 2);

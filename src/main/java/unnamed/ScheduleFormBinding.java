@@ -22,7 +22,7 @@ extends ReceiverBinding {
 
     static {
         // The single include goes into slot 1 of the 11-slot binding array.
-        INCLUDES.setIncludes(0, new String[]{StringDecryptor.INSTANCE.decrypt(7753)}, new int[]{1}, new int[]{2131493321});
+        INCLUDES.setIncludes(0, new String[]{StringDecryptor.INSTANCE.decrypt(7753)}, new int[]{1}, new int[]{R.layout.form});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.date_label, 2);
         VIEW_IDS.put(R.id.every_day, 3);

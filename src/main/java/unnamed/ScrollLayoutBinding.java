@@ -26,26 +26,26 @@ public class ScrollLayoutBinding extends ItemDetailBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131296594, 1);
-        sViewsWithIds.put(2131297615, 2);
-        sViewsWithIds.put(2131297929, 3);
-        sViewsWithIds.put(2131297926, 4);
-        sViewsWithIds.put(2131296609, 5);
-        sViewsWithIds.put(2131296602, 6);
-        sViewsWithIds.put(2131297928, 7);
-        sViewsWithIds.put(2131297377, 8);
-        sViewsWithIds.put(2131297537, 9);
-        sViewsWithIds.put(2131297919, 10);
-        sViewsWithIds.put(2131297930, 11);
-        sViewsWithIds.put(2131297923, 12);
-        sViewsWithIds.put(2131297925, 13);
-        sViewsWithIds.put(2131297922, 14);
-        sViewsWithIds.put(2131297927, 15);
-        sViewsWithIds.put(2131297920, 16);
-        sViewsWithIds.put(2131297924, 17);
-        sViewsWithIds.put(2131297932, 18);
-        sViewsWithIds.put(2131297931, 19);
-        sViewsWithIds.put(2131297933, 20);
+        sparseIntArray.put(R.id.card_layout, 1);
+        sViewsWithIds.put(R.id.personal_data_title, 2);
+        sViewsWithIds.put(R.id.settings_menu_pin_details, 3);
+        sViewsWithIds.put(R.id.settings_menu_limits_details, 4);
+        sViewsWithIds.put(R.id.card_menu_card_lock, 5);
+        sViewsWithIds.put(R.id.card_menu_atm_block, 6);
+        sViewsWithIds.put(R.id.settings_menu_password_details, 7);
+        sViewsWithIds.put(R.id.middle_line, 8);
+        sViewsWithIds.put(R.id.other_options_title, 9);
+        sViewsWithIds.put(R.id.settings_button_fingerprint, 10);
+        sViewsWithIds.put(R.id.settings_menu_session_layout, 11);
+        sViewsWithIds.put(R.id.settings_button_session_timeout, 12);
+        sViewsWithIds.put(R.id.settings_label_session, 13);
+        sViewsWithIds.put(R.id.settings_button_notifications, 14);
+        sViewsWithIds.put(R.id.settings_menu_newsletter_layout, 15);
+        sViewsWithIds.put(R.id.settings_button_newsletter, 16);
+        sViewsWithIds.put(R.id.settings_label_newsletter, 17);
+        sViewsWithIds.put(R.id.settings_usage_tracking_layout, 18);
+        sViewsWithIds.put(R.id.settings_usage_tracking, 19);
+        sViewsWithIds.put(R.id.settings_usage_tracking_status, 20);
     }
 
     public ScrollLayoutBinding(BindingComponent bindingComponent, View root) {

@@ -33,18 +33,18 @@ public class SettingsBinding extends GenericTransferResumeBinding {
         INCLUDES.setIncludes(0
                 , new String[]{StringPool.shared.get(13145)}
                 , new int[]{1}
-                , new int[]{2131493321});
+                , new int[]{R.layout.form});
         // Maps view ids to slots 2 to 9. These indices must match the bindings[] positions used in
         // the constructor.
         sViewIds = new SparseIntArray();
-        sViewIds.put(2131298233, 2);
-        sViewIds.put(2131297245, 3);
-        sViewIds.put(2131297966, 4);
-        sViewIds.put(2131297989, 5);
-        sViewIds.put(2131297850, 6);
-        sViewIds.put(2131297999, 7);
-        sViewIds.put(2131296525, 8);
-        sViewIds.put(2131296521, 9);
+        sViewIds.put(R.id.view_placeholder, 2);
+        sViewIds.put(R.id.label_spinner, 3);
+        sViewIds.put(R.id.spinner, 4);
+        sViewIds.put(R.id.standing_data_layout, 5);
+        sViewIds.put(R.id.scheduled_transfers_picker, 6);
+        sViewIds.put(R.id.standing_orders_picker, 7);
+        sViewIds.put(R.id.button_next, 8);
+        sViewIds.put(R.id.button_edit, 9);
     }
 
     public SettingsBinding(DataBindingComponent bindingComponent, View root) {

@@ -20,7 +20,7 @@ public class SimpleTextBinding extends SimpleTextBindingBase
     static {
         // With no included layouts, mapBindings fills only the two slots: root and text view.
         INCLUDES = null;
-        (VIEW_IDS = new SparseIntArray()).put(2131297375, 1);
+        (VIEW_IDS = new SparseIntArray()).put(R.id.message_toast, 1);
     }
     
     public SimpleTextBinding(final DataBindingComponent dataBindingComponent, final View view) {

@@ -103,22 +103,22 @@ public class StandingOrderFormBindingImpl extends StandingOrderFormBinding {
         // 18 slots: the root at 0, the included layout at 1, and views 2 to 17 from VIEW_IDS.
         INCLUDES = new ViewDataBinding.IncludedLayouts(18);
         // The layout at slot 0 includes one layout, placed into slot 1.
-        INCLUDES.setIncludes(0, new String[]{StringTable.Lookup.get(1088)}, new int[]{1}, new int[]{2131493321});
-        VIEW_IDS.put(2131297906, 2);
-        VIEW_IDS.put(2131297101, 3);
-        VIEW_IDS.put(2131297905, 4);
-        VIEW_IDS.put(2131297907, 5);
-        VIEW_IDS.put(2131297903, 6);
-        VIEW_IDS.put(2131297908, 7);
-        VIEW_IDS.put(2131297989, 8);
-        VIEW_IDS.put(2131297910, 9);
-        VIEW_IDS.put(2131297534, 10);
-        VIEW_IDS.put(2131297913, 11);
-        VIEW_IDS.put(2131297802, 12);
-        VIEW_IDS.put(2131297535, 13);
-        VIEW_IDS.put(2131297914, 14);
-        VIEW_IDS.put(2131297803, 15);
-        VIEW_IDS.put(2131296525, 16);
-        VIEW_IDS.put(2131296521, 17);
+        INCLUDES.setIncludes(0, new String[]{StringTable.Lookup.get(1088)}, new int[]{1}, new int[]{R.layout.form});
+        VIEW_IDS.put(R.id.sepa_label_recipient, 2);
+        VIEW_IDS.put(R.id.iban, 3);
+        VIEW_IDS.put(R.id.sepa_label_iban, 4);
+        VIEW_IDS.put(R.id.sepa_label_recipient_iban, 5);
+        VIEW_IDS.put(R.id.sepa_label_amount, 6);
+        VIEW_IDS.put(R.id.sepa_label_subject, 7);
+        VIEW_IDS.put(R.id.standing_data_layout, 8);
+        VIEW_IDS.put(R.id.sepa_normal_checkbox, 9);
+        VIEW_IDS.put(R.id.option_scheduled_transfers, 10);
+        VIEW_IDS.put(R.id.sepa_scheduled_transfers_checkbox, 11);
+        VIEW_IDS.put(R.id.relativeLayout_scheduled_transfers_picker, 12);
+        VIEW_IDS.put(R.id.option_standing_orders, 13);
+        VIEW_IDS.put(R.id.sepa_standing_order_checkbox, 14);
+        VIEW_IDS.put(R.id.relativeLayout_standing_orders_picker, 15);
+        VIEW_IDS.put(R.id.button_next, 16);
+        VIEW_IDS.put(R.id.button_edit, 17);
     }
 }

@@ -17,7 +17,7 @@ public class TextRowBinding extends TextRowLayoutBinding {
 
     static {
         // Maps the view with this id to slot 1 of the bindings array.
-        sViewsWithIds.put(2131297525, 1);
+        sViewsWithIds.put(R.id.offline_error_text, 1);
     }
 
     // views

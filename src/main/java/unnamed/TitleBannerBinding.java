@@ -21,9 +21,9 @@ public class TitleBannerBinding extends TitleBannerLayoutBinding {
     static {
         // Two of the ids are raw resource numbers, so renaming those views will not update this
         // table.
-        viewIds.put(2131297109, 1);
+        viewIds.put(R.id.iconTitle, 1);
         viewIds.put(R.id.title, 2);
-        viewIds.put(2131297108, 3);
+        viewIds.put(R.id.iconPrint, 3);
     }
 
     public final RelativeLayout mboundView0;

@@ -21,7 +21,7 @@ public class ToolbarLayoutBinding2 extends ToolbarLayoutBinding  {
                 0,
                 new String[] {StringTable.StringDecryptor.decrypt(7813)},
                 new int[] {1},
-                new int[] {2131493117});
+                new int[] {R.layout.included_content});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tou_instructions_toolbar_image, 2);
     }
