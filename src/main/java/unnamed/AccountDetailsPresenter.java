@@ -68,7 +68,7 @@ public class AccountDetailsPresenter implements ObjectRetriever.RequestCallback{
         // closed.
         fragment = AccountTypeFragment.forAccountType(account.getAccountTypeName());
         if (fragment == null) {
-            ToastUtil.show(activity, activity.getResources().getString(2131820601));
+            ToastUtil.show(activity, activity.getResources().getString(R.string.account_type_not_supported));
             activity.finish();
         } else {
             activity.replaceFragment(fragment, R.id.fragment_navigation_holder);
@@ -80,13 +80,13 @@ public class AccountDetailsPresenter implements ObjectRetriever.RequestCallback{
     }
 
     public final void setupToolbar() {
-        binding.collapsingToolbar.setExpandedTitleTextAppearance(2131886990);
+        binding.collapsingToolbar.setExpandedTitleTextAppearance(R.style.titleOverviewToolbarStyle);
         binding.collapsingToolbar.setExpandedTitleTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-        binding.collapsingToolbar.setExpandedTitleColor(ColorResolver.getColor(activity, 2131099910));
+        binding.collapsingToolbar.setExpandedTitleColor(ColorResolver.getColor(activity, R.color.main));
 
-        binding.collapsingToolbar.setCollapsedTitleTextAppearance(2131886990);
+        binding.collapsingToolbar.setCollapsedTitleTextAppearance(R.style.titleOverviewToolbarStyle);
         binding.collapsingToolbar.setCollapsedTitleTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-        binding.collapsingToolbar.setCollapsedTitleTextColor(ColorResolver.getColor(activity, 2131099910));
+        binding.collapsingToolbar.setCollapsedTitleTextColor(ColorResolver.getColor(activity, R.color.main));
 
         loadBalance();
         binding.progressView.setVisibility(View.VISIBLE);

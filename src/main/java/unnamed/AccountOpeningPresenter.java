@@ -119,7 +119,7 @@ public class AccountOpeningPresenter implements ObjectRetriever.RequestCallback,
                 // Only a 422 whose reason is the per-type limit gets the inline red label; every
                 // other failure goes to the generic error handler.
                 if (error.getErrorCode() == 422 && error.getReason() == FidorException.REASON_OF_ERROR.LIMIT_PER_ACCOUNT_TYPE_EXCEEDED) {
-                    FidorActivity.showRedLabel(activity.getString(2131821073));
+                    FidorActivity.showRedLabel(activity.getString(R.string.account_opening_limit_per_account_type_exceeded));
                 } else {
                     FidorActivity.getActivity().onError(error);
                 }
@@ -258,17 +258,17 @@ public class AccountOpeningPresenter implements ObjectRetriever.RequestCallback,
         String secondaryTypeName = StringTable.Lookup.get(8698);
         String primaryTypeName = StringTable.Lookup.get(8699);
         switch(id) {
-            case 2131296678:
+            case R.id.checkbox_container:
                 // performClick() toggles the box and fires onCheckedChanged, so the OK button
                 // state follows as if the box itself were tapped.
                 this.binding.termsCheckBox.performClick();
                 break;
 
-            case 2131297531:
+            case R.id.open_new_account_btn:
                 this.openAccountTypeFlow(this.accountType);
                 return;
 
-            case 2131297947:
+            case R.id.simulate_savings_link:
                 // The name is lowercased with the default locale and compared exactly, so it
                 // matches only if the looked-up value is all lower case. If neither name matches,
                 // no helper call is made, but the document is still opened.
@@ -286,7 +286,7 @@ public class AccountOpeningPresenter implements ObjectRetriever.RequestCallback,
                 }
                 break;
 
-            case 2131298063:
+            case R.id.terms_and_conditions_link:
                 if (this.accountType.getName().toLowerCase().equals(primaryTypeName)) {
                     this.termsViewHelper.onPrimaryTermsOpened();
                 } else if (this.accountType.getName().toLowerCase().equals(secondaryTypeName)) {
@@ -321,8 +321,8 @@ public class AccountOpeningPresenter implements ObjectRetriever.RequestCallback,
         // The stoppage reply may arrive after the section-specific texts below are set.
         this.checkAccountStoppage();
         if (this.accountType.getSection().equalsIgnoreCase(StringTable.Lookup.get(8702))) {
-            this.binding.noticeText.setText(2131821882);
-            this.binding.okButton.setText(2131821889);
+            this.binding.noticeText.setText(R.string.account_opening_savings_notice);
+            this.binding.okButton.setText(R.string.account_opening_savings_ok_button);
             this.binding.documentLink.setVisibility(View.GONE);
         }
 

@@ -51,7 +51,7 @@ public class AppointmentPresenter {
         String purposeText = activity.getString(R.string.purpose, appointment.realmGet$purpose());
         // Only the length of this string is used: that many leading characters of purposeText are
         // coloured. This assumes purposeText starts with the same text.
-        String prefix = activity.getString(2131820668);
+        String prefix = activity.getString(R.string.appointment_purpose_prefix);
         Resources resources = activity.getResources();
         // textColor is already resolved to a colour here. statusColor stays a resource id until it
         // is resolved when set.

@@ -42,11 +42,11 @@ public class BanxyToggleController implements ObjectRetriever.RequestCallback {
      */
     public final void updateToggleColors(boolean isChecked) {
         if (isChecked) {
-            view.onLabel.setTextColor(ColorResolver.getColor(activity, 2131100048));
-            view.offLabel.setTextColor(ColorResolver.getColor(activity, 2131099785));
+            view.onLabel.setTextColor(ColorResolver.getColor(activity, R.color.pelorous));
+            view.offLabel.setTextColor(ColorResolver.getColor(activity, R.color.darkerGrey));
         } else {
-            view.onLabel.setTextColor(ColorResolver.getColor(activity, 2131099785));
-            view.offLabel.setTextColor(ColorResolver.getColor(activity, 2131100048));
+            view.onLabel.setTextColor(ColorResolver.getColor(activity, R.color.darkerGrey));
+            view.offLabel.setTextColor(ColorResolver.getColor(activity, R.color.pelorous));
         }
         view.toggleSwitch.setChecked(isChecked);
     }

@@ -116,7 +116,7 @@ public class CardPinViewModel extends BaseObservable {
         });
         // The info link records an analytics event for a few modes only, and every mode then opens
         // the app settings screen.
-        TextSpanUtils.setClickableText(this.activity, this.binding.infoText, 2131822000, 2131822001, new ClickableSpan() {
+        TextSpanUtils.setClickableText(this.activity, this.binding.infoText, R.string.card_pin_info_text, R.string.card_pin_info_link, new ClickableSpan() {
             @Override
             public void onClick(View widget) {
                 switch (CardPinViewModel.this.mode) {
@@ -136,7 +136,7 @@ public class CardPinViewModel extends BaseObservable {
                     default:
                         break;
                 }
-                AppSettingsOpener.open(CardPinViewModel.this.activity, CardPinViewModel.this.activity.getString(2131823047));
+                AppSettingsOpener.open(CardPinViewModel.this.activity, CardPinViewModel.this.activity.getString(R.string.app_settings_link));
             }
         });
         this.binding.pinInput.getInputText().addTextChangedListener(new TextWatcher() {
@@ -158,7 +158,7 @@ public class CardPinViewModel extends BaseObservable {
     }
 
     public final void initSecurityKeyboard() {
-        SecurityKeyboard initializeSecurityKeyboard = this.activity.initializeSecurityKeyboard(this.binding.keyboardContainer, 2132017155);
+        SecurityKeyboard initializeSecurityKeyboard = this.activity.initializeSecurityKeyboard(this.binding.keyboardContainer, R.xml.numeric_keyboard);
         this.activity.registerEditText(this.binding.pinInput.getInputText());
         this.binding.pinInput.attachKeyboard(initializeSecurityKeyboard);
     }
@@ -176,87 +176,87 @@ public class CardPinViewModel extends BaseObservable {
         int i;
         switch (this.mode) {
             case ACTIVATE_CARD:
-                i = 2131820892;
+                i = R.string.card_pin_title_activate_card;
                 break;
             case LOCK_CARD:
-                i = 2131822020;
+                i = R.string.card_pin_title_lock_card;
                 break;
             case UNLOCK_CARD:
-                i = 2131822021;
+                i = R.string.card_pin_title_unlock_card;
                 break;
             case NEW_CARD:
             case BLOCK_AND_ORDER:
-                i = 2131822023;
+                i = R.string.card_pin_title_block_and_order;
                 break;
             case BLOCK_CARD:
-                i = 2131822018;
+                i = R.string.card_pin_title_block_card;
                 break;
             case CARD_LIMITS:
-                i = 2131822022;
+                i = R.string.card_pin_title_card_limits;
                 break;
             case ATM_BLOCKED:
-                i = 2131822016;
+                i = R.string.card_pin_title_atm_blocked;
                 break;
             case ATM_UNBLOCKED:
-                i = 2131822017;
+                i = R.string.card_pin_title_atm_unblocked;
                 break;
             case CHANGE_PASSWORD:
-                i = 2131822008;
+                i = R.string.card_pin_title_change_password;
                 break;
             case NEWSLETTER:
-                i = 2131821817;
+                i = R.string.card_pin_title_newsletter;
                 break;
             case SHOW_DETAILS:
-                i = 2131822024;
+                i = R.string.card_pin_title_show_details;
                 break;
             case NEW_CARD_EPAYMENT_PIN:
-                i = 2131822026;
+                i = R.string.card_pin_title_new_card_epayment_pin;
                 break;
             case ORDER_CHEQUEBOOK:
-                i = 2131822009;
+                i = R.string.card_pin_title_order_chequebook;
                 break;
             case NEW_BENEFICIARY:
-                i = 2131822011;
+                i = R.string.card_pin_title_new_beneficiary;
                 break;
             case DELETE_BENEFICIARY:
-                i = 2131822013;
+                i = R.string.card_pin_title_delete_beneficiary;
                 break;
             case DELETE_SCHEDULED_TRANSFER:
-                i = 2131822014;
+                i = R.string.card_pin_title_delete_scheduled_transfer;
                 break;
             case DELETE_STANDING_ORDER:
-                i = 2131822015;
+                i = R.string.card_pin_title_delete_standing_order;
                 break;
             case UPDATE_SCHEDULED_TRANSFER:
-                i = 2131822027;
+                i = R.string.card_pin_title_update_scheduled_transfer;
                 break;
             case CREATE_MY_PROJECT:
-                i = 2131822012;
+                i = R.string.card_pin_title_create_my_project;
                 break;
             case CREATE_SIMPLE_SAVINGS:
-                i = 2131822736;
+                i = R.string.card_pin_title_create_simple_savings;
                 break;
             case CLOSE_MY_PROJECT:
-                i = 2131821172;
+                i = R.string.card_pin_title_close_my_project;
                 break;
             case CREATE_APPOINTMENT:
-                i = 2131820735;
+                i = R.string.card_pin_title_create_appointment;
                 break;
             case CREATE_CURRENCY_ACCOUNT:
             case CREATE_EURO_CURRENCY_ACCOUNT:
-                i = 2131821884;
+                i = R.string.card_pin_title_create_currency_account;
                 break;
             case ORDER_VISA_CARD:
-                i = 2131822010;
+                i = R.string.card_pin_title_order_visa_card;
                 break;
             case CREATE_PAY_WITH_BANXY_TRANSFER:
-                i = 2131821994;
+                i = R.string.card_pin_title_create_pay_with_banxy_transfer;
                 break;
             case ONBOARDING:
-                i = 2131822006;
+                i = R.string.card_pin_title_onboarding;
                 break;
             default:
-                i = 2131822005;
+                i = R.string.card_pin_title_default;
                 break;
         }
         this.binding.titleText.setText(i);
@@ -569,11 +569,11 @@ public class CardPinViewModel extends BaseObservable {
         if (ex != null && ex.getReason() != null) {
             switch (ex.getReason()) {
                 case NO_CONNECTION:
-                    FidorActivity.showRedLabel(2131821017);
+                    FidorActivity.showRedLabel(R.string.error_no_connection);
                     resetPinInput();
                     return true;
                 case TIME_OUT_BACKEND:
-                    FidorActivity.showRedLabel(2131821875);
+                    FidorActivity.showRedLabel(R.string.error_time_out_backend);
                     resetPinInput();
                     return true;
             }
@@ -619,9 +619,9 @@ public class CardPinViewModel extends BaseObservable {
      */
     public static void showErrorDialog(Activity activity, int messageRes) {
         ConfirmDialog alertDialog = new ConfirmDialog(activity, true, DialogInterface::dismiss);
-        alertDialog.setTitleText(2131822788);
+        alertDialog.setTitleText(R.string.dialog_error_title);
         alertDialog.setMessageText(messageRes);
-        alertDialog.setPositiveButton(2131821381, view -> alertDialog.dismiss());
+        alertDialog.setPositiveButton(R.string.global_ok, view -> alertDialog.dismiss());
         alertDialog.setOnDismissListener(dialog -> activity.finish());
         alertDialog.show();
     }
@@ -633,7 +633,7 @@ public class CardPinViewModel extends BaseObservable {
     public static void handleError(final FidorActivity activity, final FidorException ex) {
         switch (ex.getReason()) {
             case IBAN_IS_YOUR_OWN:
-                showErrorDialog(activity, 2131822767);
+                showErrorDialog(activity, R.string.error_iban_is_your_own);
                 return;
             case REMOTE_IBAN_INVALID:
                 SendMoneyBaseActivity.showRemoteIbanInvalidError(activity);

@@ -45,7 +45,7 @@ public class ConfirmDialog extends AlertDialog {
 
         // Inflated with no parent, so the root's XML layout params are not applied. Views are
         // filled before setContentView.
-        ConfirmDialogBinding binding = (ConfirmDialogBinding) DataBindingUtil.inflate(LayoutInflater.from(context), 2131493051, null, false);
+        ConfirmDialogBinding binding = (ConfirmDialogBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.confirm_dialog, null, false);
         bindContent(binding);
 
         setContentView(binding.getRoot());

@@ -67,9 +67,9 @@ public class EboxMessageViewHolder extends RecyclerView.ViewHolder {
         // The null check comes first because a message with no type falls through to the
         // non-document icon.
         if (eboxMessage.getType() != null && eboxMessage.getType().equals(MessagesPresenter.TYPE_DOCUMENT)) {
-            binding.typeIcon.setImageResource(2131231439);
+            binding.typeIcon.setImageResource(R.drawable.icon_pdf);
         } else {
-            binding.typeIcon.setImageResource(2131231422);
+            binding.typeIcon.setImageResource(R.drawable.icon_news);
         }
     }
 
@@ -80,7 +80,7 @@ public class EboxMessageViewHolder extends RecyclerView.ViewHolder {
         if (eboxMessage.getOpened_at() == null ||
                 eboxMessage.getOpened_at().compareTo(StringTable.Decoder.decryptString(20069)) == 0) {
 
-            binding.readStatusText.setText(2131821157);
+            binding.readStatusText.setText(R.string.ebox_message_unread);
             binding.unreadIndicator.setVisibility(View.VISIBLE);
             binding.subjectText.setTypeface(null, Typeface.BOLD);
             binding.subjectText.setText(formatSubject(eboxMessage.getSubject()));
@@ -93,7 +93,7 @@ public class EboxMessageViewHolder extends RecyclerView.ViewHolder {
             // The opened label is date, separator and time, filled into a format string resource.
             String openedText = NumberFormatter.formatDate(dateTime) + StringTable.Decoder.decryptString(20070) + NumberFormatter.formatTime(dateTime);
 
-            binding.readStatusText.setText(MyApplication.getAppContext().getString(2131821156, openedText));
+            binding.readStatusText.setText(MyApplication.getAppContext().getString(R.string.ebox_message_opened_at, openedText));
             binding.unreadIndicator.setVisibility(View.GONE);
             binding.subjectText.setTypeface(null, Typeface.NORMAL);
             binding.subjectText.setText(formatSubject(eboxMessage.getSubject()));
@@ -152,9 +152,9 @@ public class EboxMessageViewHolder extends RecyclerView.ViewHolder {
         Date date = NumberFormatter.parseDate(eboxMessage.getCreated_at());
 
         if (NumberFormatter.isToday(date)) {
-            return MyApplication.getAppContext().getString(2131821397);
+            return MyApplication.getAppContext().getString(R.string.global_today);
         } else if (NumberFormatter.isYesterday(date)) {
-            return MyApplication.getAppContext().getString(2131821400);
+            return MyApplication.getAppContext().getString(R.string.global_yesterday);
         } else {
             return NumberFormatter.formatDate(date);
         }
@@ -194,7 +194,7 @@ public class EboxMessageViewHolder extends RecyclerView.ViewHolder {
         // For one specific locale language the subject is prefixed with a resource string. Every
         // other language gets the raw subject back.
         if (Locale.getDefault().getLanguage().equalsIgnoreCase(StringTable.Decoder.decryptString(20072))) {
-            return MyApplication.getAppContext().getString(2131821721) +
+            return MyApplication.getAppContext().getString(R.string.monthly_report_pdf_name) +
                     StringTable.Decoder.decryptString(20073) +
                     formatSubject(subject);
         }

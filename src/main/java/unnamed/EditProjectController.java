@@ -65,7 +65,7 @@ public class EditProjectController implements View.OnClickListener {
         instance.set(i, i2, i3);
         this.additionalData.setEndDate(DateUtils2.formatDeviceTime(instance.getTime()));
         this.binding.endDateText.setText(this.dateFormat.format(instance.getTime()));
-        this.binding.endDateText.setTextColor(ColorResolver.getColor(this.activity, 2131099910));
+        this.binding.endDateText.setTextColor(ColorResolver.getColor(this.activity, R.color.main));
         this.binding.focusTarget.requestFocus();
     }
 
@@ -159,7 +159,7 @@ public class EditProjectController implements View.OnClickListener {
     public final void setupDatePicker() {
         this.binding.endDateText.setText(this.dateFormat.format(DateUtils2.parseIsoDateTime(this.account.getAdditionalData().getEndDate())));
         Calendar instance = Calendar.getInstance();
-        this.datePickerDialog = new DatePickerDialog(this.activity, 2131886365, (datePicker, year, month, day) -> updateEndDate(datePicker, year, month, day), instance.get(Calendar.YEAR), instance.get(Calendar.MONTH), instance.get(Calendar.DAY_OF_MONTH));
+        this.datePickerDialog = new DatePickerDialog(this.activity, R.style.MyDialogTheme, (datePicker, year, month, day) -> updateEndDate(datePicker, year, month, day), instance.get(Calendar.YEAR), instance.get(Calendar.MONTH), instance.get(Calendar.DAY_OF_MONTH));
         this.datePickerDialog.getDatePicker().setMinDate(computeMinDate(this.account.getCreatedAt()));
     }
 
@@ -178,12 +178,12 @@ public class EditProjectController implements View.OnClickListener {
      */
     public final void setDepositValid(boolean z) {
         if (z) {
-            this.binding.depositLabel.setTextColor(this.activity.getResources().getColor(2131100439));
+            this.binding.depositLabel.setTextColor(this.activity.getResources().getColor(R.color.red));
             this.binding.goalInput.resetInput();
             this.binding.goalInput.clearAll();
             return;
         }
-        this.binding.depositLabel.setTextColor(this.activity.getResources().getColor(2131099868));
+        this.binding.depositLabel.setTextColor(this.activity.getResources().getColor(R.color.grey));
         this.binding.goalInput.selectAll();
         this.binding.goalInput.hideErrors();
     }
@@ -196,36 +196,36 @@ public class EditProjectController implements View.OnClickListener {
     }
 
     public final void setDepositLabel() {
-        String string = this.activity.getString(2131821401);
+        String string = this.activity.getString(R.string.goal_description_txt);
         String str = StringTable.INSTANCE.get(1023);
         // Minimum deposit is in cents as well; the separator string in the currency text is
         // replaced before formatting into the label.
-        this.binding.depositLabel.setText(string + str + String.format(StringTable.INSTANCE.get(1026), new Object[]{NumberFormatter.formatCurrency(((double) this.account.getMinimumDeposit()) / 100.0d).replaceAll(str, StringTable.INSTANCE.get(1024)), this.activity.getString(2131821599) + StringTable.INSTANCE.get(1025)}));
+        this.binding.depositLabel.setText(string + str + String.format(StringTable.INSTANCE.get(1026), new Object[]{NumberFormatter.formatCurrency(((double) this.account.getMinimumDeposit()) / 100.0d).replaceAll(str, StringTable.INSTANCE.get(1024)), this.activity.getString(R.string.label_currency_sign) + StringTable.INSTANCE.get(1025)}));
     }
 
     public final void showDiscardDialog() {
         ConfirmDialog confirmDialog = new ConfirmDialog(this.activity, true, null);
-        confirmDialog.setPositiveButton(2131821161, view -> onCloseConfirmed(view));
-        confirmDialog.setNegativeButton(2131821162, view -> dismissDialog(confirmDialog, view));
-        confirmDialog.setTitleText(2131821163);
-        confirmDialog.setMessageText(2131821168);
+        confirmDialog.setPositiveButton(R.string.edit_project_discard_dialog_confirm, view -> onCloseConfirmed(view));
+        confirmDialog.setNegativeButton(R.string.edit_project_dialog_cancel, view -> dismissDialog(confirmDialog, view));
+        confirmDialog.setTitleText(R.string.edit_project_discard_dialog_title);
+        confirmDialog.setMessageText(R.string.edit_project_discard_dialog_message);
         confirmDialog.setCanceledOnTouchOutside(false);
         confirmDialog.show();
     }
 
     public final void showDeleteDialog() {
         ConfirmDialog confirmDialog = new ConfirmDialog(this.activity, true, null);
-        confirmDialog.setPositiveButton(2131821165, view -> onConfirmDelete(confirmDialog, view));
-        confirmDialog.setNegativeButton(2131821162, view -> dismissDialogCancel(confirmDialog, view));
-        confirmDialog.setTitleText(2131821166);
-        confirmDialog.setMessageText(2131821167);
+        confirmDialog.setPositiveButton(R.string.edit_project_delete_dialog_confirm, view -> onConfirmDelete(confirmDialog, view));
+        confirmDialog.setNegativeButton(R.string.edit_project_dialog_cancel, view -> dismissDialogCancel(confirmDialog, view));
+        confirmDialog.setTitleText(R.string.edit_project_delete_dialog_title);
+        confirmDialog.setMessageText(R.string.edit_project_delete_dialog_message);
         confirmDialog.setCanceledOnTouchOutside(false);
         confirmDialog.show();
     }
 
     public final void validateName() {
         if (this.binding.projectNameInput.getText().isEmpty()) {
-            this.binding.projectNameInput.setInfoboxText(2131821177);
+            this.binding.projectNameInput.setInfoboxText(R.string.edit_project_name_info);
             this.binding.projectNameInput.setErrorMode(false);
         }
     }

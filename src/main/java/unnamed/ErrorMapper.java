@@ -404,7 +404,7 @@ public class ErrorMapper implements ErrorHandler
                                         .decodeString(18888))))
                                 {
                                     showLogoutMessage(false, MyApplication.getAppContext()
-                                            .getString(2131822674));
+                                            .getString(R.string.error_session_expired_logout_message));
                                     return new FidorException(FidorException.TYPE_OF_ERROR.TECHNICAL,
                                             FidorException.REASON_OF_ERROR.UNAUTHORIZED_TOKEN, 401);
                                 }
@@ -477,7 +477,7 @@ public class ErrorMapper implements ErrorHandler
                                         return exception;
                                     }
                                     showLogoutMessage(false, MyApplication.getAppContext()
-                                            .getString(2131820613));
+                                            .getString(R.string.error_session_logout_message));
                                     return new FidorException(FidorException.TYPE_OF_ERROR.TECHNICAL,
                                             FidorException.REASON_OF_ERROR.ACCOUNT_LOCKED,
                                             403, errorMsg.message);
@@ -493,7 +493,7 @@ public class ErrorMapper implements ErrorHandler
                                         return exception;
                                     }
                                     showLogoutMessage(false, MyApplication.getAppContext()
-                                            .getString(2131820613));
+                                            .getString(R.string.error_session_logout_message));
                                     return new FidorException(FidorException.TYPE_OF_ERROR.TECHNICAL,
                                             FidorException.REASON_OF_ERROR.ACCOUNT_LOCKED, 403,
                                             errorMsg.message);

@@ -22,7 +22,7 @@ public class HowItWorksFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // Inflated without attaching, because the fragment host attaches the returned root.
-        HowItWorksBinding binding = (HowItWorksBinding) BindingUtil.inflate(layoutInflater, 2131493116, viewGroup, false);
+        HowItWorksBinding binding = (HowItWorksBinding) BindingUtil.inflate(layoutInflater, R.layout.how_it_works, viewGroup, false);
         return binding.getRoot();
     }
 }

@@ -35,7 +35,7 @@ public class InvitationViewHolder extends RecyclerView.ViewHolder {
 
     public static InvitationViewHolder inflate(LayoutInflater inflater, ViewGroup parent, DataRepository avatarLoader, View.OnClickListener clickListener) {
         // RecyclerView attaches the view itself, so it is not attached to the parent here.
-        InvitationItemBinding itemBinding = (InvitationItemBinding) DataBindingUtil.inflate(inflater, 2131493169, parent, false);
+        InvitationItemBinding itemBinding = (InvitationItemBinding) DataBindingUtil.inflate(inflater, R.layout.invitation_item, parent, false);
         return new InvitationViewHolder(itemBinding, avatarLoader, clickListener);
     }
 
@@ -49,22 +49,22 @@ public class InvitationViewHolder extends RecyclerView.ViewHolder {
         binding.valueText.setTextColor(defaultValueColors);
         switch (invitation.getStateType()) {
             case ACTIVE:
-                binding.statusText.setTextColor(ColorResolver.getColor(MyApplication.getAppContext(), 2131099881));
+                binding.statusText.setTextColor(ColorResolver.getColor(MyApplication.getAppContext(), R.color.invitation_active));
                 textView = binding.statusText;
                 textView.setText(formatCreatedAt(invitation));
                 binding.valueText.setText(CardNumberFormatter.formatPhoneNumberWithPrefix(invitation.getValue()));
                 return;
             case EXPIRED:
-                binding.statusText.setTextColor(ColorResolver.getColor(MyApplication.getAppContext(), 2131099883));
+                binding.statusText.setTextColor(ColorResolver.getColor(MyApplication.getAppContext(), R.color.invitation_expired));
                 textView = binding.statusText;
                 textView.setText(formatCreatedAt(invitation));
-                binding.valueText.setText(2131822300);
+                binding.valueText.setText(R.string.referral_remaining_invites_overdue_resend);
                 // getColorStateList(int, Theme) exists from API 23. Older versions use the
                 // single-argument form.
                 if (Build.VERSION.SDK_INT >= 23) {
-                    binding.valueText.setTextColor(MyApplication.getAppContext().getResources().getColorStateList(2131100450, null));
+                    binding.valueText.setTextColor(MyApplication.getAppContext().getResources().getColorStateList(R.color.secondary_button_text_color_selector, null));
                 } else {
-                    binding.valueText.setTextColor(MyApplication.getAppContext().getResources().getColorStateList(2131100450));
+                    binding.valueText.setTextColor(MyApplication.getAppContext().getResources().getColorStateList(R.color.secondary_button_text_color_selector));
                 }
 
                 binding.valueText.setOnClickListener(this.clickListener);
@@ -75,7 +75,7 @@ public class InvitationViewHolder extends RecyclerView.ViewHolder {
             default:
                 // Other states show a fixed amount of 1000.0 instead of a date.
                 binding.statusText.setText(NumberFormatter.formatAmount(1000.0D));
-                binding.statusText.setTextColor(ColorResolver.getColor(MyApplication.getAppContext(), 2131099884));
+                binding.statusText.setTextColor(ColorResolver.getColor(MyApplication.getAppContext(), R.color.invitation_success));
                 binding.valueText.setText(CardNumberFormatter.formatPhoneNumberWithPrefix(invitation.getValue()));
         }
     }
@@ -89,9 +89,9 @@ public class InvitationViewHolder extends RecyclerView.ViewHolder {
         if (invitation != null && invitation.getCreatedAt() != null) {
             Date createdAt = invitation.getCreatedAt();
             if (NumberFormatter.isToday(createdAt)) {
-                result = MyApplication.getAppContext().getString(2131821397);
+                result = MyApplication.getAppContext().getString(R.string.global_today);
             } else if (NumberFormatter.isYesterday(createdAt)) {
-                result = MyApplication.getAppContext().getString(2131821400);
+                result = MyApplication.getAppContext().getString(R.string.global_yesterday);
             } else {
                 result = NumberFormatter.formatDate(createdAt) + StringTable.Lookup.get(13454);
             }

@@ -29,17 +29,17 @@ extends RecyclerView.Adapter {
         SelectableItem item = (SelectableItem) this.items.get(position);
         itemHolder.title.setText(item.label);
         if (item.selected) {
-            itemHolder.background.setBackground(this.context.getDrawable(2131231669));
-            itemHolder.title.setTextColor(ColorResolver.getColor(this.context, 2131099910));
+            itemHolder.background.setBackground(this.context.getDrawable(R.drawable.selected_item_background));
+            itemHolder.title.setTextColor(ColorResolver.getColor(this.context, R.color.main));
         } else {
-            itemHolder.background.setBackground(this.context.getDrawable(2131231765));
-            itemHolder.title.setTextColor(ColorResolver.getColor(this.context, 2131099882));
+            itemHolder.background.setBackground(this.context.getDrawable(R.drawable.un_selected_item_background));
+            itemHolder.title.setTextColor(ColorResolver.getColor(this.context, R.color.invitation_email));
         }
     }
 
     @Override
     public ItemHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        View view = this.inflater.inflate(2131493075, viewGroup, false);
+        View view = this.inflater.inflate(R.layout.selectable_item, viewGroup, false);
         return new ItemHolder(view);
     }
 
@@ -82,8 +82,8 @@ extends RecyclerView.Adapter {
 
         public ItemHolder(View view) {
             super(view);
-            this.title = (TextView) view.findViewById(2131297260);
-            this.background = (LinearLayout) view.findViewById(2131296730);
+            this.title = (TextView) view.findViewById(R.id.lblCurrency);
+            this.background = (LinearLayout) view.findViewById(R.id.containerCurrency);
             view.setOnClickListener(this);
         }
 

@@ -13,7 +13,7 @@ public class ItemViewHolder2 extends RecyclerView.ViewHolder
      * views to the parent itself.
      */
     public static ItemViewHolder2 create(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Context context) {
-        return new ItemViewHolder2((ListItemBinding)DataBindingHelper.inflate(layoutInflater, 2131493134, viewGroup, false));
+        return new ItemViewHolder2((ListItemBinding)DataBindingHelper.inflate(layoutInflater, R.layout.list_item, viewGroup, false));
     }
     
     public ItemViewHolder2(final ListItemBinding binding) {

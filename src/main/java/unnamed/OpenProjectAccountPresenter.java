@@ -71,11 +71,11 @@ public class OpenProjectAccountPresenter {
     public final void updateAmountHighlight(boolean amountInvalid) {
 
            if (amountInvalid) {
-               binding.minimumDepositText.setTextColor(activity.getResources().getColor(2131100439));
+               binding.minimumDepositText.setTextColor(activity.getResources().getColor(R.color.red));
                binding.amountField.resetInput();
                binding.amountField.clearAll();
            } else {
-               binding.minimumDepositText.setTextColor(activity.getResources().getColor(2131099868));
+               binding.minimumDepositText.setTextColor(activity.getResources().getColor(R.color.grey));
                binding.amountField.selectAll();
                binding.amountField.hideErrors();
            }
@@ -94,12 +94,12 @@ public class OpenProjectAccountPresenter {
     }
 
     public final void updateMinimumDepositText() {
-        String base = activity.getString(2131821401);
+        String base = activity.getString(R.string.goal_description_txt);
         String separator = StringPool.INSTANCE.get(17152);
         // The minimum deposit is kept in minor units and divided by 100 for display. For example,
         // 5000 becomes 50.0 before formatting and separator replacement.
         String amount = NumberFormatter.formatAmount(accountType.getMinimumDeposit() / 100.0).replaceAll(separator, StringPool.INSTANCE.get(17153));
-        String currency = activity.getString(2131821599) + StringPool.INSTANCE.get(17154);
+        String currency = activity.getString(R.string.label_currency_sign) + StringPool.INSTANCE.get(17154);
         binding.minimumDepositText.setText(base + separator + String.format(StringPool.INSTANCE.get(17155), amount, currency));
     }
 
@@ -213,7 +213,7 @@ public class OpenProjectAccountPresenter {
      * call, and all of its entries are appended each time.
      */
     public final List withDefaultCategory(List elements) {
-        String defaultCategory = activity.getString(2131820961);
+        String defaultCategory = activity.getString(R.string.open_project_default_category);
         defaultCategories.add(defaultCategory);
         elements.addAll(defaultCategories);
         return elements;
@@ -309,7 +309,7 @@ public class OpenProjectAccountPresenter {
 
     public final void setupDatePicker() {
         Calendar calendar = Calendar.getInstance();
-        datePickerDialog = new DatePickerDialog(activity, 2131886365, (view, year, month, dayOfMonth) -> onDateSet(view, year, month,
+        datePickerDialog = new DatePickerDialog(activity, R.style.MyDialogTheme, (view, year, month, dayOfMonth) -> onDateSet(view, year, month,
                 dayOfMonth), calendar.get(Calendar.YEAR),
                 calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
         // The earliest selectable date is three months ahead. Calendar rolls the year over, so
@@ -328,7 +328,7 @@ public class OpenProjectAccountPresenter {
         // dateFormat's format instead.
         additionalData.setEndDate(DateUtils2.formatDeviceTime(calendar.getTime()));
         binding.dateField.setText(dateFormat.format(calendar.getTime()));
-        binding.dateField.setTextColor(ColorResolver.getColor(activity, 2131099910));
+        binding.dateField.setTextColor(ColorResolver.getColor(activity, R.color.main));
         dateSelected = true;
         binding.focusTarget.requestFocus();
         updateSubmitButton();

@@ -164,7 +164,7 @@ public class PayWithBanxyDetailsPresenter {
                 // buttons for the continue button and a status message.
                 if (PayWithBanxyDetailsPresenter.this.transfer.realmGet$state().equalsIgnoreCase(StringTable.StringDecryptor.decrypt(626)) ||
                         PayWithBanxyDetailsPresenter.this.transfer.realmGet$state().equalsIgnoreCase(StringTable.StringDecryptor.decrypt(627))) {
-                    showError(2131821996, 2131100048);
+                    showError(R.string.pay_with_banxy_transfer_status_message, R.color.pelorous);
                 }
             }
         });
@@ -285,7 +285,7 @@ public class PayWithBanxyDetailsPresenter {
                 // the activity's generic handler.
                 if (code == 422 && e.getReason() == FidorException.REASON_OF_ERROR.NO_FUNDS_AVAILABLE) {
                     activity.dismissProgressDialogActivity();
-                    showError(2131821086, 2131100439);
+                    showError(R.string.pay_with_banxy_no_funds_available, R.color.red);
                 } else {
                     activity.onError(e);
                 }
@@ -322,10 +322,10 @@ public class PayWithBanxyDetailsPresenter {
 
     public final void showCancelDialog() {
         ConfirmDialog dialog = new ConfirmDialog(activity, false, null);
-        dialog.setTitleText(2131821082);
-        dialog.setMessageText(2131821081);
-        dialog.setCancelButton(2131820742, v -> dismissDialog(dialog, v));
-        dialog.setConfirmButton(2131820749, this::onConfirmClick);
+        dialog.setTitleText(R.string.pay_with_banxy_details_dialog_title);
+        dialog.setMessageText(R.string.pay_with_banxy_details_dialog_message);
+        dialog.setCancelButton(R.string.pay_with_banxy_details_dialog_cancel, v -> dismissDialog(dialog, v));
+        dialog.setConfirmButton(R.string.pay_with_banxy_details_dialog_confirm, this::onConfirmClick);
         dialog.show();
     }
 

@@ -66,7 +66,7 @@ public class PaymentOptionsDialog extends ConfirmDialog {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Inflated with no parent; setContentView below attaches the root.
-        binding = (PaymentOptionsBinding) BindingUtil.inflate(LayoutInflater.from(context), 2131493055, null, false);
+        binding = (PaymentOptionsBinding) BindingUtil.inflate(LayoutInflater.from(context), R.layout.payment_options, null, false);
 
         // Binding runs before setContentView, so the content is complete when it is shown.
         bindContent(binding);

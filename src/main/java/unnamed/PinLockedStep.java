@@ -23,9 +23,9 @@ public class PinLockedStep extends PinStep {
     @Override
     public void onShow(FidorActivity caller) {
         // The numeric values are resource ids passed as they are.
-        caller.setTitleToolbar(binding.toolbarBinding.toolbar, 2131820932);
-        binding.titleText.setText(2131820936);
-        binding.messageText.setText(2131820938);
+        caller.setTitleToolbar(binding.toolbarBinding.toolbar, R.string.pin_locked_step_title);
+        binding.titleText.setText(R.string.pin_locked_step_heading);
+        binding.messageText.setText(R.string.pin_locked_step_message);
         updateViews();
     }
 

@@ -568,7 +568,7 @@ public class RegistrationViewModel extends androidx.databinding.a implements Act
                     onLastNameFocusChanged(true);
                     binding.lastNameInput.showSuccess();
                 } else {
-                    binding.lastNameInput.setInfoboxText(2131821801);
+                    binding.lastNameInput.setInfoboxText(R.string.registration_name_info);
                     onLastNameFocusChanged(false);
                 }
             } else if (lastName.length() == 0) {
@@ -601,7 +601,7 @@ public class RegistrationViewModel extends androidx.databinding.a implements Act
                     onFirstNameFocusChanged(true);
                     binding.firstNameInput.showSuccess();
                 } else {
-                    binding.firstNameInput.setInfoboxText(2131821801);
+                    binding.firstNameInput.setInfoboxText(R.string.registration_name_info);
                     onFirstNameFocusChanged(false);
                 }
             } else if (firstName.length() == 0) {

@@ -94,28 +94,28 @@ public class SavingsPackageInfoPresenter implements View.OnClickListener, Compou
 
             if (cardTemplate.realmGet$key().contains(StringTable.StringDecryptor.decrypt(1238))) {
 
-                binding.titleText.setText(2131822549);
+                binding.titleText.setText(R.string.savings_package_title_first_matching);
             } else {
 
-                binding.titleText.setText(2131822557);
+                binding.titleText.setText(R.string.savings_package_title_first);
             }
         } else if (cardTemplate.realmGet$key().contains(StringTable.StringDecryptor.decrypt(1239))) {
 
             if (cardTemplate.realmGet$key().contains(StringTable.StringDecryptor.decrypt(1238))) {
 
-                binding.titleText.setText(2131822548);
+                binding.titleText.setText(R.string.savings_package_title_second_matching);
             } else {
 
-                binding.titleText.setText(2131822556);
+                binding.titleText.setText(R.string.savings_package_title_second);
             }
         } else {
 
             if (cardTemplate.realmGet$key().contains(StringTable.StringDecryptor.decrypt(1238))) {
 
-                binding.titleText.setText(2131822550);
+                binding.titleText.setText(R.string.savings_package_title_other_matching);
             } else {
 
-                binding.titleText.setText(2131822558);
+                binding.titleText.setText(R.string.savings_package_title_other);
             }
         }
 
@@ -126,10 +126,10 @@ public class SavingsPackageInfoPresenter implements View.OnClickListener, Compou
         String fee = NumberFormatter.formatAmount(cardTemplate.realmGet$cardTemplateConfig().realmGet$atm().realmGet$fee());
 
         // Currency from the template's ISO 4217 code; the string resources carry HTML markup.
-        binding.spendingLimitText.setText(Html.fromHtml(String.format(activity.getString(2131821901), spendingLimit, cardTemplate.realmGet$iso4217())));
-        binding.atmLimitText.setText(Html.fromHtml(String.format(activity.getString(2131821899), atmLimit, cardTemplate.realmGet$iso4217())));
-        binding.feeText.setText(Html.fromHtml(String.format(activity.getString(2131821904), fee, StringTable.StringDecryptor.decrypt(1240))));
-        binding.incomeText.setText(Html.fromHtml(String.format(activity.getString(2131821898), StringTable.StringDecryptor.decrypt(1241), StringTable.StringDecryptor.decrypt(1240))));
+        binding.spendingLimitText.setText(Html.fromHtml(String.format(activity.getString(R.string.savings_package_info_spending_limit_text), spendingLimit, cardTemplate.realmGet$iso4217())));
+        binding.atmLimitText.setText(Html.fromHtml(String.format(activity.getString(R.string.savings_package_info_atm_limit_text), atmLimit, cardTemplate.realmGet$iso4217())));
+        binding.feeText.setText(Html.fromHtml(String.format(activity.getString(R.string.savings_package_info_fee_text), fee, StringTable.StringDecryptor.decrypt(1240))));
+        binding.incomeText.setText(Html.fromHtml(String.format(activity.getString(R.string.savings_package_info_income_text), StringTable.StringDecryptor.decrypt(1241), StringTable.StringDecryptor.decrypt(1240))));
     }
 
     public final void bindListeners() {
@@ -140,27 +140,27 @@ public class SavingsPackageInfoPresenter implements View.OnClickListener, Compou
     }
 
     private void openTermsPdf(View v) {
-        activity.openPdf(activity.getResources().getString(2131823096));
+        activity.openPdf(activity.getResources().getString(R.string.savings_package_terms_pdf_url));
     }
 
     private void openPolicyPdf(View v) {
-        activity.openPdf(activity.getResources().getString(2131823097));
+        activity.openPdf(activity.getResources().getString(R.string.savings_package_policy_pdf_url));
     }
 
     public final void showConfirmDialog() {
         final ConfirmDialog dialog = new ConfirmDialog(activity, true, null);
 
-        dialog.setConfirmButton(2131820618, v -> {
+        dialog.setConfirmButton(R.string.savings_package_info_dialog_confirm, v -> {
             dialog.dismiss();
             fetchAccountTypes();
         });
 
-        dialog.setCancelButton(2131820617, v -> {
+        dialog.setCancelButton(R.string.savings_package_info_dialog_cancel, v -> {
             dialog.dismiss();
         });
 
-        dialog.setTitleText(2131820619);
-        dialog.setMessageText(2131820620);
+        dialog.setTitleText(R.string.savings_package_info_dialog_title);
+        dialog.setMessageText(R.string.savings_package_info_dialog_message);
         // Touching outside must not close it; the user has to choose confirm or cancel.
         dialog.setCanceledOnTouchOutside(false);
         dialog.show();

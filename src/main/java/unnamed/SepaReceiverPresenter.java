@@ -190,7 +190,7 @@ public class SepaReceiverPresenter {
             public void onError(FidorException exception) {
                 activity.dismissProgressDialogActivity();
                 if (exception.getReason() == FidorException.REASON_OF_ERROR.REMOTE_IBAN_INVALID) {
-                    binding.ibanField.setInfoboxText(activity.getString(2131821826));
+                    binding.ibanField.setInfoboxText(activity.getString(R.string.sepa_receiver_iban_info));
                     binding.ibanField.setErrorMode(false);
                 }
             }

@@ -16,7 +16,7 @@ public class SideMenuItemViewHolder extends RecyclerView.ViewHolder {
 
     public static SideMenuItemViewHolder create(LayoutInflater inflater, ViewGroup parent) {
         // Inflated with attachToParent false, because RecyclerView adds item views itself.
-        SideMenuItemBinding itemBinding = (SideMenuItemBinding) ViewBinder.inflate(inflater, 2131493157, parent, false);
+        SideMenuItemBinding itemBinding = (SideMenuItemBinding) ViewBinder.inflate(inflater, R.layout.side_menu_item, parent, false);
         return new SideMenuItemViewHolder(itemBinding);
     }
 
@@ -33,9 +33,9 @@ public class SideMenuItemViewHolder extends RecyclerView.ViewHolder {
         boolean unavailable = this.isOfflineOnlyItem(item.getText());
         this.binding.container.setEnabled(!unavailable);
         if (unavailable) {
-            this.binding.titleText.setTextColor(ColorResolver.getColor(this.context, 2131099728));
+            this.binding.titleText.setTextColor(ColorResolver.getColor(this.context, R.color.buttonDisabled));
         } else {
-            this.binding.titleText.setTextColor(ColorResolver.getColor(this.context, 2131100462));
+            this.binding.titleText.setTextColor(ColorResolver.getColor(this.context, R.color.sideMenuText));
         }
     }
 
@@ -44,10 +44,10 @@ public class SideMenuItemViewHolder extends RecyclerView.ViewHolder {
         // Reads FidorActivity.isOnline only at bind time, so a row changes only when it is bound
         // again. Matching compares the displayed text with the current localized strings, and text
         // must be non-null.
-        return !FidorActivity.isOnline && (text.equals(this.context.getString(2131822629))
-                || text.equals(this.context.getString(2131822632))
-                || text.equals(this.context.getString(2131821700))
-                || text.equals(this.context.getString(2131822627)));
+        return !FidorActivity.isOnline && (text.equals(this.context.getString(R.string.side_menu_offline_item_1))
+                || text.equals(this.context.getString(R.string.side_menu_offline_item_2))
+                || text.equals(this.context.getString(R.string.menu_button_manage_standing_orders))
+                || text.equals(this.context.getString(R.string.side_menu_offline_item_4)));
     }
 
     public View getRootView() {

@@ -27,7 +27,7 @@ public class SideMenuViewHolder extends RecyclerView.ViewHolder {
 
     public static SideMenuViewHolder create(LayoutInflater inflater, ViewGroup root) {
         // attachToParent is false because RecyclerView attaches the row itself.
-        SideMenuItemBinding binding = (SideMenuItemBinding) DataBindingUtil.inflate(inflater, 2131493158, root, false);
+        SideMenuItemBinding binding = (SideMenuItemBinding) DataBindingUtil.inflate(inflater, R.layout.side_menu_child_item, root, false);
         return new SideMenuViewHolder(binding);
     }
 
@@ -56,8 +56,8 @@ public class SideMenuViewHolder extends RecyclerView.ViewHolder {
      * FidorActivity.isOnline is false.
      */
     public final boolean isDisabledItem(String title, boolean disableRestriction) {
-        return (!disableRestriction && title.equals(context.getString(2131821705)))
-        || ((!disableRestriction || !FidorActivity.isOnline) && title.equals(context.getString(2131821704)));
+        return (!disableRestriction && title.equals(context.getString(R.string.menu_button_send_money)))
+        || ((!disableRestriction || !FidorActivity.isOnline) && title.equals(context.getString(R.string.menu_button_referral)));
     }
 
     public final void updateViews(SideMenuItem item, boolean disableRestriction, boolean expandState) {
@@ -81,16 +81,16 @@ public class SideMenuViewHolder extends RecyclerView.ViewHolder {
             // row never keeps the previous item's look.
             this.binding.iconImage.setAlpha(.2f);
             this.binding.expandArrow.setAlpha(0.2f);
-            this.binding.titleText.setTextColor(ColorResolver.getColor(context, 2131099728));
+            this.binding.titleText.setTextColor(ColorResolver.getColor(context, R.color.buttonDisabled));
         } else {
             this.binding.iconImage.setAlpha(1f);
             this.binding.expandArrow.setAlpha(1f);
-            this.binding.titleText.setTextColor(ColorResolver.getColor(context, 2131100462));
+            this.binding.titleText.setTextColor(ColorResolver.getColor(context, R.color.sideMenuText));
         }
 
         // Only these two titles apply expandState. Other rows leave the arrow's selected state
         // unchanged.
-        if (title.equals(context.getString(2131821705)) || title.equals(context.getString(2131821681))) {
+        if (title.equals(context.getString(R.string.menu_button_send_money)) || title.equals(context.getString(R.string.menu_button_account_statement))) {
             if (expandState) {
                 this.binding.expandArrow.setSelected(true);
             } else {

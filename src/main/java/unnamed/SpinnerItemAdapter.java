@@ -51,38 +51,38 @@ public class SpinnerItemAdapter extends BaseAdapter implements SpinnerAdapter {
     public View getView(int i, View view, ViewGroup viewGroup) {
         // Caches the inflated view in rootView; getDropDownView reads its text to mark the current
         // choice, so getView must run first.
-        this.rootView = this.inflater.inflate(2131493092, viewGroup, false);
+        this.rootView = this.inflater.inflate(R.layout.spinner_item_selected, viewGroup, false);
         // Only true if getCount()'s range is passed; the text set inside is set again below
         // regardless.
         if (i == getCount()) {
-            ((TextView) this.rootView.findViewById(2131297970)).setTextColor(this.activity.getResources().getColor(2131099785));
-            ((TextView) this.rootView.findViewById(2131297970)).setText((CharSequence) this.items.get(i));
+            ((TextView) this.rootView.findViewById(R.id.spinnerText)).setTextColor(this.activity.getResources().getColor(R.color.darkerGrey));
+            ((TextView) this.rootView.findViewById(R.id.spinnerText)).setText((CharSequence) this.items.get(i));
         }
-        ((TextView) this.rootView.findViewById(2131297970)).setText((CharSequence) this.items.get(i));
+        ((TextView) this.rootView.findViewById(R.id.spinnerText)).setText((CharSequence) this.items.get(i));
         return this.rootView;
     }
 
     @Override
     public View getDropDownView(int i, View view, ViewGroup viewGroup) {
         this.activity.hideSoftKeyboard();
-        view = this.inflater.inflate(2131493091, viewGroup, false);
+        view = this.inflater.inflate(R.layout.spinner_item_dropdown, viewGroup, false);
         // Size minus 2 is the last shown entry and gets its own backgrounds.
         if (i == this.items.size() - 2) {
             // Highlights the entry whose text equals the shown selection.
-            if (((TextView) this.rootView.findViewById(2131297970)).getText().equals(this.items.get(i))) {
-                applyBackground(view, 2131297968, this.activity, 2131231523);
-                ((TextView) view.findViewById(2131297968)).setTextColor(this.activity.getResources().getColor(2131100511));
+            if (((TextView) this.rootView.findViewById(R.id.spinnerText)).getText().equals(this.items.get(i))) {
+                applyBackground(view, R.id.spinnerItemText, this.activity, R.drawable.last_custom_spinner_dropdown_selected_item);
+                ((TextView) view.findViewById(R.id.spinnerItemText)).setTextColor(this.activity.getResources().getColor(R.color.white));
             } else {
-                applyBackground(view, 2131297968, this.activity, 2131231522);
+                applyBackground(view, R.id.spinnerItemText, this.activity, R.drawable.last_custom_spinner_dropdown_item_selector);
             }
-            ((TextView) view.findViewById(2131297968)).setText((CharSequence) this.items.get(i));
+            ((TextView) view.findViewById(R.id.spinnerItemText)).setText((CharSequence) this.items.get(i));
         } else {
-            if (((TextView) this.rootView.findViewById(2131297970)).getText().equals(this.items.get(i))) {
-                applyBackground(view, 2131297968, this.activity, 2131230952);
-                ((TextView) view.findViewById(2131297968)).setTextColor(this.activity.getResources().getColor(2131100511));
+            if (((TextView) this.rootView.findViewById(R.id.spinnerText)).getText().equals(this.items.get(i))) {
+                applyBackground(view, R.id.spinnerItemText, this.activity, R.drawable.custom_spinner_dropdown_selected_item);
+                ((TextView) view.findViewById(R.id.spinnerItemText)).setTextColor(this.activity.getResources().getColor(R.color.white));
             }
         }
-        ((TextView) view.findViewById(2131297968)).setText((CharSequence) this.items.get(i));
+        ((TextView) view.findViewById(R.id.spinnerItemText)).setText((CharSequence) this.items.get(i));
         return view;
     }
 

@@ -26,7 +26,7 @@ public class StandingOrderAdapter extends StandingOrderListAdapter {
     public void confirmDelete(final int position) {
         // Asks for confirmation before deleting the order at this position. The four numbers are
         // resource ids passed straight through.
-        this.showDeleteDialog(this.getOrder(position), position, 2131822786, 2131822785, 2131822788, 2131822787);
+        this.showDeleteDialog(this.getOrder(position), position, R.string.standing_order_confirm_dialog_title, R.string.standing_order_confirm_dialog_message, R.string.dialog_error_title, R.string.standing_order_confirm_dialog_cancel);
     }
 
     @Override

@@ -60,7 +60,7 @@ public class StandingOrderEditPresenter extends TransferFormController implement
         if (standingOrder.getErrorCode().equals(StringTable.Lookup.lookup(853))) {
             error = context.getString(errorResId);
         } else if (standingOrder.getErrorCode().equals(StringTable.Lookup.lookup(854))) {
-            error = context.getString(2131822758);
+            error = context.getString(R.string.standing_order_failed_reason);
         } else {
             error = StringTable.Lookup.lookup(855);
         }
@@ -79,7 +79,7 @@ public class StandingOrderEditPresenter extends TransferFormController implement
                 && this.standingOrder.getErrorCode() != null && !this.standingOrder.getErrorCode().isEmpty()) {
 
             this.binding.hintText.setVisibility(View.VISIBLE);
-            showLastFailure(2131822760, 2131822758);
+            showLastFailure(R.string.standing_order_failed_default, R.string.standing_order_failed_reason);
         }
     }
 
@@ -110,10 +110,10 @@ public class StandingOrderEditPresenter extends TransferFormController implement
             binding.submitButton.setBackgroundColor(ColorResolver.
                     getColor(context, android.R.color.transparent));
             binding.submitButton.setTextColor(ColorResolver.getColor(context,
-                    2131100450));
+                    R.color.secondary_button_text_color_selector));
             binding.confirmButton.setVisibility(View.VISIBLE);
             binding.confirmButton.setText(
-                    2131822662);
+                    R.string.standing_order_confirm_button);
             binding.amountInput.setMaxAmount(500000L);
         }
     }
@@ -172,8 +172,8 @@ public class StandingOrderEditPresenter extends TransferFormController implement
             // prepareMenu must already have stored the menu here. The save item starts hidden
             // until onButtonsStateChanged reports a valid change.
             menu.clear();
-            menuInflater.inflate(2131558413, menu);
-            menuItem = menu.findItem(2131297362);
+            menuInflater.inflate(R.menu.standing_order_edit_menu, menu);
+            menuItem = menu.findItem(R.id.menu_item_save);
             menuItem.setVisible(false);
             limitSubjectLength();
             setupAmountListener();
@@ -190,7 +190,7 @@ public class StandingOrderEditPresenter extends TransferFormController implement
             this.binding.formLayout.setVisibility(View.VISIBLE);
             this.binding.titleText.setText(DateUtils2.formatUtcTimestamp(standingOrder.getFirstRun()));
             this.binding.submitButton.setVisibility(View.GONE);
-            MenuItem item = this.menu.findItem(2131297013);
+            MenuItem item = this.menu.findItem(R.id.global_delete);
             if (item != null) {
                 item.setVisible(false);
             }
@@ -199,8 +199,8 @@ public class StandingOrderEditPresenter extends TransferFormController implement
 
     @Override
     public void showPreview(FidorActivity activity) {
-        activity.setTitleToolbar(binding.toolbarBinding.toolbar, 2131822778);
-        this.binding.submitButton.setText(2131822747);
+        activity.setTitleToolbar(binding.toolbarBinding.toolbar, R.string.standing_order_edit_title);
+        this.binding.submitButton.setText(R.string.standing_order_submit_button);
         this.binding.submitButton.setEnabled(false);
     }
 
@@ -230,8 +230,8 @@ public class StandingOrderEditPresenter extends TransferFormController implement
     @Override
     public void showConfirmation(FidorActivity activity) {
         this.dialogHelper.showDialog(activity,
-                2131822786,
-                2131822785,
+                R.string.standing_order_confirm_dialog_title,
+                R.string.standing_order_confirm_dialog_message,
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {

@@ -51,7 +51,7 @@ public class StepFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated without attaching to the container, since the returned root is attached by the
         // fragment machinery.
-        this.binding = (OnboardingStepBinding) ViewBinder.inflate(inflater, 2131493147, container, false);
+        this.binding = (OnboardingStepBinding) ViewBinder.inflate(inflater, R.layout.onboarding_step, container, false);
         // The layout choice is saved before the icon and texts are set, so both go to the views of
         // the same layout.
         boolean newLayout = TextSpanUtils.isNewLayoutEnabled();
@@ -85,44 +85,44 @@ public class StepFragment extends Fragment {
     public final void setTextsSingle(int position) {
         switch (position) {
             case 0:
-                this.binding.heading.setText(getString(2131822791));
-                this.binding.text.setText(getString(2131822792));
+                this.binding.heading.setText(getString(R.string.step_0_heading));
+                this.binding.text.setText(getString(R.string.step_0_text));
                 return;
             case 1:
-                this.binding.heading.setText(getString(2131822807));
-                this.binding.text.setText(getString(2131822808));
+                this.binding.heading.setText(getString(R.string.step_1_heading));
+                this.binding.text.setText(getString(R.string.step_1_text));
                 return;
             case 2:
-                this.binding.heading.setText(getString(2131822793));
-                this.binding.text.setText(getString(2131822794));
+                this.binding.heading.setText(getString(R.string.step_2_heading));
+                this.binding.text.setText(getString(R.string.step_2_text));
                 return;
             case 3:
-                this.binding.heading.setText(getString(2131822814));
-                this.binding.text.setText(getString(2131822815));
+                this.binding.heading.setText(getString(R.string.step_3_heading));
+                this.binding.text.setText(getString(R.string.step_3_text));
                 return;
             case 4:
-                this.binding.heading.setText(getString(2131822795));
-                this.binding.text.setText(getString(2131822796));
+                this.binding.heading.setText(getString(R.string.step_4_heading));
+                this.binding.text.setText(getString(R.string.step_4_text));
                 return;
             case 5:
-                this.binding.heading.setText(getString(2131822797));
-                this.binding.text.setText(getString(2131822798));
+                this.binding.heading.setText(getString(R.string.step_5_heading));
+                this.binding.text.setText(getString(R.string.step_5_text));
                 return;
             case 6:
-                this.binding.heading.setText(getString(2131822799));
-                this.binding.text.setText(getString(2131822800));
+                this.binding.heading.setText(getString(R.string.step_6_heading));
+                this.binding.text.setText(getString(R.string.step_6_text));
                 return;
             case 7:
-                this.binding.heading.setText(getString(2131822801));
-                this.binding.text.setText(getString(2131822802));
+                this.binding.heading.setText(getString(R.string.step_7_heading));
+                this.binding.text.setText(getString(R.string.step_7_text));
                 return;
             case 8:
-                this.binding.heading.setText(getString(2131822803));
-                this.binding.text.setText(getString(2131822804));
+                this.binding.heading.setText(getString(R.string.step_8_heading));
+                this.binding.text.setText(getString(R.string.step_8_text));
                 return;
             case 9:
-                this.binding.heading.setText(getString(2131822805));
-                this.binding.text.setText(getString(2131822806));
+                this.binding.heading.setText(getString(R.string.step_9_heading));
+                this.binding.text.setText(getString(R.string.step_9_text));
                 return;
             // Positions outside 0 to 9 leave the texts as inflated.
             default:
@@ -138,44 +138,44 @@ public class StepFragment extends Fragment {
     public final void setTextsDual(int position) {
         switch (position) {
             case 0:
-                this.binding.heading.setText(getString(2131822791));
-                this.binding.text.setText(getString(2131822792));
+                this.binding.heading.setText(getString(R.string.step_0_heading));
+                this.binding.text.setText(getString(R.string.step_0_text));
                 return;
             case 1:
-                this.binding.heading.setText(getString(2131822807));
-                this.binding.text.setText(getString(2131822808));
+                this.binding.heading.setText(getString(R.string.step_1_heading));
+                this.binding.text.setText(getString(R.string.step_1_text));
                 return;
             case 2:
-                this.binding.heading.setText(getString(2131822793));
-                this.binding.text.setText(getString(2131822794));
+                this.binding.heading.setText(getString(R.string.step_2_heading));
+                this.binding.text.setText(getString(R.string.step_2_text));
                 return;
             case 3:
-                this.binding.heading.setText(getString(2131822814));
-                this.binding.text.setText(getString(2131822815));
+                this.binding.heading.setText(getString(R.string.step_3_heading));
+                this.binding.text.setText(getString(R.string.step_3_text));
                 return;
             case 4:
-                this.binding.heading.setText(getString(2131822795));
-                this.binding.text.setText(getString(2131822796));
+                this.binding.heading.setText(getString(R.string.step_4_heading));
+                this.binding.text.setText(getString(R.string.step_4_text));
                 return;
             case 5:
-                this.binding.headingAlternate.setText(getString(2131822797));
-                this.binding.textAlternate.setText(getString(2131822798));
+                this.binding.headingAlternate.setText(getString(R.string.step_5_heading));
+                this.binding.textAlternate.setText(getString(R.string.step_5_text));
                 return;
             case 6:
-                this.binding.headingAlternate.setText(getString(2131822799));
-                this.binding.textAlternate.setText(getString(2131822800));
+                this.binding.headingAlternate.setText(getString(R.string.step_6_heading));
+                this.binding.textAlternate.setText(getString(R.string.step_6_text));
                 return;
             case 7:
-                this.binding.headingAlternate.setText(getString(2131822801));
-                this.binding.textAlternate.setText(getString(2131822802));
+                this.binding.headingAlternate.setText(getString(R.string.step_7_heading));
+                this.binding.textAlternate.setText(getString(R.string.step_7_text));
                 return;
             case 8:
-                this.binding.headingAlternate.setText(getString(2131822803));
-                this.binding.textAlternate.setText(getString(2131822804));
+                this.binding.headingAlternate.setText(getString(R.string.step_8_heading));
+                this.binding.textAlternate.setText(getString(R.string.step_8_text));
                 return;
             case 9:
-                this.binding.headingAlternate.setText(getString(2131822805));
-                this.binding.textAlternate.setText(getString(2131822806));
+                this.binding.headingAlternate.setText(getString(R.string.step_9_heading));
+                this.binding.textAlternate.setText(getString(R.string.step_9_text));
                 return;
             default:
                 return;
@@ -188,34 +188,34 @@ public class StepFragment extends Fragment {
     public final void setIconNormal() {
         switch (this.index) {
             case 0:
-                this.binding.icon.setImageResource(2131231744);
+                this.binding.icon.setImageResource(R.drawable.tour_1_large);
                 return;
             case 1:
-                this.binding.icon.setImageResource(2131231760);
+                this.binding.icon.setImageResource(R.drawable.tour_accounts_large);
                 return;
             case 2:
-                this.binding.icon.setImageResource(2131231746);
+                this.binding.icon.setImageResource(R.drawable.tour_2_large);
                 return;
             case 3:
-                this.binding.icon.setImageResource(2131231763);
+                this.binding.icon.setImageResource(R.drawable.tour_visa_large);
                 return;
             case 4:
-                this.binding.icon.setImageResource(2131231748);
+                this.binding.icon.setImageResource(R.drawable.tour_3_large);
                 return;
             case 5:
-                this.binding.icon.setImageResource(2131231750);
+                this.binding.icon.setImageResource(R.drawable.tour_4_large);
                 return;
             case 6:
-                this.binding.icon.setImageResource(2131231752);
+                this.binding.icon.setImageResource(R.drawable.tour_5_large);
                 return;
             case 7:
-                this.binding.icon.setImageResource(2131231754);
+                this.binding.icon.setImageResource(R.drawable.tour_6_large);
                 return;
             case 8:
-                this.binding.icon.setImageResource(2131231756);
+                this.binding.icon.setImageResource(R.drawable.tour_7_large);
                 return;
             case 9:
-                this.binding.icon.setImageResource(2131231758);
+                this.binding.icon.setImageResource(R.drawable.tour_8_large);
                 return;
             default:
                 return;
@@ -229,34 +229,34 @@ public class StepFragment extends Fragment {
         this.binding.iconAlternateContainer.setVisibility(View.VISIBLE);
         switch (this.index) {
             case 0:
-                this.binding.iconAlternate.setImageResource(2131231743);
+                this.binding.iconAlternate.setImageResource(R.drawable.tour_1);
                 return;
             case 1:
-                this.binding.iconAlternate.setImageResource(2131231759);
+                this.binding.iconAlternate.setImageResource(R.drawable.tour_accounts);
                 return;
             case 2:
-                this.binding.iconAlternate.setImageResource(2131231745);
+                this.binding.iconAlternate.setImageResource(R.drawable.tour_2);
                 return;
             case 3:
-                this.binding.iconAlternate.setImageResource(2131231762);
+                this.binding.iconAlternate.setImageResource(R.drawable.tour_visa);
                 return;
             case 4:
-                this.binding.iconAlternate.setImageResource(2131231747);
+                this.binding.iconAlternate.setImageResource(R.drawable.tour_3);
                 return;
             case 5:
-                this.binding.iconAlternate.setImageResource(2131231749);
+                this.binding.iconAlternate.setImageResource(R.drawable.tour_4);
                 return;
             case 6:
-                this.binding.iconAlternate.setImageResource(2131231751);
+                this.binding.iconAlternate.setImageResource(R.drawable.tour_5);
                 return;
             case 7:
-                this.binding.iconAlternate.setImageResource(2131231753);
+                this.binding.iconAlternate.setImageResource(R.drawable.tour_6);
                 return;
             case 8:
-                this.binding.iconAlternate.setImageResource(2131231755);
+                this.binding.iconAlternate.setImageResource(R.drawable.tour_7);
                 return;
             case 9:
-                this.binding.iconAlternate.setImageResource(2131231757);
+                this.binding.iconAlternate.setImageResource(R.drawable.tour_8);
                 return;
             default:
                 return;

@@ -45,7 +45,7 @@ public class SubjectTextWatcher implements TextWatcher {
     public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         // Counter shows the current length against currentLimit, so applyLengthLimit must run
         // first or the limit reads 0.
-        this.binding.counterText.setText(this.activity.getResources().getString(2131822961, new Object[]{Integer.valueOf(this.binding.subjectInput.getText().length()), Integer.valueOf(this.currentLimit)}));
+        this.binding.counterText.setText(this.activity.getResources().getString(R.string.subject_counter, new Object[]{Integer.valueOf(this.binding.subjectInput.getText().length()), Integer.valueOf(this.currentLimit)}));
     }
 
     @Override
@@ -108,7 +108,7 @@ public class SubjectTextWatcher implements TextWatcher {
     public final void applyLengthLimit(int i) {
         // Replaces every existing filter with the single length filter.
         this.binding.subjectInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(i)});
-        this.binding.counterText.setText(this.activity.getResources().getString(2131822962, new Object[]{Integer.valueOf(i)}));
+        this.binding.counterText.setText(this.activity.getResources().getString(R.string.subject_counter_limit, new Object[]{Integer.valueOf(i)}));
         this.currentLimit = i;
     }
 

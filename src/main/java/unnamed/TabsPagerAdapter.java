@@ -14,7 +14,7 @@ public class TabsPagerAdapter extends BasePagerAdapter {
 
     public TabsPagerAdapter(Context context, FragmentManager fm) {
         super(fm);
-        titles = new String[] {context.getString(2131821992), context.getString(2131821995)};
+        titles = new String[] {context.getString(R.string.tab_title_first_page), context.getString(R.string.tab_title_second_page)};
     }
 
     @Override

@@ -36,7 +36,7 @@ public class TransactionDateFilter extends BaseFilterFragment implements Adapter
      * Read once when the class loads, so it needs the application context to exist before first
      * use.
      */
-    public static final String[] periodLabels = MyApplication.getAppContext().getResources().getStringArray(2130903060);
+    public static final String[] periodLabels = MyApplication.getAppContext().getResources().getStringArray(R.array.period_labels);
     public DataSubscription dataSubscription;
     public final DateFilterBinding binding;
     public ProgressDialog loadingDialog;
@@ -144,7 +144,7 @@ public class TransactionDateFilter extends BaseFilterFragment implements Adapter
      * moves the anchor that later shifts count from.
      */
     public final void initView() {
-        this.activity.setTitleToolbar(this.binding.toolbarLayout.toolbar, 2131822816);
+        this.activity.setTitleToolbar(this.binding.toolbarLayout.toolbar, R.string.transaction_filter_title);
         this.summaryRepository = new SummaryRepository();
         showLoading();
         Date[] currentMonthRange = PFMHelper.getCurrentMonthRange();
@@ -222,8 +222,8 @@ public class TransactionDateFilter extends BaseFilterFragment implements Adapter
     }
 
     public final void setupPeriodSpinner() {
-        final ArrayAdapter arrayAdapter = new ArrayAdapter(this.activity, 2131493301, android.R.id.text1, periodLabels);
-        arrayAdapter.setDropDownViewResource(2131493299);
+        final ArrayAdapter arrayAdapter = new ArrayAdapter(this.activity, R.layout.date_filter_spinner_item, android.R.id.text1, periodLabels);
+        arrayAdapter.setDropDownViewResource(R.layout.date_filter_spinner_dropdown);
         this.binding.filterLayout.periodSpinner.setAdapter(arrayAdapter);
         this.binding.filterLayout.periodSpinner.setOnItemSelectedListener(this);
     }
@@ -251,7 +251,7 @@ public class TransactionDateFilter extends BaseFilterFragment implements Adapter
         Calendar calendarInstance = Calendar.getInstance();
         calendarInstance.setFirstDayOfWeek(2);
         calendarInstance.setTime(this.dateRange[0]);
-        new DatePickerDialog(this.activity, 2131886326, new DatePickerDialog.OnDateSetListener() {
+        new DatePickerDialog(this.activity, R.style.DatePickerDialogTheme, new DatePickerDialog.OnDateSetListener() {
             @Override
             public void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
                 Calendar cCalendarInstance = Calendar.getInstance();
@@ -316,7 +316,7 @@ public class TransactionDateFilter extends BaseFilterFragment implements Adapter
     }
 
     public final void setupDetailSpinner(ArrayAdapter arrayAdapter) {
-        arrayAdapter.setDropDownViewResource(2131493299);
+        arrayAdapter.setDropDownViewResource(R.layout.date_filter_spinner_dropdown);
         this.binding.filterLayout.detailSpinner.setAdapter(arrayAdapter);
         this.binding.filterLayout.detailSpinner.setOnItemSelectedListener(this);
         this.binding.filterLayout.detailSpinner.setSelection(0);
@@ -343,7 +343,7 @@ public class TransactionDateFilter extends BaseFilterFragment implements Adapter
         ProgressDialog progressDialog = new ProgressDialog(this.activity);
         this.loadingDialog = progressDialog;
         progressDialog.show();
-        this.loadingDialog.setContentView(2131493289);
+        this.loadingDialog.setContentView(R.layout.loading_dialog);
         this.loadingDialog.setCancelable(false);
         // A transparent window background leaves only the custom content view visible.
         this.loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
@@ -374,7 +374,7 @@ public class TransactionDateFilter extends BaseFilterFragment implements Adapter
         if (i != 0) {
             if (i == 1) {
                 showSpinner();
-                setupDetailSpinner(new ArrayAdapter(this.activity, 2131493301, android.R.id.text1, getAntiquityOptions(PFMHelper.getCustomerAntiquity())));
+                setupDetailSpinner(new ArrayAdapter(this.activity, R.layout.date_filter_spinner_item, android.R.id.text1, getAntiquityOptions(PFMHelper.getCustomerAntiquity())));
                 shiftWeekRange(0);
                 return;
             } else {
@@ -386,13 +386,13 @@ public class TransactionDateFilter extends BaseFilterFragment implements Adapter
             }
         }
         showSpinner();
-        setupDetailSpinner(new ArrayAdapter(this.activity, 2131493301, android.R.id.text1, getAntiquityOptionsFull(PFMHelper.getCustomerAntiquity())));
+        setupDetailSpinner(new ArrayAdapter(this.activity, R.layout.date_filter_spinner_item, android.R.id.text1, getAntiquityOptionsFull(PFMHelper.getCustomerAntiquity())));
         shiftMonthRange(0);
     }
 
     public final void fillLongLabels(String[] strArr) {
         setLongLabel(strArr);
-        strArr[1] = this.activity.getString(2131822058);
+        strArr[1] = this.activity.getString(R.string.transaction_filter_long_label_second);
     }
 
     /**
@@ -412,15 +412,15 @@ public class TransactionDateFilter extends BaseFilterFragment implements Adapter
 
     public final void fillShortLabels(String[] strArr) {
         setShortLabel(strArr);
-        strArr[1] = this.activity.getString(2131822059);
+        strArr[1] = this.activity.getString(R.string.transaction_filter_short_label_second);
     }
 
     public final void setLongLabel(String[] strArr) {
-        strArr[0] = this.activity.getString(2131822061);
+        strArr[0] = this.activity.getString(R.string.transaction_filter_long_label_first);
     }
 
     public final void setShortLabel(String[] strArr) {
-        strArr[0] = this.activity.getString(2131822062);
+        strArr[0] = this.activity.getString(R.string.transaction_filter_short_label_first);
     }
 
     /**

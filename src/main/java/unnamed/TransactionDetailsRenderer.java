@@ -47,7 +47,7 @@ public class TransactionDetailsRenderer {
             binding.headerToolbar.setTitle(amountValue);
             binding.iconImage.setImageResource(header.getIconResource(context));
             binding.footerText.setText(header.getFooter());
-            binding.iconBackground.setImageResource(2131231616);
+            binding.iconBackground.setImageResource(R.drawable.overview_header_background);
             addHeaderView(context, header);
         }
     }

@@ -87,7 +87,7 @@ public class TransactionPinSetPresenter implements PinInputView.SubmitListener, 
     }
 
     public final void initKeyboard() {
-        SecurityKeyboard securityKeyboard = this.activity.initializeSecurityKeyboard(this.model.keyboardContainer, 2132017155);
+        SecurityKeyboard securityKeyboard = this.activity.initializeSecurityKeyboard(this.model.keyboardContainer, R.xml.numeric_keyboard);
         this.model.pinInput.attachSecurityKeyboard(this.activity, securityKeyboard);
     }
 }

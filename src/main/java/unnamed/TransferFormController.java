@@ -119,7 +119,7 @@ public abstract class TransferFormController {
                 handleFormResult(requestCode, resultCode, data);
                 break;
             case 6:
-                binding.iban.setInfoboxText(2131821929);
+                binding.iban.setInfoboxText(R.string.transfer_form_iban_info);
                 binding.iban.setErrorMode(false);
                 break;
         }
@@ -174,7 +174,7 @@ public abstract class TransferFormController {
     }
 
     public void setupSecurityKeyboard(FidorActivity activity) {
-        FieldVisitor fieldVisitor = activity.initializeSecurityKeyboard(binding.securityKeyboard, 2132017156);
+        FieldVisitor fieldVisitor = activity.initializeSecurityKeyboard(binding.securityKeyboard, R.xml.numeric_keyboard_decimal);
 
         activity.registerEditText(binding.amount.getInputText());
         binding.amount.accept(fieldVisitor);
@@ -231,7 +231,7 @@ public abstract class TransferFormController {
         binding.amount.setFocusable(true);
         binding.subject.setEnabled(true);
         binding.subject.setFocusable(true);
-        binding.confirm.setText(2131821390);
+        binding.confirm.setText(R.string.global_save_changes);
     }
 
     public final void updateSubjectCounter() {

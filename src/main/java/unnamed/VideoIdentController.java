@@ -458,7 +458,7 @@ public class VideoIdentController {
 
             @Override
             public void onError(Exception error) {
-                FidorActivity.showRedLabel(2131823026);
+                FidorActivity.showRedLabel(R.string.error_unexpected);
             }
         });
     }

@@ -100,7 +100,7 @@ public class VideoIdentController2 {
      * Replaces any earlier dialog. The success layout stays hidden until the mail has been sent.
      */
     public final void showLoadingDialog() {
-        loadingDialog = new LoadingDialog(context, 2131493056);
+        loadingDialog = new LoadingDialog(context, R.layout.video_ident_loading);
         View loadingLayout = loadingDialog.getView();
         successLayout = (LinearLayout) loadingLayout.findViewById(R.id.success_layout);
         successLayout.setVisibility(View.GONE);
