@@ -13,7 +13,7 @@ public class ListItemViewHolder extends RecyclerView.ViewHolder
      * views to the parent itself.
      */
     public static ListItemViewHolder create(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Context context) {
-        return new ListItemViewHolder((ListItemBinding)DataBindingHelper.inflate(layoutInflater, 2131493134, viewGroup, false));
+        return new ListItemViewHolder((ListItemBinding)DataBindingHelper.inflate(layoutInflater, R.layout.list_item, viewGroup, false));
     }
     
     public ListItemViewHolder(final ListItemBinding binding) {
