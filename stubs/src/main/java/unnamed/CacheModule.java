@@ -1,6 +1,6 @@
 /*
- * Stand-in for a type of an injection graph that the first commit names and does not hold (issue
- * 11). Its users are a generated provider factory (unnamed.EventLoggerFactory), which asks it for
+ * Stand-in for a type of an injection graph that the first commit names and does not hold.
+ * Its users are a generated provider factory (unnamed.EventLoggerFactory), which asks it for
  * the event logger on each get, and unnamed.CacheFactory and unnamed.DaggerCoreComponent, which make it
  * and ask it for the cache; written from those callers, with only what they use.
  */

@@ -1,6 +1,6 @@
 /*
- * Stand-in for a type of an injection graph that the first commit names and does not hold (issue
- * 11). Its only user is a generated provider factory (unnamed.ComponentProvider), which builds a
+ * Stand-in for a type of an injection graph that the first commit names and does not hold.
+ * Its only user is a generated provider factory (unnamed.ComponentProvider), which builds a
  * new one from five providers' values on each get; written from those callers, with only what they
  * use.
  */

@@ -1,6 +1,6 @@
 /*
- * Stand-in for OkHttp's java.net authenticator in the form that the first commit calls it (issue
- * 11): the served okhttp3 JavaNetAuthenticator does the work; it doesn't implement the
+ * Stand-in for OkHttp's java.net authenticator in the form that the first commit calls it:
+ * the served okhttp3 JavaNetAuthenticator does the work; it doesn't implement the
  * interface that the code names.
  */
 package unnamed;
