@@ -41,8 +41,8 @@ public class CreditCardController {
         if (id == null) {
             return null;
         }
-        CreditCard card = (CreditCard) RealmProvider.getRealm().where(CreditCard.class).equalTo("id", id).findFirst();
-        return card != null ? card : (CreditCard) RealmProvider.getRealm().where(CreditCard.class).equalTo("account_id", id).findFirst();
+        CreditCard card = RealmProvider.getRealm().where(CreditCard.class).equalTo("id", id).findFirst();
+        return card != null ? card : RealmProvider.getRealm().where(CreditCard.class).equalTo("account_id", id).findFirst();
     }
 
     /** The card that the screens name by a card's or its account's id; without one, the customer's card. */
@@ -58,7 +58,7 @@ public class CreditCardController {
 
     /** The customer's card: the first stored one, or null. */
     public CreditCard getCurrentCard() {
-        return (CreditCard) RealmProvider.getRealm().where(CreditCard.class).findFirst();
+        return RealmProvider.getRealm().where(CreditCard.class).findFirst();
     }
 
     /**
@@ -93,7 +93,7 @@ public class CreditCardController {
     /** The stored card of the account, else the customer's card. */
     public CreditCard getCachedCard(String accountId) {
         if (accountId != null) {
-            CreditCard card = (CreditCard) RealmProvider.getRealm().where(CreditCard.class).equalTo("account_id", accountId).findFirst();
+            CreditCard card = RealmProvider.getRealm().where(CreditCard.class).equalTo("account_id", accountId).findFirst();
             if (card != null) {
                 return card;
             }
