@@ -184,7 +184,7 @@ public abstract class AudioCodec extends Codec {
                 // input reach at least one packet.
                 BitAssistant.copy(input, inputIndex, startingRawAudioBytes, _packetOverflowLength, packetRemainder);
 
-                encodedDatas[encodeRunCount] = encodeInternal2( (AudioBuffer)rawAudio.clone(startingRawAudioBytes, 0, startingRawAudioBytes.length));
+                encodedDatas[encodeRunCount] = encodeInternal2( rawAudio.clone(startingRawAudioBytes, 0, startingRawAudioBytes.length));
                 encodeRunCount++;
 
                 inputIndex += packetRemainder;
@@ -194,7 +194,7 @@ public abstract class AudioCodec extends Codec {
             }
 
             while (inputLength >= packetSize) {
-                encodedDatas[encodeRunCount] = encodeInternal2( (AudioBuffer)rawAudio.clone(input, inputIndex, packetSize));
+                encodedDatas[encodeRunCount] = encodeInternal2( rawAudio.clone(input, inputIndex, packetSize));
                 encodeRunCount++;
 
                 inputIndex += packetSize;

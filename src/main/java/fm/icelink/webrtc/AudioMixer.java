@@ -57,7 +57,7 @@ public class AudioMixer {
         byte[] mixedSource = new byte[(int) ((__clockRate * __channels * 2) * ((double) __packetTime / 1000))];
         ManagedStopwatch sw = new ManagedStopwatch();
         // Converts stopwatch ticks to milliseconds, so targetTicks and localTicks are both in ms.
-        double swClockRatio = (double)(1000 / (double)ManagedStopwatch.getFrequency());
+        double swClockRatio = 1000 / (double)ManagedStopwatch.getFrequency();
         sw.start();
 
         long localTicks = 0;

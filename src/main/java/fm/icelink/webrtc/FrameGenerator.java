@@ -71,7 +71,7 @@ class FrameGenerator
         BitAssistant.copy(media_pkt.getData(), 0, red_pkt.getData(), 0, rtp_header_length);
 
         // Reads the payload type from the copied header before setRedHeader overwrites byte 1.
-        setRedHeader(red_pkt, (int)(red_pkt.getData()[1] & 0x7f), rtp_header_length);
+        setRedHeader(red_pkt, red_pkt.getData()[1] & 0x7f, rtp_header_length);
 
         BitAssistant.copy(media_pkt.getData(), rtp_header_length, red_pkt.getData(), rtp_header_length + 1, media_pkt.getLength() - rtp_header_length);
         

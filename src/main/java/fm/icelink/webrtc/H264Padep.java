@@ -196,7 +196,7 @@ public class H264Padep extends VideoPadep
 						RTPPacket[] rtpPackets = new RTPPacket[ArrayExtensions.getLength(h264Packets)];
 
 						long timestamp = super.getNextTimestamp(position);
-						for (int ii = 0; ii <  (int)ArrayExtensions.getLength(h264Packets); ii++)
+						for (int ii = 0; ii <  ArrayExtensions.getLength(h264Packets); ii++)
 						{
 								H264Packet h264Packet = h264Packets[ii];
 								RTPPacket rtpPacket = new RTPPacket(h264Packet.getBytes());

@@ -83,7 +83,7 @@ public class IvfVideoRecorder
         // 100 ns ticks to milliseconds, and is then scaled to clock-rate units.
         if (timestamp == -1)
         {
-            timestamp = (long)(DateExtensions.getTicks(DateExtensions.getUtcNow()) / 10000L);
+            timestamp = DateExtensions.getTicks(DateExtensions.getUtcNow()) / 10000L;
             if (_presentationTimestamp == -1)
             {
                 _presentationTimestamp = 0L;
@@ -91,7 +91,7 @@ public class IvfVideoRecorder
             else
             {
                 // Example: at 90000 Hz, a 40 ms gap adds 90000 * 40 / 1000 = 3600.
-                _presentationTimestamp += getClockRate() * (long)(timestamp - _lastTimestamp) / 1000L;
+                _presentationTimestamp += getClockRate() * (timestamp - _lastTimestamp) / 1000L;
             }
             _lastTimestamp = timestamp;
             timestamp = _presentationTimestamp;

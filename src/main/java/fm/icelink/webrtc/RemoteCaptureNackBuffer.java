@@ -88,7 +88,7 @@ class RemoteCaptureNackBuffer
 	{
 		// Slots are reused modulo the buffer length, so a slot counts as a hit only when the
 		// stored sequence number matches the low 16 bits of the index.
-		int index = (int)((long)packetIndex % ArrayExtensions.getLength(_buffer));
+		int index = (int)(packetIndex % ArrayExtensions.getLength(_buffer));
 		RTPPacket existingPacket = _buffer[index];
 		if (existingPacket != null && existingPacket.getSequenceNumber() == packetIndex % (long)65536)
 			return existingPacket;

@@ -276,7 +276,7 @@ class RemoteVideoCaptureProvider extends VideoCaptureProvider
             // element is not skipped.
             for (int i = 0; i < ArrayListExtensions.getCount(_delayedReceives); i++)
             {
-                RemoteCaptureDelayedReceiveArgs delayedReceive = (RemoteCaptureDelayedReceiveArgs) ArrayListExtensions.getItem(_delayedReceives).get(i);
+                RemoteCaptureDelayedReceiveArgs delayedReceive = ArrayListExtensions.getItem(_delayedReceives).get(i);
 
                 if (delayedReceive.isReady(utcNow))
                 {

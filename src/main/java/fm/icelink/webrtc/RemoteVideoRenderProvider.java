@@ -210,7 +210,7 @@ class RemoteVideoRenderProvider extends VideoRenderProvider
             // Send delayed packets that are ready.
             for (int x = 0; x < ArrayListExtensions.getCount(_delayedPackets); x++)
             {
-                RemoteRenderDelayedPacket delayedPacket = (RemoteRenderDelayedPacket) ArrayListExtensions.getItem(_delayedPackets).get(x);
+                RemoteRenderDelayedPacket delayedPacket = ArrayListExtensions.getItem(_delayedPackets).get(x);
                 if (delayedPacket.isReady(timestamp))
                 {
                     ArrayListExtensions.removeAt(_delayedPackets, x);

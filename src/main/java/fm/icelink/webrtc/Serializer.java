@@ -104,7 +104,7 @@ class Serializer
 			{
 				try
 				{
-					Serializer.deserializeAudioCaptureInitializeArgsCallback((AudioCaptureInitializeArgs)obj, name, value);
+					Serializer.deserializeAudioCaptureInitializeArgsCallback(obj, name, value);
 				}
 				catch (Exception exn)
 				{
@@ -212,7 +212,7 @@ class Serializer
 			{
 				try
 				{
-					Serializer.deserializeAudioRenderInitializeArgsCallback((AudioRenderInitializeArgs)obj, name, value);
+					Serializer.deserializeAudioRenderInitializeArgsCallback(obj, name, value);
 				}
 				catch (Exception exn)
 				{
@@ -358,7 +358,7 @@ class Serializer
 			{
 				try
 				{
-					Serializer.deserializeDataChannelInfoCallback((DataChannelInfo)obj, name, value);
+					Serializer.deserializeDataChannelInfoCallback(obj, name, value);
 				}
 				catch (Exception exn)
 				{
@@ -391,7 +391,7 @@ class Serializer
 			{
 				try
 				{
-					Serializer.deserializeDataChannelInfoCallback((DataChannelInfo)obj, name, value);
+					Serializer.deserializeDataChannelInfoCallback(obj, name, value);
 				}
 				catch (Exception exn)
 				{
@@ -405,7 +405,7 @@ class Serializer
 		}
 		// Passing a zero-length array lets toArray allocate a correctly typed array sized to the
 		// list.
-		return (DataChannelInfo[])objs.toArray(new DataChannelInfo[0]);
+		return objs.toArray(new DataChannelInfo[0]);
 	}
 
 	public static void deserializeDataChannelInfoCallback(DataChannelInfo obj, String name, String value) throws Exception
@@ -477,7 +477,7 @@ class Serializer
 			{
 				try
 				{
-					Serializer.deserializeDataChannelReceiveArgsCallback((DataChannelReceiveArgs)obj, name, value);
+					Serializer.deserializeDataChannelReceiveArgsCallback(obj, name, value);
 				}
 				catch (Exception exn)
 				{
@@ -571,7 +571,7 @@ class Serializer
 			{
 				try
 				{
-					Serializer.deserializeLocalStartArgsCallback((LocalStartArgs)obj, name, value);
+					Serializer.deserializeLocalStartArgsCallback(obj, name, value);
 				}
 				catch (Exception exn)
 				{
@@ -611,7 +611,7 @@ class Serializer
 			{
 				try
 				{
-					Serializer.deserializeLocalStartFailureArgsCallback((LocalStartFailureArgs)obj, name, value);
+					Serializer.deserializeLocalStartFailureArgsCallback(obj, name, value);
 				}
 				catch (Exception exn)
 				{
@@ -661,7 +661,7 @@ class Serializer
 			{
 				try
 				{
-					Serializer.deserializeLocalStartSuccessArgsCallback((LocalStartSuccessArgs)obj, name, value);
+					Serializer.deserializeLocalStartSuccessArgsCallback(obj, name, value);
 				}
 				catch (Exception exn)
 				{
@@ -701,7 +701,7 @@ class Serializer
 			{
 				try
 				{
-					Serializer.deserializeReliableDataChannelCallback((ReliableDataChannel)obj, name, value);
+					Serializer.deserializeReliableDataChannelCallback(obj, name, value);
 				}
 				catch (Exception exn)
 				{
@@ -734,7 +734,7 @@ class Serializer
 			{
 				try
 				{
-					Serializer.deserializeReliableDataChannelCallback((ReliableDataChannel)obj, name, value);
+					Serializer.deserializeReliableDataChannelCallback(obj, name, value);
 				}
 				catch (Exception exn)
 				{
@@ -746,7 +746,7 @@ class Serializer
 		{
 			return null;
 		}
-		return (ReliableDataChannel[])objs.toArray(new ReliableDataChannel[0]);
+		return objs.toArray(new ReliableDataChannel[0]);
 	}
 
 	public static void deserializeReliableDataChannelCallback(ReliableDataChannel obj, String name, String value) throws Exception
@@ -830,7 +830,7 @@ class Serializer
 			{
 				try
 				{
-					Serializer.deserializeReliableDataReceiveArgsCallback((ReliableDataReceiveArgs)obj, name, value);
+					Serializer.deserializeReliableDataReceiveArgsCallback(obj, name, value);
 				}
 				catch (Exception exn)
 				{
@@ -912,7 +912,7 @@ class Serializer
 			{
 				try
 				{
-					Serializer.deserializeVideoCaptureInitializeArgsCallback((VideoCaptureInitializeArgs)obj, name, value);
+					Serializer.deserializeVideoCaptureInitializeArgsCallback(obj, name, value);
 				}
 				catch (Exception exn)
 				{
@@ -1015,7 +1015,7 @@ class Serializer
 			{
 				try
 				{
-					Serializer.deserializeVideoRenderInitializeArgsCallback((VideoRenderInitializeArgs)obj, name, value);
+					Serializer.deserializeVideoRenderInitializeArgsCallback(obj, name, value);
 				}
 				catch (Exception exn)
 				{
@@ -1065,7 +1065,7 @@ class Serializer
 				// partial output instead of an error.
 				try
 				{
-					Serializer.serializeAudioCaptureInitializeArgsCallback((AudioCaptureInitializeArgs)obj, items);
+					Serializer.serializeAudioCaptureInitializeArgsCallback(obj, items);
 				}
 				catch (Exception exn)
 				{
@@ -1103,7 +1103,7 @@ class Serializer
 			{
 				try
 				{
-					Serializer.serializeAudioRenderInitializeArgsCallback((AudioRenderInitializeArgs)obj, items);
+					Serializer.serializeAudioRenderInitializeArgsCallback(obj, items);
 				}
 				catch (Exception exn)
 				{
@@ -1148,7 +1148,7 @@ class Serializer
 			{
 				try
 				{
-					Serializer.serializeDataChannelInfoCallback((DataChannelInfo)obj, items);
+					Serializer.serializeDataChannelInfoCallback(obj, items);
 				}
 				catch (Exception exn)
 				{
@@ -1165,7 +1165,7 @@ class Serializer
 			{
 				try
 				{
-					Serializer.serializeDataChannelInfoCallback((DataChannelInfo)obj, items);
+					Serializer.serializeDataChannelInfoCallback(obj, items);
 				}
 				catch (Exception exn)
 				{
@@ -1199,7 +1199,7 @@ class Serializer
 			{
 				try
 				{
-					Serializer.serializeDataChannelReceiveArgsCallback((DataChannelReceiveArgs)obj, items);
+					Serializer.serializeDataChannelReceiveArgsCallback(obj, items);
 				}
 				catch (Exception exn)
 				{
@@ -1237,7 +1237,7 @@ class Serializer
 			{
 				try
 				{
-					Serializer.serializeLocalStartArgsCallback((LocalStartArgs)obj, items);
+					Serializer.serializeLocalStartArgsCallback(obj, items);
 				}
 				catch (Exception exn)
 				{
@@ -1259,7 +1259,7 @@ class Serializer
 			{
 				try
 				{
-					Serializer.serializeLocalStartFailureArgsCallback((LocalStartFailureArgs)obj, items);
+					Serializer.serializeLocalStartFailureArgsCallback(obj, items);
 				}
 				catch (Exception exn)
 				{
@@ -1289,7 +1289,7 @@ class Serializer
 			{
 				try
 				{
-					Serializer.serializeLocalStartSuccessArgsCallback((LocalStartSuccessArgs)obj, items);
+					Serializer.serializeLocalStartSuccessArgsCallback(obj, items);
 				}
 				catch (Exception exn)
 				{
@@ -1311,7 +1311,7 @@ class Serializer
 			{
 				try
 				{
-					Serializer.serializeReliableDataChannelCallback((ReliableDataChannel)obj, items);
+					Serializer.serializeReliableDataChannelCallback(obj, items);
 				}
 				catch (Exception exn)
 				{
@@ -1328,7 +1328,7 @@ class Serializer
 			{
 				try
 				{
-					Serializer.serializeReliableDataChannelCallback((ReliableDataChannel)obj, items);
+					Serializer.serializeReliableDataChannelCallback(obj, items);
 				}
 				catch (Exception exn)
 				{
@@ -1365,7 +1365,7 @@ class Serializer
 			{
 				try
 				{
-					Serializer.serializeReliableDataReceiveArgsCallback((ReliableDataReceiveArgs)obj, items);
+					Serializer.serializeReliableDataReceiveArgsCallback(obj, items);
 				}
 				catch (Exception exn)
 				{
@@ -1402,7 +1402,7 @@ class Serializer
 			{
 				try
 				{
-					Serializer.serializeVideoCaptureInitializeArgsCallback((VideoCaptureInitializeArgs)obj, items);
+					Serializer.serializeVideoCaptureInitializeArgsCallback(obj, items);
 				}
 				catch (Exception exn)
 				{
@@ -1440,7 +1440,7 @@ class Serializer
 			{
 				try
 				{
-					Serializer.serializeVideoRenderInitializeArgsCallback((VideoRenderInitializeArgs)obj, items);
+					Serializer.serializeVideoRenderInitializeArgsCallback(obj, items);
 				}
 				catch (Exception exn)
 				{

@@ -151,7 +151,7 @@ public class UserMedia
     {
         // The start request copies the original request, so device numbers and video size come
         // from the caller.
-        GetMediaArgs args = (GetMediaArgs)Global.tryCast(localStream.getDynamicValue(_getMediaArgsKey), GetMediaArgs.class);
+        GetMediaArgs args = Global.tryCast(localStream.getDynamicValue(_getMediaArgsKey), GetMediaArgs.class);
 
         LocalStartArgs startArgs = new LocalStartArgs();
         startArgs.setAudio(args.getAudio());

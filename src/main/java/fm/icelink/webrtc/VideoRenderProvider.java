@@ -31,12 +31,12 @@ public abstract class VideoRenderProvider extends RenderProvider
 	 */
 	public SingleAction<VideoRenderMutedArgs> addOnMuted(SingleAction<VideoRenderMutedArgs> value)
 	{
-		_onMuted = (SingleAction<VideoRenderMutedArgs>)Delegate.combine(_onMuted, value);
+		_onMuted = Delegate.combine(_onMuted, value);
 		return value;
 	}
 	public void removeOnMuted(SingleAction<VideoRenderMutedArgs> value)
 	{
-		_onMuted = (SingleAction<VideoRenderMutedArgs>)Delegate.remove(_onMuted, value);
+		_onMuted = Delegate.remove(_onMuted, value);
 	}
 	
 	private SingleAction<VideoRenderUnmutedArgs> _onUnmuted;
@@ -45,12 +45,12 @@ public abstract class VideoRenderProvider extends RenderProvider
 	 */
 	public SingleAction<VideoRenderUnmutedArgs> addOnUnmuted(SingleAction<VideoRenderUnmutedArgs> value)
 	{
-		_onUnmuted = (SingleAction<VideoRenderUnmutedArgs>)Delegate.combine(_onUnmuted, value);
+		_onUnmuted = Delegate.combine(_onUnmuted, value);
 		return value;
 	}
 	public void removeOnUnmuted(SingleAction<VideoRenderUnmutedArgs> value)
 	{
-		_onUnmuted = (SingleAction<VideoRenderUnmutedArgs>)Delegate.remove(_onUnmuted, value);
+		_onUnmuted = Delegate.remove(_onUnmuted, value);
 	}
 
 	private Object __initializedLock = new Object();
@@ -144,7 +144,7 @@ public abstract class VideoRenderProvider extends RenderProvider
 						BitAssistant.set(plane.getData(), plane.getIndex(), blackLength, (byte)0x00);
 						BitAssistant.set(plane.getData(), plane.getIndex() + blackLength, greenLength, (byte)0x80);
 					}
-					else if (i == (int)1 || i == (int)2)
+					else if (i == 1 || i == 2)
 					{
 						BitAssistant.set(plane.getData(), plane.getIndex(), plane.getLength(), (byte)0x80);
 					}

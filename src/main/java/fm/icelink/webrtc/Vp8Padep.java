@@ -101,8 +101,8 @@ public class Vp8Padep extends VideoPadep {
 			byte frameWidthAndScale = frame[offset + 1];
 			// The top 2 bits hold the scale and the low 14 bits, little-endian, hold the size; for
 			// example bytes 0x40,0x01 give 1*256+64=320 and scale 0, so 320.
-			int scale = (int)((frameWidthAndScale >> 6) & 0x03);
-			int dimension = (int)(frameWidthAndScale & 0x3F) * 256 + (int)(frame[offset] & 0xFF);
+			int scale = (frameWidthAndScale >> 6) & 0x03;
+			int dimension = (frameWidthAndScale & 0x3F) * 256 + (frame[offset] & 0xFF);
 			if (scale == 0) {
 				dimension = dimension / 1;
 			} else if (scale == 1) {
