@@ -567,7 +567,7 @@ public abstract class BaseLink extends BaseConference
 
         if (candidate.getSdpMediaIndex().getHasValue())
         {
-            logMediaIndex = fm.StringExtensions.concat(q.a(19356), fm.IntegerExtensions.toString((int)candidate.getSdpMediaIndex().getValue()));
+            logMediaIndex = fm.StringExtensions.concat(q.a(19356), fm.IntegerExtensions.toString(candidate.getSdpMediaIndex().getValue()));
         }
         else
         {
@@ -762,7 +762,7 @@ public abstract class BaseLink extends BaseConference
         SendSCTPArgs sctp = Global.<SendSCTPArgs>tryCast(e.getDynamicValue(q.a(19369)), SendSCTPArgs.class);
 
         // Raise event.
-        sctp.raiseFailure((Conference) getConference(), (Link) this, e.getException());
+        sctp.raiseFailure(getConference(), (Link) this, e.getException());
     }
 
     private void onSendSCTPSuccess(SendSCTPSuccessArgs e)
@@ -770,7 +770,7 @@ public abstract class BaseLink extends BaseConference
         SendSCTPArgs sctp = Global.<SendSCTPArgs>tryCast(e.getDynamicValue(q.a(19370)), SendSCTPArgs.class);
 
         // Raise event.
-        sctp.raiseSuccess((Conference) getConference(), (Link) this);
+        sctp.raiseSuccess(getConference(), (Link) this);
     }
 
     private void raiseAcceptComplete(AcceptArgs e)
@@ -914,12 +914,12 @@ public abstract class BaseLink extends BaseConference
     private SingleAction<LinkCandidateArgs> _onCandidate;
     public SingleAction<LinkCandidateArgs> addOnCandidate(SingleAction<LinkCandidateArgs> value)
     {
-        _onCandidate = (SingleAction<LinkCandidateArgs>) Delegate.combine(_onCandidate, value);
+        _onCandidate = Delegate.combine(_onCandidate, value);
         return value;
     }
     public void removeOnCandidate(SingleAction<LinkCandidateArgs> value)
     {
-        _onCandidate = (SingleAction<LinkCandidateArgs>) Delegate.remove(_onCandidate, value);
+        _onCandidate = Delegate.remove(_onCandidate, value);
     }
     /**
      * Any public or relay candidate marks the server as reached, even if it is suppressed. A
@@ -970,12 +970,12 @@ public abstract class BaseLink extends BaseConference
     private SingleAction<LinkDownArgs> _onDown;
     public SingleAction<LinkDownArgs> addOnDown(SingleAction<LinkDownArgs> value)
     {
-        _onDown = (SingleAction<LinkDownArgs>) Delegate.combine(_onDown, value);
+        _onDown = Delegate.combine(_onDown, value);
         return value;
     }
     public void removeOnDown(SingleAction<LinkDownArgs> value)
     {
-        _onDown = (SingleAction<LinkDownArgs>) Delegate.remove(_onDown, value);
+        _onDown = Delegate.remove(_onDown, value);
     }
 
     private boolean _raisedInit = false;
@@ -1081,12 +1081,12 @@ public abstract class BaseLink extends BaseConference
     private SingleAction<LinkInitArgs> _onInit;
     public SingleAction<LinkInitArgs> addOnInit(SingleAction<LinkInitArgs> value)
     {
-        _onInit = (SingleAction<LinkInitArgs>) Delegate.combine(_onInit, value);
+        _onInit = Delegate.combine(_onInit, value);
         return value;
     }
     public void removeOnInit(SingleAction<LinkInitArgs> value)
     {
-        _onInit = (SingleAction<LinkInitArgs>) Delegate.remove(_onInit, value);
+        _onInit = Delegate.remove(_onInit, value);
     }
     /**
      * Raises the init event at most once, and never after raiseDown has run. Both flags are
@@ -1176,12 +1176,12 @@ public abstract class BaseLink extends BaseConference
     private SingleAction<LinkLocalAddressesArgs> _onLocalAddresses;
     public SingleAction<LinkLocalAddressesArgs> addOnLocalAddresses(SingleAction<LinkLocalAddressesArgs> value)
     {
-        _onLocalAddresses = (SingleAction<LinkLocalAddressesArgs>) Delegate.combine(_onLocalAddresses, value);
+        _onLocalAddresses = Delegate.combine(_onLocalAddresses, value);
         return value;
     }
     public void removeOnLocalAddresses(SingleAction<LinkLocalAddressesArgs> value)
     {
-        _onLocalAddresses = (SingleAction<LinkLocalAddressesArgs>) Delegate.remove(_onLocalAddresses, value);
+        _onLocalAddresses = Delegate.remove(_onLocalAddresses, value);
     }
     /**
      * Handlers may replace the address list on the args, and the caller receives whatever the args
@@ -1214,12 +1214,12 @@ public abstract class BaseLink extends BaseConference
     private SingleAction<LinkOfferAnswerArgs> _onOfferAnswer;
     public SingleAction<LinkOfferAnswerArgs> addOnOfferAnswer(SingleAction<LinkOfferAnswerArgs> value)
     {
-        _onOfferAnswer = (SingleAction<LinkOfferAnswerArgs>) Delegate.combine(_onOfferAnswer, value);
+        _onOfferAnswer = Delegate.combine(_onOfferAnswer, value);
         return value;
     }
     public void removeOnOfferAnswer(SingleAction<LinkOfferAnswerArgs> value)
     {
-        _onOfferAnswer = (SingleAction<LinkOfferAnswerArgs>) Delegate.remove(_onOfferAnswer, value);
+        _onOfferAnswer = Delegate.remove(_onOfferAnswer, value);
     }
     /**
      * Stores the local offer/answer, records whether the SDP contains a public or relay candidate,
@@ -1300,12 +1300,12 @@ public abstract class BaseLink extends BaseConference
     private SingleAction<LinkReceiveRTCPArgs> _onReceiveRTCP;
     public SingleAction<LinkReceiveRTCPArgs> addOnReceiveRTCP(SingleAction<LinkReceiveRTCPArgs> value)
     {
-        _onReceiveRTCP = (SingleAction<LinkReceiveRTCPArgs>) Delegate.combine(_onReceiveRTCP, value);
+        _onReceiveRTCP = Delegate.combine(_onReceiveRTCP, value);
         return value;
     }
     public void removeOnReceiveRTCP(SingleAction<LinkReceiveRTCPArgs> value)
     {
-        _onReceiveRTCP = (SingleAction<LinkReceiveRTCPArgs>) Delegate.remove(_onReceiveRTCP, value);
+        _onReceiveRTCP = Delegate.remove(_onReceiveRTCP, value);
     }
     public void raiseReceiveRTCP(RTCPPacket[] value, fm.icelink.Stream stream, int streamIndex, int negotiatedStreamIndex, fm.icelink.Stream negotiatedStream) throws Exception
     {
@@ -1337,12 +1337,12 @@ public abstract class BaseLink extends BaseConference
     private SingleAction<LinkReceiveRTPArgs> _onReceiveRTP;
     public SingleAction<LinkReceiveRTPArgs> addOnReceiveRTP(SingleAction<LinkReceiveRTPArgs> value)
     {
-        _onReceiveRTP = (SingleAction<LinkReceiveRTPArgs>) Delegate.combine(_onReceiveRTP, value);
+        _onReceiveRTP = Delegate.combine(_onReceiveRTP, value);
         return value;
     }
     public void removeOnReceiveRTP(SingleAction<LinkReceiveRTPArgs> value)
     {
-        _onReceiveRTP = (SingleAction<LinkReceiveRTPArgs>) Delegate.remove(_onReceiveRTP, value);
+        _onReceiveRTP = Delegate.remove(_onReceiveRTP, value);
     }
     public void raiseReceiveRTP(RTPPacket value, fm.icelink.Stream stream, int streamIndex, int negotiatedStreamIndex, fm.icelink.Stream negotiatedStream, StreamFormat negotiatedFormat) throws Exception
     {
@@ -1375,12 +1375,12 @@ public abstract class BaseLink extends BaseConference
     private SingleAction<LinkReceiveSCTPArgs> _onReceiveSCTP;
     public SingleAction<LinkReceiveSCTPArgs> addOnReceiveSCTP(SingleAction<LinkReceiveSCTPArgs> value)
     {
-        _onReceiveSCTP = (SingleAction<LinkReceiveSCTPArgs>) Delegate.combine(_onReceiveSCTP, value);
+        _onReceiveSCTP = Delegate.combine(_onReceiveSCTP, value);
         return value;
     }
     public void removeOnReceiveSCTP(SingleAction<LinkReceiveSCTPArgs> value)
     {
-        _onReceiveSCTP = (SingleAction<LinkReceiveSCTPArgs>) Delegate.remove(_onReceiveSCTP, value);
+        _onReceiveSCTP = Delegate.remove(_onReceiveSCTP, value);
     }
     public void raiseReceiveSCTP(SCTPMessage value, int channelIndex, fm.icelink.Stream stream, int streamIndex, int negotiatedStreamIndex, fm.icelink.Stream negotiatedStream) throws Exception
     {
@@ -1413,32 +1413,32 @@ public abstract class BaseLink extends BaseConference
     private SingleAction<LinkCandidateArgs> _onRemoteCandidate;
     public SingleAction<LinkCandidateArgs> addOnRemoteCandidate(SingleAction<LinkCandidateArgs> value)
     {
-        _onRemoteCandidate = (SingleAction<LinkCandidateArgs>) Delegate.combine(_onRemoteCandidate, value);
+        _onRemoteCandidate = Delegate.combine(_onRemoteCandidate, value);
         return value;
     }
     public void removeOnRemoteCandidate(SingleAction<LinkCandidateArgs> value)
     {
-        _onRemoteCandidate = (SingleAction<LinkCandidateArgs>) Delegate.remove(_onRemoteCandidate, value);
+        _onRemoteCandidate = Delegate.remove(_onRemoteCandidate, value);
     }
     private SingleAction<LinkOfferAnswerArgs> _onRemoteOfferAnswer;
     public SingleAction<LinkOfferAnswerArgs> addOnRemoteOfferAnswer(SingleAction<LinkOfferAnswerArgs> value)
     {
-        _onRemoteOfferAnswer = (SingleAction<LinkOfferAnswerArgs>) Delegate.combine(_onRemoteOfferAnswer, value);
+        _onRemoteOfferAnswer = Delegate.combine(_onRemoteOfferAnswer, value);
         return value;
     }
     public void removeOnRemoteOfferAnswer(SingleAction<LinkOfferAnswerArgs> value)
     {
-        _onRemoteOfferAnswer = (SingleAction<LinkOfferAnswerArgs>) Delegate.remove(_onRemoteOfferAnswer, value);
+        _onRemoteOfferAnswer = Delegate.remove(_onRemoteOfferAnswer, value);
     }
     private SingleAction<LinkSendRTCPArgs> _onSendRTCP;
     public SingleAction<LinkSendRTCPArgs> addOnSendRTCP(SingleAction<LinkSendRTCPArgs> value)
     {
-        _onSendRTCP = (SingleAction<LinkSendRTCPArgs>) Delegate.combine(_onSendRTCP, value);
+        _onSendRTCP = Delegate.combine(_onSendRTCP, value);
         return value;
     }
     public void removeOnSendRTCP(SingleAction<LinkSendRTCPArgs> value)
     {
-        _onSendRTCP = (SingleAction<LinkSendRTCPArgs>) Delegate.remove(_onSendRTCP, value);
+        _onSendRTCP = Delegate.remove(_onSendRTCP, value);
     }
     public void raiseSendRTCP(RTCPPacket[] value, fm.icelink.Stream stream, int streamIndex, int negotiatedStreamIndex, fm.icelink.Stream negotiatedStream) throws Exception
     {
@@ -1470,12 +1470,12 @@ public abstract class BaseLink extends BaseConference
     private SingleAction<LinkSendRTPArgs> _onSendRTP;
     public SingleAction<LinkSendRTPArgs> addOnSendRTP(SingleAction<LinkSendRTPArgs> value)
     {
-        _onSendRTP = (SingleAction<LinkSendRTPArgs>) Delegate.combine(_onSendRTP, value);
+        _onSendRTP = Delegate.combine(_onSendRTP, value);
         return value;
     }
     public void removeOnSendRTP(SingleAction<LinkSendRTPArgs> value)
     {
-        _onSendRTP = (SingleAction<LinkSendRTPArgs>) Delegate.remove(_onSendRTP, value);
+        _onSendRTP = Delegate.remove(_onSendRTP, value);
     }
     /**
      * Reports a send to the send-RTP handlers, with the stream index counted among streams of the
@@ -1532,12 +1532,12 @@ public abstract class BaseLink extends BaseConference
     private SingleAction<UnhandledExceptionArgs> _onUnhandledException;
     public SingleAction<UnhandledExceptionArgs> addOnUnhandledException(SingleAction<UnhandledExceptionArgs> value)
     {
-        _onUnhandledException = (SingleAction<UnhandledExceptionArgs>) Delegate.combine(_onUnhandledException, value);
+        _onUnhandledException = Delegate.combine(_onUnhandledException, value);
         return value;
     }
     public void removeOnUnhandledException(SingleAction<UnhandledExceptionArgs> value)
     {
-        _onUnhandledException = (SingleAction<UnhandledExceptionArgs>) Delegate.remove(_onUnhandledException, value);
+        _onUnhandledException = Delegate.remove(_onUnhandledException, value);
     }
     /**
      * Returns true only if a handler marked the exception as handled. An exception thrown by a
@@ -1569,12 +1569,12 @@ public abstract class BaseLink extends BaseConference
     private SingleAction<LinkUpArgs> _onUp;
     public SingleAction<LinkUpArgs> addOnUp(SingleAction<LinkUpArgs> value)
     {
-        _onUp = (SingleAction<LinkUpArgs>) Delegate.combine(_onUp, value);
+        _onUp = Delegate.combine(_onUp, value);
         return value;
     }
     public void removeOnUp(SingleAction<LinkUpArgs> value)
     {
-        _onUp = (SingleAction<LinkUpArgs>) Delegate.remove(_onUp, value);
+        _onUp = Delegate.remove(_onUp, value);
     }
     /**
      * Raises the up event at most once. Unlike init, it does not check whether down has already
@@ -1852,7 +1852,7 @@ public abstract class BaseLink extends BaseConference
         }
         catch (Exception ex)
         {
-            e.raiseFailure((Conference) this.getConference(), (Link) this, ex);
+            e.raiseFailure(this.getConference(), (Link) this, ex);
         }
     }
 }

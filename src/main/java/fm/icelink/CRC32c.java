@@ -31,7 +31,7 @@ public class CRC32c
 		int index = (int)((crc ^ (byte)(int)(b & byteMask)) & byteMask);
 		// Shifts the register right by one byte and XORs in the table entry; the final mask keeps
 		// the value within 32 bits.
-		return (((long)((crc >> 8) ^ lookupTable[index]) & longMask));
+		return ((((crc >> 8) ^ lookupTable[index]) & longMask));
 	}
 
 	public static long compute(byte[] bytes)

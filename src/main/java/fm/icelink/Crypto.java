@@ -58,8 +58,8 @@ public class Crypto
             PublicKey publicKey = keyPair.getPublic();
             
             KeyFactory factory = KeyFactory.getInstance(signatureAlgorithm);
-            RSAPublicKeySpec spec = (RSAPublicKeySpec)factory.getKeySpec(publicKey, RSAPublicKeySpec.class);
-            RSAPrivateCrtKeySpec privateSpec = (RSAPrivateCrtKeySpec)factory.getKeySpec(privateKey, RSAPrivateCrtKeySpec.class);
+            RSAPublicKeySpec spec = factory.getKeySpec(publicKey, RSAPublicKeySpec.class);
+            RSAPrivateCrtKeySpec privateSpec = factory.getKeySpec(privateKey, RSAPrivateCrtKeySpec.class);
             
             RSAKey key = new RSAKey();
             key.setModulus(removePositive(spec.getModulus().toByteArray()));

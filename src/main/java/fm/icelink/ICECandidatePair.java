@@ -519,7 +519,7 @@ class ICECandidatePair {
     private boolean permissionIsExpiring()
     {
         final long minute = 60 * 1000;
-        final long timeout = (long)minute;
+        final long timeout = minute;
         return getTimestamp() > (_permissionExpiresTimestamp - timeout);
     }
 
@@ -527,7 +527,7 @@ class ICECandidatePair {
     {
         final long minute = 60 * 1000;
         // A permission is treated as valid for 5 minutes and renewed once under 1 minute remains.
-        final long timeout = (long) minute * 5;
+        final long timeout = minute * 5;
         _permissionExpiresTimestamp = getTimestamp() + timeout;
     }	
 

@@ -229,7 +229,7 @@ class ICECheckThread {
             return;
         }
         // Check if we already have this candidate.
-        ICECandidate localCandidate = (ICECandidate)candidatePair.getLocalCandidate().getFindMatchingLocalCandidate().invoke(xorMappedAddress.getIPAddress(), xorMappedAddress.getPort());
+        ICECandidate localCandidate = candidatePair.getLocalCandidate().getFindMatchingLocalCandidate().invoke(xorMappedAddress.getIPAddress(), xorMappedAddress.getPort());
         // If no local candidate matches the mapped address, a peer-reflexive candidate is learned
         // from it. It copies cname, username, password and media fields from the local candidate,
         // and takes its priority from the request's priority attribute.
@@ -259,7 +259,7 @@ class ICECheckThread {
         // a priority assigned for the current role.
         ICECandidatePair validCandidatePair = new ICECandidatePair(localCandidate, candidatePair.getRemoteCandidate());
         validCandidatePair.setKeepAliveInterval(_keepAliveInterval);
-        ICECandidatePair existingValidCandidatePair = (ICECandidatePair)candidatePair.getLocalCandidate().getFindMatchingCandidatePair().invoke(validCandidatePair);
+        ICECandidatePair existingValidCandidatePair = candidatePair.getLocalCandidate().getFindMatchingCandidatePair().invoke(validCandidatePair);
         if (existingValidCandidatePair != null) {
             validCandidatePair = existingValidCandidatePair;
         }

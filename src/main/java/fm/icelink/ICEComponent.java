@@ -1599,14 +1599,14 @@ class ICEComponent
 
         // Order is host, server-reflexive, relayed, peer-reflexive. Pair building follows this
         // order.
-        return (ICECandidate[])candidates.toArray(new ICECandidate[0]);
+        return candidates.toArray(new ICECandidate[0]);
     }
 
     public ICEUdpHostCandidate[] getHostCandidates()
     {
         synchronized (_candidatesLock)
         {
-            return (ICEUdpHostCandidate[])__hostCandidates.toArray(new ICEUdpHostCandidate[0]);
+            return __hostCandidates.toArray(new ICEUdpHostCandidate[0]);
         }
     }
 
@@ -1614,7 +1614,7 @@ class ICEComponent
     {
         synchronized (_candidatesLock)
         {
-            return (ICEUdpServerReflexiveCandidate[])__serverReflexiveCandidates.toArray(new ICEUdpServerReflexiveCandidate[0]);
+            return __serverReflexiveCandidates.toArray(new ICEUdpServerReflexiveCandidate[0]);
         }
     }
 
@@ -1622,7 +1622,7 @@ class ICEComponent
     {
         synchronized (_candidatesLock)
         {
-            return (ICEUdpRelayedCandidate[])__relayedCandidates.toArray(new ICEUdpRelayedCandidate[0]);
+            return __relayedCandidates.toArray(new ICEUdpRelayedCandidate[0]);
         }
     }
 
@@ -1630,7 +1630,7 @@ class ICEComponent
     {
         synchronized (_candidatesLock)
         {
-            return (ICEUdpPeerReflexiveCandidate[])__peerReflexiveCandidates.toArray(new ICEUdpPeerReflexiveCandidate[0]);
+            return __peerReflexiveCandidates.toArray(new ICEUdpPeerReflexiveCandidate[0]);
         }
     }
 
@@ -1638,7 +1638,7 @@ class ICEComponent
     {
         synchronized (_candidatesLock)
         {
-            return (ICEUdpHostCandidate[])__suppressedHostCandidates.toArray(new ICEUdpHostCandidate[0]);
+            return __suppressedHostCandidates.toArray(new ICEUdpHostCandidate[0]);
         }
     }
 
@@ -1646,7 +1646,7 @@ class ICEComponent
     {
         synchronized (_candidatesLock)
         {
-            return (ICEUdpServerReflexiveCandidate[])__suppressedServerReflexiveCandidates.toArray(new ICEUdpServerReflexiveCandidate[0]);
+            return __suppressedServerReflexiveCandidates.toArray(new ICEUdpServerReflexiveCandidate[0]);
         }
     }
 
@@ -1654,7 +1654,7 @@ class ICEComponent
     {
         synchronized (_candidatesLock)
         {
-            return (ICEUdpRelayedCandidate[])__suppressedRelayedCandidates.toArray(new ICEUdpRelayedCandidate[0]);
+            return __suppressedRelayedCandidates.toArray(new ICEUdpRelayedCandidate[0]);
         }
     }
 
@@ -1692,7 +1692,7 @@ class ICEComponent
     {
         synchronized (_remoteCandidatesLock)
         {
-            return (ICEUdpHostCandidate[])__remoteHostCandidates.toArray(new ICEUdpHostCandidate[0]);
+            return __remoteHostCandidates.toArray(new ICEUdpHostCandidate[0]);
         }
     }
 
@@ -1700,7 +1700,7 @@ class ICEComponent
     {
         synchronized (_remoteCandidatesLock)
         {
-            return (ICEUdpServerReflexiveCandidate[])__remoteServerReflexiveCandidates.toArray(new ICEUdpServerReflexiveCandidate[0]);
+            return __remoteServerReflexiveCandidates.toArray(new ICEUdpServerReflexiveCandidate[0]);
         }
     }
 
@@ -1708,7 +1708,7 @@ class ICEComponent
     {
         synchronized (_remoteCandidatesLock)
         {
-            return (ICEUdpRelayedCandidate[])__remoteRelayedCandidates.toArray(new ICEUdpRelayedCandidate[0]);
+            return __remoteRelayedCandidates.toArray(new ICEUdpRelayedCandidate[0]);
         }
     }
 
@@ -1716,7 +1716,7 @@ class ICEComponent
     {
         synchronized (_remoteCandidatesLock)
         {
-            return (ICEUdpPeerReflexiveCandidate[])__remotePeerReflexiveCandidates.toArray(new ICEUdpPeerReflexiveCandidate[0]);
+            return __remotePeerReflexiveCandidates.toArray(new ICEUdpPeerReflexiveCandidate[0]);
         }
     }
 
@@ -2133,7 +2133,7 @@ class ICEComponent
             }
         }
 
-        return (ICECandidatePair[])nominatedCandidatePairs.toArray(new ICECandidatePair[0]);
+        return nominatedCandidatePairs.toArray(new ICECandidatePair[0]);
     }
 
     @Override

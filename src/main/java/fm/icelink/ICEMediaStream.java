@@ -1142,7 +1142,7 @@ class ICEMediaStream extends Dynamic
 				hostCandidate.setLocalPreference(65535);
 			}
 			else {
-				hostCandidate.setLocalPreference((int)((long)relativeSpeed * step));
+				hostCandidate.setLocalPreference((int)(relativeSpeed * step));
 			}
 			boolean decrease = true;
 			while (assignedPreferences.containsKey(IntegerExtensions.toString(hostCandidate.getLocalPreference()))) {

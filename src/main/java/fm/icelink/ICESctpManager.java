@@ -1549,7 +1549,7 @@ class ICESctpManager
             else
             {
                 wrapAround = true;
-                TSNIndexOffSet = (int)((long)tmpGreatestReceivedTSN2 + 1 + (4294967295L - currentTSN)) + 1;
+                TSNIndexOffSet = (int)(tmpGreatestReceivedTSN2 + 1 + (4294967295L - currentTSN)) + 1;
             }
 
             boolean[] bitMap = new boolean[TSNIndexOffSet];
@@ -1895,7 +1895,7 @@ class ICESctpManager
     {
         if (!wrapAround)
         {
-            return (long)firstChunkTSN + (long)i;
+            return firstChunkTSN + (long)i;
         }
         else
         {

@@ -465,7 +465,7 @@ public class Link
 			// dispatched to that stream's own handlers through getStream.
 			this.setStream(iceStream, candidate);
 		}
-		return (ICEMediaStream[])iceStreams.toArray(new ICEMediaStream[0]);
+		return iceStreams.toArray(new ICEMediaStream[0]);
 	}
 
 
@@ -589,7 +589,7 @@ public class Link
 				streams.add(Stream.fromICEMediaStream(iceStream));
 			}
 		}
-		__negotiatedStreams = (Stream[])streams.toArray(new Stream[0]);
+		__negotiatedStreams = streams.toArray(new Stream[0]);
 		super.raiseUp();
 	}
 
@@ -691,7 +691,7 @@ public class Link
 	 */
 	private Stream getStream(ICEMediaStream iceStream)
 	{
-		return (Stream)Global.tryCast(iceStream.getDynamicValue(_streamKey), Stream.class);
+		return Global.tryCast(iceStream.getDynamicValue(_streamKey), Stream.class);
 	}
 
 
@@ -927,7 +927,7 @@ public class Link
 				}
 			}
 		}
-		return (CandidateType[])localCandidateTypes.toArray(new CandidateType[0]);
+		return localCandidateTypes.toArray(new CandidateType[0]);
 	}
 
 	/**
@@ -955,7 +955,7 @@ public class Link
 				}
 			}
 		}
-		return (Candidate[])localCandidates.toArray(new Candidate[0]);
+		return localCandidates.toArray(new Candidate[0]);
 	}
 
     /**
@@ -1098,7 +1098,7 @@ public class Link
 				}
 			}
 		}
-		return (CandidateType[])remoteCandidateTypes.toArray(new CandidateType[0]);
+		return remoteCandidateTypes.toArray(new CandidateType[0]);
 	}
 
 	/**
@@ -1126,7 +1126,7 @@ public class Link
 				}
 			}
 		}
-		return (Candidate[])remoteCandidates.toArray(new Candidate[0]);
+		return remoteCandidates.toArray(new Candidate[0]);
 	}
 
 	/**
@@ -1300,14 +1300,14 @@ public class Link
 				if (!success)
 				{
 					Log.errorFormat(q.a(7361), new java.lang.String[] { serverAddress });
-					rawPort = (int)0;
+					rawPort = 0;
 				}
 				else
 				{
-					host = (java.lang.String)rawHost;
+					host = rawHost;
 				}
 
-				int port = (int)rawPort;
+				int port = rawPort;
 				
 				LinkInitializeState state = new LinkInitializeState();
 				state.setComplete(complete);

@@ -48,7 +48,7 @@ class SCTPChannels
             {
                 HashMapExtensions.getItem(__channels).put(channelIDKey, new SCTPChannel(channelID));
             }
-            return (SCTPChannel)HashMapExtensions.getItem(__channels).get(channelIDKey);
+            return HashMapExtensions.getItem(__channels).get(channelIDKey);
         }
     }
 }

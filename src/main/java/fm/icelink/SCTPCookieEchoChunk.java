@@ -32,7 +32,7 @@ class SCTPCookieEchoChunk extends SCTPControlChunk
 		{
 			Log.debug(StringDecryptor.decrypt(1039));
 
-			int length = (int)BitAssistant.toIntegerFromShortNetwork(chunkBytes, 2);
+			int length = BitAssistant.toIntegerFromShortNetwork(chunkBytes, 2);
 			// Length includes the 4-byte header, so a length of 24 yields a 20-byte cookie.
 			int cookieBytesLength = length - 4;
 			byte[] cookieBytes = new byte[cookieBytesLength];

@@ -451,7 +451,7 @@ public class Server extends fm.Dynamic {
             // This builds a ChannelData frame: two bytes of channel number, two bytes of payload
             // length, then the payload. A 100-byte datagram from the peer becomes a 104-byte frame
             // sent to the client.
-            byte[] channelBuffer = new byte[(int) (fm.ArrayExtensions.getLength(buffer) + 4)];
+            byte[] channelBuffer = new byte[fm.ArrayExtensions.getLength(buffer) + 4];
             Binary.toBytes16(channelNumber, false, channelBuffer, 0);
             Binary.toBytes16(fm.ArrayExtensions.getLength(buffer), false, channelBuffer, 2);
             BitAssistant.copy(buffer, 0, channelBuffer, 4, fm.ArrayExtensions.getLength(buffer));
@@ -645,13 +645,13 @@ public class Server extends fm.Dynamic {
             // 0x40 marks ChannelData. For example, a first byte of 0x41 masks to 0x40, so it is
             // handled as channel data. A first byte of 0x80 masks to 0x80, which matches neither
             // branch, so the datagram is dropped without a reply.
-            int messageVal = (int) (buffer[0] & _requestBitmask);
+            int messageVal = buffer[0] & _requestBitmask;
             boolean stunMessage = messageVal == 0;
             boolean channelData = messageVal == 0X40;
             if (stunMessage) {
                 STUNMessage request = STUNMessage.parseBytes(buffer);
                 if (request != null) {
-                    STUNMessage response = process((STUNMessage) request, socket, virtualSocket, remoteEndPoint);
+                    STUNMessage response = process(request, socket, virtualSocket, remoteEndPoint);
                     if (response != null) {
                         sendResponse(socket, virtualSocket, response, remoteEndPoint);
                     }
@@ -1248,7 +1248,7 @@ public class Server extends fm.Dynamic {
                 return null;
             }
             else {
-                String[] temp = new String[(int) fm.ArrayExtensions.getLength(_virtualUdpSockets)];
+                String[] temp = new String[fm.ArrayExtensions.getLength(_virtualUdpSockets)];
                 for (int u = 0; u < fm.ArrayExtensions.getLength(_virtualUdpSockets); u++) {
                     temp[u] = _virtualUdpSockets[u].getLocalIPAddress();
                 }
@@ -1256,7 +1256,7 @@ public class Server extends fm.Dynamic {
             }
         }
         else {
-            String[] temp = new String[(int) fm.ArrayExtensions.getLength(_udpSockets)];
+            String[] temp = new String[fm.ArrayExtensions.getLength(_udpSockets)];
             for (int u = 0; u < fm.ArrayExtensions.getLength(_udpSockets); u++) {
                 temp[u] = _udpSockets[u].getLocalIPAddress();
             }
@@ -1290,7 +1290,7 @@ public class Server extends fm.Dynamic {
                 return null;
             }
             else {
-                int[] temp = new int[(int) fm.ArrayExtensions.getLength(_virtualUdpSockets)];
+                int[] temp = new int[fm.ArrayExtensions.getLength(_virtualUdpSockets)];
                 for (int u = 0; u < fm.ArrayExtensions.getLength(_virtualUdpSockets); u++) {
                     temp[u] = _virtualUdpSockets[u].getLocalPort();
                 }
@@ -1298,7 +1298,7 @@ public class Server extends fm.Dynamic {
             }
         }
         else {
-            int[] temp = new int[(int) fm.ArrayExtensions.getLength(_udpSockets)];
+            int[] temp = new int[fm.ArrayExtensions.getLength(_udpSockets)];
             for (int u = 0; u < fm.ArrayExtensions.getLength(_udpSockets); u++) {
                 temp[u] = _udpSockets[u].getLocalPort();
             }
@@ -1478,7 +1478,7 @@ public class Server extends fm.Dynamic {
                             }
                         }
                     });
-                    allocOut.setValue((TURNAllocation) alloc);
+                    allocOut.setValue(alloc);
                     // The allocation is keyed by the client's transport address string. It must be
                     // stored before receiving starts, so that relayed data and expiry callbacks
                     // can find it.
@@ -1527,7 +1527,7 @@ public class Server extends fm.Dynamic {
                             }
                         }
                     });
-                    allocOut.setValue((TURNAllocation) alloc);
+                    allocOut.setValue(alloc);
                     HashMapExtensions.getItem(_allocations).put(interestedTransportAddress.toString(), allocOut.getValue());
                     ((TURNTcpAllocation) allocOut.getValue()).startAccepting();
                     return createAllocateResponse(allocateRequest, allocOut.getValue(), interestedTransportAddress);
