@@ -118,7 +118,7 @@ public class ContactDataRealmProxy extends ContactData implements RealmObjectPro
 		// Throws if the owning Realm is closed or used from another thread, so a stale proxy never
 		// reads native memory.
 		proxyState.getRealm$realm().checkIfValid();
-		return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.dataIndex);
+		return proxyState.getRow$realm().getString(columnInfo.dataIndex);
 	}
 	
 	@Override

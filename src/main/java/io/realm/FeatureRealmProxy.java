@@ -210,7 +210,7 @@ public class FeatureRealmProxy extends Feature
         }
       }
     }
-    BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
     // The cache maps source objects to their managed counterparts within one copy pass, so an
     // object reached twice yields one managed row, not two.
     RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
@@ -397,7 +397,7 @@ public class FeatureRealmProxy extends Feature
    * reads columnInfo, row and realm from it; the context is cleared right after.
    */
   public static FeatureRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-    BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
     context.g(realm, row, realm.h0().c(Feature.class), false, Collections.emptyList());
     FeatureRealmProxy proxy = new FeatureRealmProxy();
     context.a();
@@ -413,7 +413,7 @@ public class FeatureRealmProxy extends Feature
     if (proxyState != null) {
       return;
     }
-    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
     columnInfo = (FeatureColumnInfo) context.c();
     proxyState = new ProxyState(this);
     proxyState.p(context.e());

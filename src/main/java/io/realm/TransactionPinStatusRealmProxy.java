@@ -107,7 +107,7 @@ public class TransactionPinStatusRealmProxy extends com.talvenia.fidor.data.mode
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (PinStatusColumnInfo) context.c();
 
         proxyState = new ProxyState(this);
@@ -161,7 +161,7 @@ public class TransactionPinStatusRealmProxy extends com.talvenia.fidor.data.mode
      * stale state. The order set, construct, clear must stay as it is.
      */
     public static TransactionPinStatusRealmProxy newProxyFromRow(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         context.g(realm, row, realm.h0().c(com.talvenia.fidor.data.models.transaction.pin.GetTransactionPinStatus.class), false, Collections.<String>emptyList());
         TransactionPinStatusRealmProxy obj = new TransactionPinStatusRealmProxy();
         context.a();
@@ -324,7 +324,7 @@ public class TransactionPinStatusRealmProxy extends com.talvenia.fidor.data.mode
         }
         // The context fetched here is never used below. Only the cache decides between returning
         // an earlier copy and making a new one.
-        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy realmObject = cache.get(object);
         if (realmObject != null) {
             return (com.talvenia.fidor.data.models.transaction.pin.GetTransactionPinStatus) realmObject;

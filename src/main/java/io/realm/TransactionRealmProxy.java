@@ -851,7 +851,7 @@ public class TransactionRealmProxy extends Transaction
     @Override
     public long realmGet$id_string() {
         proxyState.getRealm$realm().checkIfValid();
-        return (long) proxyState.getRow$realm().getLong(columnInfo.id_stringIndex);
+        return proxyState.getRow$realm().getLong(columnInfo.id_stringIndex);
     }
 
     @Override
@@ -899,7 +899,7 @@ public class TransactionRealmProxy extends Transaction
     @Override
     public long realmGet$amount() {
         proxyState.getRealm$realm().checkIfValid();
-        return (long) proxyState.getRow$realm().getLong(columnInfo.amountIndex);
+        return proxyState.getRow$realm().getLong(columnInfo.amountIndex);
     }
 
     @Override

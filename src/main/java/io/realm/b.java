@@ -11,7 +11,7 @@ public final class b extends m {
 
     @Override
     public NativeRealmAny a() {
-        return new NativeRealmAny((byte[]) super.g(byte[].class));
+        return new NativeRealmAny(super.g(byte[].class));
     }
 
     @Override
@@ -23,6 +23,6 @@ public final class b extends m {
         o other = (o) obj;
         // Compares the byte contents rather than array identity; two null arrays also count as
         // equal.
-        return Arrays.equals((byte[]) g(byte[].class), (byte[]) other.g(byte[].class));
+        return Arrays.equals(g(byte[].class), other.g(byte[].class));
     }
 }

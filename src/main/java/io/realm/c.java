@@ -16,6 +16,6 @@ public final class c extends m {
      */
     @Override
     public NativeRealmAny a() {
-        return new NativeRealmAny((Boolean) super.g(Boolean.class));
+        return new NativeRealmAny(super.g(Boolean.class));
     }
 }

@@ -183,7 +183,7 @@ public class c0 extends EboxMessage
 
     // The context is only valid between its g(...) fill and its a() clear. A proxy bound outside
     // that window would pick up whatever the thread last stored.
-    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
+    final BaseRealm.RealmObjectContext context = BaseRealm.k.get();
     this.columnInfo = (a) context.c();
     this.proxyState = new ProxyState(this);
     proxyState.p(context.e());
@@ -638,7 +638,7 @@ public class c0 extends EboxMessage
    * is needed wherever a proxy is constructed.
    */
   public static c0 newProxyInstance(BaseRealm realm, Row row) {
-    BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
+    BaseRealm.RealmObjectContext context = BaseRealm.k.get();
     context.g(realm, row, realm.h0().c(EboxMessage.class), false, Collections.emptyList());
     c0 proxy = new c0();
     context.a();
@@ -670,7 +670,7 @@ public class c0 extends EboxMessage
         }
       }
     }
-    BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
+    BaseRealm.RealmObjectContext context = BaseRealm.k.get();
     // The cache maps source objects to their managed results for the whole copy call. An object
     // reached twice yields one managed row, not two.
     RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);

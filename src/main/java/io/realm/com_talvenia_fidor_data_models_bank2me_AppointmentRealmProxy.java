@@ -240,7 +240,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy extend
     if (this.proxyState != null) return;
     // The context is per thread and is filled in by createFromRow just before the constructor
     // runs. Calling this outside that window reads whatever the context last held.
-    BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
     this.columnInfo = (ColumnInfo) context.c();
     this.proxyState = new ProxyState(this);
     this.proxyState.p(context.e());
@@ -823,7 +823,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy extend
    */
   public static com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy createFromRow(
       BaseRealm realm, Row row) {
-    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
     // The last two arguments pass false and an empty list of excluded columns. Column info is
     // looked up for Appointment.class through h0() on the realm.
     context.g(realm, row, realm.h0().c(Appointment.class), false, Collections.emptyList());
@@ -998,7 +998,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy extend
       }
     }
     // This context is fetched but not used on this path.
-    BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
     RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
     if (cachedRealmObject != null) {
       return (Appointment) cachedRealmObject;

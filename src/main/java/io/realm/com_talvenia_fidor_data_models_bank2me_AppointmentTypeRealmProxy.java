@@ -62,7 +62,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentTypeRealmProxy ex
         if (canUpdate) {
             final Table table = realm.Z0(AppointmentType.class);
             final long pkColumnInfo = columnInfo.idIndex;
-            final int value = ((int) (object).realmGet$id());
+            final int value = (object).realmGet$id();
             final long rowIndex = table.c(pkColumnInfo, value);
             // A lookup result of -1 means no row holds this id, and canUpdate is dropped so the
             // object is copied as new rather than updated.

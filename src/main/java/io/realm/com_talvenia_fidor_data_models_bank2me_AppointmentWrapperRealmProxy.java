@@ -111,7 +111,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy
         }
         // The context is filled by createFromRow just before construction. If it is read outside
         // that window, it holds whatever the last caller on this thread left in it.
-        BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext)BaseRealm.k.get();
+        BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.k.get();
         this.columnInfo = (AppointmentWrapperColumnInfo)realmObjectContext.c();
         this.proxyState = new ProxyState(this);
         this.proxyState.p(realmObjectContext.e());
@@ -135,7 +135,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy
         }
         // Wraps the linked row key in an Appointment proxy from the same realm, with no excluded
         // fields.
-        return (Appointment)this.proxyState.e().V(Appointment.class, this.proxyState.f().getLink(this.columnInfo.appointmentIndex), false, Collections.emptyList());
+        return this.proxyState.e().V(Appointment.class, this.proxyState.f().getLink(this.columnInfo.appointmentIndex), false, Collections.emptyList());
     }
 
     @Override
@@ -164,7 +164,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy
             // An unmanaged Appointment is copied into the realm first, because a link can only
             // point at a managed row.
             if (appointment != null && !RealmObjectUtils.isManaged(appointment)) {
-                appointment = (Appointment)realm.J0(appointment);
+                appointment = realm.J0(appointment);
             }
             Row row = this.proxyState.f();
             if (appointment == null) {
@@ -527,7 +527,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy
         if (realmObjectProxy != null && realmObjectProxy.b().e() != null && realmObjectProxy.b().e().g0().equals(realm.g0())) {
             return appointmentWrapper;
         }
-        BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext)BaseRealm.k.get();
+        BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.k.get();
         // Reuses a copy made earlier in the same operation, so the same source object never
         // produces two rows.
         RealmObjectProxy realmObjectProxy2 = (RealmObjectProxy)map.get(appointmentWrapper);
@@ -577,7 +577,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy
      * the clear would leak this row into the next proxy built on the thread.
      */
     public static com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy createFromRow(BaseRealm baseRealm, Row row) {
-        BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext)BaseRealm.k.get();
+        BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.k.get();
         realmObjectContext.g(baseRealm, row, baseRealm.h0().c(AppointmentWrapper.class), false, Collections.emptyList());
         com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy2 = new com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy();
         realmObjectContext.a();

@@ -112,7 +112,7 @@ public class com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy extends At
     if (proxyState.f().isNullLink(columnInfo.free_periodIndex)) {
       return null;
     }
-    return (FreePeriod) proxyState.e().V(FreePeriod.class, proxyState.f().getLink(columnInfo.free_periodIndex), false, Collections.<String> emptyList());
+    return proxyState.e().V(FreePeriod.class, proxyState.f().getLink(columnInfo.free_periodIndex), false, Collections.<String> emptyList());
   }
 
   @Override
@@ -145,7 +145,7 @@ public class com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy extends At
       // An unmanaged value is copied into this Realm first, because a link can only point to a
       // managed row.
       if (value != null && !RealmObjectUtils.isManaged(value)) {
-        value = (FreePeriod) realm.J0(value);
+        value = realm.J0(value);
       }
 
       final Row row = proxyState.f();

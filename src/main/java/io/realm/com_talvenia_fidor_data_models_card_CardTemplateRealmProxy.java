@@ -291,7 +291,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
         }
         // The context is per-thread. newProxyInstance and copyOrUpdate fill it in with g(...) and
         // clear it with a() around construction.
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (CardTemplateColumnInfo) context.c();
         this.proxyState = new ProxyState(this);
         proxyState.p(context.e());
@@ -648,7 +648,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
         if (proxyState.f().isNullLink(columnInfo.cardTemplateConfigIndex)) {
             return null;
         }
-        return (CardTemplateConfig) proxyState.e().V(CardTemplateConfig.class, proxyState.f().getLink(columnInfo.cardTemplateConfigIndex), false, Collections.<String>emptyList());
+        return proxyState.e().V(CardTemplateConfig.class, proxyState.f().getLink(columnInfo.cardTemplateConfigIndex), false, Collections.<String>emptyList());
     }
 
     /**
@@ -689,7 +689,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
             // An unmanaged value is passed through realm J0 first, so that it has a ProxyState and
             // row key to link to. A value that is already managed is used as it is.
             if (value != null && !RealmObjectUtils.isManaged(value)) {
-                value = (CardTemplateConfig) realm.J0(value);
+                value = realm.J0(value);
             }
             final Row row = proxyState.f();
             // A null value clears the link instead of storing a key.
@@ -762,7 +762,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache maps source objects to their results during one traversal. It stops an object
         // graph with cycles or shared references from being copied twice.
         final RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
@@ -906,7 +906,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
      * runs, because a() reads it during construction, and it is cleared right after.
      */
     public static com_talvenia_fidor_data_models_card_CardTemplateRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.g(realm, row, realm.h0().c(CardTemplate.class), false, Collections.<String>emptyList());
         com_talvenia_fidor_data_models_card_CardTemplateRealmProxy proxyObject = new com_talvenia_fidor_data_models_card_CardTemplateRealmProxy();
         objectContext.a();

@@ -109,7 +109,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplatesLimitsRealmProxy e
         }
         // The column info and realm details come from a thread-local context. newProxyInstance
         // fills it in before constructing and clears it afterwards.
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (CardTemplatesLimitsColumnInfo) context.c();
 
         this.proxyState = new ProxyState(this);
@@ -166,7 +166,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplatesLimitsRealmProxy e
             // An unmanaged value is first turned into a managed one through the realm's J0, so the
             // row can store its object key.
             if (value != null && !RealmObjectUtils.isManaged(value)) {
-                value = (CardTemplatesMax) realm.J0(value);
+                value = realm.J0(value);
             }
 
             Row row = this.proxyState.f();
@@ -485,7 +485,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplatesLimitsRealmProxy e
     }
 
     public static com_talvenia_fidor_data_models_card_CardTemplatesLimitsRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The context is loaded with realm, row and column info before the constructor runs, then
         // cleared with a() right after.
         objectContext.g(realm, row, realm.h0().c(com.talvenia.fidor.data.models.card.CardTemplatesLimits.class), false, Collections.emptyList());
@@ -614,7 +614,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplatesLimitsRealmProxy e
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache maps source objects to their managed copies within one copy run. A hit means
         // this object was already copied, so the existing copy is reused and shared references
         // keep one row.

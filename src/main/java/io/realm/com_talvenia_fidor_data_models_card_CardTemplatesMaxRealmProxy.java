@@ -163,11 +163,11 @@ public class com_talvenia_fidor_data_models_card_CardTemplatesMaxRealmProxy exte
             final Row row = proxyState.getRow$realm();
             // Writes through the table as a default value, which differs from the ordinary row
             // write in the else branch that runs after construction.
-            row.getTable().setDouble(columnInfo.atmIndex, row.getObjectKey(), (double) value, true);
+            row.getTable().setDouble(columnInfo.atmIndex, row.getObjectKey(), value, true);
         } else {
             // Throws if the realm is closed or used from the wrong thread before touching the row.
             proxyState.getRealm$realm().checkIfValid();
-            proxyState.getRow$realm().setDouble(columnInfo.atmIndex, (double) value);
+            proxyState.getRow$realm().setDouble(columnInfo.atmIndex, value);
         }
     }
 
@@ -185,10 +185,10 @@ public class com_talvenia_fidor_data_models_card_CardTemplatesMaxRealmProxy exte
                 return;
             }
             final Row row = proxyState.getRow$realm();
-            row.getTable().setLong(columnInfo.singleIndex, row.getObjectKey(), (long) value, true);
+            row.getTable().setLong(columnInfo.singleIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
-            proxyState.getRow$realm().setLong(columnInfo.singleIndex, (long) value);
+            proxyState.getRow$realm().setLong(columnInfo.singleIndex, value);
         }
     }
 
@@ -206,10 +206,10 @@ public class com_talvenia_fidor_data_models_card_CardTemplatesMaxRealmProxy exte
                 return;
             }
             final Row row = proxyState.getRow$realm();
-            row.getTable().setLong(columnInfo.transactionsIndex, row.getObjectKey(), (long) value, true);
+            row.getTable().setLong(columnInfo.transactionsIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
-            proxyState.getRow$realm().setLong(columnInfo.transactionsIndex, (long) value);
+            proxyState.getRow$realm().setLong(columnInfo.transactionsIndex, value);
         }
     }
 
@@ -227,10 +227,10 @@ public class com_talvenia_fidor_data_models_card_CardTemplatesMaxRealmProxy exte
                 return;
             }
             final Row row = proxyState.getRow$realm();
-            row.getTable().setDouble(columnInfo.volumeIndex, row.getObjectKey(), (double) value, true);
+            row.getTable().setDouble(columnInfo.volumeIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm$realm().checkIfValid();
-            proxyState.getRow$realm().setDouble(columnInfo.volumeIndex, (double) value);
+            proxyState.getRow$realm().setDouble(columnInfo.volumeIndex, value);
         }
     }
 

@@ -149,7 +149,7 @@ public class com_talvenia_fidor_data_models_card_LimitsRealmProxy extends Limits
                 }
             }
         }
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.k.get();
         // The cache maps source objects to their managed copies, so an object reached twice in one
         // call produces one row, not two.
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
@@ -235,7 +235,7 @@ public class com_talvenia_fidor_data_models_card_LimitsRealmProxy extends Limits
      * cleared right after.
      */
     public static com_talvenia_fidor_data_models_card_LimitsRealmProxy insert(BaseRealm realm, Row row) {
-        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
+        BaseRealm.RealmObjectContext context = BaseRealm.k.get();
         context.g(realm, row, realm.h0().c(Limits.class), false, Collections.<String>emptyList());
         com_talvenia_fidor_data_models_card_LimitsRealmProxy accessor = new com_talvenia_fidor_data_models_card_LimitsRealmProxy();
         context.a();
@@ -338,7 +338,7 @@ public class com_talvenia_fidor_data_models_card_LimitsRealmProxy extends Limits
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.k.get();
         columnInfo = (LimitsColumnInfo) context.c();
         this.proxyState = new ProxyState(this);
         proxyState.setRealm(context.e());

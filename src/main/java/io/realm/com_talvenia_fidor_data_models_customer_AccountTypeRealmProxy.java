@@ -376,7 +376,7 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
         // The column info, Realm, row and flags come from the thread-local context. That context
         // must be filled with `g(...)` before the proxy is constructed and cleared afterwards, as
         // in `createFromRow` and `copyOrUpdate`.
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.k.get();
         columnInfo = (ColumnInfo) context.c();
         // The proxy state is created only after the column info is set, and it is fully filled
         // from the same context. Accessors assume both are present.
@@ -1808,7 +1808,7 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
     public static com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy createFromRow(BaseRealm realm, Row row) {
         // Fills the thread-local context with this row and the table's column info. The new proxy
         // can then pick them up during construction.
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.k.get();
         context.g(realm, row, realm.h0().c(AccountType.class), false, Collections.<String> emptyList());
         com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy obj = new com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy();
         // Clears the context right after construction, so the next proxy on this thread does not
@@ -1841,7 +1841,7 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
                 }
             }
         }
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.k.get();
         // The cache maps source objects to their managed copies. A source that was already written
         // in this operation returns the same proxy, so a repeated reference never produces a
         // second row.

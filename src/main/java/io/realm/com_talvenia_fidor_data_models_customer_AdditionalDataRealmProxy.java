@@ -657,7 +657,7 @@ public class com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy ex
         // Each getter calls s() on the realm before reading the row, and each setter outside the
         // h() branch does the same before writing.
         proxyState.e().s();
-        return (long) proxyState.f().getLong(columnInfo.e);
+        return proxyState.f().getLong(columnInfo.e);
     }
 
     @Override

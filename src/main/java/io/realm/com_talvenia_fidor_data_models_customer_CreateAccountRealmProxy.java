@@ -204,7 +204,7 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy ext
         if (proxyState.f().isNullLink(columnInfo.additionalDataIndex)) {
             return null;
         }
-        return (AdditionalData) proxyState.e().V(AdditionalData.class, proxyState.f().getLink(columnInfo.additionalDataIndex), false, Collections.<String>emptyList());
+        return proxyState.e().V(AdditionalData.class, proxyState.f().getLink(columnInfo.additionalDataIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -267,7 +267,7 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy ext
             // An unmanaged value is first copied into the realm so that it has an object key; the
             // link is then made to the copy, not to the object passed in.
             if (value != null && !RealmObjectUtils.isManaged(value)) {
-                value = (AdditionalData) realm.J0(value);
+                value = realm.J0(value);
             }
 
             final Row row = proxyState.f();

@@ -107,7 +107,7 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountWrapperRealmPr
         }
         // The per-thread object context carries the Realm, row, column info and default-value
         // settings that createRowProxy stored just before calling the constructor.
-        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
         columnInfo = (CreateAccountWrapperColumnInfo) objectContext.c();
         proxyState = new ProxyState(this);
         proxyState.setRealm(objectContext.e());
@@ -132,7 +132,7 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountWrapperRealmPr
         }
         // The linked object is built through the Realm so it is a managed proxy bound to the
         // target row.
-        return (CreateAccount) proxyState.getRealm().V(CreateAccount.class, proxyState.getRow().getLink(columnInfo.createAccountIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm().V(CreateAccount.class, proxyState.getRow().getLink(columnInfo.createAccountIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -166,7 +166,7 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountWrapperRealmPr
             // An unmanaged target has no row key to link to, so it is first copied into this Realm
             // and the managed copy is linked instead.
             if (value != null && !RealmObjectUtils.isManaged(value)) {
-                value = (CreateAccount) realm.J0(value);
+                value = realm.J0(value);
             }
             final Row row = proxyState.getRow();
             if (value == null) {
@@ -352,7 +352,7 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountWrapperRealmPr
             }
         }
         // The object context is read here but not used by this method.
-        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
         if (cachedRealmObject != null) {
             return (CreateAccountWrapper) cachedRealmObject;

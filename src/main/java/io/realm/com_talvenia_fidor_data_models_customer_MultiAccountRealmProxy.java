@@ -53,7 +53,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
 
     // The column info and the four proxyState values are read from the per-thread object context,
     // so this must run on the thread that filled that context, before the context is reset.
-    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
     this.columnInfo = (MultiAccountColumnInfo) context.c();
 
     this.proxyState = new ProxyState(this);
@@ -204,7 +204,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
     proxyState.e().s();
     // The stored double is returned unchanged. A primitive column has no null state, so this
     // getter never yields null.
-    return (double) proxyState.f().getDouble(columnInfo.indicativeBalanceIndex);
+    return proxyState.f().getDouble(columnInfo.indicativeBalanceIndex);
   }
 
   @Override
@@ -505,7 +505,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
     }
     // A new AdditionalData proxy is built for each call from the link's object key with an empty
     // excluded-field list, so two calls can return different instances for the same row.
-    return (AdditionalData) proxyState.e().V(AdditionalData.class, proxyState.f().getLink(columnInfo.additionalDataIndex), false, Collections.<String>emptyList());
+    return proxyState.e().V(AdditionalData.class, proxyState.f().getLink(columnInfo.additionalDataIndex), false, Collections.<String>emptyList());
   }
 
   @Override
@@ -542,7 +542,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
       // An unmanaged AdditionalData is first passed to realm.J0, and the result replaces value, so
       // the link always refers to an object that has a row key.
       if (value != null && !RealmObjectUtils.isManaged(value)) {
-        value = (AdditionalData) realm.J0(value);
+        value = realm.J0(value);
       }
 
       final Row row = proxyState.f();
@@ -572,7 +572,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
   @Override
   public boolean realmGet$transfersAllowed() {
     proxyState.e().s();
-    return (boolean) proxyState.f().getBoolean(columnInfo.transfersAllowedIndex);
+    return proxyState.f().getBoolean(columnInfo.transfersAllowedIndex);
   }
 
   @Override
@@ -671,7 +671,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
   @Override
   public double realmGet$minimumDeposit() {
     proxyState.e().s();
-    return (double) proxyState.f().getDouble(columnInfo.minimumDepositIndex);
+    return proxyState.f().getDouble(columnInfo.minimumDepositIndex);
   }
 
   @Override
@@ -1033,7 +1033,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
   }
 
   public static com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy createRealmObject(BaseRealm realm, Row row) {
-    BaseRealm.RealmObjectContext realmContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    BaseRealm.RealmObjectContext realmContext = BaseRealm.objectContext.get();
     // The context is filled before the constructor runs, so the new proxy binds itself to this row
     // through realm$injectObjectContext.
     realmContext.g(realm, row, realm.h0().c(MultiAccount.class), false, Collections.<String> emptyList());
@@ -1065,7 +1065,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
         }
       }
     }
-    final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     // The cache maps source objects to managed results. Looking it up first keeps shared or cyclic
     // graphs from being copied twice.
     RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);

@@ -250,7 +250,7 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         columnInfo = (ProductsCustomerColumnInfo) objectContext.c();
         proxyState = new ProxyState(this);
         proxyState.p(objectContext.e());
@@ -885,7 +885,7 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache maps each input object to its managed result, so an object seen twice in one
         // graph yields a single row.
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
@@ -966,7 +966,7 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
      * through the thread-local object context because the constructor takes no arguments.
      */
     public static com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.g(realm, row, realm.h0().c(com.talvenia.fidor.data.models.customer.ProductsCustomer.class), false, Collections.emptyList());
         com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy proxyObject = new com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy();
         // The context is cleared right after construction. Unlike copyOrUpdate there is no finally

@@ -641,7 +641,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
         if (proxyState.f().isNullLink(columnInfo.merchantIndex)) {
             return null;
         }
-        return (Merchant) proxyState.e().V(Merchant.class, proxyState.f().getLink(columnInfo.merchantIndex), false, Collections.<String>emptyList());
+        return proxyState.e().V(Merchant.class, proxyState.f().getLink(columnInfo.merchantIndex), false, Collections.<String>emptyList());
     }
 
     /**
@@ -673,7 +673,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
             // An unmanaged Merchant has no object key, so it is copied into the realm first. The
             // link then points at that managed copy, not at the object passed in.
             if (value != null && !RealmObject.isManaged(value)) {
-                value = (Merchant) realm.K0(value);
+                value = realm.K0(value);
             }
 
             final Row row = proxyState.f();

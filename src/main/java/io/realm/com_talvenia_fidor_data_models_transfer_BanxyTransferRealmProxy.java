@@ -399,7 +399,7 @@ public class com_talvenia_fidor_data_models_transfer_BanxyTransferRealmProxy ext
     @Override
     public String realmGet$subject() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.subjectIndex);
+        return proxyState.getRow$realm().getString(columnInfo.subjectIndex);
     }
 
     @Override
@@ -429,7 +429,7 @@ public class com_talvenia_fidor_data_models_transfer_BanxyTransferRealmProxy ext
     @Override
     public String realmGet$currency() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.currencyIndex);
+        return proxyState.getRow$realm().getString(columnInfo.currencyIndex);
     }
 
     @Override
@@ -457,7 +457,7 @@ public class com_talvenia_fidor_data_models_transfer_BanxyTransferRealmProxy ext
     @Override
     public String realmGet$recipientPhoneNumber() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.recipientPhoneNumberIndex);
+        return proxyState.getRow$realm().getString(columnInfo.recipientPhoneNumberIndex);
     }
 
     @Override
@@ -485,7 +485,7 @@ public class com_talvenia_fidor_data_models_transfer_BanxyTransferRealmProxy ext
     @Override
     public String realmGet$state() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.stateIndex);
+        return proxyState.getRow$realm().getString(columnInfo.stateIndex);
     }
 
     @Override
@@ -513,7 +513,7 @@ public class com_talvenia_fidor_data_models_transfer_BanxyTransferRealmProxy ext
     @Override
     public String realmGet$dateOfCreation() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.dateOfCreationIndex);
+        return proxyState.getRow$realm().getString(columnInfo.dateOfCreationIndex);
     }
 
     @Override
@@ -541,7 +541,7 @@ public class com_talvenia_fidor_data_models_transfer_BanxyTransferRealmProxy ext
     @Override
     public String realmGet$type() {
         proxyState.getRealm$realm().checkIfValid();
-        return (java.lang.String) proxyState.getRow$realm().getString(columnInfo.typeIndex);
+        return proxyState.getRow$realm().getString(columnInfo.typeIndex);
     }
 
     @Override
@@ -626,7 +626,7 @@ public class com_talvenia_fidor_data_models_transfer_BanxyTransferRealmProxy ext
             // below reads that key. A value that is not managed therefore has to be passed through
             // realm.K0 first.
             if (value != null && !RealmObjectUtils.isManaged(value)) {
-                value = (ProductsCustomer) realm.K0(value);
+                value = realm.K0(value);
             }
 
             final Row row = proxyState.getRow$realm();
@@ -677,7 +677,7 @@ public class com_talvenia_fidor_data_models_transfer_BanxyTransferRealmProxy ext
                 return;
             }
             if (value != null && !RealmObjectUtils.isManaged(value)) {
-                value = (ProductsCustomer) realm.K0(value);
+                value = realm.K0(value);
             }
 
             final Row row = proxyState.getRow$realm();

@@ -69,7 +69,7 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
    * row and the RoutingInfo column info.
    */
   public static com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-    final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
     objectContext.g(realm, row, realm.h0().c(RoutingInfo.class), false, Collections.emptyList());
     com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy proxy = new com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy();
     objectContext.a();
@@ -200,7 +200,7 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
         return object;
       }
     }
-    final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
     // The cache is checked here as well as inside update, so an object already copied in this pass
     // returns its proxy before any new row is built.
     RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
@@ -266,7 +266,7 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
     if (proxyState != null) {
       return;
     }
-    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
+    final BaseRealm.RealmObjectContext context = BaseRealm.k.get();
     this.columnInfo = (ColumnInfo) context.c();
     this.proxyState = new ProxyState(this);
     proxyState.p(context.e());
@@ -628,7 +628,7 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
   @Override
   public String realmGet$mobilePhoneNumber() {
     proxyState.e().s();
-    return (java.lang.String) proxyState.f().getString(columnInfo.mobilePhoneNumberIndex);
+    return proxyState.f().getString(columnInfo.mobilePhoneNumberIndex);
   }
 
   @Override
@@ -648,7 +648,7 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
         row.getTable().D(columnInfo.mobilePhoneNumberIndex, row.getObjectKey(), true);
         return;
       }
-      row.getTable().E(columnInfo.mobilePhoneNumberIndex, row.getObjectKey(), (String) value, true);
+      row.getTable().E(columnInfo.mobilePhoneNumberIndex, row.getObjectKey(), value, true);
       return;
     }
     proxyState.e().s();
@@ -662,7 +662,7 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
   @Override
   public String realmGet$email() {
     proxyState.e().s();
-    return (java.lang.String) proxyState.f().getString(columnInfo.emailIndex);
+    return proxyState.f().getString(columnInfo.emailIndex);
   }
 
   @Override
@@ -676,7 +676,7 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
         row.getTable().D(columnInfo.emailIndex, row.getObjectKey(), true);
         return;
       }
-      row.getTable().E(columnInfo.emailIndex, row.getObjectKey(), (String) value, true);
+      row.getTable().E(columnInfo.emailIndex, row.getObjectKey(), value, true);
       return;
     }
     proxyState.e().s();
@@ -690,7 +690,7 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
   @Override
   public String realmGet$firstName() {
     proxyState.e().s();
-    return (java.lang.String) proxyState.f().getString(columnInfo.firstNameIndex);
+    return proxyState.f().getString(columnInfo.firstNameIndex);
   }
 
   @Override
@@ -704,7 +704,7 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
         row.getTable().D(columnInfo.firstNameIndex, row.getObjectKey(), true);
         return;
       }
-      row.getTable().E(columnInfo.firstNameIndex, row.getObjectKey(), (String) value, true);
+      row.getTable().E(columnInfo.firstNameIndex, row.getObjectKey(), value, true);
       return;
     }
     proxyState.e().s();
@@ -718,7 +718,7 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
   @Override
   public String realmGet$lastName() {
     proxyState.e().s();
-    return (java.lang.String) proxyState.f().getString(columnInfo.lastNameIndex);
+    return proxyState.f().getString(columnInfo.lastNameIndex);
   }
 
   @Override
@@ -732,7 +732,7 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
         row.getTable().D(columnInfo.lastNameIndex, row.getObjectKey(), true);
         return;
       }
-      row.getTable().E(columnInfo.lastNameIndex, row.getObjectKey(), (String) value, true);
+      row.getTable().E(columnInfo.lastNameIndex, row.getObjectKey(), value, true);
       return;
     }
     proxyState.e().s();
@@ -746,7 +746,7 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
   @Override
   public String realmGet$iban() {
     proxyState.e().s();
-    return (java.lang.String) proxyState.f().getString(columnInfo.ibanIndex);
+    return proxyState.f().getString(columnInfo.ibanIndex);
   }
 
   @Override
@@ -760,7 +760,7 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
         row.getTable().D(columnInfo.ibanIndex, row.getObjectKey(), true);
         return;
       }
-      row.getTable().E(columnInfo.ibanIndex, row.getObjectKey(), (String) value, true);
+      row.getTable().E(columnInfo.ibanIndex, row.getObjectKey(), value, true);
       return;
     }
     proxyState.e().s();
@@ -774,7 +774,7 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
   @Override
   public String realmGet$branchName() {
     proxyState.e().s();
-    return (java.lang.String) proxyState.f().getString(columnInfo.branchNameIndex);
+    return proxyState.f().getString(columnInfo.branchNameIndex);
   }
 
   @Override
@@ -788,7 +788,7 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
         row.getTable().D(columnInfo.branchNameIndex, row.getObjectKey(), true);
         return;
       }
-      row.getTable().E(columnInfo.branchNameIndex, row.getObjectKey(), (String) value, true);
+      row.getTable().E(columnInfo.branchNameIndex, row.getObjectKey(), value, true);
       return;
     }
     proxyState.e().s();
@@ -802,7 +802,7 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
   @Override
   public String realmGet$accountNumber() {
     proxyState.e().s();
-    return (java.lang.String) proxyState.f().getString(columnInfo.accountNumberIndex);
+    return proxyState.f().getString(columnInfo.accountNumberIndex);
   }
 
   @Override
@@ -816,7 +816,7 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
         row.getTable().D(columnInfo.accountNumberIndex, row.getObjectKey(), true);
         return;
       }
-      row.getTable().E(columnInfo.accountNumberIndex, row.getObjectKey(), (String) value, true);
+      row.getTable().E(columnInfo.accountNumberIndex, row.getObjectKey(), value, true);
       return;
     }
     proxyState.e().s();

@@ -19,6 +19,6 @@ public final class e extends m {
 
     @Override
     public NativeRealmAny a() {
-        return new NativeRealmAny((Date) g(Date.class));
+        return new NativeRealmAny(g(Date.class));
     }
 }

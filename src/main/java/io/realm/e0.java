@@ -53,7 +53,7 @@ public class e0 extends MoodEvent
         // The per-thread object context is filled by the caller (see i() and d(), which call
         // g(...) before new e0() and a() after) so the proxy can pick up its realm, row and column
         // info without constructor arguments.
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // The column info is cast to e0.a; a context prepared for another model class would fail
         // here with a ClassCastException.
         this.a_4 = (e0.a) context.c();
@@ -373,7 +373,7 @@ public class e0 extends MoodEvent
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The cache maps source objects to managed results so that an object reached twice in one
         // copy is written only once.
         RealmObjectProxy cachedObject = (RealmObjectProxy) cache.get(object);
@@ -504,7 +504,7 @@ public class e0 extends MoodEvent
      * thread-local context, constructing, then clearing the context.
      */
     public static e0 i(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.g(realm, row, realm.h0().c(MoodEvent.class), false, Collections.emptyList());
         e0 obj = new e0();
         // Unlike d(), this clear is not in a finally block, so an exception from the constructor

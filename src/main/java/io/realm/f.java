@@ -15,6 +15,6 @@ public final class f extends m {
 
     @Override
     public NativeRealmAny a() {
-        return new NativeRealmAny((Decimal128) g(Decimal128.class));
+        return new NativeRealmAny(g(Decimal128.class));
     }
 }

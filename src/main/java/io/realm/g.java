@@ -17,6 +17,6 @@ public final class g extends m {
 
     @Override
     public NativeRealmAny a() {
-        return new NativeRealmAny((Double) g(Double.class));
+        return new NativeRealmAny(g(Double.class));
     }
 }

@@ -54,7 +54,7 @@ public class m0 extends TransactionDisplayModel implements RealmObjectProxy {
         // The thread-local context must already hold the realm, row and column info for this
         // object. If it has been cleared, the values copied below are whatever the cleared context
         // returns.
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.k.get();
         // The column info is cast to m0.a. A context that holds column info for another class
         // fails here with ClassCastException.
         this.a_4 = (m0.a) context.c();
@@ -2140,7 +2140,7 @@ public class m0 extends TransactionDisplayModel implements RealmObjectProxy {
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
         if (cachedRealmObject != null) {
             return (TransactionDisplayModel) cachedRealmObject;
@@ -2340,7 +2340,7 @@ public class m0 extends TransactionDisplayModel implements RealmObjectProxy {
      * sees the cleared state.
      */
     public static m0 i(BaseRealm realm, Row row) {
-        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
         objectContext.g(realm, row, realm.h0().c(TransactionDisplayModel.class), false, Collections.emptyList());
         m0 proxy = new m0();
         objectContext.a();

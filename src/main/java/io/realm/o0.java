@@ -545,7 +545,7 @@ public class o0 extends UserData implements mz2 {
             if (value == null) {
                 proxyState.f().setNull(columnInfo.lastTimeBonusRetrievedIndex);
             } else {
-                proxyState.f().setString(columnInfo.lastTimeBonusRetrievedIndex, (java.lang.String) value);
+                proxyState.f().setString(columnInfo.lastTimeBonusRetrievedIndex, value);
             }
         }
     }
@@ -557,7 +557,7 @@ public class o0 extends UserData implements mz2 {
     @Override
     public boolean realmGet$videoIdentSuccessful() {
         proxyState.e().s();
-        return (boolean) proxyState.f().getBoolean(columnInfo.videoIdentSuccessfulIndex);
+        return proxyState.f().getBoolean(columnInfo.videoIdentSuccessfulIndex);
     }
 
     @Override
@@ -577,7 +577,7 @@ public class o0 extends UserData implements mz2 {
     @Override
     public boolean realmGet$notification() {
         proxyState.e().s();
-        return (boolean) proxyState.f().getBoolean(columnInfo.notificationIndex);
+        return proxyState.f().getBoolean(columnInfo.notificationIndex);
     }
 
     @Override
@@ -600,7 +600,7 @@ public class o0 extends UserData implements mz2 {
     @Override
     public long realmGet$timestamp() {
         proxyState.e().s();
-        return (long) proxyState.f().getLong(columnInfo.timestampIndex);
+        return proxyState.f().getLong(columnInfo.timestampIndex);
     }
 
     @Override
@@ -645,7 +645,7 @@ public class o0 extends UserData implements mz2 {
             if (value == null) {
                 proxyState.f().setNull(columnInfo.lastTimeTransactionsRetrievedIndex);
             } else {
-                proxyState.f().setString(columnInfo.lastTimeTransactionsRetrievedIndex, (java.lang.String) value);
+                proxyState.f().setString(columnInfo.lastTimeTransactionsRetrievedIndex, value);
             }
         }
     }
@@ -657,7 +657,7 @@ public class o0 extends UserData implements mz2 {
     @Override
     public boolean realmGet$bonusTutorialAnimationShown() {
         proxyState.e().s();
-        return (boolean) proxyState.f().getBoolean(columnInfo.bonusTutorialAnimationShownIndex);
+        return proxyState.f().getBoolean(columnInfo.bonusTutorialAnimationShownIndex);
     }
 
     @Override

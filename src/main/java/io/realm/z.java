@@ -342,7 +342,7 @@ public class z extends ContactWord
   public String realmGet$word() {
     // s() runs before every access, so a read on an unusable realm fails before touching the row.
     b.e().s();
-    return (String) b.f().getString(a_4.e);
+    return b.f().getString(a_4.e);
   }
 
   @Override
