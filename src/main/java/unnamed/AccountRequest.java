@@ -26,7 +26,7 @@ public class AccountRequest {
 
     /** The stored account, or null before accounts have been loaded. */
     public Account getAccount() {
-        return (Account) RealmProvider.getRealm().where(Account.class).findFirst();
+        return RealmProvider.getRealm().where(Account.class).findFirst();
     }
 
     /** The current user's account (whose number the transaction requests name): the stored account. */

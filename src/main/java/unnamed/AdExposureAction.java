@@ -15,7 +15,7 @@ public final class AdExposureAction extends ServiceTask {
 
   @Override
   public final void execute() {
-    ((MeasurementService) NullChecks.checkNotNull(AdMeasurementClient.getService(dataSource)))
+    NullChecks.checkNotNull(AdMeasurementClient.getService(dataSource))
         .beginAdUnitExposure(adUnitId, timestamp);
   }
 }

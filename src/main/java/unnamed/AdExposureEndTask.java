@@ -9,7 +9,7 @@ public final class AdExposureEndTask extends ServiceTask {
         // checkNotNull throws when no service is available. Otherwise exposure of adUnitId ends at
         // this task's timestamp.
         MeasurementService apiIfActive = AdMeasurementClient.getService(this.adManager);
-        ((MeasurementService) Preconditions.checkNotNull(apiIfActive)).endAdUnitExposure(this.adUnitId, this.timestamp);
+        Preconditions.checkNotNull(apiIfActive).endAdUnitExposure(this.adUnitId, this.timestamp);
     }
 
     public AdExposureEndTask(AdMeasurementClient bridge, String adUnitId) {

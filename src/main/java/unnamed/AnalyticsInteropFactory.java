@@ -12,7 +12,7 @@ public final class AnalyticsInteropFactory implements Provider4 {
     }
 
     public static AnalyticsInterop provideAnalyticsInterop(StoreConfigPair storeConfigPair) {
-        return (AnalyticsInterop) NullCheck.checkNotNull(storeConfigPair.getStore());
+        return NullCheck.checkNotNull(storeConfigPair.getStore());
     }
 
     /**

@@ -140,7 +140,7 @@ public final class AppComponent3 implements CoreComponent
         
         public Builder activityModule(final ApiModule activityModule) {
             // The value passes checkNotNull before it is stored.
-            this.activityModule = (ApiModule)Preconditions2.checkNotNull(activityModule);
+            this.activityModule = Preconditions2.checkNotNull(activityModule);
             return this;
         }
         
@@ -175,12 +175,12 @@ public final class AppComponent3 implements CoreComponent
         }
         
         public Builder dataModule(final DataModule dataModule) {
-            this.dataModule = (DataModule)Preconditions2.checkNotNull(dataModule);
+            this.dataModule = Preconditions2.checkNotNull(dataModule);
             return this;
         }
         
         public Builder storeModule(final StoreModule storeModule) {
-            this.storeModule = (StoreModule)Preconditions2.checkNotNull(storeModule);
+            this.storeModule = Preconditions2.checkNotNull(storeModule);
             return this;
         }
     }

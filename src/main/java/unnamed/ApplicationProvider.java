@@ -19,7 +19,7 @@ public final class ApplicationProvider implements Provider3 {
     public static Application provideApplication(ApplicationComponent module) {
         // A null application from the component is passed to Preconditions2.checkNotNull along
         // with a message.
-        return (Application) Preconditions2.checkNotNull(module.getApplication(), StringPool.INSTANCE.get(5122));
+        return Preconditions2.checkNotNull(module.getApplication(), StringPool.INSTANCE.get(5122));
     }
 
     @Override

@@ -80,7 +80,7 @@ public final class ArraySet implements Collection, Set {
 
                 @Override
                 public void put(Object key, Object value) {
-                    ArraySet.this.add((Object) key);
+                    ArraySet.this.add(key);
                 }
 
                 @Override

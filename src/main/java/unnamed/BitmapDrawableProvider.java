@@ -23,7 +23,7 @@ public final class BitmapDrawableProvider implements Provider2 {
      * Fails through checkNotNullFromProvides if the module returns null.
      */
     public static DrawableFactory resolve(DisplayModule module, DisplayMetrics displayMetrics) {
-        return (DrawableFactory) ProvidesChecks.checkNotNullFromProvides(module.provideDrawableFactory(displayMetrics));
+        return ProvidesChecks.checkNotNullFromProvides(module.provideDrawableFactory(displayMetrics));
     }
 
     @Override

@@ -49,10 +49,10 @@ public abstract class CameraUpdateFactory
     }
     
     public static void setDelegate(final ICameraUpdateService cameraUpdateService) {
-        CameraUpdateFactory.delegate = (ICameraUpdateService) Preconditions.checkNotNull(cameraUpdateService);
+        CameraUpdateFactory.delegate = Preconditions.checkNotNull(cameraUpdateService);
     }
     
     public static ICameraUpdateService getDelegate() {
-        return (ICameraUpdateService) Preconditions.checkNotNull(CameraUpdateFactory.delegate, zqc.q.a(15033));
+        return Preconditions.checkNotNull(CameraUpdateFactory.delegate, zqc.q.a(15033));
     }
 }

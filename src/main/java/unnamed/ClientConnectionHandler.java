@@ -33,7 +33,7 @@ public final class ClientConnectionHandler extends SignInCallbacksBase
         ServiceApi.ClientBuilder clientBuilder = CLIENT_BUILDER;
         this.context = context;
         this.handler = handler;
-        this.request = (SyncRequest) Preconditions.checkNotNull(request, StringTable.lookup.get(5098));
+        this.request = Preconditions.checkNotNull(request, StringTable.lookup.get(5098));
         this.scopes = request.getTags();
         this.clientBuilder = clientBuilder;
     }
@@ -115,7 +115,7 @@ public final class ClientConnectionHandler extends SignInCallbacksBase
         ConnectionResult connectionResult = response.getConnectionResult();
         if (connectionResult.isSuccess()) {
             ResolveAccountResponse resolveResponse =
-                    (ResolveAccountResponse) Preconditions.checkNotNull(response.getResolveAccountResponse());
+                    Preconditions.checkNotNull(response.getResolveAccountResponse());
             ConnectionResult connectionResult1 = resolveResponse.getConnectionResult();
             if (!connectionResult1.isSuccess()) {
                 String resolveError = String.valueOf(connectionResult1);

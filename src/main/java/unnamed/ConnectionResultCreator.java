@@ -27,7 +27,7 @@ public final class ConnectionResultCreator implements Parcelable.Creator {
             } else if (fieldId == 2) {
                 secondCode = SafeParcelReader.readInt(parcel, readHeader);
             } else if (fieldId == 3) {
-                pendingIntent = (PendingIntent) SafeParcelReader.createParcelable(parcel, readHeader, PendingIntent.CREATOR);
+                pendingIntent = SafeParcelReader.createParcelable(parcel, readHeader, PendingIntent.CREATOR);
             } else if (fieldId != 4) {
                 SafeParcelReader.skipUnknownField(parcel, readHeader);
             } else {

@@ -13,7 +13,7 @@ public final class CurrentScreenRequest extends ServiceTask {
 
     @Override
     public final void execute() {
-        ((MeasurementService) Preconditions.checkNotNull(AdMeasurementClient.getService(this.screenManager))).getCurrentScreenClass(this.screenCallback);
+        Preconditions.checkNotNull(AdMeasurementClient.getService(this.screenManager)).getCurrentScreenClass(this.screenCallback);
     }
 
     @Override

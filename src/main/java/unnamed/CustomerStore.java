@@ -24,7 +24,7 @@ public class CustomerStore {
 
     /** The customer stored on the device, or null before one has been stored. */
     public Customer getCustomer() {
-        return (Customer) RealmProvider.getRealm().where(Customer.class).findFirst();
+        return RealmProvider.getRealm().where(Customer.class).findFirst();
     }
 
     /** The stored customers of the request's kind. */

@@ -118,7 +118,7 @@ public abstract class DaggerAppComponent {
     }
 
     public Builder appModule(AppModule module) {
-      this.appModule = (AppModule) Preconditions2.checkNotNull(module);
+      this.appModule = Preconditions2.checkNotNull(module);
       return this;
     }
 

@@ -14,7 +14,7 @@ public final class DelegatingPolicyProvider extends ForwardingLoadBalancerHelper
     public final LoadBalancer.Helper wrappedFactory;
 
     public DelegatingPolicyProvider(LoadBalancer.Helper helper) {
-        wrappedFactory = (LoadBalancer.Helper) Checks.checkNotNull(helper, StringDecryptor.INSTANCE.decrypt(1089));
+        wrappedFactory = Checks.checkNotNull(helper, StringDecryptor.INSTANCE.decrypt(1089));
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class DelegatingPolicyProvider extends ForwardingLoadBalancerHelper
 
     @Override
     public LoadBalancer.Subchannel createSubchannel(LoadBalancer.CreateSubchannelArgs pickArgs) {
-        LoadBalancer.SubchannelStateListener callback = (LoadBalancer.SubchannelStateListener) pickArgs.getOption(LoadBalancer.HEALTH_CONSUMER_LISTENER_ARG_KEY);
+        LoadBalancer.SubchannelStateListener callback = pickArgs.getOption(LoadBalancer.HEALTH_CONSUMER_LISTENER_ARG_KEY);
         LoadBalancer.Subchannel result = super.createSubchannel(pickArgs);
         // The result is returned unchanged when there is no callback or when it already carries
         // `HAS_HEALTH_PRODUCER_LISTENER_KEY`. This keeps a result from being wrapped twice.
@@ -39,8 +39,8 @@ public final class DelegatingPolicyProvider extends ForwardingLoadBalancerHelper
         public final LoadBalancer.Subchannel wrappedPolicy;
 
         public DelegatingPolicyHandler(LoadBalancer.Subchannel pickResult, LoadBalancer.SubchannelStateListener callback) {
-            wrappedPolicy = (LoadBalancer.Subchannel) Checks.checkNotNull(pickResult, StringDecryptor.INSTANCE.decrypt(3584));
-            cacheOverride = (LoadBalancer.SubchannelStateListener) Checks.checkNotNull(callback, StringDecryptor.INSTANCE.decrypt(3585));
+            wrappedPolicy = Checks.checkNotNull(pickResult, StringDecryptor.INSTANCE.decrypt(3584));
+            cacheOverride = Checks.checkNotNull(callback, StringDecryptor.INSTANCE.decrypt(3585));
         }
 
         @Override

@@ -25,6 +25,6 @@ public final class DisplayLayoutProvider implements Provider2 {
 
     public static AppComponent2 buildLayout(ScreenModule module, DisplayMetrics metrics) {
         // The result of provideLayout passes through the null check before the cast and return.
-        return (AppComponent2) NullChecks.checkNotNull(module.provideLayout(metrics));
+        return NullChecks.checkNotNull(module.provideLayout(metrics));
     }
 }

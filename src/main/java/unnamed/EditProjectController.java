@@ -200,7 +200,7 @@ public class EditProjectController implements View.OnClickListener {
         String str = StringTable.INSTANCE.get(1023);
         // Minimum deposit is in cents as well; the separator string in the currency text is
         // replaced before formatting into the label.
-        this.binding.depositLabel.setText(string + str + String.format(StringTable.INSTANCE.get(1026), new Object[]{NumberFormatter.formatCurrency(((double) this.account.getMinimumDeposit()) / 100.0d).replaceAll(str, StringTable.INSTANCE.get(1024)), this.activity.getString(2131821599) + StringTable.INSTANCE.get(1025)}));
+        this.binding.depositLabel.setText(string + str + String.format(StringTable.INSTANCE.get(1026), new Object[]{NumberFormatter.formatCurrency(this.account.getMinimumDeposit() / 100.0d).replaceAll(str, StringTable.INSTANCE.get(1024)), this.activity.getString(2131821599) + StringTable.INSTANCE.get(1025)}));
     }
 
     public final void showDiscardDialog() {

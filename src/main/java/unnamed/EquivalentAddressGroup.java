@@ -20,7 +20,7 @@ public final class EquivalentAddressGroup {
         // in.
         Checks.checkArgument(!addrs.isEmpty(), StringTable.StringDecryptor.decrypt(17086));
         this.addresses = Collections.unmodifiableList(new ArrayList<>(addrs));
-        this.attributes = (StreamAttributes) Checks.checkNotNull(attrs, StringTable.StringDecryptor.decrypt(17087));
+        this.attributes = Checks.checkNotNull(attrs, StringTable.StringDecryptor.decrypt(17087));
         // The hash is cached from the addresses only. Groups that are equal share addresses, so it
         // stays consistent.
         this.hashCodeValue = this.addresses.hashCode();
@@ -73,6 +73,6 @@ public final class EquivalentAddressGroup {
     }
 
     public EquivalentAddressGroup(SocketAddress addr, StreamAttributes attrs) {
-        this((List<SocketAddress>) Collections.singletonList(addr), attrs);
+        this(Collections.singletonList(addr), attrs);
     }
 }

@@ -5,7 +5,6 @@ import android.util.Log;
 import androidx.collection.ArrayMap;
 
 import java.util.HashSet;
-import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -107,7 +106,7 @@ public final class FilterEvaluator extends FilterBase {
             // Collects the parameter names the filters need; one empty name makes the whole
             // evaluation undetermined.
             Set paramNames = new HashSet<>();
-            for(FilterProto paramFilter : (List<FilterProto>) registration.getParamFilters()) {
+            for(FilterProto paramFilter : registration.getParamFilters()) {
                if(paramFilter.getParamName().isEmpty()) {
                   MeasurementLog.Channel warn = this.helper.runtime.getLog().warn();
                   String formattedEvent = this.helper.runtime.getFormatter().formatEventName(eventName);
@@ -122,7 +121,7 @@ public final class FilterEvaluator extends FilterBase {
             // Only parameters named by a filter are kept. Long is taken before double, then
             // string. A repeated name keeps the last value, and a parameter with no value aborts
             // as undetermined.
-            for(ParamRecord param : (List<ParamRecord>) event.getParams()) {
+            for(ParamRecord param : event.getParams()) {
                if(paramNames.contains(param.getName())) {
                   if(param.hasLongValue()) {
                      values.put(param.getName(), param.hasLongValue() ? Long.valueOf(param.getLongValue()) : null);
@@ -147,7 +146,7 @@ public final class FilterEvaluator extends FilterBase {
                }
             }
 
-            for(FilterProto paramFilter : (List<FilterProto>) registration.getParamFilters()) {
+            for(FilterProto paramFilter : registration.getParamFilters()) {
                boolean negate;
                // negate applies only when it is both present and set.
                if(paramFilter.hasNegate() && paramFilter.isNegate()) {

@@ -14,7 +14,7 @@ public final class GenerateEventIdTask extends ServiceTask {
     public final void execute() {
         // checkNotNull throws when no service is available.
         MeasurementService apiIfActive = AdMeasurementClient.getService(this.bridge);
-        ((MeasurementService) Preconditions.checkNotNull(apiIfActive)).generateEventId(this.eventHolder);
+        Preconditions.checkNotNull(apiIfActive).generateEventId(this.eventHolder);
     }
 
     @Override

@@ -66,7 +66,7 @@ implements Parcelable.Creator {
                     break;
                 }
                 case 6: {
-                    photoUrl = (Uri)SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
+                    photoUrl = SafeParcelReader.createParcelable(parcel, header, Uri.CREATOR);
                     break;
                 }
                 case 5: {

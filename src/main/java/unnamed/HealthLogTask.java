@@ -13,7 +13,7 @@ public final class HealthLogTask extends ServiceTask {
    */
   @Override
   public final void execute() {
-    ((MeasurementService) Preconditions.checkNotNull(AdMeasurementClient.getService(this.request)))
+    Preconditions.checkNotNull(AdMeasurementClient.getService(this.request))
         .logHealthData(
             5, this.eventName, ObjectWrappers.wrap(this.payload), ObjectWrappers.wrap(null), ObjectWrappers.wrap(null));
   }

@@ -10,7 +10,7 @@ public final class IdentityTransform extends FlagValue {
             String key,
             String defaultValue,
             boolean freeze) {
-        super((FlagConfigBuilder) builder, (String) key,  defaultValue, true, null);
+        super(builder, key,  defaultValue, true, null);
         }
 
 

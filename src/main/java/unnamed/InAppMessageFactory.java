@@ -18,7 +18,7 @@ public final class InAppMessageFactory implements Provider3 {
    */
   public static InAppMessage provideMessage(MessageProvider instance) {
     // Throws when the provider returns null, so get() never yields null.
-    return (InAppMessage) Preconditions2.checkNotNull(instance.getInAppMessage(), StringTable.StringDecryptor.decrypt(9682));
+    return Preconditions2.checkNotNull(instance.getInAppMessage(), StringTable.StringDecryptor.decrypt(9682));
   }
 
   @Override

@@ -25,7 +25,7 @@ public final class InAppMessagingFactory2 implements Factory2 {
     public static InAppMessaging.a provideInAppMessaging(InAppMessagingHolder instance) {
         // The result of Preconditions2.checkNotNull on the holder's listener is cast to
         // InAppMessaging.a.
-        return (InAppMessaging.a) Preconditions2.checkNotNull(instance.getInstanceListener(), StringPool.shared.get(21032));
+        return Preconditions2.checkNotNull(instance.getInstanceListener(), StringPool.shared.get(21032));
     }
 
 }

@@ -7,7 +7,6 @@ import com.google.internal.firebase.inappmessaging.v1.CampaignProto$ThickContent
 import io.reactivex.BackpressureStrategy;
 
 import java.util.HashSet;
-import java.util.List;
 import java.util.Set;
 
 public class InAppMessagingManager {
@@ -31,8 +30,8 @@ public class InAppMessagingManager {
      */
     public static Set collectCampaignIds(CampaignsResponse contentMapResponse) {
         Set campaignIds = new HashSet<>();
-        for (CampaignProto$ThickContent content : (List<CampaignProto$ThickContent>) contentMapResponse.getCampaignsList()) {
-            for (CampaignTrigger campaign : (List<CampaignTrigger>) content.W()) {
+        for (CampaignProto$ThickContent content : contentMapResponse.getCampaignsList()) {
+            for (CampaignTrigger campaign : content.W()) {
                 if (!TextUtils.isEmpty(campaign.getEvent().getName())) {
                     campaignIds.add(campaign.getEvent().getName());
                 }

@@ -17,7 +17,7 @@ public final class InflaterProvider implements Provider2 {
      * Returns the provider's layout inflater after a non-null check with a string-table message.
      */
     public static LayoutInflater inflater(MessageProvider iMessageProvider) {
-        return (LayoutInflater) Preconditions2.requireNonNull(iMessageProvider.provideLayoutInflater(), StringTable.instance.decode(5426));
+        return Preconditions2.requireNonNull(iMessageProvider.provideLayoutInflater(), StringTable.instance.decode(5426));
     }
 
     @Override

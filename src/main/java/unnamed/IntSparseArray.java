@@ -87,8 +87,8 @@ public class IntSparseArray implements Cloneable {
             clone = (IntSparseArray) super.clone();
             // Both arrays are copied so the clone and the original never share storage. The stored
             // values themselves are shared.
-            clone.mKeys = ((int[]) this.mKeys.clone());
-            clone.mValues = ((Object[]) this.mValues.clone());
+            clone.mKeys = this.mKeys.clone();
+            clone.mValues = this.mValues.clone();
         } catch (CloneNotSupportedException cnse) {
             throw new AssertionError(cnse);
         }

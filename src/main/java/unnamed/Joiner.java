@@ -12,7 +12,7 @@ public class Joiner {
     public final String separator;
 
     public Joiner(String separator) {
-        this.separator = (String) Checks.checkNotNull(separator);
+        this.separator = Checks.checkNotNull(separator);
     }
 
     public static Joiner on(char separator) {

@@ -20,7 +20,7 @@ public class LedgerRepository extends TransactionRepository {
 
     /** The name that greets the stored customer with the id, or an empty text. */
     public String greetingFor(String customerId) {
-        Customer customer = (Customer) getRealm().where(Customer.class).equalTo("id", customerId).findFirst();
+        Customer customer = getRealm().where(Customer.class).equalTo("id", customerId).findFirst();
         return customer == null ? "" : StringHelper.valueOf(customer.getFirst_name());
     }
 

@@ -21,7 +21,7 @@ public class LimitedInputStream extends FilterInputStream {
 	
 	@Override
 	public int available() throws IOException {
-		return markedLimit == Integer.MIN_VALUE ? super.available() : (int)Math.min(markedLimit, super.available());
+		return markedLimit == Integer.MIN_VALUE ? super.available() : Math.min(markedLimit, super.available());
 	}
 	
 	/**

@@ -10,7 +10,7 @@ public final class LoggingRunnable implements Runnable {
     public LoggingRunnable(Runnable runnable) {
         // Checked at construction, so a missing task fails where it is wrapped rather than when it
         // runs.
-        this.task = (Runnable) Checks.checkNotNull(runnable, StringTable.Lookup.get(11806));
+        this.task = Checks.checkNotNull(runnable, StringTable.Lookup.get(11806));
     }
 
     @Override

@@ -45,7 +45,7 @@ public final class MemorySizeCalculator {
     final int availableMemory = targetMemoryCacheSize - maxSize;
 
 
-    final int bitmapPoolSize = Math.round((float) screenSizeBytes * builder.bitmapPoolScreens);
+    final int bitmapPoolSize = Math.round(screenSizeBytes * builder.bitmapPoolScreens);
 
 
     // When both requests fit they are kept; otherwise they are scaled down together.
@@ -57,8 +57,8 @@ public final class MemorySizeCalculator {
       final float part =
           availableMemory / (builder.memoryCacheScreens + builder.bitmapPoolScreens);
 
-      this.memoryCacheSize = Math.round((float) part * builder.memoryCacheScreens);
-      this.bitmapPoolSize = Math.round((float) part * builder.bitmapPoolScreens);
+      this.memoryCacheSize = Math.round(part * builder.memoryCacheScreens);
+      this.bitmapPoolSize = Math.round(part * builder.bitmapPoolScreens);
     }
 
     if (Log.isLoggable(StringTable.StringDecryptor.decrypt(1208), Log.DEBUG)) {

@@ -128,7 +128,7 @@ public final class ProtoHelper extends BaseHelper {
      * would throw here.
      */
     public static final ParamProto findParam(EventProto event, String name) {
-        for (ParamProto param : (List<ParamProto>) event.getParams()) {
+        for (ParamProto param : event.getParams()) {
             if (param.getName().equals(name)) {
                 return param;
             }
@@ -167,7 +167,7 @@ public final class ProtoHelper extends BaseHelper {
                 continue;
             }
             Bundle bundle = new Bundle();
-            for (ParamProto bundleParam : (List<ParamProto>) nestedParam.getNestedParams()) {
+            for (ParamProto bundleParam : nestedParam.getNestedParams()) {
                 if (bundleParam.hasStringValue()) {
                     bundle.putString(bundleParam.getName(), bundleParam.getStringValue());
                 } else if (bundleParam.hasLongValue()) {
@@ -231,7 +231,7 @@ public final class ProtoHelper extends BaseHelper {
             sb.append(StringTable.StringDecryptor.decrypt(21185));
             // The separator goes between items only, never before the first one.
             int idx = 0;
-            for (Long id : (List<Long>) segment.I()) {
+            for (Long id : segment.I()) {
                 int current = idx++;
                 if (current != 0) {
                     sb.append(StringTable.StringDecryptor.decrypt(21184));
@@ -245,7 +245,7 @@ public final class ProtoHelper extends BaseHelper {
             appendIndent(sb, 4);
             sb.append(StringTable.StringDecryptor.decrypt(21186));
             int idx = 0;
-            for (Long id : (List<Long>) segment.K()) {
+            for (Long id : segment.K()) {
                 int current = idx++;
                 if (current != 0) {
                     sb.append(StringTable.StringDecryptor.decrypt(21184));
@@ -259,7 +259,7 @@ public final class ProtoHelper extends BaseHelper {
             appendIndent(sb, 4);
             sb.append(StringTable.StringDecryptor.decrypt(21188));
             int idx = 0;
-            for (IndexedValue filter : (List<IndexedValue>) segment.getIndexedValues()) {
+            for (IndexedValue filter : segment.getIndexedValues()) {
                 int current = idx++;
                 if (current != 0) {
                     sb.append(StringTable.StringDecryptor.decrypt(21184));
@@ -277,7 +277,7 @@ public final class ProtoHelper extends BaseHelper {
             appendIndent(sb, 4);
             sb.append(StringTable.StringDecryptor.decrypt(21190));
             int idx = 0;
-            for (IndexedValueList group : (List<IndexedValueList>) segment.getIndexedValueLists()) {
+            for (IndexedValueList group : segment.getIndexedValueLists()) {
                 int current = idx++;
                 if (current != 0) {
                     sb.append(StringTable.StringDecryptor.decrypt(21184));
@@ -286,7 +286,7 @@ public final class ProtoHelper extends BaseHelper {
                 sb.append(StringTable.StringDecryptor.decrypt(21191));
 
                 int nested = 0;
-                for (Long id : (List<Long>) group.getValues()) {
+                for (Long id : group.getValues()) {
                     int currentNested = nested++;
                     if (currentNested != 0) {
                         sb.append(StringTable.StringDecryptor.decrypt(21184));
@@ -459,7 +459,7 @@ public final class ProtoHelper extends BaseHelper {
             builder.addParam(param);
         }
 
-        return (EventProto) builder.build();
+        return builder.build();
     }
 
     public final String batchToString(Batch batch) {
@@ -469,7 +469,7 @@ public final class ProtoHelper extends BaseHelper {
 
         StringBuilder sb = new StringBuilder();
         sb.append(StringTable.StringDecryptor.decrypt(21209));
-        for (BatchItem data : (List<BatchItem>) batch.getItems()) {
+        for (BatchItem data : batch.getItems()) {
             if (data == null) {
                 continue;
             }
@@ -734,7 +734,7 @@ public final class ProtoHelper extends BaseHelper {
         // null filters.
         if (event.getParamFilters().size() > 0) {
             sb.append(StringTable.StringDecryptor.decrypt(21266));
-            for (FilterProto filter : (List<FilterProto>) event.getParamFilters()) {
+            for (FilterProto filter : event.getParamFilters()) {
                 appendFilter(sb, 2, filter);
             }
         }
@@ -907,7 +907,7 @@ public final class ProtoHelper extends BaseHelper {
                     child.addNestedParam(entry);
                 }
                 if (child.getNestedParamCount() > 0) {
-                    proto.add((ParamProto) child.build());
+                    proto.add(child.build());
                 }
             }
             param.addAllNestedParams(proto);
@@ -1078,7 +1078,7 @@ public final class ProtoHelper extends BaseHelper {
                 if (value.expressionList.size() > 0) {
                     appendIndent(sb, level + 2);
                     sb.append(StringTable.StringDecryptor.decrypt(21300));
-                    for (String expression : (List<String>) value.expressionList) {
+                    for (String expression : value.expressionList) {
                         appendIndent(sb, level + 3);
                         sb.append(expression);
                         sb.append(StringTable.StringDecryptor.decrypt(21301));

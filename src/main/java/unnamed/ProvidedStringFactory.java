@@ -13,7 +13,7 @@ public final class ProvidedStringFactory implements Provider4 {
 
     public static String provideString(StringModule stringModule) {
         // A null from the module fails here instead of reaching consumers.
-        return (String) ProvisionChecks.checkNotNull(stringModule.getString());
+        return ProvisionChecks.checkNotNull(stringModule.getString());
     }
 
     @Override

@@ -15,7 +15,7 @@ public final class ProviderFactory2 implements Provider2
     }
     
     public static EventLogger provide(final CacheModule cacheModule, final Cache cache) {
-        return (EventLogger)Preconditions2.checkNotNullFromProvides(cacheModule.provideEventLogger(cache), StringTable.Lookup.get(17610));
+        return Preconditions2.checkNotNullFromProvides(cacheModule.provideEventLogger(cache), StringTable.Lookup.get(17610));
     }
     
     @Override

@@ -35,7 +35,7 @@ public class RationalCurve extends Easing {
             // beta for any alpha.
             return (this.beta * delta_t) / (delta_t + (this.alpha * (this.beta - delta_t)));
         }
-        return ((1.0d - this.beta) * (delta_t - 1.0d)) / ((1.0d - delta_t) - (((double) this.alpha) * (this.beta - delta_t)));
+        return ((1.0d - this.beta) * (delta_t - 1.0d)) / ((1.0d - delta_t) - (this.alpha * (this.beta - delta_t)));
     }
 
     @Override

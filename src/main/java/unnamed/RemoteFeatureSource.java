@@ -9,7 +9,7 @@ import com.talvenia.fidor.data.models.features.Feature;
 public class RemoteFeatureSource {
 
     public Feature read() {
-        Feature stored = (Feature) RealmProvider.getRealm().where(Feature.class).findFirst();
+        Feature stored = RealmProvider.getRealm().where(Feature.class).findFirst();
         return stored != null ? stored : new Feature();
     }
 }

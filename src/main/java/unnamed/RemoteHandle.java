@@ -8,7 +8,7 @@ public class RemoteHandle {
     public final RemoteMarker remote;
 
     public RemoteHandle(final RemoteMarker remote) {
-        this.remote = (RemoteMarker) Checks.checkNotNull(remote);
+        this.remote = Checks.checkNotNull(remote);
     }
 
     @Override

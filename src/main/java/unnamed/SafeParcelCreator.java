@@ -33,7 +33,7 @@ public final class SafeParcelCreator implements Parcelable.Creator {
                     SafeParcelReader.skipUnknownField(parcel, fieldHeader);
                     break;
                 case 5:
-                    value = (SafeParcelableFields) SafeParcelReader.createParcelable(parcel, fieldHeader, SafeParcelableFields.CREATOR);
+                    value = SafeParcelReader.createParcelable(parcel, fieldHeader, SafeParcelableFields.CREATOR);
                     break;
             }
         }

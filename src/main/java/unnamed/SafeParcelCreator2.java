@@ -28,7 +28,7 @@ public final class SafeParcelCreator2 implements Parcelable.Creator {
 					errorCode = SafeParcelReader.t(parcel, readHeader);
 					break;
 				case 3:
-					resolution = (Intent) SafeParcelReader.createParcelable(parcel, readHeader, Intent.CREATOR);
+					resolution = SafeParcelReader.createParcelable(parcel, readHeader, Intent.CREATOR);
 					break;
 				default:
 					SafeParcelReader.y(parcel, readHeader);

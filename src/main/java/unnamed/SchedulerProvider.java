@@ -14,7 +14,7 @@ public final class SchedulerProvider implements Provider2 {
 
     public static Scheduler2 provideScheduler(SchedulerModule schedulerModule) {
         // Fails fast when the module returns null, instead of handing null to consumers.
-        return (Scheduler2) Preconditions2.checkNotNull(schedulerModule.scheduler(), StringTable.Lookup.lookup(1217));
+        return Preconditions2.checkNotNull(schedulerModule.scheduler(), StringTable.Lookup.lookup(1217));
     }
 
     @Override

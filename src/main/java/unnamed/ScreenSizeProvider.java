@@ -26,6 +26,6 @@ public final class ScreenSizeProvider implements Provider2 {
 
     public static AppComponent2 provideScreenSize(ScreenModule screenModule, DisplayMetrics metrics) {
         // The module's result is checked for null before it is returned.
-        return (AppComponent2) NullChecks.checkNotNull(screenModule.createComponent(metrics));
+        return NullChecks.checkNotNull(screenModule.createComponent(metrics));
     }
 }

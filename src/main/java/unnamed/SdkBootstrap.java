@@ -99,7 +99,7 @@ public abstract class SdkBootstrap {
         // Holding the lock keeps handlers from being added while their loggers are swapped.
         synchronized (listeners) {
             listeners.postInitialization();
-            for (SubstituteLogger handler : (List<SubstituteLogger>) listeners.getLoggers()) {
+            for (SubstituteLogger handler : listeners.getLoggers()) {
                 handler.setDelegate(getLogger(handler.getName()));
             }
         }

@@ -25,8 +25,8 @@ public final class SerialExecutor implements Executor {
         public final SerialTask task;
 
         public ScheduledTaskHandle(SerialTask serialTask, ScheduledFuture scheduledFuture) {
-            this.task = (SerialTask) Checks.checkNotNull(serialTask, StringTable.StringDecryptor.decrypt(7238));
-            this.future = (ScheduledFuture) Checks.checkNotNull(scheduledFuture, StringTable.StringDecryptor.decrypt(7239));
+            this.task = Checks.checkNotNull(serialTask, StringTable.StringDecryptor.decrypt(7238));
+            this.future = Checks.checkNotNull(scheduledFuture, StringTable.StringDecryptor.decrypt(7239));
         }
 
         public void cancel() {
@@ -49,7 +49,7 @@ public final class SerialExecutor implements Executor {
         public boolean started;
 
         public SerialTask(Runnable runnable) {
-            this.delegate = (Runnable) Checks.checkNotNull(runnable, StringTable.StringDecryptor.decrypt(7162));
+            this.delegate = Checks.checkNotNull(runnable, StringTable.StringDecryptor.decrypt(7162));
         }
 
         @Override
@@ -63,7 +63,7 @@ public final class SerialExecutor implements Executor {
     }
 
     public SerialExecutor(Thread.UncaughtExceptionHandler uncaughtExceptionHandler) {
-        this.uncaughtHandler = (Thread.UncaughtExceptionHandler) Checks.checkNotNull(uncaughtExceptionHandler, StringTable.StringDecryptor.decrypt(6596));
+        this.uncaughtHandler = Checks.checkNotNull(uncaughtExceptionHandler, StringTable.StringDecryptor.decrypt(6596));
     }
 
     /**
@@ -100,7 +100,7 @@ public final class SerialExecutor implements Executor {
      * Only queues the task; nothing runs until drainTasks is called.
      */
     public final void enqueue(Runnable runnable) {
-        this.tasks.add((Runnable) Checks.checkNotNull(runnable, StringTable.StringDecryptor.decrypt(6597)));
+        this.tasks.add(Checks.checkNotNull(runnable, StringTable.StringDecryptor.decrypt(6597)));
     }
 
     public final ScheduledTaskHandle schedule(final Runnable runnable, long j, TimeUnit timeUnit, ScheduledExecutorService scheduledExecutorService) {

@@ -242,7 +242,7 @@ public final class SizeBoundedArrayPool implements ServiceBridge {
 
         public Key obtain(int size, Class<?> type) {
             // The key from super.b() gets both fields overwritten, discarding any earlier values.
-            Key key = (Key)super.b();
+            Key key = super.b();
             key.setValues(size, type);
             return key;
         }

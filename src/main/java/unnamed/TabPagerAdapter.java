@@ -20,7 +20,7 @@ public class TabPagerAdapter extends BaseTabPagerAdapter {
         if (object instanceof TabFragment) {
             TabFragment currentFragment = (TabFragment) object;
             for (int i = 0; i < TabRegistry.getInstance().getTabs().size(); i++) {
-                TabFragment fragment = (TabFragment) TabRegistry.getInstance().getTabs().get(i);
+                TabFragment fragment = TabRegistry.getInstance().getTabs().get(i);
                 if ((fragment instanceof MyCardFragment) && (currentFragment instanceof MyCardFragment)) {
                     return i;
                 }
@@ -51,7 +51,7 @@ public class TabPagerAdapter extends BaseTabPagerAdapter {
 
     @Override
     public CharSequence getPageTitle(int position) {
-        return ((TabFragment) TabRegistry.getInstance().getTabs().get(position)).getTitle();
+        return TabRegistry.getInstance().getTabs().get(position).getTitle();
     }
 
     @Override

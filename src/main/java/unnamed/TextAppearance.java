@@ -36,7 +36,7 @@ public class TextAppearance {
     public TextAppearance(Context context, int textAppearanceResId) {
         // Both TypedArrays are recycled right after reading.
         TypedArray a = context.obtainStyledAttributes(textAppearanceResId, R.styleable.TextAppearance);
-        this.textSize = (float) a.getDimension(R.styleable.TextAppearance_android_textSize, 0.0f);
+        this.textSize = a.getDimension(R.styleable.TextAppearance_android_textSize, 0.0f);
         this.textColor = MaterialResources.getColorStateList(context, a, R.styleable.TextAppearance_android_textColor);
         this.textColorHint = MaterialResources.getColorStateList(context, a, R.styleable.TextAppearance_android_textColorHint);
         this.textColorLink = MaterialResources.getColorStateList(context, a, R.styleable.TextAppearance_android_textColorLink);

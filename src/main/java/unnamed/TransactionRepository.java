@@ -208,7 +208,7 @@ public class TransactionRepository {
      */
     public UserData getUserData(String uid) {
 
-        UserData allUserData = (UserData) RealmProvider.getRealm().g1(UserData.class).p(StringTable.Lookup.get(20680), uid).t();
+        UserData allUserData = RealmProvider.getRealm().g1(UserData.class).p(StringTable.Lookup.get(20680), uid).t();
         return allUserData;
 
     }

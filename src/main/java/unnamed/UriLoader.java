@@ -11,7 +11,7 @@ public abstract class UriLoader {
 
     public static void loadAndDeliver(final String pathTooriginalImage, final ObjectRetriever.RequestCallback requestCallback) {
         // The success value is cast to Uri before delivery.
-        loader.a(pathTooriginalImage).f().f(object -> deliverUri(requestCallback, (Uri)object)).d(exception -> deliverError(requestCallback, exception));
+        loader.a(pathTooriginalImage).f().f(object -> deliverUri(requestCallback, object)).d(exception -> deliverError(requestCallback, exception));
     }
 
     public static void deliverError(final ObjectRetriever.RequestCallback requestCallback, final Exception e) {

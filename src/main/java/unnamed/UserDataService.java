@@ -7,6 +7,6 @@ public class UserDataService {
 
     /** The stored data of the user, or null when there is none. */
     public UserData getUserData(String userId) {
-        return (UserData) RealmProvider.getRealm().where(UserData.class).equalTo("idUser", userId).findFirst();
+        return RealmProvider.getRealm().where(UserData.class).equalTo("idUser", userId).findFirst();
     }
 }

@@ -297,7 +297,7 @@ public class ViewInflater {
      */
     public final View createViewInstance(Context context, String name, String prefix) {
         ConstructorCache cache = CONSTRUCTOR_CACHE;
-        Constructor constructor = (Constructor) cache.get(name);
+        Constructor constructor = cache.get(name);
         try {
             if (constructor == null) {
                 ClassLoader classLoader = context.getClassLoader();

@@ -18,7 +18,7 @@ public class ViewModelStore {
     public final void put(String key, ViewModel viewModel) {
         Intrinsics.checkNotNullParameter(key, zqc.q.a(3210));
         Intrinsics.checkNotNullParameter(viewModel, zqc.q.a(3211));
-        ViewModel oldViewModel = (ViewModel) map.put(key, viewModel);
+        ViewModel oldViewModel = map.put(key, viewModel);
         if (oldViewModel != null) {
             oldViewModel.onCleared();
         }
@@ -27,7 +27,7 @@ public class ViewModelStore {
 
     public final ViewModel get(String key) {
         Intrinsics.checkNotNullParameter(key, zqc.q.a(3209));
-        return (ViewModel) map.get(key);
+        return map.get(key);
     }
 
     /**

@@ -5,14 +5,12 @@
  */
 package unnamed;
 
-import android.app.Application;
-
 /** Provides the module's application on each get. */
 public final class ApplicationProviderFactory {
     private ApplicationProviderFactory() {
     }
 
     public static Provider2 create(AppModule module) {
-        return () -> (Application) Preconditions2.checkNotNullFromProvides(module.provideApplication());
+        return () -> Preconditions2.checkNotNullFromProvides(module.provideApplication());
     }
 }
