@@ -66,18 +66,17 @@ public abstract class AbstractTransactionListPresenter {
     }
 
     public void updateEmptyState() {
-        // 8 is View.GONE and 0 is View.VISIBLE, so the list and the empty view are always
-        // opposite.
-        binding.listLayout.setVisibility(visibleList.isEmpty() ? 8 : 0);
-        binding.emptyView.setVisibility(visibleList.isEmpty() ? 0 : 8);
+        // The list and the empty view are always opposite.
+        binding.listLayout.setVisibility(visibleList.isEmpty() ? View.GONE : View.VISIBLE);
+        binding.emptyView.setVisibility(visibleList.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
     public void hideActionButton() {
-        binding.actionButton.setVisibility(8);
+        binding.actionButton.setVisibility(View.GONE);
     }
 
     public void showActionButton() {
-        binding.actionButton.setVisibility(0);
+        binding.actionButton.setVisibility(View.VISIBLE);
     }
 
     public List getVisibleList() {

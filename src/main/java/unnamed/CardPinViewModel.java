@@ -150,9 +150,8 @@ public class CardPinViewModel extends BaseObservable {
 
             @Override
             public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-                // Any edit to the PIN hides the error from the previous attempt. The value 8 is
-                // View.GONE.
-                CardPinViewModel.this.binding.errorText.setVisibility(8);
+                // Any edit to the PIN hides the error from the previous attempt.
+                CardPinViewModel.this.binding.errorText.setVisibility(View.GONE);
             }
         });
     }
@@ -588,7 +587,7 @@ public class CardPinViewModel extends BaseObservable {
     public final boolean handlePinError(FidorException ex) {
         if (ex != null && ex.getReason() == FidorException.REASON_OF_ERROR.INVALID_PIN) {
             this.binding.pinInput.clear();
-            this.binding.errorText.setVisibility(0);
+            this.binding.errorText.setVisibility(View.VISIBLE);
             showCardMessage();
             return true;
         } else if (ex != null && ex.getErrorCode().intValue() == 406) {
@@ -598,12 +597,12 @@ public class CardPinViewModel extends BaseObservable {
             // When the message equals that fixed text, it is still set but hidden, so only the
             // hint link below stays visible.
             if (errorMessage.compareTo(StringTable.StringDecryptor.decrypt(3230)) != 0) {
-                this.binding.errorText.setVisibility(0);
+                this.binding.errorText.setVisibility(View.VISIBLE);
                 this.binding.errorText.setText(errorMessage);
                 showCardMessage();
             } else {
                 this.binding.errorText.setText(errorMessage);
-                this.binding.errorText.setVisibility(8);
+                this.binding.errorText.setVisibility(View.GONE);
             }
             LogicHelper.showPinHintLink(this.binding.errorText, ex, this.activity);
             return true;
@@ -897,15 +896,15 @@ public class CardPinViewModel extends BaseObservable {
                 if (!CardPinViewModel.this.handleNetworkError(error)) {
                     CardPinViewModel.this.binding.pinInput.clear();
                     if (error.getReason() == FidorException.REASON_OF_ERROR.INVALID_PIN) {
-                        CardPinViewModel.this.binding.errorText.setVisibility(0);
+                        CardPinViewModel.this.binding.errorText.setVisibility(View.VISIBLE);
                     } else if (error.getErrorCode().intValue() == 406) {
                         String errorMessage = LogicHelper.getPinErrorMessage(CardPinViewModel.this.activity, error);
                         if (errorMessage.compareTo(StringTable.StringDecryptor.decrypt(9166)) != 0) {
-                            CardPinViewModel.this.binding.errorText.setVisibility(0);
+                            CardPinViewModel.this.binding.errorText.setVisibility(View.VISIBLE);
                             CardPinViewModel.this.binding.errorText.setText(errorMessage);
                         } else {
                             CardPinViewModel.this.binding.errorText.setText(errorMessage);
-                            CardPinViewModel.this.binding.errorText.setVisibility(8);
+                            CardPinViewModel.this.binding.errorText.setVisibility(View.GONE);
                         }
                         LogicHelper.showPinHintLink(CardPinViewModel.this.binding.errorText, error, CardPinViewModel.this.activity);
                     }
@@ -926,17 +925,17 @@ public class CardPinViewModel extends BaseObservable {
         }
         if (ex != null && ex.getReason() == FidorException.REASON_OF_ERROR.INVALID_PIN) {
             resetPinInput();
-            this.binding.errorText.setVisibility(0);
+            this.binding.errorText.setVisibility(View.VISIBLE);
         } else if (ex != null && ex.getErrorCode().intValue() == 406) {
             resetPinInput();
             this.binding.pinInput.setInputEnabled(false);
             String errorMessage = LogicHelper.getPinErrorMessage(this.activity, ex);
             if (errorMessage.compareTo(StringTable.StringDecryptor.decrypt(3238)) != 0) {
-                this.binding.errorText.setVisibility(0);
+                this.binding.errorText.setVisibility(View.VISIBLE);
                 this.binding.errorText.setText(errorMessage);
             } else {
                 this.binding.errorText.setText(errorMessage);
-                this.binding.errorText.setVisibility(8);
+                this.binding.errorText.setVisibility(View.GONE);
             }
             LogicHelper.showPinHintLink(this.binding.errorText, ex, this.activity);
         } else if (ex != null && ex.getErrorCode().intValue() == 407) {

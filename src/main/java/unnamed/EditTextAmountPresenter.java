@@ -129,23 +129,23 @@ public class EditTextAmountPresenter extends ColorStyleHolder {
     }
 
     public void hideAmountLabel() {
-        // 4 is View.INVISIBLE, so the label keeps its space in the layout.
-        if (this.binding.amountLabel.getVisibility() != 4) {
-            this.binding.amountLabel.setVisibility(4);
+        // The label keeps its space in the layout.
+        if (this.binding.amountLabel.getVisibility() != View.INVISIBLE) {
+            this.binding.amountLabel.setVisibility(View.INVISIBLE);
         }
     }
 
     public void hideLabel() {
-        if (this.binding.label.getVisibility() != 4) {
-            this.binding.label.setVisibility(4);
+        if (this.binding.label.getVisibility() != View.INVISIBLE) {
+            this.binding.label.setVisibility(View.INVISIBLE);
         }
     }
 
     public void hideMessage() {
-        // 8 is View.GONE. Colors are reset only when the message was actually visible.
-        if (this.binding.message.getVisibility() != 8) {
+        // Colors are reset only when the message was actually visible.
+        if (this.binding.message.getVisibility() != View.GONE) {
             setNormalColors();
-            this.binding.message.setVisibility(8);
+            this.binding.message.setVisibility(View.GONE);
         }
     }
 
@@ -252,10 +252,10 @@ public class EditTextAmountPresenter extends ColorStyleHolder {
     public void setFloatingHint(boolean visible) {
         if (visible) {
             this.binding.floatingLabel.setText(this.hint);
-            this.binding.floatingLabel.setVisibility(0);
+            this.binding.floatingLabel.setVisibility(View.VISIBLE);
             this.binding.input.setHint(StringTable.Lookup.decrypt(14027));
         } else if (!visible && this.binding.input.getText().toString().isEmpty()) {
-            this.binding.floatingLabel.setVisibility(4);
+            this.binding.floatingLabel.setVisibility(View.INVISIBLE);
             this.binding.input.setHint(this.hint);
         }
     }
@@ -303,19 +303,19 @@ public class EditTextAmountPresenter extends ColorStyleHolder {
     }
 
     public void showLabel() {
-        if (this.binding.label.getVisibility() != 0) {
-            this.binding.label.setVisibility(0);
+        if (this.binding.label.getVisibility() != View.VISIBLE) {
+            this.binding.label.setVisibility(View.VISIBLE);
         }
     }
 
     public void showMessage() {
         setColors(this.borderColor, this.disabledColor);
-        this.binding.message.setVisibility(0);
+        this.binding.message.setVisibility(View.VISIBLE);
     }
 
     public void showAmountLabel() {
-        if (this.binding.amountLabel.getVisibility() != 0) {
-            this.binding.amountLabel.setVisibility(0);
+        if (this.binding.amountLabel.getVisibility() != View.VISIBLE) {
+            this.binding.amountLabel.setVisibility(View.VISIBLE);
         }
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.text.Editable;
 import android.text.InputFilter;
 import android.text.TextWatcher;
+import android.view.View;
 
 import com.talvenia.fidor.data.models.contact.ContactsModel;
 import com.talvenia.fidor.data.models.transfer.GenericTransfer;
@@ -30,10 +31,10 @@ public class SubjectTextWatcher implements TextWatcher {
     }
 
     /**
-     * 8 is View.GONE; the default limit is 140 characters.
+     * The default limit is 140 characters.
      */
     public final void resetLimit() {
-        this.binding.limitInfo.setVisibility(8);
+        this.binding.limitInfo.setVisibility(View.GONE);
         applyLengthLimit(140);
     }
 

@@ -229,7 +229,7 @@ public class TransactionDateFilter extends BaseFilterFragment implements Adapter
     }
 
     public final void showSpinner() {
-        this.binding.filterLayout.customRangeLayout.setVisibility(8);
+        this.binding.filterLayout.customRangeLayout.setVisibility(View.GONE);
         this.binding.filterLayout.detailSpinner.setVisibility(View.VISIBLE);
     }
 

@@ -45,9 +45,9 @@ public class OnboardingAccountTypeActivity extends OnboardingBaseActivity {
      */
     private void checkProfessionalOnboardingFeature() {
         if (!this.featuresController.getFeatures().realmGet$proffesionalOnboarding()) {
-            this.binding.professionalOnboarding.setVisibility(8);
+            this.binding.professionalOnboarding.setVisibility(View.GONE);
         } else {
-            this.binding.professionalOnboarding.setVisibility(0);
+            this.binding.professionalOnboarding.setVisibility(View.VISIBLE);
         }
     }
 
