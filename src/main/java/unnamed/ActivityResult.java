@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -69,15 +70,16 @@ public final class ActivityResult implements Parcelable {
     }
 
     /**
-     * -1 and 0 get fixed text. Any other code, for example 1, prints as its number.
+     * RESULT_OK and RESULT_CANCELED get fixed text. Any other code, for example 1, prints as its
+     * number.
      */
     public static String resultCodeToString(int resultCode) {
         String text;
         switch (resultCode) {
-            case -1:
+            case Activity.RESULT_OK:
                 text = StringTable.Lookup.get(1098);
                 break;
-            case 0:
+            case Activity.RESULT_CANCELED:
                 text = StringTable.Lookup.get(1097);
                 break;
             default:

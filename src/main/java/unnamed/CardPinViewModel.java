@@ -770,14 +770,14 @@ public class CardPinViewModel extends BaseObservable {
     }
 
     /**
-     * This returns the card's PAN and CVC to the caller with result code -1, which is RESULT_OK.
+     * This returns the card's PAN and CVC to the caller with RESULT_OK.
      */
     public final void returnCardResult(CreditCard creditCard) {
         String token = creditCard.getPan();
         Intent returnCardIntent = new Intent();
         returnCardIntent.putExtra(StringTable.StringDecryptor.decrypt(3242), token);
         returnCardIntent.putExtra(StringTable.StringDecryptor.decrypt(3243), creditCard.getCvc());
-        this.activity.setResult(-1, returnCardIntent);
+        this.activity.setResult(Activity.RESULT_OK, returnCardIntent);
         this.activity.finish();
     }
 

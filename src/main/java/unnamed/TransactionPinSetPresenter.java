@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -58,7 +59,7 @@ public class TransactionPinSetPresenter implements PinInputView.SubmitListener, 
                 // A false result closes the dialog without navigating or setting a result.
                 if (bool.booleanValue()) {
                     // Marks success to the caller with RESULT_OK before leaving.
-                    TransactionPinSetPresenter.this.activity.setResult(-1);
+                    TransactionPinSetPresenter.this.activity.setResult(Activity.RESULT_OK);
                     TransactionPinSetPresenter.this.navigateToNextScreen();
                 }
             }

@@ -106,7 +106,7 @@ public class SecurityQuestionActivity extends RecoverPasswordActivity implements
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // A result code of 0 equals RESULT_CANCELED, so coming back without success clears the
         // typed answer and its error state.
-        if (requestCode == 0 && resultCode == 0) {
+        if (requestCode == 0 && resultCode == RESULT_CANCELED) {
             binding.answerLayout.editText.setText("");
             binding.answerLayout.editText.setErrorEnabled(false);
         } else {

@@ -293,11 +293,11 @@ public class TransferAmountActivity extends SendMoneyBaseActivity implements Rec
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // Result -1 is RESULT_OK. It returns the edited transfer, so the listeners and presenter
+        // RESULT_OK returns the edited transfer, so the listeners and presenter
         // are rebuilt from it. Codes 2, 9 and 8 disable the continue button. Code 8 also shows a
         // specific error.
         if (requestCode == 1) {
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 Bundle extras = intent.getExtras();
                 if (extras != null) {
                     char[] keyChars = new char[7];
@@ -387,7 +387,7 @@ public class TransferAmountActivity extends SendMoneyBaseActivity implements Rec
             bundle.putParcelable(new String(contactKeyChars).intern(), this.contact);
             intent.putExtras(bundle);
         }
-        this.setResult(-1, intent);
+        this.setResult(RESULT_OK, intent);
         this.finish();
         this.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
     }
