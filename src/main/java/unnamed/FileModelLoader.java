@@ -57,9 +57,8 @@ public class FileModelLoader implements ModelLoader {
                 result = ByteBufferUtil.fromFile(this.file);
             } catch (IOException e) {
                 String tag = StringTable.StringDecryptor.decrypt(13150);
-                // Level 3 is Log.DEBUG, so the failure is logged only when debug logging is
-                // enabled for the tag.
-                if (Log.isLoggable(tag, 3)) {
+                // The failure is logged only when debug logging is enabled for the tag.
+                if (Log.isLoggable(tag, Log.DEBUG)) {
                     Log.d(tag, StringTable.StringDecryptor.decrypt(13151), e);
                 }
 

@@ -40,8 +40,8 @@ public class FileStreamWriter implements FileEncoder {
             outputStream.close();
             success = true;
         } catch (IOException e) {
-            // Level 3 is Log.DEBUG, matching the Log.d call.
-            if (Log.isLoggable(tag, 3)) {
+            // Log.DEBUG matches the Log.d call.
+            if (Log.isLoggable(tag, Log.DEBUG)) {
                 Log.d(tag, StringTable.StringDecryptor.decrypt(5528), e);
             }
         } finally {

@@ -46,8 +46,8 @@ public final class FilterEvaluator extends FilterBase {
       ConfigSnapshot.ensureLoaded();
       boolean useOverrides = this.helper.runtime.getConfig().getBoolean(this.appId, FeatureFlags.falseFlagD);
       long filterTimestamp = this.filter.useSessionTimestamp() ? session.timestamp : timestamp;
-      // Level 2 is Log.VERBOSE; the filter description is built only when that level is enabled.
-      boolean loggable = Log.isLoggable(this.helper.runtime.getLog().getTag(), 2);
+      // The filter description is built only when verbose logging is enabled.
+      boolean loggable = Log.isLoggable(this.helper.runtime.getLog().getTag(), Log.VERBOSE);
       Boolean result = null;
       Object logged = null;
       if(loggable) {

@@ -58,7 +58,7 @@ implements BitmapPool2 {
     }
 
     public final void dumpIfLoggable() {
-        if (Log.isLoggable(StringTable.StringDecryptor.decrypt(3334), 2)) {
+        if (Log.isLoggable(StringTable.StringDecryptor.decrypt(3334), Log.VERBOSE)) {
             this.dump();
         }
     }
@@ -76,7 +76,7 @@ implements BitmapPool2 {
         LruBitmapPool.assertNotHardware(config);
         Bitmap bitmap = this.strategy.get(width, height, config != null ? config : DEFAULT_CONFIG);
         if (bitmap == null) {
-            if (Log.isLoggable(StringTable.StringDecryptor.decrypt(3343), 3)) {
+            if (Log.isLoggable(StringTable.StringDecryptor.decrypt(3343), Log.DEBUG)) {
                 Log.d(StringTable.StringDecryptor.decrypt(3344), StringTable.StringDecryptor.decrypt(3345) + this.strategy.getKey(width, height, config));
             }
             ++this.missCount;
@@ -86,7 +86,7 @@ implements BitmapPool2 {
             this.tracker.remove(bitmap);
             LruBitmapPool.prepareBitmap(bitmap);
         }
-        if (Log.isLoggable(StringTable.StringDecryptor.decrypt(3346), 2)) {
+        if (Log.isLoggable(StringTable.StringDecryptor.decrypt(3346), Log.VERBOSE)) {
             Log.v(StringTable.StringDecryptor.decrypt(3347), StringTable.StringDecryptor.decrypt(3348) + this.strategy.getKey(width, height, config));
         }
         this.dumpIfLoggable();
@@ -107,7 +107,7 @@ implements BitmapPool2 {
         while (this.currentSize > size) {
             Bitmap bitmap = this.strategy.removeLast();
             if (bitmap == null) {
-                if (Log.isLoggable(StringTable.StringDecryptor.decrypt(3349), 5)) {
+                if (Log.isLoggable(StringTable.StringDecryptor.decrypt(3349), Log.WARN)) {
                     Log.w(StringTable.StringDecryptor.decrypt(3350), StringTable.StringDecryptor.decrypt(3351));
                     this.dump();
                 }
@@ -117,7 +117,7 @@ implements BitmapPool2 {
             this.tracker.remove(bitmap);
             this.currentSize -= (long) this.strategy.getByteCount(bitmap);
             ++this.evictionCount;
-            if (Log.isLoggable(StringTable.StringDecryptor.decrypt(3352), 3)) {
+            if (Log.isLoggable(StringTable.StringDecryptor.decrypt(3352), Log.DEBUG)) {
                 Log.d(StringTable.StringDecryptor.decrypt(3353), StringTable.StringDecryptor.decrypt(3354) + this.strategy.getBitmapKey(bitmap));
             }
             this.dumpIfLoggable();
@@ -142,7 +142,7 @@ implements BitmapPool2 {
     @Override
     public void clearMemory() {
         String string = StringTable.StringDecryptor.decrypt(3322);
-        if (Log.isLoggable(string, 3)) {
+        if (Log.isLoggable(string, Log.DEBUG)) {
             Log.d(string, StringTable.StringDecryptor.decrypt(3323));
         }
         this.trim(0L);
@@ -185,14 +185,14 @@ implements BitmapPool2 {
             this.tracker.add(bitmap);
             ++this.putCount;
             this.currentSize += (long) size;
-            if (Log.isLoggable(StringTable.StringDecryptor.decrypt(3324), 2)) {
+            if (Log.isLoggable(StringTable.StringDecryptor.decrypt(3324), Log.VERBOSE)) {
                 Log.v(StringTable.StringDecryptor.decrypt(3325), StringTable.StringDecryptor.decrypt(3326) + this.strategy.getBitmapKey(bitmap));
             }
             this.dumpIfLoggable();
             this.trimToSize();
             return;
         }
-        if (Log.isLoggable(StringTable.StringDecryptor.decrypt(3327), 2)) {
+        if (Log.isLoggable(StringTable.StringDecryptor.decrypt(3327), Log.VERBOSE)) {
             Log.v(StringTable.StringDecryptor.decrypt(3328),
                     StringTable.StringDecryptor.decrypt(3329) + this.strategy.getBitmapKey(bitmap)
                     + StringTable.StringDecryptor.decrypt(3330) + bitmap.isMutable()
@@ -204,7 +204,7 @@ implements BitmapPool2 {
     @Override
     public void trimMemory(int level) {
         String string = StringTable.StringDecryptor.decrypt(3320);
-        if (Log.isLoggable(string, 3)) {
+        if (Log.isLoggable(string, Log.DEBUG)) {
             Log.d(string, StringTable.StringDecryptor.decrypt(3321) + level);
         }
         if (level >= 40) {

@@ -12,8 +12,8 @@ public class MessagingProviderFactory implements MonitorFactory
         // returned instead of DefaultMonitor.
         final boolean b = ContextCompat.checkSelfPermission(context, StringTable.Lookup.get(19239)) == 0;
         final String tag = StringTable.Lookup.get(19240);
-        // Level 3 is Log.DEBUG. The message differs only by whether the permission is granted.
-        if (Log.isLoggable(tag, 3)) {
+        // The message differs only by whether the permission is granted.
+        if (Log.isLoggable(tag, Log.DEBUG)) {
             String s;
             if (b) {
                 s = StringTable.Lookup.get(19241);

@@ -109,7 +109,7 @@ public final class SizeBoundedArrayPool implements ServiceBridge {
             ArrayAdapter adapterFor = getAdapterFor(object);
             this.currentSize -= adapterFor.c(object) * adapterFor.b();
             decrementCount(adapterFor.c(object), object.getClass());
-            if (Log.isLoggable(adapterFor.a(), 2)) {
+            if (Log.isLoggable(adapterFor.a(), Log.VERBOSE)) {
                 Log.v(adapterFor.a(), StringTable.Lookup.a(7739) + adapterFor.c(object));
             }
         }
@@ -141,7 +141,7 @@ public final class SizeBoundedArrayPool implements ServiceBridge {
             decrementCount(adapter.c(object), clazz);
         }
         if (object == null) {
-            if (Log.isLoggable(adapter.a(), 2)) {
+            if (Log.isLoggable(adapter.a(), Log.VERBOSE)) {
                 Log.v(adapter.a(), StringTable.Lookup.a(7741) + key.size + StringTable.Lookup.a(7742));
             }
             object = adapter.newArray(key.size);

@@ -111,7 +111,7 @@ public class VideoFrameDecoder implements ResourceDecoder
         }
         catch (Throwable t) {
             final String a = zqc.q.a(17563);
-            if (Log.isLoggable(a, 3)) {
+            if (Log.isLoggable(a, Log.DEBUG)) {
                 Log.d(a, zqc.q.a(17564), t);
                 return null;
             }
