@@ -42,7 +42,7 @@ public abstract class CompoundButtonCompat {
     }
 
     public static Drawable getButtonDrawable(CompoundButton compoundButton) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             return ButtonDrawableHelperApi23.getButtonDrawable(compoundButton);
         }
         String tag = StringTable.Lookup.get(8877);

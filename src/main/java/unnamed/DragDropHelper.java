@@ -21,10 +21,10 @@ public abstract class DragDropHelper {
    * always returns false, and true means this helper consumed the event.
    */
   public static boolean handleDrag(View view, DragEvent dragEvent) {
-    if (Build.VERSION.SDK_INT < 31) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
       // Drags that carry local state started inside this app and get the default handling. Views
       // that declare no receive MIME types take no drops.
-      if (Build.VERSION.SDK_INT < 24 || dragEvent.getLocalState() != null || ContentViews.getReceiveMimeTypes(view) == null) {
+      if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N || dragEvent.getLocalState() != null || ContentViews.getReceiveMimeTypes(view) == null) {
         return false;
       }
 
@@ -55,7 +55,7 @@ public abstract class DragDropHelper {
    * default paste never runs. Other ids return false.
    */
   public static boolean handlePaste(TextView textView, int i) {
-    if (Build.VERSION.SDK_INT < 31) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
       if (ContentViews.getReceiveMimeTypes(textView) == null) {
         return false;
       }

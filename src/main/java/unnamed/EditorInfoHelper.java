@@ -12,7 +12,7 @@ public abstract class EditorInfoHelper {
    public static String[] getMimeTypes(EditorInfo editorInfo) {
       // From API 25 the types live in contentMimeTypes. Earlier versions keep them in extras, read
       // from two keys in turn.
-      if (Build.VERSION.SDK_INT >= 25) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
          String[] contentMimeTypes = editorInfo.contentMimeTypes;
          String[] result;
          if (contentMimeTypes == null) {
@@ -58,7 +58,7 @@ public abstract class EditorInfoHelper {
    }
 
    public static void setInitialSurroundingText(EditorInfo editorInfo, CharSequence text) {
-      if (Build.VERSION.SDK_INT >= 30) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
          Api30Impl.setInitialSurroundingSubText(editorInfo, text, 0);
       } else {
          setSurroundingText(editorInfo, text, 0);
@@ -99,7 +99,7 @@ public abstract class EditorInfoHelper {
    }
 
    public static void setMimeTypes(EditorInfo editorInfo, String[] mimeTypes) {
-      if (Build.VERSION.SDK_INT >= 25) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
          EditorInfoApi25.setContentMimeTypes(editorInfo, mimeTypes);
       } else {
          if (editorInfo.extras == null) {
@@ -114,7 +114,7 @@ public abstract class EditorInfoHelper {
 
    public static void setSurroundingText(EditorInfo editorInfo, CharSequence text, int offset) {
       Checks.checkNotNull(text);
-      if (Build.VERSION.SDK_INT >= 30) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
          Api30Impl.setInitialSurroundingSubText(editorInfo, text, offset);
       } else {
          int initialSelStart = editorInfo.initialSelStart;

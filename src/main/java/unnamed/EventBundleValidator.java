@@ -87,7 +87,7 @@ public final class EventBundleValidator extends AbstractHelper {
     public static boolean checkAnalyticsServiceInitialization(Context context, boolean unused) {
         Preconditions.checkNotNull(context);
         // The class name checked depends on the SDK level: one from 24 on, the other below it.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             return isServiceEnabled(context, StringTable.StringDecryptor.getString(390));
         }
         return isServiceEnabled(context, StringTable.StringDecryptor.getString(391));

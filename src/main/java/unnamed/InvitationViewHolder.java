@@ -61,7 +61,7 @@ public class InvitationViewHolder extends RecyclerView.ViewHolder {
                 binding.valueText.setText(2131822300);
                 // getColorStateList(int, Theme) exists from API 23. Older versions use the
                 // single-argument form.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     binding.valueText.setTextColor(MyApplication.getAppContext().getResources().getColorStateList(2131100450, null));
                 } else {
                     binding.valueText.setTextColor(MyApplication.getAppContext().getResources().getColorStateList(2131100450));

@@ -66,7 +66,7 @@ implements BitmapPool2 {
     public static Set getAllowedConfigs() {
         HashSet hashSet = new HashSet(Arrays.asList(Bitmap.Config.values()));
         hashSet.add(null);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             hashSet.remove(Bitmap.Config.HARDWARE);
         }
         return Collections.unmodifiableSet(hashSet);
@@ -130,7 +130,7 @@ implements BitmapPool2 {
     }
 
     public static void assertNotHardware(Bitmap.Config config) {
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             return;
         }
         if (config == Bitmap.Config.HARDWARE) {
@@ -211,7 +211,7 @@ implements BitmapPool2 {
             this.clearMemory();
             return;
         }
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             if (level >= 20 || level == 15) {
                 this.trim(this.getMaxSize() / 2L);
             }

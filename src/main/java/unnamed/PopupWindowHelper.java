@@ -25,7 +25,7 @@ public abstract class PopupWindowHelper {
     public static void setOverlapAnchor(PopupWindow window, boolean overlapAnchor) {
         // The overlap flag is applied either directly on API 23 and later, or through the
         // reflected field on older releases.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Api23Impl.setOverlapAnchor(window, overlapAnchor);
             return;
         }
@@ -63,7 +63,7 @@ public abstract class PopupWindowHelper {
      * @param layoutType layout type for this window.
      */
     public static void setWindowLayoutType(PopupWindow window, int layoutType) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Api23Impl.setWindowLayoutType(window, layoutType);
             return;
         }

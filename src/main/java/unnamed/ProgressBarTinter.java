@@ -100,7 +100,7 @@ public class ProgressBarTinter {
                 LayerDrawable layerDrawable2 = new LayerDrawable(drawableArr);
                 for (i = 0; i < numberOfLayers; i++) {
                     layerDrawable2.setId(i, layerDrawable.getId(i));
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         LayerCompat.copyLayerProperties(layerDrawable, layerDrawable2, i);
                     }
                 }

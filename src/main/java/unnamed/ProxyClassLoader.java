@@ -12,7 +12,7 @@ public final class ProxyClassLoader extends ClassLoader {
         if (Objects.equals(str, StringTable.stringDecryptor.decrypt(8413))) {
             String decrypt = StringTable.stringDecryptor.decrypt(8414);
             // The second test adds nothing, since the first already checks the same tag and level.
-            if (Log.isLoggable(decrypt, Log.DEBUG) || Build.VERSION.SDK_INT == 23 && Log.isLoggable(decrypt, Log.DEBUG)) {
+            if (Log.isLoggable(decrypt, Log.DEBUG) || Build.VERSION.SDK_INT == Build.VERSION_CODES.M && Log.isLoggable(decrypt, Log.DEBUG)) {
                 Log.d(decrypt, StringTable.stringDecryptor.decrypt(8415));
             }
             return ProxyTarget.class;

@@ -28,7 +28,7 @@ public abstract class Schedulers
             boolean async = b;
             // Below API 22 setAsynchronous may be missing. It is probed on a spare message, and
             // async is turned off on NoSuchMethodError.
-            if (b && sdkInt < 22) {
+            if (b && sdkInt < Build.VERSION_CODES.LOLLIPOP_MR1) {
                 final Message message = Message.obtain();
                 try {
                     message.setAsynchronous(true);

@@ -38,7 +38,7 @@ public abstract class ThreadUtils {
   public static Handler mainHandler() {
     // Handler.createAsync exists only from API 28; older versions get an ordinary main-thread
     // handler.
-    if (Build.VERSION.SDK_INT >= 28) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
       return HandlerApi28.createAsync(Looper.getMainLooper());
     }
     return new Handler(Looper.getMainLooper());

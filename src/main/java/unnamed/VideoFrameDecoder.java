@@ -82,7 +82,7 @@ public class VideoFrameDecoder implements ResourceDecoder
     
     public static Bitmap getFrame(final MediaMetadataRetriever mediaMetadataRetriever, final long n, final int n2, final int n3, final int n4, final DownsampleStrategy downsampleStrategy) {
         Bitmap frameAtTime = null;
-        if (Build.VERSION.SDK_INT >= 27 && n3 != Integer.MIN_VALUE && n4 != Integer.MIN_VALUE && downsampleStrategy != DownsampleStrategy.NONE) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1 && n3 != Integer.MIN_VALUE && n4 != Integer.MIN_VALUE && downsampleStrategy != DownsampleStrategy.NONE) {
             frameAtTime = getScaledFrame(mediaMetadataRetriever, n, n2, n3, n4, downsampleStrategy);
         }
         if (frameAtTime == null) {

@@ -35,7 +35,7 @@ public abstract class ViewConfigurationCompat {
     static {
         // The reflective lookup runs only on API 25. If it fails, the method stays null and the
         // theme fallback is used.
-        if (Build.VERSION.SDK_INT == 25) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N_MR1) {
             try {
                 sScrollFactorMethod = ViewConfiguration.class.getDeclaredMethod(StringTable.Lookup.get(13884), new Class[0]);
             } catch (Exception unused) {
@@ -45,7 +45,7 @@ public abstract class ViewConfigurationCompat {
     }
 
     public static int getScaledHoverSlop(ViewConfiguration viewConfiguration) {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return ViewConfigurationV28.getHoverSlop(viewConfiguration);
         }
         // Before API 28 the hover slop is half the touch slop, using integer division: 15 gives 7.
@@ -55,7 +55,7 @@ public abstract class ViewConfigurationCompat {
     public static float getLegacyScrollFactor(ViewConfiguration viewConfiguration, Context context) {
         Method method;
         // The method is set only on API 25, so later versions always skip to the theme fallback.
-        if (Build.VERSION.SDK_INT >= 25 && (method = sScrollFactorMethod) != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 && (method = sScrollFactorMethod) != null) {
             try {
                 // The reflected value is an Integer, widened to float.
                 return ((Integer) method.invoke(viewConfiguration, new Object[0])).intValue();
@@ -73,21 +73,21 @@ public abstract class ViewConfigurationCompat {
     }
 
     public static float getHorizontalScrollFactor(ViewConfiguration viewConfiguration, Context context) {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             return ScrollFactorV26.getHorizontalFactor(viewConfiguration);
         }
         return getLegacyScrollFactor(viewConfiguration, context);
     }
 
     public static float getVerticalScrollFactor(ViewConfiguration viewConfiguration, Context context) {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             return ScrollFactorV26.getVerticalFactor(viewConfiguration);
         }
         return getLegacyScrollFactor(viewConfiguration, context);
     }
 
     public static boolean shouldShowMenuShortcuts(ViewConfiguration viewConfiguration, Context context) {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return ViewConfigurationV28.shouldShowMenuShortcutsWhenKeyboardPresent(viewConfiguration);
         }
         // Before API 28 this reads a boolean resource by name. A missing resource, identifier 0,

@@ -71,7 +71,7 @@ public class ViewInflater {
     public final void applyAccessibilityAttributes(Context context, View v, AttributeSet attributeSet) {
         // On SDK 29 and above this returns at once. Only on 28 and below are the three
         // accessibility attributes copied by hand, and each TypedArray is recycled after use.
-        if (Build.VERSION.SDK_INT > 28) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
             return;
         }
         TypedArray typedArray = context.obtainStyledAttributes(attributeSet, ACCESSIBILITY_HEADING_ATTRS);

@@ -13,7 +13,7 @@ public final class PreferredSystemPlatform {
 
     public static final class Factory {
         public Platform buildIfSupported() {
-            return Build.VERSION.SDK_INT >= 29 ? JdkPlatform.FACTORY.buildIfSupported() : null;
+            return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? JdkPlatform.FACTORY.buildIfSupported() : null;
         }
     }
 }

@@ -41,7 +41,7 @@ public abstract class CustomView extends RelativeLayout {
 	public void applyTextStyle(TextView textView, int fontStyleRes, int backgroundRes) {
 		// setTextAppearance(int) exists only from API 23; older levels need the deprecated Context
 		// overload, which uses the stored context.
-		if (Build.VERSION.SDK_INT >= 23) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 			textView.setTextAppearance(fontStyleRes);
 		} else {
 			textView.setTextAppearance(context, fontStyleRes);

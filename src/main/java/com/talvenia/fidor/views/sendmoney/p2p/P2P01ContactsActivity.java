@@ -51,7 +51,7 @@ public class P2P01ContactsActivity extends SendMoneyBaseActivity implements View
 
         // Below API 23 there is no runtime permission step, so an empty contact store sends the
         // user straight to manual recipient entry instead of showing an empty list.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             if (getContactCount() == 0) {
                 navigateIfEmpty(hasTargetExtra);
             }
