@@ -166,9 +166,8 @@ public abstract class DateUtils2 {
                 Calendar cal = Calendar.getInstance();
                 SimpleDateFormat formatter = new SimpleDateFormat(StringTable.StringDecryptor.decrypt(12370), NumberFormatter.LOCALE);
                 cal.setTime(formatter.parse(dateString));
-                // Field 5 is Calendar.DAY_OF_MONTH; 1 is also returned for null or unparseable
-                // input.
-                return cal.get(5);
+                // 1 is also returned for null or unparseable input.
+                return cal.get(Calendar.DAY_OF_MONTH);
             } catch (ParseException e) {
                 AppLogger.error(StringTable.StringDecryptor.decrypt(12371), e.getMessage());
                 return 1;
@@ -208,8 +207,8 @@ public abstract class DateUtils2 {
             calendar.setTime(startWeek);
             int count = 0;
             while (calendar.getTime().before(endWeek)) {
-                // Field 3 is WEEK_OF_YEAR, so each step adds one week.
-                calendar.add(3, 1);
+                // Each step adds one week.
+                calendar.add(Calendar.WEEK_OF_YEAR, 1);
                 count++;
             }
             return count;
@@ -224,19 +223,19 @@ public abstract class DateUtils2 {
         cal2.setTime(date2);
         // Compares day of month, month and year in the default calendar; null dates are not
         // handled.
-        return cal1.get(5) == cal2.get(5) && cal1.get(2) == cal2.get(2) && cal1.get(1) == cal2.get(1);
+        return cal1.get(Calendar.DAY_OF_MONTH) == cal2.get(Calendar.DAY_OF_MONTH) && cal1.get(Calendar.MONTH) == cal2.get(Calendar.MONTH) && cal1.get(Calendar.YEAR) == cal2.get(Calendar.YEAR);
     }
 
     public static Date startOfWeek(Date date) {
         GregorianCalendar calendar = new GregorianCalendar();
         calendar.setTime(date);
-        // Fields 11 to 14 clear hour, minute, second and millisecond to midnight.
-        calendar.set(11, 0);
-        calendar.set(12, 0);
-        calendar.set(13, 0);
-        calendar.set(14, 0);
-        // Field 7 moves to the locale's first day of week within the same week.
-        calendar.set(7, calendar.getFirstDayOfWeek());
+        // Clears hour, minute, second and millisecond to midnight.
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        // Moves to the locale's first day of week within the same week.
+        calendar.set(Calendar.DAY_OF_WEEK, calendar.getFirstDayOfWeek());
         return calendar.getTime();
     }
 

@@ -194,12 +194,12 @@ public class TransactionDateFilter extends BaseFilterFragment implements Adapter
     public final void shiftMonthRange(int i) {
         Calendar calendarInstance = Calendar.getInstance();
         calendarInstance.setTime(this.baseRange[0]);
-        calendarInstance.add(2, -i);
+        calendarInstance.add(Calendar.MONTH, -i);
         calendarInstance.setTime(PFMHelper.getCurrentMonthStart(calendarInstance));
         this.dateRange[0] = calendarInstance.getTime();
         Calendar calendarInstance2 = Calendar.getInstance();
         calendarInstance2.setTime(this.baseRange[1]);
-        calendarInstance2.add(2, -i);
+        calendarInstance2.add(Calendar.MONTH, -i);
         calendarInstance2.setTime(PFMHelper.getCurrentMonthEnd(calendarInstance2));
         this.dateRange[1] = calendarInstance2.getTime();
         validateAndRefresh(this.dateRange[0]);
@@ -249,7 +249,7 @@ public class TransactionDateFilter extends BaseFilterFragment implements Adapter
      */
     public final void showDatePicker(final TextView textView, final boolean isStart) {
         Calendar calendarInstance = Calendar.getInstance();
-        calendarInstance.setFirstDayOfWeek(2);
+        calendarInstance.setFirstDayOfWeek(Calendar.MONDAY);
         calendarInstance.setTime(this.dateRange[0]);
         new DatePickerDialog(this.activity, 2131886326, new DatePickerDialog.OnDateSetListener() {
             @Override
@@ -264,10 +264,10 @@ public class TransactionDateFilter extends BaseFilterFragment implements Adapter
                         // The other end is recomputed on a clone so the chosen date itself stays
                         // unchanged.
                         Calendar calendar = (Calendar) cCalendarInstance.clone();
-                        calendar.add(5, 1);
+                        calendar.add(Calendar.DATE, 1);
                         PFMHelper.setEndOfDay(calendar);
                         TransactionDateFilter.this.dateRange[1] = calendar.getTime();
-                        String strFormatDate = TransactionDateFilter.this.formatDateText(calendar.get(1), calendar.get(2), calendar.get(5));
+                        String strFormatDate = TransactionDateFilter.this.formatDateText(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
                         TransactionDateFilter.this.binding.filterLayout.endDateText.setText(strFormatDate);
                     }
                 } else {
@@ -275,10 +275,10 @@ public class TransactionDateFilter extends BaseFilterFragment implements Adapter
                     TransactionDateFilter.this.dateRange[1] = cCalendarInstance.getTime();
                     if (TransactionDateFilter.this.dateRange[1].before(TransactionDateFilter.this.dateRange[0])) {
                         Calendar calendar2 = (Calendar) cCalendarInstance.clone();
-                        calendar2.add(5, -1);
+                        calendar2.add(Calendar.DATE, -1);
                         PFMHelper.truncateTime(calendar2);
                         TransactionDateFilter.this.dateRange[0] = calendar2.getTime();
-                        String strFormatDate2 = TransactionDateFilter.this.formatDateText(calendar2.get(1), calendar2.get(2), calendar2.get(5));
+                        String strFormatDate2 = TransactionDateFilter.this.formatDateText(calendar2.get(Calendar.YEAR), calendar2.get(Calendar.MONTH), calendar2.get(Calendar.DAY_OF_MONTH));
                         TransactionDateFilter.this.binding.filterLayout.startDateText.setText(strFormatDate2);
                     }
                 }
@@ -288,7 +288,7 @@ public class TransactionDateFilter extends BaseFilterFragment implements Adapter
                 textView.setText(strFormatDateText);
                 TransactionDateFilter.this.validateAndRefresh(TransactionDateFilter.this.dateRange[0]);
             }
-        }, calendarInstance.get(1), calendarInstance.get(2), calendarInstance.get(5)).show();
+        }, calendarInstance.get(Calendar.YEAR), calendarInstance.get(Calendar.MONTH), calendarInstance.get(Calendar.DAY_OF_MONTH)).show();
     }
 
     public final void setupListeners() {
@@ -327,8 +327,8 @@ public class TransactionDateFilter extends BaseFilterFragment implements Adapter
      * computed afterwards start on Monday.
      */
     public final void rollBackWeeks(int i, Calendar calendar) {
-        calendar.setFirstDayOfWeek(2);
-        calendar.add(5, (-i) * 7);
+        calendar.setFirstDayOfWeek(Calendar.MONDAY);
+        calendar.add(Calendar.DATE, (-i) * 7);
     }
 
     public final void showTransactionList() {
@@ -405,7 +405,7 @@ public class TransactionDateFilter extends BaseFilterFragment implements Adapter
         for (int i = 2; i < strArr.length; i++) {
             Calendar calendarInstance = Calendar.getInstance();
             calendarInstance.setTime(this.baseRange[0]);
-            calendarInstance.add(2, -i);
+            calendarInstance.add(Calendar.MONTH, -i);
             strArr[i] = simpleDateFormat.format(calendarInstance.getTime());
         }
     }
