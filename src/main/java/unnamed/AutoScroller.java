@@ -282,16 +282,15 @@ public abstract class AutoScroller implements View.OnTouchListener {
          return false;
       } else {
          int action = event.getActionMasked();
-         // Action codes are 0 down, 1 up, 2 move, 3 cancel. Down and move fall through to the
-         // delta computation.
-         if (action != 0) {
-            if (action == 1) {
+         // Down and move fall through to the delta computation.
+         if (action != MotionEvent.ACTION_DOWN) {
+            if (action == MotionEvent.ACTION_UP) {
                this.stopScroll();
                return this.consumeTouch && this.scrolling;
             }
 
-            if (action != 2) {
-               if (action == 3) {
+            if (action != MotionEvent.ACTION_MOVE) {
+               if (action == MotionEvent.ACTION_CANCEL) {
                   this.stopScroll();
                }
 

@@ -116,7 +116,7 @@ public class SwipeDismissTouchListener implements View.OnTouchListener {
 
       float diffX;
       switch(motionEvent.getActionMasked()) {
-      case 0:
+      case MotionEvent.ACTION_DOWN:
          this.downX = motionEvent.getRawX();
          this.downY = motionEvent.getRawY();
          // A tracker exists only when swiping is allowed; without it, move, up and cancel are
@@ -126,7 +126,7 @@ public class SwipeDismissTouchListener implements View.OnTouchListener {
             this.velocityTracker.addMovement(motionEvent);
          }
          break;
-      case 1:
+      case MotionEvent.ACTION_UP:
          if(this.velocityTracker != null) {
             diffX = motionEvent.getRawX() - this.downX;
             this.velocityTracker.addMovement(motionEvent);
@@ -162,7 +162,7 @@ public class SwipeDismissTouchListener implements View.OnTouchListener {
             this.swiping = false;
          }
          break;
-      case 2:
+      case MotionEvent.ACTION_MOVE:
          if(this.velocityTracker == null) {
             break;
          }
@@ -178,9 +178,8 @@ public class SwipeDismissTouchListener implements View.OnTouchListener {
             this.slopOffset = diffX > 0.0F?this.touchSlop:-this.touchSlop;
             this.view.getParent().requestDisallowInterceptTouchEvent(true);
             MotionEvent cancelEvent = MotionEvent.obtain(motionEvent);
-            // 3 is ACTION_CANCEL with the pointer index in bits 8 and up. The view receives a
-            // cancel so it drops its own press handling.
-            cancelEvent.setAction(3 | motionEvent.getActionIndex() << 8);
+            // The view receives a cancel so it drops its own press handling.
+            cancelEvent.setAction(MotionEvent.ACTION_CANCEL | motionEvent.getActionIndex() << MotionEvent.ACTION_POINTER_INDEX_SHIFT);
             this.view.onTouchEvent(cancelEvent);
             cancelEvent.recycle();
          }
@@ -195,7 +194,7 @@ public class SwipeDismissTouchListener implements View.OnTouchListener {
             return true;
          }
          break;
-      case 3:
+      case MotionEvent.ACTION_CANCEL:
          if(this.velocityTracker != null) {
             this.restoreView();
             this.velocityTracker.recycle();

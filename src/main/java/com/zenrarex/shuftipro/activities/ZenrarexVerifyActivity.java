@@ -2674,9 +2674,9 @@ public class ZenrarexVerifyActivity extends AppCompatActivity implements Verific
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
 
-        // Key code 4 is the Back key. When the page has history, Back navigates the WebView back
+        // When the page has history, Back navigates the WebView back
         // instead of leaving.
-        if ((keyCode == 4) && webView.canGoBack()) {
+        if ((keyCode == KeyEvent.KEYCODE_BACK) && webView.canGoBack()) {
             webView.goBack();
         } else {
             // Any other key, and Back with no page history, opens the cancel dialog.

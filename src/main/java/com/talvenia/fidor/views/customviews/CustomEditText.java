@@ -106,7 +106,7 @@ public class CustomEditText extends AppCompatEditText implements ImageToggleable
                 return false;
             }
 
-            if (event.getAction() != 0) {
+            if (event.getAction() != KeyEvent.ACTION_DOWN) {
                 return true;
             }
 
