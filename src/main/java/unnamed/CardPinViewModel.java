@@ -784,9 +784,8 @@ public class CardPinViewModel extends BaseObservable {
     public final void openPayWithBanxy() {
         Intent intent = new Intent(this.activity, PayWithBanxyDetailsActivity.class);
         intent.putExtra(StringTable.StringDecryptor.decrypt(3244), true);
-        // 603979776 is FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP, so an existing Banxy
-        // screen is reused instead of being stacked.
-        intent.addFlags(603979776);
+        // An existing Banxy screen is reused instead of being stacked.
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         this.activity.startActivity(intent);
         this.activity.finish();
         this.activity.overridePendingTransition(2130771983, 2130771988);

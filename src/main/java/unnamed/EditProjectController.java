@@ -104,9 +104,8 @@ public class EditProjectController implements View.OnClickListener {
         Bundle bundle = new Bundle();
         bundle.putSerializable(StringTable.INSTANCE.get(1019), multiAccount);
         intent.putExtras(bundle);
-        // 536870912 is FLAG_ACTIVITY_SINGLE_TOP; the current screen then finishes, so back does
-        // not return here.
-        intent.addFlags(536870912);
+        // The current screen then finishes, so back does not return here.
+        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         this.activity.startActivity(intent);
         this.activity.finish();
     }
