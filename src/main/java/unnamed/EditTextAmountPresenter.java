@@ -3,7 +3,10 @@ package unnamed;
 import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -82,8 +85,7 @@ public class EditTextAmountPresenter extends ColorStyleHolder {
     public void centerText(boolean align) {
         if (align) {
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) this.binding.input.getLayoutParams();
-            // Rule 14 is RelativeLayout.CENTER_HORIZONTAL.
-            params.addRule(14);
+            params.addRule(RelativeLayout.CENTER_HORIZONTAL);
             this.binding.input.setLayoutParams(params);
         }
     }
@@ -234,8 +236,7 @@ public class EditTextAmountPresenter extends ColorStyleHolder {
     }
 
     public void setEditorActionListener(TextView.OnEditorActionListener listener) {
-        // 5 is EditorInfo.IME_ACTION_NEXT.
-        this.binding.input.setImeOptions(5);
+        this.binding.input.setImeOptions(EditorInfo.IME_ACTION_NEXT);
         this.binding.input.setOnEditorActionListener(listener);
     }
 
@@ -286,19 +287,17 @@ public class EditTextAmountPresenter extends ColorStyleHolder {
 
     public void setTextAlignmentStart(boolean align) {
         if (align) {
-            // 8388611 is Gravity.START.
-            this.binding.input.setGravity(8388611);
-            this.binding.floatingLabel.setGravity(8388611);
-            this.binding.message.setGravity(8388611);
+            this.binding.input.setGravity(Gravity.START);
+            this.binding.floatingLabel.setGravity(Gravity.START);
+            this.binding.message.setGravity(Gravity.START);
         }
     }
 
     public void setTextSizeSp(int textSize) {
         if (textSize > 0) {
-            // Unit 0 is TypedValue.COMPLEX_UNIT_PX. Sizes of zero or less leave the current size
-            // unchanged.
-            this.binding.input.setTextSize(0, textSize);
-            this.binding.label.setTextSize(0, textSize);
+            // Sizes of zero or less leave the current size unchanged.
+            this.binding.input.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
+            this.binding.label.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         }
     }
 

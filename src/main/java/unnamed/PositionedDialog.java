@@ -3,6 +3,7 @@ package unnamed;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,9 +35,8 @@ public class PositionedDialog extends AlertDialog {
             attributes = this.getWindow().getAttributes();
         }
         if (attributes != null && this.offset != null) {
-            // 49 is Gravity.TOP | Gravity.CENTER_HORIZONTAL, so x and y offset from the top
-            // centre; offset needs at least two entries.
-            attributes.gravity = 49;
+            // x and y offset from the top centre; offset needs at least two entries.
+            attributes.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
             attributes.x = this.offset[0];
             attributes.y = this.offset[1];
         }
