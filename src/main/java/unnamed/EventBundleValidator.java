@@ -737,7 +737,7 @@ public final class EventBundleValidator extends AbstractHelper {
         X500Principal principal = new X500Principal(StringTable.StringDecryptor.getString(457));
 
         try {
-            PackageInfo packageInfo = PackageHelper.getInstance(context).getPackageInfo(packageName, 64);
+            PackageInfo packageInfo = PackageHelper.getInstance(context).getPackageInfo(packageName, PackageManager.GET_SIGNATURES);
             if (packageInfo != null) {
                 Signature[] signatures = packageInfo.signatures;
                 if (signatures != null && signatures.length > 0) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.util.Log;
 import androidx.core.content.ContextCompat;
 
@@ -8,9 +9,8 @@ public class MessagingProviderFactory implements MonitorFactory
 {
     @Override
     public Monitor createProvider(final Context context, final Monitor.Listener listener) {
-        // 0 is PackageManager.PERMISSION_GRANTED. Without the permission a NoOpListener is
-        // returned instead of DefaultMonitor.
-        final boolean b = ContextCompat.checkSelfPermission(context, StringTable.Lookup.get(19239)) == 0;
+        // Without the permission a NoOpListener is returned instead of DefaultMonitor.
+        final boolean b = ContextCompat.checkSelfPermission(context, StringTable.Lookup.get(19239)) == PackageManager.PERMISSION_GRANTED;
         final String tag = StringTable.Lookup.get(19240);
         // The message differs only by whether the permission is granted.
         if (Log.isLoggable(tag, Log.DEBUG)) {

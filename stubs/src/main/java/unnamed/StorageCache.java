@@ -5,6 +5,7 @@
 package unnamed;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 /** A named store of the application's preferences. */
@@ -12,6 +13,6 @@ public class StorageCache {
     public final SharedPreferences preferences;
 
     public StorageCache(Application application, String name) {
-        this.preferences = application.getSharedPreferences(name, 0);
+        this.preferences = application.getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 }

@@ -101,7 +101,7 @@ public class P2P01ContactsActivity extends SendMoneyBaseActivity implements View
         int permissionState = ColorResolver.checkSelfPermission(this, permission);
         // The request is made only from API 23 upward; on older levels the presenter is created
         // even when the check returns nonzero.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && permissionState != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && permissionState != PackageManager.PERMISSION_GRANTED) {
             // Request code 1 must match the case handled in onRequestPermissionsResult.
             PermissionRequester.requestPermissions(this, new String[]{permission}, 1);
         } else {
