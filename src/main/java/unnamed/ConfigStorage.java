@@ -67,9 +67,8 @@ public class ConfigStorage {
     }
 
     public synchronized Void save(com.google.firebase.remoteconfig.internal.b config) throws IOException {
-        // Mode 0 is MODE_PRIVATE, which truncates an existing file, so each save replaces the
-        // whole config.
-        FileOutputStream fos = this.context.openFileOutput(this.fileName, 0);
+        // MODE_PRIVATE truncates an existing file, so each save replaces the whole config.
+        FileOutputStream fos = this.context.openFileOutput(this.fileName, Context.MODE_PRIVATE);
         try {
             fos.write(config.toString().getBytes(StringTable.Lookup.get(13847)));
         } finally {

@@ -44,7 +44,7 @@ public abstract class FileStorage {
       String logTag = StringTable.StringDecryptor.decrypt(11546);
 
       try {
-         FileOutputStream out = context.openFileOutput(tag, 0);
+         FileOutputStream out = context.openFileOutput(tag, Context.MODE_PRIVATE);
          out.write(content.getBytes());
          out.close();
          failed = false;

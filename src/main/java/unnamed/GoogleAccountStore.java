@@ -21,8 +21,7 @@ public class GoogleAccountStore {
     public final SharedPreferences preferences;
 
     public GoogleAccountStore(Context context) {
-        // Mode 0 is private to this app.
-        preferences = context.getSharedPreferences(Lookup.instance.get(101), 0);
+        preferences = context.getSharedPreferences(Lookup.instance.get(101), Context.MODE_PRIVATE);
     }
 
     /**

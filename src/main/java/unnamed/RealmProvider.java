@@ -125,7 +125,7 @@ public abstract class RealmProvider {
     }
 
     public static void loadEncryptionKey(Context context) {
-        SharedPreferences sharedPreferences = new SecurePreferences(context, context.getSharedPreferences(StringTable.StringDecryptor.decrypt(7983), 0));
+        SharedPreferences sharedPreferences = new SecurePreferences(context, context.getSharedPreferences(StringTable.StringDecryptor.decrypt(7983), Context.MODE_PRIVATE));
         String string = StringTable.StringDecryptor.decrypt(7984);
         String string2 = sharedPreferences.getString(string, null);
         if (string2 == null) {
