@@ -15,10 +15,7 @@ public class AnimatorSpec {
     public long duration;
     public TimeInterpolator interpolator = null;
     public int repeatCount = 0;
-    /**
-     * 1 is ValueAnimator.RESTART.
-     */
-    public int repeatMode = 1;
+    public int repeatMode = ValueAnimator.RESTART;
 
     public AnimatorSpec(long startDelay, long duration) {
         this.startDelay = startDelay;

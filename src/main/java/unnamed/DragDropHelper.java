@@ -64,11 +64,11 @@ public abstract class DragDropHelper {
         ClipboardManager clipboardManager = (ClipboardManager) textView.getContext().getSystemService(StringTable.instance.decode(16976));
         ClipData clipData = (clipboardManager == null) ? null : clipboardManager.getPrimaryClip();
         if (clipData != null && clipData.getItemCount() > 0) {
-          // Flags are 0 for the paste id and 1 for paste-as-plain-text.
+          // Flags are 0 for the paste id and FLAG_CONVERT_TO_PLAIN_TEXT for paste-as-plain-text.
           ContentViews.performReceiveContent(
                   textView,
-                  new ClipPayload.Builder(clipData, 1)
-                          .setFlags((i == android.R.id.paste) ? 0 : 1)
+                  new ClipPayload.Builder(clipData, ClipPayload.SOURCE_CLIPBOARD)
+                          .setFlags((i == android.R.id.paste) ? 0 : ClipPayload.FLAG_CONVERT_TO_PLAIN_TEXT)
                           .build());
         }
         return true;
@@ -107,7 +107,7 @@ public abstract class DragDropHelper {
       try {
         Selection.setSelection((Spannable) textView.getText(), offset);
         ContentViews.performReceiveContent(
-                textView, new ClipPayload.Builder(dragEvent.getClipData(), 3).build());
+                textView, new ClipPayload.Builder(dragEvent.getClipData(), ClipPayload.SOURCE_DRAG_AND_DROP).build());
       } finally {
         textView.endBatchEdit();
       }
@@ -117,7 +117,7 @@ public abstract class DragDropHelper {
     public static boolean dropIntoView(DragEvent dragEvent, View view, Activity activity) {
       activity.requestDragAndDropPermissions(dragEvent);
       ContentViews.performReceiveContent(
-              view, new ClipPayload.Builder(dragEvent.getClipData(), 3).build());
+              view, new ClipPayload.Builder(dragEvent.getClipData(), ClipPayload.SOURCE_DRAG_AND_DROP).build());
       return true;
     }
   }

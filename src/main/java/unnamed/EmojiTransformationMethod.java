@@ -23,8 +23,8 @@ public class EmojiTransformationMethod implements TransformationMethod {
 
         CharSequence charSequence = transformationMethod != null ? transformationMethod.getTransformation(source, view) : source;
 
-        // 1: emoji data has finished loading
-        if (charSequence != null && EmojiCompat.get().getLoadState() == 1) {
+        // Emoji data has finished loading
+        if (charSequence != null && EmojiCompat.get().getLoadState() == EmojiCompat.LOAD_STATE_SUCCEEDED) {
             return EmojiCompat.get().process(charSequence);
         }
 

@@ -7,6 +7,7 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 
 /**
@@ -28,8 +29,8 @@ public class PositionedDialog extends AlertDialog {
 
     public void showAtOffset() {
         this.setCanceledOnTouchOutside(true);
-        // 1 is Window.FEATURE_NO_TITLE; it must be requested before the content is set.
-        this.requestWindowFeature(1);
+        // The no-title feature must be requested before the content is set.
+        this.requestWindowFeature(Window.FEATURE_NO_TITLE);
         WindowManager.LayoutParams attributes = null;
         if (this.getWindow() != null) {
             attributes = this.getWindow().getAttributes();

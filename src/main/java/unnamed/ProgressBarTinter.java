@@ -91,7 +91,7 @@ public class ProgressBarTinter {
                     boolean z2 = true;
                     // Layers with either of these two ids are clipped so that their level shows
                     // the progress. All other layers are drawn whole.
-                    if (!(id == 16908301 || id == 16908303)) {
+                    if (!(id == android.R.id.progress || id == android.R.id.secondaryProgress)) {
                         z2 = false;
                     }
                     drawableArr[i] = tintDrawable(layerDrawable.getDrawable(i), z2);

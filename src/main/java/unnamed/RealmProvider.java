@@ -131,11 +131,11 @@ public abstract class RealmProvider {
         if (string2 == null) {
             encryptionKey = new byte[64];
             new SecureRandom().nextBytes(encryptionKey);
-            string2 = Base64.encodeToString(encryptionKey, 0);
+            string2 = Base64.encodeToString(encryptionKey, Base64.DEFAULT);
             sharedPreferences.edit().putString(string, string2).commit();
         } else {
             try {
-                encryptionKey = Base64.decode(string2, 0);
+                encryptionKey = Base64.decode(string2, Base64.DEFAULT);
             }
             catch (Exception exception) {
                 Log.v(StringTable.StringDecryptor.decrypt(7985), StringTable.StringDecryptor.decrypt(7986));

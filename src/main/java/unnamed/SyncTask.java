@@ -44,8 +44,7 @@ public class SyncTask implements Runnable {
         this.messaging = messaging;
         this.delayMillis = delayMillis;
         PowerManager pm = ((PowerManager) getContext().getSystemService(StringTable.StringDecryptor.decrypt(7206)));
-        // Level 1 is PowerManager.PARTIAL_WAKE_LOCK.
-        wakeLock = pm.newWakeLock(1, StringTable.StringDecryptor.decrypt(7207));
+        wakeLock = pm.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, StringTable.StringDecryptor.decrypt(7207));
         // Not reference counted, so a single release() clears any number of earlier acquire()
         // calls.
         wakeLock.setReferenceCounted(false);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.text.TextPaint;
 import android.util.Log;
@@ -182,7 +183,7 @@ public class TextAppearance {
         applyFont(context, textPaint, fontResultCallback);
         ColorStateList colorStateList = this.textColor;
         // With no text color, the paint uses opaque black (0xFF000000).
-        textPaint.setColor(colorStateList != null ? colorStateList.getColorForState(textPaint.drawableState, colorStateList.getDefaultColor()) : -16777216);
+        textPaint.setColor(colorStateList != null ? colorStateList.getColorForState(textPaint.drawableState, colorStateList.getDefaultColor()) : Color.BLACK);
         float f = this.shadowRadius;
         float f2 = this.shadowDx;
         float f3 = this.shadowDy;

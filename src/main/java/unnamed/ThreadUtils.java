@@ -30,8 +30,7 @@ public abstract class ThreadUtils {
 
   public static Thread newNamedThread(String name, Runnable runnable) {
     Thread thread = new Thread(runnable, name);
-    // 10 is Thread.MAX_PRIORITY.
-    thread.setPriority(10);
+    thread.setPriority(Thread.MAX_PRIORITY);
     return thread;
   }
 

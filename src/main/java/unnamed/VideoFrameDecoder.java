@@ -97,9 +97,9 @@ public class VideoFrameDecoder implements ResourceDecoder
     
     public static Bitmap getScaledFrame(final MediaMetadataRetriever mediaMetadataRetriever, final long n, final int n2, final int n3, final int n4, final DownsampleStrategy downsampleStrategy) {
         try {
-            int n5 = Integer.parseInt(mediaMetadataRetriever.extractMetadata(18));
-            int n6 = Integer.parseInt(mediaMetadataRetriever.extractMetadata(19));
-            final int int1 = Integer.parseInt(mediaMetadataRetriever.extractMetadata(24));
+            int n5 = Integer.parseInt(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
+            int n6 = Integer.parseInt(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
+            final int int1 = Integer.parseInt(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION));
             // Rotated video: swap width and height
             if (int1 == 90 || int1 == 270) {
                 final int n7 = n5;

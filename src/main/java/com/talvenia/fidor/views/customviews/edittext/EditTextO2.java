@@ -176,7 +176,7 @@ public class EditTextO2 extends RelativeLayout implements View.OnClickListener, 
 			InputMethodManager imm = (InputMethodManager) context.getSystemService(new String(chars).intern());
 			// Toggling shows the keyboard when it is hidden and hides it when shown, so it runs
 			// only while soft input is enabled.
-			imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
+			imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
 		}
 	}
 
