@@ -16,7 +16,7 @@ public final class AnalyticsInteropFactory implements Provider {
     }
 
     public static AnalyticsInterop provideAnalyticsInterop(StoreConfigPair storeConfigPair) {
-        return (AnalyticsInterop) Preconditions.checkNotNull(storeConfigPair.getStore());
+        return Preconditions.checkNotNull(storeConfigPair.getStore());
     }
 
     /**

@@ -23,7 +23,7 @@ public final class ApplicationProvider implements Provider {
     public static Application provideApplication(ApplicationComponent module) {
         // A null application from the component is passed to Preconditions.checkNotNull along
         // with a message.
-        return (Application) Preconditions.checkNotNull(module.getApplication(), StringPool.INSTANCE.get(5122));
+        return Preconditions.checkNotNull(module.getApplication(), StringPool.INSTANCE.get(5122));
     }
 
     @Override

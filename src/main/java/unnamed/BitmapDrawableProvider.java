@@ -25,7 +25,7 @@ public final class BitmapDrawableProvider implements Provider2 {
      * Fails through checkNotNullFromProvides if the module returns null.
      */
     public static DrawableFactory resolve(DisplayModule module, DisplayMetrics displayMetrics) {
-        return (DrawableFactory) Preconditions.checkNotNullFromProvides(module.provideDrawableFactory(displayMetrics));
+        return Preconditions.checkNotNullFromProvides(module.provideDrawableFactory(displayMetrics));
     }
 
     @Override

@@ -119,7 +119,7 @@ public abstract class DaggerAppComponent {
     }
 
     public Builder appModule(AppModule module) {
-      this.appModule = (AppModule) Preconditions.checkNotNull(module);
+      this.appModule = Preconditions.checkNotNull(module);
       return this;
     }
 

@@ -142,7 +142,7 @@ public final class DaggerCoreComponent implements CoreComponent
         
         public Builder activityModule(final ApiModule activityModule) {
             // The value passes checkNotNull before it is stored.
-            this.activityModule = (ApiModule)Preconditions.checkNotNull(activityModule);
+            this.activityModule = Preconditions.checkNotNull(activityModule);
             return this;
         }
         
@@ -177,12 +177,12 @@ public final class DaggerCoreComponent implements CoreComponent
         }
         
         public Builder dataModule(final DataModule dataModule) {
-            this.dataModule = (DataModule)Preconditions.checkNotNull(dataModule);
+            this.dataModule = Preconditions.checkNotNull(dataModule);
             return this;
         }
         
         public Builder storeModule(final StoreModule storeModule) {
-            this.storeModule = (StoreModule)Preconditions.checkNotNull(storeModule);
+            this.storeModule = Preconditions.checkNotNull(storeModule);
             return this;
         }
     }

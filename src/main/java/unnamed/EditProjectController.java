@@ -104,9 +104,8 @@ public class EditProjectController implements View.OnClickListener {
         Bundle bundle = new Bundle();
         bundle.putSerializable(StringTable.INSTANCE.get(1019), multiAccount);
         intent.putExtras(bundle);
-        // 536870912 is FLAG_ACTIVITY_SINGLE_TOP; the current screen then finishes, so back does
-        // not return here.
-        intent.addFlags(536870912);
+        // The current screen then finishes, so back does not return here.
+        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         this.activity.startActivity(intent);
         this.activity.finish();
     }
@@ -200,7 +199,7 @@ public class EditProjectController implements View.OnClickListener {
         String str = StringTable.INSTANCE.get(1023);
         // Minimum deposit is in cents as well; the separator string in the currency text is
         // replaced before formatting into the label.
-        this.binding.depositLabel.setText(string + str + String.format(StringTable.INSTANCE.get(1026), new Object[]{NumberFormatter.formatCurrency(((double) this.account.getMinimumDeposit()) / 100.0d).replaceAll(str, StringTable.INSTANCE.get(1024)), this.activity.getString(R.string.label_currency_sign) + StringTable.INSTANCE.get(1025)}));
+        this.binding.depositLabel.setText(string + str + String.format(StringTable.INSTANCE.get(1026), new Object[]{NumberFormatter.formatCurrency(this.account.getMinimumDeposit() / 100.0d).replaceAll(str, StringTable.INSTANCE.get(1024)), this.activity.getString(R.string.label_currency_sign) + StringTable.INSTANCE.get(1025)}));
     }
 
     public final void showDiscardDialog() {

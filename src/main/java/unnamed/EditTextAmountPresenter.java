@@ -3,7 +3,10 @@ package unnamed;
 import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -82,8 +85,7 @@ public class EditTextAmountPresenter extends ColorStyleHolder {
     public void centerText(boolean align) {
         if (align) {
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) this.binding.input.getLayoutParams();
-            // Rule 14 is RelativeLayout.CENTER_HORIZONTAL.
-            params.addRule(14);
+            params.addRule(RelativeLayout.CENTER_HORIZONTAL);
             this.binding.input.setLayoutParams(params);
         }
     }
@@ -129,23 +131,23 @@ public class EditTextAmountPresenter extends ColorStyleHolder {
     }
 
     public void hideAmountLabel() {
-        // 4 is View.INVISIBLE, so the label keeps its space in the layout.
-        if (this.binding.amountLabel.getVisibility() != 4) {
-            this.binding.amountLabel.setVisibility(4);
+        // The label keeps its space in the layout.
+        if (this.binding.amountLabel.getVisibility() != View.INVISIBLE) {
+            this.binding.amountLabel.setVisibility(View.INVISIBLE);
         }
     }
 
     public void hideLabel() {
-        if (this.binding.label.getVisibility() != 4) {
-            this.binding.label.setVisibility(4);
+        if (this.binding.label.getVisibility() != View.INVISIBLE) {
+            this.binding.label.setVisibility(View.INVISIBLE);
         }
     }
 
     public void hideMessage() {
-        // 8 is View.GONE. Colors are reset only when the message was actually visible.
-        if (this.binding.message.getVisibility() != 8) {
+        // Colors are reset only when the message was actually visible.
+        if (this.binding.message.getVisibility() != View.GONE) {
             setNormalColors();
-            this.binding.message.setVisibility(8);
+            this.binding.message.setVisibility(View.GONE);
         }
     }
 
@@ -234,8 +236,7 @@ public class EditTextAmountPresenter extends ColorStyleHolder {
     }
 
     public void setEditorActionListener(TextView.OnEditorActionListener listener) {
-        // 5 is EditorInfo.IME_ACTION_NEXT.
-        this.binding.input.setImeOptions(5);
+        this.binding.input.setImeOptions(EditorInfo.IME_ACTION_NEXT);
         this.binding.input.setOnEditorActionListener(listener);
     }
 
@@ -252,10 +253,10 @@ public class EditTextAmountPresenter extends ColorStyleHolder {
     public void setFloatingHint(boolean visible) {
         if (visible) {
             this.binding.floatingLabel.setText(this.hint);
-            this.binding.floatingLabel.setVisibility(0);
+            this.binding.floatingLabel.setVisibility(View.VISIBLE);
             this.binding.input.setHint(StringTable.Lookup.decrypt(14027));
         } else if (!visible && this.binding.input.getText().toString().isEmpty()) {
-            this.binding.floatingLabel.setVisibility(4);
+            this.binding.floatingLabel.setVisibility(View.INVISIBLE);
             this.binding.input.setHint(this.hint);
         }
     }
@@ -286,36 +287,34 @@ public class EditTextAmountPresenter extends ColorStyleHolder {
 
     public void setTextAlignmentStart(boolean align) {
         if (align) {
-            // 8388611 is Gravity.START.
-            this.binding.input.setGravity(8388611);
-            this.binding.floatingLabel.setGravity(8388611);
-            this.binding.message.setGravity(8388611);
+            this.binding.input.setGravity(Gravity.START);
+            this.binding.floatingLabel.setGravity(Gravity.START);
+            this.binding.message.setGravity(Gravity.START);
         }
     }
 
     public void setTextSizeSp(int textSize) {
         if (textSize > 0) {
-            // Unit 0 is TypedValue.COMPLEX_UNIT_PX. Sizes of zero or less leave the current size
-            // unchanged.
-            this.binding.input.setTextSize(0, textSize);
-            this.binding.label.setTextSize(0, textSize);
+            // Sizes of zero or less leave the current size unchanged.
+            this.binding.input.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
+            this.binding.label.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         }
     }
 
     public void showLabel() {
-        if (this.binding.label.getVisibility() != 0) {
-            this.binding.label.setVisibility(0);
+        if (this.binding.label.getVisibility() != View.VISIBLE) {
+            this.binding.label.setVisibility(View.VISIBLE);
         }
     }
 
     public void showMessage() {
         setColors(this.borderColor, this.disabledColor);
-        this.binding.message.setVisibility(0);
+        this.binding.message.setVisibility(View.VISIBLE);
     }
 
     public void showAmountLabel() {
-        if (this.binding.amountLabel.getVisibility() != 0) {
-            this.binding.amountLabel.setVisibility(0);
+        if (this.binding.amountLabel.getVisibility() != View.VISIBLE) {
+            this.binding.amountLabel.setVisibility(View.VISIBLE);
         }
     }
 

@@ -17,7 +17,7 @@ public final class EventLoggerFactory implements Provider2
     }
     
     public static EventLogger provide(final CacheModule cacheModule, final Cache cache) {
-        return (EventLogger)Preconditions.checkNotNull(cacheModule.provideEventLogger(cache), StringTable.Lookup.get(17610));
+        return Preconditions.checkNotNull(cacheModule.provideEventLogger(cache), StringTable.Lookup.get(17610));
     }
     
     @Override

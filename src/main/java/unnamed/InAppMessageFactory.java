@@ -22,7 +22,7 @@ public final class InAppMessageFactory implements Provider {
    */
   public static InAppMessage provideMessage(MessageProvider instance) {
     // Throws when the provider returns null, so get() never yields null.
-    return (InAppMessage) Preconditions.checkNotNull(instance.getInAppMessage(), StringTable.StringDecryptor.decrypt(9682));
+    return Preconditions.checkNotNull(instance.getInAppMessage(), StringTable.StringDecryptor.decrypt(9682));
   }
 
   @Override

@@ -26,9 +26,7 @@ public final class InAppMessagingListenerFactory implements Factory {
     }
 
     public static InAppMessaging.a provideInAppMessaging(InAppMessagingHolder instance) {
-        // The result of Preconditions.checkNotNull on the holder's listener is cast to
-        // InAppMessaging.a.
-        return (InAppMessaging.a) Preconditions.checkNotNull(instance.getInstanceListener(), StringPool.shared.get(21032));
+        return Preconditions.checkNotNull(instance.getInstanceListener(), StringPool.shared.get(21032));
     }
 
 }

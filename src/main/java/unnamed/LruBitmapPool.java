@@ -58,7 +58,7 @@ implements BitmapPool {
     }
 
     public final void dumpIfLoggable() {
-        if (Log.isLoggable(StringTable.StringDecryptor.decrypt(3334), 2)) {
+        if (Log.isLoggable(StringTable.StringDecryptor.decrypt(3334), Log.VERBOSE)) {
             this.dump();
         }
     }
@@ -66,7 +66,7 @@ implements BitmapPool {
     public static Set getAllowedConfigs() {
         HashSet hashSet = new HashSet(Arrays.asList(Bitmap.Config.values()));
         hashSet.add(null);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             hashSet.remove(Bitmap.Config.HARDWARE);
         }
         return Collections.unmodifiableSet(hashSet);
@@ -76,7 +76,7 @@ implements BitmapPool {
         LruBitmapPool.assertNotHardware(config);
         Bitmap bitmap = this.strategy.get(width, height, config != null ? config : DEFAULT_CONFIG);
         if (bitmap == null) {
-            if (Log.isLoggable(StringTable.StringDecryptor.decrypt(3343), 3)) {
+            if (Log.isLoggable(StringTable.StringDecryptor.decrypt(3343), Log.DEBUG)) {
                 Log.d(StringTable.StringDecryptor.decrypt(3344), StringTable.StringDecryptor.decrypt(3345) + this.strategy.getKey(width, height, config));
             }
             ++this.missCount;
@@ -86,7 +86,7 @@ implements BitmapPool {
             this.tracker.remove(bitmap);
             LruBitmapPool.prepareBitmap(bitmap);
         }
-        if (Log.isLoggable(StringTable.StringDecryptor.decrypt(3346), 2)) {
+        if (Log.isLoggable(StringTable.StringDecryptor.decrypt(3346), Log.VERBOSE)) {
             Log.v(StringTable.StringDecryptor.decrypt(3347), StringTable.StringDecryptor.decrypt(3348) + this.strategy.getKey(width, height, config));
         }
         this.dumpIfLoggable();
@@ -107,7 +107,7 @@ implements BitmapPool {
         while (this.currentSize > size) {
             Bitmap bitmap = this.strategy.removeLast();
             if (bitmap == null) {
-                if (Log.isLoggable(StringTable.StringDecryptor.decrypt(3349), 5)) {
+                if (Log.isLoggable(StringTable.StringDecryptor.decrypt(3349), Log.WARN)) {
                     Log.w(StringTable.StringDecryptor.decrypt(3350), StringTable.StringDecryptor.decrypt(3351));
                     this.dump();
                 }
@@ -117,7 +117,7 @@ implements BitmapPool {
             this.tracker.remove(bitmap);
             this.currentSize -= (long) this.strategy.getByteCount(bitmap);
             ++this.evictionCount;
-            if (Log.isLoggable(StringTable.StringDecryptor.decrypt(3352), 3)) {
+            if (Log.isLoggable(StringTable.StringDecryptor.decrypt(3352), Log.DEBUG)) {
                 Log.d(StringTable.StringDecryptor.decrypt(3353), StringTable.StringDecryptor.decrypt(3354) + this.strategy.getBitmapKey(bitmap));
             }
             this.dumpIfLoggable();
@@ -130,7 +130,7 @@ implements BitmapPool {
     }
 
     public static void assertNotHardware(Bitmap.Config config) {
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             return;
         }
         if (config == Bitmap.Config.HARDWARE) {
@@ -142,7 +142,7 @@ implements BitmapPool {
     @Override
     public void clearMemory() {
         String string = StringTable.StringDecryptor.decrypt(3322);
-        if (Log.isLoggable(string, 3)) {
+        if (Log.isLoggable(string, Log.DEBUG)) {
             Log.d(string, StringTable.StringDecryptor.decrypt(3323));
         }
         this.trim(0L);
@@ -185,14 +185,14 @@ implements BitmapPool {
             this.tracker.add(bitmap);
             ++this.putCount;
             this.currentSize += (long) size;
-            if (Log.isLoggable(StringTable.StringDecryptor.decrypt(3324), 2)) {
+            if (Log.isLoggable(StringTable.StringDecryptor.decrypt(3324), Log.VERBOSE)) {
                 Log.v(StringTable.StringDecryptor.decrypt(3325), StringTable.StringDecryptor.decrypt(3326) + this.strategy.getBitmapKey(bitmap));
             }
             this.dumpIfLoggable();
             this.trimToSize();
             return;
         }
-        if (Log.isLoggable(StringTable.StringDecryptor.decrypt(3327), 2)) {
+        if (Log.isLoggable(StringTable.StringDecryptor.decrypt(3327), Log.VERBOSE)) {
             Log.v(StringTable.StringDecryptor.decrypt(3328),
                     StringTable.StringDecryptor.decrypt(3329) + this.strategy.getBitmapKey(bitmap)
                     + StringTable.StringDecryptor.decrypt(3330) + bitmap.isMutable()
@@ -204,14 +204,14 @@ implements BitmapPool {
     @Override
     public void trimMemory(int level) {
         String string = StringTable.StringDecryptor.decrypt(3320);
-        if (Log.isLoggable(string, 3)) {
+        if (Log.isLoggable(string, Log.DEBUG)) {
             Log.d(string, StringTable.StringDecryptor.decrypt(3321) + level);
         }
         if (level >= 40) {
             this.clearMemory();
             return;
         }
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             if (level >= 20 || level == 15) {
                 this.trim(this.getMaxSize() / 2L);
             }

@@ -3,9 +3,11 @@ package unnamed;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.WindowManager;
 
 /**
@@ -27,16 +29,15 @@ public class PositionedDialog extends AlertDialog {
 
     public void showAtOffset() {
         this.setCanceledOnTouchOutside(true);
-        // 1 is Window.FEATURE_NO_TITLE; it must be requested before the content is set.
-        this.requestWindowFeature(1);
+        // The no-title feature must be requested before the content is set.
+        this.requestWindowFeature(Window.FEATURE_NO_TITLE);
         WindowManager.LayoutParams attributes = null;
         if (this.getWindow() != null) {
             attributes = this.getWindow().getAttributes();
         }
         if (attributes != null && this.offset != null) {
-            // 49 is Gravity.TOP | Gravity.CENTER_HORIZONTAL, so x and y offset from the top
-            // centre; offset needs at least two entries.
-            attributes.gravity = 49;
+            // x and y offset from the top centre; offset needs at least two entries.
+            attributes.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
             attributes.x = this.offset[0];
             attributes.y = this.offset[1];
         }

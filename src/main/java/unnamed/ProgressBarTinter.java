@@ -91,7 +91,7 @@ public class ProgressBarTinter {
                     boolean z2 = true;
                     // Layers with either of these two ids are clipped so that their level shows
                     // the progress. All other layers are drawn whole.
-                    if (!(id == 16908301 || id == 16908303)) {
+                    if (!(id == android.R.id.progress || id == android.R.id.secondaryProgress)) {
                         z2 = false;
                     }
                     drawableArr[i] = tintDrawable(layerDrawable.getDrawable(i), z2);
@@ -100,7 +100,7 @@ public class ProgressBarTinter {
                 LayerDrawable layerDrawable2 = new LayerDrawable(drawableArr);
                 for (i = 0; i < numberOfLayers; i++) {
                     layerDrawable2.setId(i, layerDrawable.getId(i));
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         LayerCompat.copyLayerProperties(layerDrawable, layerDrawable2, i);
                     }
                 }

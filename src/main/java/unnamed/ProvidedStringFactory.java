@@ -17,7 +17,7 @@ public final class ProvidedStringFactory implements Provider {
 
     public static String provideString(StringModule stringModule) {
         // A null from the module fails here instead of reaching consumers.
-        return (String) Preconditions.checkNotNull(stringModule.getString());
+        return Preconditions.checkNotNull(stringModule.getString());
     }
 
     @Override

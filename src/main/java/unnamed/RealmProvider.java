@@ -125,17 +125,17 @@ public abstract class RealmProvider {
     }
 
     public static void loadEncryptionKey(Context context) {
-        SharedPreferences sharedPreferences = new SecurePreferences(context, context.getSharedPreferences(StringTable.StringDecryptor.decrypt(7983), 0));
+        SharedPreferences sharedPreferences = new SecurePreferences(context, context.getSharedPreferences(StringTable.StringDecryptor.decrypt(7983), Context.MODE_PRIVATE));
         String string = StringTable.StringDecryptor.decrypt(7984);
         String string2 = sharedPreferences.getString(string, null);
         if (string2 == null) {
             encryptionKey = new byte[64];
             new SecureRandom().nextBytes(encryptionKey);
-            string2 = Base64.encodeToString(encryptionKey, 0);
+            string2 = Base64.encodeToString(encryptionKey, Base64.DEFAULT);
             sharedPreferences.edit().putString(string, string2).commit();
         } else {
             try {
-                encryptionKey = Base64.decode(string2, 0);
+                encryptionKey = Base64.decode(string2, Base64.DEFAULT);
             }
             catch (Exception exception) {
                 Log.v(StringTable.StringDecryptor.decrypt(7985), StringTable.StringDecryptor.decrypt(7986));

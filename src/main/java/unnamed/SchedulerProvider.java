@@ -18,7 +18,7 @@ public final class SchedulerProvider implements Provider2 {
 
     public static Scheduler provideScheduler(SchedulerModule schedulerModule) {
         // Fails fast when the module returns null, instead of handing null to consumers.
-        return (Scheduler) Preconditions.checkNotNull(schedulerModule.scheduler(), StringTable.Lookup.lookup(1217));
+        return Preconditions.checkNotNull(schedulerModule.scheduler(), StringTable.Lookup.lookup(1217));
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.text.TextPaint;
 import android.util.Log;
@@ -36,7 +37,7 @@ public class TextAppearance {
     public TextAppearance(Context context, int textAppearanceResId) {
         // Both TypedArrays are recycled right after reading.
         TypedArray a = context.obtainStyledAttributes(textAppearanceResId, R.styleable.TextAppearance);
-        this.textSize = (float) a.getDimension(R.styleable.TextAppearance_android_textSize, 0.0f);
+        this.textSize = a.getDimension(R.styleable.TextAppearance_android_textSize, 0.0f);
         this.textColor = MaterialResources.getColorStateList(context, a, R.styleable.TextAppearance_android_textColor);
         this.textColorHint = MaterialResources.getColorStateList(context, a, R.styleable.TextAppearance_android_textColorHint);
         this.textColorLink = MaterialResources.getColorStateList(context, a, R.styleable.TextAppearance_android_textColorLink);
@@ -182,7 +183,7 @@ public class TextAppearance {
         applyFont(context, textPaint, fontResultCallback);
         ColorStateList colorStateList = this.textColor;
         // With no text color, the paint uses opaque black (0xFF000000).
-        textPaint.setColor(colorStateList != null ? colorStateList.getColorForState(textPaint.drawableState, colorStateList.getDefaultColor()) : -16777216);
+        textPaint.setColor(colorStateList != null ? colorStateList.getColorForState(textPaint.drawableState, colorStateList.getDefaultColor()) : Color.BLACK);
         float f = this.shadowRadius;
         float f2 = this.shadowDx;
         float f3 = this.shadowDy;

@@ -30,15 +30,14 @@ public abstract class ThreadUtils {
 
   public static Thread newNamedThread(String name, Runnable runnable) {
     Thread thread = new Thread(runnable, name);
-    // 10 is Thread.MAX_PRIORITY.
-    thread.setPriority(10);
+    thread.setPriority(Thread.MAX_PRIORITY);
     return thread;
   }
 
   public static Handler mainHandler() {
     // Handler.createAsync exists only from API 28; older versions get an ordinary main-thread
     // handler.
-    if (Build.VERSION.SDK_INT >= 28) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
       return HandlerApi28.createAsync(Looper.getMainLooper());
     }
     return new Handler(Looper.getMainLooper());

@@ -82,7 +82,7 @@ public class VideoFrameDecoder implements ResourceDecoder
     
     public static Bitmap getFrame(final MediaMetadataRetriever mediaMetadataRetriever, final long n, final int n2, final int n3, final int n4, final DownsampleStrategy downsampleStrategy) {
         Bitmap frameAtTime = null;
-        if (Build.VERSION.SDK_INT >= 27 && n3 != Integer.MIN_VALUE && n4 != Integer.MIN_VALUE && downsampleStrategy != DownsampleStrategy.NONE) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1 && n3 != Integer.MIN_VALUE && n4 != Integer.MIN_VALUE && downsampleStrategy != DownsampleStrategy.NONE) {
             frameAtTime = getScaledFrame(mediaMetadataRetriever, n, n2, n3, n4, downsampleStrategy);
         }
         if (frameAtTime == null) {
@@ -97,9 +97,9 @@ public class VideoFrameDecoder implements ResourceDecoder
     
     public static Bitmap getScaledFrame(final MediaMetadataRetriever mediaMetadataRetriever, final long n, final int n2, final int n3, final int n4, final DownsampleStrategy downsampleStrategy) {
         try {
-            int n5 = Integer.parseInt(mediaMetadataRetriever.extractMetadata(18));
-            int n6 = Integer.parseInt(mediaMetadataRetriever.extractMetadata(19));
-            final int int1 = Integer.parseInt(mediaMetadataRetriever.extractMetadata(24));
+            int n5 = Integer.parseInt(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
+            int n6 = Integer.parseInt(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
+            final int int1 = Integer.parseInt(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION));
             // Rotated video: swap width and height
             if (int1 == 90 || int1 == 270) {
                 final int n7 = n5;
@@ -111,7 +111,7 @@ public class VideoFrameDecoder implements ResourceDecoder
         }
         catch (Throwable t) {
             final String a = zqc.q.a(17563);
-            if (Log.isLoggable(a, 3)) {
+            if (Log.isLoggable(a, Log.DEBUG)) {
                 Log.d(a, zqc.q.a(17564), t);
                 return null;
             }

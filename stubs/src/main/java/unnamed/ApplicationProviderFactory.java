@@ -5,8 +5,6 @@
  */
 package unnamed;
 
-import android.app.Application;
-
 import dagger.internal.Preconditions;
 
 /** Provides the module's application on each get. */
@@ -15,6 +13,6 @@ public final class ApplicationProviderFactory {
     }
 
     public static Provider2 create(AppModule module) {
-        return () -> (Application) Preconditions.checkNotNullFromProvides(module.provideApplication());
+        return () -> Preconditions.checkNotNullFromProvides(module.provideApplication());
     }
 }
