@@ -15,7 +15,7 @@ public class RemoteMessageCreator implements Parcelable.Creator<RemoteMessage> {
     public static void writeToParcel(RemoteMessage remoteMessage, Parcel parcel, int flags) {
         // The header start is kept so finishObjectHeader can fill in the object's total length.
         int headerStart = ParcelFieldWriter.beginObjectHeader(parcel);
-        ParcelFieldWriter.writeBundle(parcel, 2, remoteMessage.a, false);
+        ParcelFieldWriter.writeBundle(parcel, 2, remoteMessage.bundle, false);
         ParcelFieldWriter.finishObjectHeader(parcel, headerStart);
     }
 

@@ -29,20 +29,13 @@ public class FirebaseMessagingService extends Service {
         if (intent != null) {
             if (ACTION_RECEIVE.equals(intent.getAction())) {
                 Bundle extras = intent.getExtras();
-                onMessageReceived((d) new RemoteMessage(extras != null ? extras : new Bundle()));
+                onMessageReceived(new RemoteMessage(extras != null ? extras : new Bundle()));
             } else if (ACTION_NEW_TOKEN.equals(intent.getAction())) {
                 onNewToken(intent.getStringExtra(EXTRA_TOKEN));
             }
         }
         stopSelf(startId);
         return START_NOT_STICKY;
-    }
-
-    /** Messages under the short name reach the RemoteMessage callback. */
-    public void onMessageReceived(d message) {
-        if (message instanceof RemoteMessage) {
-            onMessageReceived((RemoteMessage) message);
-        }
     }
 
     public void onMessageReceived(RemoteMessage message) {

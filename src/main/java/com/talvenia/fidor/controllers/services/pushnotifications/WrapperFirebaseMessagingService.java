@@ -7,7 +7,7 @@ import android.content.res.Configuration;
 import android.util.Log;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
-import com.google.firebase.messaging.d;
+import com.google.firebase.messaging.RemoteMessage;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -297,7 +297,7 @@ public class WrapperFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     @Override
-    public void onMessageReceived(d remoteMessage) {
+    public void onMessageReceived(RemoteMessage remoteMessage) {
         // The same message object is passed to every delegate in turn, so a change made by an
         // earlier delegate is seen by later ones.
         forward(messagingService -> messagingService.onMessageReceived(remoteMessage));
