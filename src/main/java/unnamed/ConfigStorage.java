@@ -45,7 +45,7 @@ public class ConfigStorage {
      * Locks per instance, so loads and saves of one file are serialized only when callers share
      * the getInstance instance.
      */
-    public synchronized com.google.firebase.remoteconfig.internal.b load() throws IOException {
+    public synchronized com.google.firebase.remoteconfig.internal.ConfigContainer load() throws IOException {
         FileInputStream fis = null;
         try {
             fis = context.openFileInput(fileName);
@@ -53,7 +53,7 @@ public class ConfigStorage {
             // The buffer is sized from available() and filled by a single read call.
             byte[] buffer = new byte[length];
             fis.read(buffer, 0, length);
-            return com.google.firebase.remoteconfig.internal.b.b(new JSONObject(new String(buffer, StringTable.Lookup.get(13846))));
+            return com.google.firebase.remoteconfig.internal.ConfigContainer.copyOf(new JSONObject(new String(buffer, StringTable.Lookup.get(13846))));
         } catch (JSONException | FileNotFoundException ignored) {
             if (fis != null) {
                 fis.close();
@@ -66,7 +66,7 @@ public class ConfigStorage {
         }
     }
 
-    public synchronized Void save(com.google.firebase.remoteconfig.internal.b config) throws IOException {
+    public synchronized Void save(com.google.firebase.remoteconfig.internal.ConfigContainer config) throws IOException {
         // Mode 0 is MODE_PRIVATE, which truncates an existing file, so each save replaces the
         // whole config.
         FileOutputStream fos = this.context.openFileOutput(this.fileName, 0);

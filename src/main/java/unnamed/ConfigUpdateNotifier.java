@@ -25,7 +25,7 @@ public class ConfigUpdateNotifier {
         this.executor = executor2;
     }
 
-    public void notifyListeners(com.google.firebase.remoteconfig.internal.b bVar) {
+    public void notifyListeners(com.google.firebase.remoteconfig.internal.ConfigContainer bVar) {
         try {
             // One transformed container is shared by every notification in a pass.
             ConfigContainer container = this.configTransformer.transform(bVar);

@@ -19,13 +19,13 @@ public class RemoteConfigLogger {
         this.analyticsProvider = analyticsProvider;
     }
 
-    public void logIfChanged(String key, com.google.firebase.remoteconfig.internal.b config) {
+    public void logIfChanged(String key, com.google.firebase.remoteconfig.internal.ConfigContainer config) {
         JSONObject remoteValues;
         String remoteRawValue;
         JSONObject localValues;
         AnalyticsInterop eventLogger = (AnalyticsInterop) this.analyticsProvider.get();
         // Nothing is logged without an analytics logger, or when either config object is empty.
-        if (eventLogger == null || (remoteValues = config.i()).length() < 1 || (localValues = config.g()).length() < 1) {
+        if (eventLogger == null || (remoteValues = config.getPersonalizationMetadata()).length() < 1 || (localValues = config.getConfigs()).length() < 1) {
             return;
         }
         JSONObject remoteConfig = remoteValues.optJSONObject(key);

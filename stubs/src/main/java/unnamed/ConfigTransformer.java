@@ -6,7 +6,6 @@
 package unnamed;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException;
-import com.google.firebase.remoteconfig.internal.b;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -20,19 +19,19 @@ import java.util.Set;
  * from the active config (added, changed or removed). The fetched config becomes the active one.
  */
 public class ConfigTransformer {
-    private b active;
+    private com.google.firebase.remoteconfig.internal.ConfigContainer active;
 
-    public ConfigTransformer(b active) {
+    public ConfigTransformer(com.google.firebase.remoteconfig.internal.ConfigContainer active) {
         this.active = active;
     }
 
-    public synchronized ConfigContainer transform(b fetched) throws FirebaseRemoteConfigException {
+    public synchronized ConfigContainer transform(com.google.firebase.remoteconfig.internal.ConfigContainer fetched) throws FirebaseRemoteConfigException {
         if (fetched == null) {
             throw new FirebaseRemoteConfigException("No config to compare");
         }
         final Set<String> changed = new HashSet<>();
-        JSONObject now = fetched.g();
-        JSONObject before = active == null ? new JSONObject() : active.g();
+        JSONObject now = fetched.getConfigs();
+        JSONObject before = active == null ? new JSONObject() : active.getConfigs();
         for (Iterator<String> keys = now.keys(); keys.hasNext(); ) {
             String key = keys.next();
             try {

@@ -16,7 +16,7 @@ import java.util.Date;
  * experiments and the personalization metadata, kept as one JSON object (the form that is saved to
  * and read from a file).
  */
-public class b {
+public class ConfigContainer {
     static final String CONFIGS_KEY = "configs_key";
     static final String FETCH_TIME_KEY = "fetch_time_key";
     static final String ABT_EXPERIMENTS_KEY = "abt_experiments_key";
@@ -28,7 +28,7 @@ public class b {
     private final JSONArray abtExperiments;
     private final JSONObject personalizationMetadata;
 
-    private b(JSONObject configsJson, Date fetchTime, JSONArray abtExperiments, JSONObject personalizationMetadata)
+    private ConfigContainer(JSONObject configsJson, Date fetchTime, JSONArray abtExperiments, JSONObject personalizationMetadata)
             throws JSONException {
         JSONObject container = new JSONObject();
         container.put(CONFIGS_KEY, configsJson);
@@ -43,24 +43,24 @@ public class b {
     }
 
     /** A container read back from its JSON form. */
-    public static b b(JSONObject containerJson) throws JSONException {
+    public static ConfigContainer copyOf(JSONObject containerJson) throws JSONException {
         JSONObject metadata = containerJson.optJSONObject(PERSONALIZATION_METADATA_KEY);
-        return new b(containerJson.getJSONObject(CONFIGS_KEY), new Date(containerJson.getLong(FETCH_TIME_KEY)),
+        return new ConfigContainer(containerJson.getJSONObject(CONFIGS_KEY), new Date(containerJson.getLong(FETCH_TIME_KEY)),
                 containerJson.getJSONArray(ABT_EXPERIMENTS_KEY), metadata == null ? new JSONObject() : metadata);
     }
 
     /** A container of the given values, fetched now. */
-    public static b of(JSONObject configs) throws JSONException {
-        return new b(configs, new Date(), new JSONArray(), new JSONObject());
+    public static ConfigContainer of(JSONObject configs) throws JSONException {
+        return new ConfigContainer(configs, new Date(), new JSONArray(), new JSONObject());
     }
 
     /** The config values, by key. */
-    public JSONObject g() {
+    public JSONObject getConfigs() {
         return configsJson;
     }
 
     /** The personalization metadata, by key. */
-    public JSONObject i() {
+    public JSONObject getPersonalizationMetadata() {
         return personalizationMetadata;
     }
 
@@ -74,7 +74,7 @@ public class b {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof b && containerJson.toString().equals(o.toString());
+        return o instanceof ConfigContainer && containerJson.toString().equals(o.toString());
     }
 
     @Override
