@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Declares nothing beyond CallFactory; subclasses inherit its behaviour unchanged.
+ * Declares nothing beyond gRPC's Channel; subclasses inherit its behaviour unchanged.
  */
-public abstract class AbstractKeyedBase extends CallFactory {
+public abstract class AbstractKeyedBase extends io.grpc.Channel {
 }

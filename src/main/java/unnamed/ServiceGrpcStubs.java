@@ -1,8 +1,10 @@
 package unnamed;
 
 import io.grpc.CallOptions;
+import io.grpc.Channel;
 import io.grpc.MethodDescriptor;
 import io.grpc.protobuf.lite.ProtoLiteUtils;
+import io.grpc.stub.AbstractStub;
 import io.grpc.stub.ClientCalls;
 
 public abstract class ServiceGrpcStubs {
@@ -11,18 +13,18 @@ public abstract class ServiceGrpcStubs {
      */
     public static volatile MethodDescriptor methodDescriptor;
 
-    public static final class BlockingStub extends io.grpc.stub.a {
+    public static final class BlockingStub extends AbstractStub<BlockingStub> {
         public CampaignsFetchResponse unaryCall(CampaignsFetchRequest request2) {
-            return (CampaignsFetchResponse) ClientCalls.blockingUnaryCall(c().newCall(ServiceGrpcStubs.getMethodDescriptor(), b()), request2);
+            return (CampaignsFetchResponse) ClientCalls.blockingUnaryCall(getChannel().newCall(ServiceGrpcStubs.getMethodDescriptor(), getCallOptions()), request2);
         }
 
-        public BlockingStub(CallFactory callFactory, CallOptions callSettings) {
-            super(callFactory, callSettings);
+        public BlockingStub(Channel channel, CallOptions callOptions) {
+            super(channel, callOptions);
         }
 
         @Override
-        public BlockingStub a(CallFactory callFactory, CallOptions callSettings) {
-            return new BlockingStub(callFactory, callSettings);
+        public BlockingStub build(Channel channel, CallOptions callOptions) {
+            return new BlockingStub(channel, callOptions);
         }
     }
 
@@ -42,12 +44,12 @@ public abstract class ServiceGrpcStubs {
         return methodDescriptor;
     }
 
-    public static BlockingStub newBlockingStub(CallFactory callFactory) {
-        return (BlockingStub) io.grpc.stub.a.e(new io.grpc.stub.b.a() {
+    public static BlockingStub newBlockingStub(Channel channel) {
+        return (BlockingStub) AbstractStub.newStub(new AbstractStub.StubFactory<BlockingStub>() {
             @Override
-            public BlockingStub a(CallFactory callFactory, CallOptions callSettings) {
-                return new BlockingStub(callFactory, callSettings);
+            public BlockingStub newStub(Channel channel, CallOptions callOptions) {
+                return new BlockingStub(channel, callOptions);
             }
-        }, callFactory);
+        }, channel);
     }
 }
