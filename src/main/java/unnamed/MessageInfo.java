@@ -11,5 +11,5 @@ public interface MessageInfo {
 
   boolean isMessageSetWireFormat();
 
-  com.google.protobuf.r getDefaultInstance();
+  com.google.protobuf.MessageLite getDefaultInstance();
 }

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.protobuf.ProtoSyntax;
 
 public final class RawMessageInfo implements MessageInfo {
-    public final com.google.protobuf.r schema;
+    public final com.google.protobuf.MessageLite schema;
     public final String info;
     public final int flags;
     public final Object[] objects;
@@ -12,7 +12,7 @@ public final class RawMessageInfo implements MessageInfo {
      * info must be non-empty, since charAt(0) throws on an empty string. A multi-char value must
      * end with a char below 0xD800, or the loop reads past the end and throws.
      */
-    public RawMessageInfo(com.google.protobuf.r schema, String info, Object[] objects) {
+    public RawMessageInfo(com.google.protobuf.MessageLite schema, String info, Object[] objects) {
         this.schema = schema;
         this.info = info;
         this.objects = objects;
@@ -45,7 +45,7 @@ public final class RawMessageInfo implements MessageInfo {
     }
 
     @Override
-    public final com.google.protobuf.r getDefaultInstance() {
+    public final com.google.protobuf.MessageLite getDefaultInstance() {
         return schema;
     }
 
