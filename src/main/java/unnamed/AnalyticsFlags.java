@@ -9,8 +9,8 @@ public final class AnalyticsFlags implements Supplier {
   public final Supplier provider;
 
   public AnalyticsFlags() {
-    Supplier supplier = com.google.android.gms.internal.measurement.a.b(new AnalyticsFlagValuesImpl());
-    this.provider = com.google.android.gms.internal.measurement.a.a(supplier);
+    Supplier supplier = com.google.android.gms.internal.measurement.Suppliers.ofInstance(new AnalyticsFlagValuesImpl());
+    this.provider = com.google.android.gms.internal.measurement.Suppliers.memoize(supplier);
   }
 
   public static boolean isEnabled() {

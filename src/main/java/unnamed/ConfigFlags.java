@@ -9,8 +9,8 @@ public final class ConfigFlags implements Supplier {
   public final Supplier provider;
 
   public ConfigFlags() {
-    Supplier supplier = com.google.android.gms.internal.measurement.a.b(new ConfigFlagValuesImpl());
-    this.provider = com.google.android.gms.internal.measurement.a.a(supplier);
+    Supplier supplier = com.google.android.gms.internal.measurement.Suppliers.ofInstance(new ConfigFlagValuesImpl());
+    this.provider = com.google.android.gms.internal.measurement.Suppliers.memoize(supplier);
   }
 
   public static boolean isEnabled() {

@@ -8,8 +8,8 @@ public final class ConfigFlagsSupplier implements Supplier {
     public final Supplier delegate;
 
     public ConfigFlagsSupplier() {
-        Supplier provider = com.google.android.gms.internal.measurement.a.b(new ConfigFlagsSource());
-        this.delegate = com.google.android.gms.internal.measurement.a.a(provider);
+        Supplier provider = com.google.android.gms.internal.measurement.Suppliers.ofInstance(new ConfigFlagsSource());
+        this.delegate = com.google.android.gms.internal.measurement.Suppliers.memoize(provider);
     }
 
     // The flag is read, but the result is always true.

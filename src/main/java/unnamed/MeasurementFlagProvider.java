@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class MeasurementFlagProvider implements Supplier {
     public static final MeasurementFlagProvider INSTANCE = new MeasurementFlagProvider();
-    public final Supplier delegate = com.google.android.gms.internal.measurement.a.a(com.google.android.gms.internal.measurement.a.b(new MeasurementFlagsImpl()));
+    public final Supplier delegate = com.google.android.gms.internal.measurement.Suppliers.memoize(com.google.android.gms.internal.measurement.Suppliers.ofInstance(new MeasurementFlagsImpl()));
 
     public static boolean flushQueue() {
         INSTANCE.get().zza();

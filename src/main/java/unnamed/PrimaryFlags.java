@@ -15,8 +15,8 @@ public final class PrimaryFlags implements Supplier
     
     public PrimaryFlags() {
         // The supplier is built once, when INSTANCE is created at class load.
-        final Supplier source = com.google.android.gms.internal.measurement.a.b(new PrimaryFlagDefaults());
-        this.supplier = com.google.android.gms.internal.measurement.a.a(source);
+        final Supplier source = com.google.android.gms.internal.measurement.Suppliers.ofInstance(new PrimaryFlagDefaults());
+        this.supplier = com.google.android.gms.internal.measurement.Suppliers.memoize(source);
     }
     
     public static boolean activate() {

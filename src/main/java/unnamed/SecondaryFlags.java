@@ -14,8 +14,8 @@ public final class SecondaryFlags implements Supplier
     }
     
     public SecondaryFlags() {
-        final Supplier source = com.google.android.gms.internal.measurement.a.b(new SecondaryFlagDefaults());
-        this.supplier = com.google.android.gms.internal.measurement.a.a(source);
+        final Supplier source = com.google.android.gms.internal.measurement.Suppliers.ofInstance(new SecondaryFlagDefaults());
+        this.supplier = com.google.android.gms.internal.measurement.Suppliers.memoize(source);
     }
     
     public static boolean isEnabled() {

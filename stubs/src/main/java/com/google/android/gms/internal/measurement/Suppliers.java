@@ -8,12 +8,12 @@ package com.google.android.gms.internal.measurement;
 import unnamed.Supplier;
 
 /** Supplier helpers of the measurement library: a fixed instance, and a memoizing wrapper. */
-public final class a {
-    private a() {
+public final class Suppliers {
+    private Suppliers() {
     }
 
     /** Wraps supplier so that it is asked once, on the first get(); later calls return that value. */
-    public static Supplier a(final Supplier supplier) {
+    public static Supplier memoize(final Supplier supplier) {
         if (supplier instanceof Memoizing) {
             return supplier;
         }
@@ -21,7 +21,7 @@ public final class a {
     }
 
     /** A supplier that always returns instance. */
-    public static Supplier b(final Object instance) {
+    public static Supplier ofInstance(final Object instance) {
         return new Supplier() {
             @Override
             public Object get() {
