@@ -84,9 +84,9 @@ public abstract class AbstractMessageLite implements MessageLite {
                 throw (IOException) null;
             }
             byte[] bytes = new byte[getSerializedSize()];
-            com.google.android.gms.internal.measurement.c output = com.google.android.gms.internal.measurement.c.c(bytes);
+            com.google.android.gms.internal.measurement.CodedOutputStream output = com.google.android.gms.internal.measurement.CodedOutputStream.newInstance(bytes);
             writeTo(output);
-            output.d();
+            output.checkNoSpaceLeft();
             return bytes;
         } catch (IOException e) {
             // The IOException is rethrown unchecked, naming the message class.

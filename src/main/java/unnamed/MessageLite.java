@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.android.gms.internal.measurement.c;
+import com.google.android.gms.internal.measurement.CodedOutputStream;
 
 import java.io.IOException;
 
@@ -9,5 +9,5 @@ public interface MessageLite {
     /** The number of bytes that writeTo writes. */
     int getSerializedSize();
 
-    void writeTo(c output) throws IOException;
+    void writeTo(CodedOutputStream output) throws IOException;
 }

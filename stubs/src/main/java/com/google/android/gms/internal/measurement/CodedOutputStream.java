@@ -6,23 +6,23 @@
 package com.google.android.gms.internal.measurement;
 
 /** The measurement library's protocol-buffer output into a byte array of a known size. */
-public final class c {
+public final class CodedOutputStream {
     private final byte[] buffer;
     private final int limit;
     private int position;
 
-    private c(byte[] buffer) {
+    private CodedOutputStream(byte[] buffer) {
         this.buffer = buffer;
         this.limit = buffer.length;
     }
 
     /** An output that writes into the whole of buffer, from its start. */
-    public static c c(byte[] buffer) {
-        return new c(buffer);
+    public static CodedOutputStream newInstance(byte[] buffer) {
+        return new CodedOutputStream(buffer);
     }
 
     /** Checks that the whole array was written, as a message's size promised. */
-    public void d() {
+    public void checkNoSpaceLeft() {
         if (limit - position != 0) {
             throw new IllegalStateException("Did not write as much data as expected.");
         }
