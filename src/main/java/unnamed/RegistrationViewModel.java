@@ -27,7 +27,7 @@ import java.util.regex.Matcher;
  * email. The confirm button is enabled only when all flags hold, the passwords match and the
  * password is non-empty.
  */
-public class RegistrationViewModel extends androidx.databinding.a implements ActionListener2 {
+public class RegistrationViewModel extends androidx.databinding.BaseObservable implements ActionListener2 {
 
     public FidorActivity activity;
     public RegistrationBinding binding;

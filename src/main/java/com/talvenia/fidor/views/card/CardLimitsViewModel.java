@@ -29,7 +29,7 @@ import unnamed.ObjectRetriever;
  * limits as formatted amounts with the template currency, and checks edits before handing the new
  * limits on for PIN confirmation.
  */
-public class CardLimitsViewModel extends androidx.databinding.a {
+public class CardLimitsViewModel extends androidx.databinding.BaseObservable {
 
     public final CardLimitsBinding binding;
     public final CardLimitsActivity activity;
