@@ -1,6 +1,6 @@
 /*
  * Stand-in (stubs/): the U2F library (com.presseverykey.u2f), which no registry serves. Its error
- * type; the software token is com.presseverykey.u2f.a.
+ * type; the software token is com.presseverykey.u2f.Device.
  */
 package com.presseverykey.u2f;
 

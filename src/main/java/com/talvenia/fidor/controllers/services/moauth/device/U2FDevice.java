@@ -5,7 +5,7 @@ import com.talvenia.fidor.controllers.services.moauth.crypto.Crypto;
 import com.talvenia.fidor.controllers.services.moauth.persistence.PersistenceBase;
 import com.talvenia.fidor.controllers.services.moauth.persistence.U2FDevicePersistence;
 import com.presseverykey.u2f.U2F$U2FNoKeyException;
-import com.presseverykey.u2f.a;
+import com.presseverykey.u2f.Device;
 
 import java.security.KeyPair;
 import java.security.PrivateKey;
@@ -19,7 +19,7 @@ import unnamed.NumberFormatter;
  * Software U2F device whose keys come from {@link Crypto} and whose counters
  * are kept in {@link U2FDevicePersistence}.
  */
-public class U2FDevice extends a {
+public class U2FDevice extends Device {
     private static U2FDevice u2fDeviceSingleton;
     private final U2FDevicePersistence persistence;
 

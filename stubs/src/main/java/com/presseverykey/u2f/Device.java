@@ -18,7 +18,7 @@ import unnamed.KeyHandleRequest;
 import unnamed.RegisterRequest2;
 import unnamed.U2fRegistration;
 
-public abstract class a {
+public abstract class Device {
 
     /** The user presence byte of an authentication. */
     static final byte USER_PRESENT = 1;
