@@ -115,8 +115,8 @@ public final class AppComponent3 implements CoreComponent
     }
     
     @Override
-    public com.telnotec.sdk.i getPushManager() {
-        return (com.telnotec.sdk.i)this.managerProvider.get();
+    public com.telnotec.sdk.PushManager getPushManager() {
+        return (com.telnotec.sdk.PushManager)this.managerProvider.get();
     }
     
     /**

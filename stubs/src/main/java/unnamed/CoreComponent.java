@@ -25,5 +25,5 @@ public interface CoreComponent {
 
     EventLogger getLogger();
 
-    com.telnotec.sdk.i getPushManager();
+    com.telnotec.sdk.PushManager getPushManager();
 }

@@ -7,13 +7,13 @@ package unnamed;
 
 /** The injection module that hands out the push manager that it is given. */
 public class DataModule {
-    private final com.telnotec.sdk.i pushManager;
+    private final com.telnotec.sdk.PushManager pushManager;
 
-    public DataModule(com.telnotec.sdk.i pushManager) {
+    public DataModule(com.telnotec.sdk.PushManager pushManager) {
         this.pushManager = pushManager;
     }
 
-    public com.telnotec.sdk.i providePushManager() {
+    public com.telnotec.sdk.PushManager providePushManager() {
         return pushManager;
     }
 }

@@ -7,5 +7,5 @@ package com.telnotec.sdk;
 /**
  * The SDK's push manager, as the app's component hands it out.
  */
-public interface i {
+public interface PushManager {
 }
