@@ -3,9 +3,11 @@ package unnamed;
 import android.view.KeyEvent;
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+
 public final class UnhandledKeyListener implements View.OnUnhandledKeyEventListener {
 
-  public UnhandledKeyListener(dy3.v callback) {
+  public UnhandledKeyListener(ViewCompat.OnUnhandledKeyEventListenerCompat callback) {
   }
 
   // Always throws a NullPointerException.
