@@ -105,7 +105,7 @@ public final class SizeBoundedArrayPool implements ServiceBridge {
             // Each removal takes off its size and its per-length count, so currentSize and
             // sizeMaps stay in step with entries.
             Object object = this.entries.removeOldest();
-            qs2.d(object);
+            com.bumptech.glide.util.Preconditions.checkNotNull(object);
             ArrayAdapter adapterFor = getAdapterFor(object);
             this.currentSize -= adapterFor.c(object) * adapterFor.b();
             decrementCount(adapterFor.c(object), object.getClass());
