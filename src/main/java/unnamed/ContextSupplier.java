@@ -13,8 +13,8 @@ public final class ContextSupplier implements Supplier {
     @Override
     public final Object get() {
         Context context = this.context;
-        Object state = h35.g;
-        // Each call hands the stored context to v15.a; nothing is cached here.
-        return v15.a(context);
+        Object state = PhenotypeFlag.setContextLock;
+        // Each call hands the stored context to the overrides reader; nothing is cached here.
+        return HermeticFileOverridesReader.readFromFileIfEligible(context);
     }
 }

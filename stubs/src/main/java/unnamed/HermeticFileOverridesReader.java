@@ -10,14 +10,14 @@ import android.content.Context;
 import java.util.Optional;
 
 /**
- * The lookup of a flag-override file for this app. The stand-in has no flag service, so there is
- * never an override: the result is empty.
+ * The lookup of a flag-override file for this app (Phenotype's hermetic file overrides). The
+ * stand-in has no flag service, so there is never an override: the result is empty.
  */
-public final class v15 {
-    private v15() {
+public final class HermeticFileOverridesReader {
+    private HermeticFileOverridesReader() {
     }
 
-    public static Optional a(Context context) {
+    public static Optional readFromFileIfEligible(Context context) {
         if (context == null) {
             throw new NullPointerException();
         }
