@@ -7,11 +7,11 @@ public abstract class UriLoader {
     /**
      * Set once, when the class is loaded.
      */
-    public static qg3 loader = AppGraph.f().j();
+    public static StoragePath loader = AppGraph.f().j();
 
     public static void loadAndDeliver(final String pathTooriginalImage, final ObjectRetriever.RequestCallback requestCallback) {
         // The success value is cast to Uri before delivery.
-        loader.a(pathTooriginalImage).f().f(object -> deliverUri(requestCallback, (Uri)object)).d(exception -> deliverError(requestCallback, exception));
+        loader.child(pathTooriginalImage).getDownloadUrl().f(object -> deliverUri(requestCallback, (Uri)object)).d(exception -> deliverError(requestCallback, exception));
     }
 
     public static void deliverError(final ObjectRetriever.RequestCallback requestCallback, final Exception e) {

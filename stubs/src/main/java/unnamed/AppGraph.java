@@ -40,7 +40,7 @@ public class AppGraph {
     }
 
     /** getReference: the bucket's root. */
-    public qg3 j() {
-        return new qg3(this, "");
+    public StoragePath j() {
+        return new StoragePath(this, "");
     }
 }

@@ -1,30 +1,31 @@
 /*
- * Stand-in for Firebase Storage's StorageReference under its short names (a = child,
- * f = getDownloadUrl): a path in the bucket of the AppGraph stand-in.
+ * Stand-in for Firebase Storage's StorageReference as the storage's getReference gives it (the
+ * first commit's unnamed.StorageReference is another copy of it): a path in the bucket of the
+ * AppGraph stand-in.
  */
 package unnamed;
 
 import android.net.Uri;
 
 /** A file or folder in the app's bucket. */
-public class qg3 {
+public class StoragePath {
 
     public final AppGraph storage;
     public final String path;
 
-    public qg3(AppGraph storage, String path) {
+    public StoragePath(AppGraph storage, String path) {
         this.storage = storage;
         this.path = path;
     }
 
-    /** child: the reference of the path below this one (slashes at its ends dropped). */
-    public qg3 a(String childPath) {
+    /** The reference of the path below this one (slashes at its ends dropped). */
+    public StoragePath child(String childPath) {
         String child = childPath.replaceAll("^/+|/+$", "");
-        return new qg3(storage, path.isEmpty() ? child : path + "/" + child);
+        return new StoragePath(storage, path.isEmpty() ? child : path + "/" + child);
     }
 
-    /** getDownloadUrl: the file's download address, at once. */
-    public Task<Uri> f() {
+    /** The file's download address, at once. */
+    public Task<Uri> getDownloadUrl() {
         Task<Uri> task = new Task<>();
         if (path.isEmpty()) {
             task.setException(new IllegalArgumentException("the bucket's root has no download address"));
