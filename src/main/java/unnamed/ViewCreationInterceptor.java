@@ -2,10 +2,10 @@ package unnamed;
 
 import android.view.View;
 
-public final class ViewCreationInterceptor implements xo1 {
+public final class ViewCreationInterceptor implements ViewPumpInterceptor {
 
     @Override
-    public ViewCreationInfo intercept(xo1.a chain) {
+    public ViewCreationInfo intercept(ViewPumpInterceptor.Chain chain) {
         IntrinsicsKt.checkNotNullValue(chain, StringTable.Lookup.a(7099));
         final InterceptorRequest request = chain.request();
         final View view = request.c().onCreateView(request.e(), request.d(), request.b(), request.a());
