@@ -7,7 +7,7 @@ public abstract class UriLoader {
     /**
      * Set once, when the class is loaded.
      */
-    public static StoragePath loader = AppGraph.f().j();
+    public static StoragePath loader = AppGraph.getInstance().getReference();
 
     public static void loadAndDeliver(final String pathTooriginalImage, final ObjectRetriever.RequestCallback requestCallback) {
         // The success value is cast to Uri before delivery.

@@ -1,8 +1,7 @@
 /*
  * Stand-in for Firebase Storage, a cloud service that can't be had: the storage of the
- * app's bucket under the short names that the code calls (f = getInstance, j = getReference). It
- * reaches no server: a file's download address is made from the bucket and the file's path, in
- * the form that the service gives out.
+ * app's bucket. It reaches no server: a file's download address is made from the bucket and the
+ * file's path, in the form that the service gives out.
  */
 package unnamed;
 
@@ -21,8 +20,8 @@ public class AppGraph {
         this.bucket = bucket;
     }
 
-    /** getInstance: the storage of the app's default bucket. */
-    public static synchronized AppGraph f() {
+    /** The storage of the app's default bucket. */
+    public static synchronized AppGraph getInstance() {
         if (instance == null) {
             Context context = MyApplication.getAppContext();
             instance = new AppGraph((context != null ? context.getPackageName() : "app") + ".appspot.com");
@@ -39,8 +38,8 @@ public class AppGraph {
     public void prepare() {
     }
 
-    /** getReference: the bucket's root. */
-    public StoragePath j() {
+    /** The bucket's root. */
+    public StoragePath getReference() {
         return new StoragePath(this, "");
     }
 }
