@@ -18,7 +18,7 @@ public interface Visitor {
 
     Object visitExpressionNode(ExpressionNode columnExpr);
 
-    Object visitN(n node);
+    Object visitNamedNode(NamedNode node);
 
     Object visitArray(ArrayNode uuvarray);
 
