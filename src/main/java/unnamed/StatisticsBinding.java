@@ -11,7 +11,7 @@ import androidx.percentlayout.widget.PercentRelativeLayout;
 
 import com.talvenia.fidor.views.statistics.Bubble;
 
-public class StatisticsBinding extends op2 {
+public class StatisticsBinding extends StatisticsBubbleRowBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
