@@ -1,19 +1,19 @@
 package unnamed;
 
-public final class AttributeMap extends rb0 {
+public final class AttributeMap extends AbstractCreationExtras {
 
-    public AttributeMap(rb0 extras) {
+    public AttributeMap(AbstractCreationExtras extras) {
         super();
         // Copies the entries of extras, so later puts here do not alter extras' map.
-        b().putAll(extras.b());
+        getMap().putAll(extras.getMap());
     }
 
     @Override
-    public Object a(rb0.b key) {
-        return b().get(key);
+    public Object get(AbstractCreationExtras.Key key) {
+        return getMap().get(key);
     }
 
-    public final void put(rb0.b key, Object value) {
-        b().put(key, value);
+    public final void put(AbstractCreationExtras.Key key, Object value) {
+        getMap().put(key, value);
     }
 }

@@ -4,21 +4,21 @@ package unnamed;
  * The creation extras of a screen: its application, the screen itself as the owner of its view
  * models, and the arguments that the screen was started with.
  */
-public class CreationExtras extends rb0 {
+public class CreationExtras extends AbstractCreationExtras {
 
-    public static final rb0.b APPLICATION_KEY = new rb0.b() {
+    public static final AbstractCreationExtras.Key APPLICATION_KEY = new AbstractCreationExtras.Key() {
     };
-    public static final rb0.b OWNER_KEY = new rb0.b() {
+    public static final AbstractCreationExtras.Key OWNER_KEY = new AbstractCreationExtras.Key() {
     };
-    public static final rb0.b DEFAULT_ARGS_KEY = new rb0.b() {
+    public static final AbstractCreationExtras.Key DEFAULT_ARGS_KEY = new AbstractCreationExtras.Key() {
     };
 
     @Override
-    public Object a(rb0.b key) {
-        return b().get(key);
+    public Object get(AbstractCreationExtras.Key key) {
+        return getMap().get(key);
     }
 
-    public void put(rb0.b key, Object value) {
-        b().put(key, value);
+    public void put(AbstractCreationExtras.Key key, Object value) {
+        getMap().put(key, value);
     }
 }

@@ -882,7 +882,7 @@ public class FidorActivity extends AppCompatActivity {
      * The default extras for the screen's view models, which the screens override (the newer
      * ComponentActivity's method, which this AndroidX version has not).
      */
-    public unnamed.rb0 getDefaultViewModelCreationExtras() {
+    public unnamed.AbstractCreationExtras getDefaultViewModelCreationExtras() {
         return unnamed.ActivityCreationExtrasFactory.create(this);
     }
 

@@ -13,7 +13,7 @@ import gft.com.fidor.formgenerator.FormOnClickContinue;
 import gft.com.fidor.formgenerator.components.FGCompound;
 
 import unnamed.ActivityCreationExtrasFactory;
-import unnamed.rb0;
+import unnamed.AbstractCreationExtras;
 
 /**
  * Common behaviour of the onboarding steps: the toolbar with the step's title, the bar that shows
@@ -65,7 +65,7 @@ public class OnboardingBaseActivity extends FidorActivity implements FormOnClick
     }
 
     /** The default extras for the screen's view models. */
-    public rb0 getDefaultViewModelCreationExtras() {
+    public AbstractCreationExtras getDefaultViewModelCreationExtras() {
         return ActivityCreationExtrasFactory.create(this);
     }
 }

@@ -11,7 +11,7 @@ import gft.com.fidor.formgenerator.components.FGCompound;
 import gft.com.fidor.formgenerator.components.FGEditText;
 import gft.com.fidor.formgenerator.components.OnboardingService;
 
-import unnamed.rb0;
+import unnamed.AbstractCreationExtras;
 import unnamed.ActivityCreationExtrasFactory;
 import unnamed.OnboardingServiceFactory;
 
@@ -245,7 +245,7 @@ public class OnboardingPersonalInfoFamilyActivity extends OnboardingBaseActivity
      * activity.
      */
     @Override
-    public rb0 getDefaultViewModelCreationExtras() {
+    public AbstractCreationExtras getDefaultViewModelCreationExtras() {
         return ActivityCreationExtrasFactory.create(this);
     }
 }

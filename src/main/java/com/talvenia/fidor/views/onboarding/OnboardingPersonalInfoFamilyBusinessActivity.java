@@ -9,7 +9,7 @@ import gft.com.fidor.formgenerator.FormGenerator;
 import gft.com.fidor.formgenerator.components.FGCompound;
 import gft.com.fidor.formgenerator.components.OnboardingService;
 
-import unnamed.rb0;
+import unnamed.AbstractCreationExtras;
 import unnamed.ActivityCreationExtrasFactory;
 import unnamed.OnboardingServiceFactory;
 
@@ -152,7 +152,7 @@ public class OnboardingPersonalInfoFamilyBusinessActivity extends OnboardingBase
      * Same creation-extras provider as the non-business activity.
      */
     @Override
-    public rb0 getDefaultViewModelCreationExtras() {
+    public AbstractCreationExtras getDefaultViewModelCreationExtras() {
         return ActivityCreationExtrasFactory.create(this);
     }
 }
