@@ -117,8 +117,8 @@ public final class DaggerCoreComponent implements CoreComponent
     }
     
     @Override
-    public com.telnotec.sdk.i getPushManager() {
-        return (com.telnotec.sdk.i)this.managerProvider.get();
+    public com.telnotec.sdk.PushManager getPushManager() {
+        return (com.telnotec.sdk.PushManager)this.managerProvider.get();
     }
     
     /**
