@@ -17,7 +17,7 @@ import com.talvenia.customviews.R;
  */
 public class AmountInputBinding extends EditTextAmountBinding {
 
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     public final LinearLayout mboundView0;
     public long mDirtyFlags = -1L;

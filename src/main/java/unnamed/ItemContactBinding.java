@@ -12,7 +12,7 @@ import com.talvenia.fidor.views.customviews.ContactsRoundedImageView;
 
 public class ItemContactBinding extends AbstractItemContactBinding {
     
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     public long mDirtyFlags = -1L;

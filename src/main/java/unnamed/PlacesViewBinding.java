@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.libraries.places.R;
 
 public class PlacesViewBinding extends AbstractPlacesViewBinding {
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
      * -1 sets every bit, so the binding counts as dirty until the flags are cleared.

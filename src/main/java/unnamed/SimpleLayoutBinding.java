@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public class SimpleLayoutBinding extends SimpleLayoutBindingBase {
 
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     public final RelativeLayout mboundView0;
     public long mDirtyFlags = -1L;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * the TextView.
  */
 public class TextRowBinding extends TextRowLayoutBinding {
-    public static final ViewDataBinding.i sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {

@@ -3,8 +3,8 @@
  * served by the registry): the base of every generated binding. It finds the views of an inflated
  * layout (mapBindings), keeps the binding on its root, and runs the binding's executeBindings
  * once on the main thread after requestRebind, or at once in executePendingBindings.
- * The generated classes of this app call some members under short names as well (C, y, i, K, H,
- * z, n, x, D, v): each short name is the member named beside it.
+ * The generated classes of this app call some members under short names as well (C, y, K, H, z,
+ * n, x, D, v): each short name is the member named beside it.
  */
 package androidx.databinding;
 
@@ -332,13 +332,6 @@ public abstract class ViewDataBinding extends BaseObservable {
             this.layouts[index] = layouts;
             this.indexes[index] = indexes;
             this.layoutIds[index] = layoutIds;
-        }
-    }
-
-    /** IncludedLayouts under its short name. */
-    public static class i extends IncludedLayouts {
-        public i(int bindingCount) {
-            super(bindingCount);
         }
     }
 }
