@@ -38,7 +38,7 @@ public class AmountInputBinding extends EditTextAmountBinding {
 
     public AmountInputBinding(BindingComponent bindingComponent, View root) {
         // 8 is the total slot count: the root plus the seven mapped views.
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     @Override

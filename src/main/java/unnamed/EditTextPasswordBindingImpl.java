@@ -55,7 +55,7 @@ public class EditTextPasswordBindingImpl extends EditTextPasswordBinding {
 
     public EditTextPasswordBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         // 18 slots: the root at index 0 plus the 17 mapped views at indices 1 to 17.
-        this(dataBindingComponent, view, ViewDataBinding.C(dataBindingComponent, view, 18, includedLayouts, viewIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 18, includedLayouts, viewIds));
     }
 
     @Override

@@ -26,7 +26,7 @@ public class ItemContactBinding extends AbstractItemContactBinding {
     }
 
     public ItemContactBinding(final DataBindingComponent dataBindingComponent, final View view) {
-        this(dataBindingComponent, view, ViewDataBinding.C(dataBindingComponent, view, 6, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, sIncludes, sViewsWithIds));
     }
 
     public ItemContactBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {

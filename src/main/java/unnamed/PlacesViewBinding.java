@@ -19,7 +19,7 @@ public class PlacesViewBinding extends AbstractPlacesViewBinding {
     public long mDirtyFlags = -1;
 
     public PlacesViewBinding(BindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.C(bindingComponent, view, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
     @Override

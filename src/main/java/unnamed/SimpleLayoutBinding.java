@@ -27,7 +27,7 @@ public class SimpleLayoutBinding extends SimpleLayoutBindingBase {
 
     public SimpleLayoutBinding(BindingComponent bindingComponent, View root) {
         // 3 is the root plus the two mapped views.
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     @Override

@@ -35,7 +35,7 @@ public class StatisticsBinding extends StatisticsBubbleRowBinding {
     public long pendingFlags = -1L;
 
     public StatisticsBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, C(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     public StatisticsBinding(BindingComponent bindingComponent, View root, Object[] objectValues) {

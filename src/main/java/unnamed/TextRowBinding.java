@@ -24,7 +24,7 @@ public class TextRowBinding extends TextRowLayoutBinding {
     public final RelativeLayout rowLayout;
 
     public TextRowBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.C(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     /**

@@ -3,8 +3,8 @@
  * served by the registry): the base of every generated binding. It finds the views of an inflated
  * layout (mapBindings), keeps the binding on its root, and runs the binding's executeBindings
  * once on the main thread after requestRebind, or at once in executePendingBindings.
- * The generated classes of this app call some members under short names as well (C, y, K, H, z,
- * n, x, D, v): each short name is the member named beside it.
+ * The generated classes of this app call some members under short names as well (y, K, H, z, n,
+ * x, D, v): each short name is the member named beside it.
  */
 package androidx.databinding;
 
@@ -216,12 +216,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         Object[] bindings = new Object[numBindings];
         mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
         return bindings;
-    }
-
-    /** mapBindings under its short name. */
-    public static Object[] C(Object bindingComponent, View root, int numBindings,
-            IncludedLayouts includes, SparseIntArray viewsWithIds) {
-        return mapBindings(bindingComponent, root, numBindings, includes, viewsWithIds);
     }
 
     private static void mapBindings(Object bindingComponent, View view, Object[] bindings,
