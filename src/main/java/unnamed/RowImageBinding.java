@@ -46,7 +46,7 @@ public abstract class RowImageBinding extends ViewDataBinding {
   public static RowImageBinding inflate(final LayoutInflater inflater, final ViewGroup parent, final boolean attachToParent, final Object bindingComponent) {
     // The result is cast to RowImageBinding, so the inflated layout must produce this binding
     // type.
-    return (RowImageBinding) ViewDataBinding.y(inflater, R.layout.row_image, parent, attachToParent, bindingComponent);
+    return (RowImageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.row_image, parent, attachToParent, bindingComponent);
   }
   
 }

@@ -3,8 +3,8 @@
  * served by the registry): the base of every generated binding. It finds the views of an inflated
  * layout (mapBindings), keeps the binding on its root, and runs the binding's executeBindings
  * once on the main thread after requestRebind, or at once in executePendingBindings.
- * The generated classes of this app call some members under short names as well (y, K, H, z, n,
- * x, D, v): each short name is the member named beside it.
+ * The generated classes of this app call some members under short names as well (K, H, z, n, x,
+ * D, v): each short name is the member named beside it.
  */
 package androidx.databinding;
 
@@ -197,12 +197,6 @@ public abstract class ViewDataBinding extends BaseObservable {
     public static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId,
             ViewGroup parent, boolean attachToParent, Object bindingComponent) {
         return (T) DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent, bindingComponent);
-    }
-
-    /** inflateInternal under its short name. */
-    public static <T extends ViewDataBinding> T y(LayoutInflater inflater, int layoutId, ViewGroup parent,
-            boolean attachToParent, Object bindingComponent) {
-        return inflateInternal(inflater, layoutId, parent, attachToParent, bindingComponent);
     }
 
     /**
