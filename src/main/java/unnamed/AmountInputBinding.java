@@ -67,7 +67,7 @@ public class AmountInputBinding extends EditTextAmountBinding {
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        K(root);
+        setRootTag(root);
         z();
     }
 

@@ -90,7 +90,7 @@ public class EditTextPasswordBindingImpl extends EditTextPasswordBinding {
         LinearLayout linearLayout = (LinearLayout) views[0];
         this.rootLayout = linearLayout;
         linearLayout.setTag(null);
-        K(view);
+        setRootTag(view);
         z();
     }
 

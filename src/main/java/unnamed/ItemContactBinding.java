@@ -32,7 +32,7 @@ public class ItemContactBinding extends AbstractItemContactBinding {
     public ItemContactBinding(final DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
         super(dataBindingComponent, view, 0, (ImageView) array[2], (RelativeLayout) array[0], (ContactsRoundedImageView) array[4], (TextView) array[5], (TextView) array[3], (RelativeLayout) array[1]);
         this.rootLayout.setTag((Object)null);
-        this.K(view);
+        this.setRootTag(view);
         this.z();
     }
 

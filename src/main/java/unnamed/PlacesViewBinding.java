@@ -60,7 +60,7 @@ public class PlacesViewBinding extends AbstractPlacesViewBinding {
         // image. That is why 4 is passed above.
         super(bindingComponent, view, 0, (TextView) objArr[2], (RelativeLayout) objArr[0], (ImageView) objArr[3], (TextView) objArr[1]);
         this.container.setTag(null);
-        K(view);
+        setRootTag(view);
         z();
     }
 

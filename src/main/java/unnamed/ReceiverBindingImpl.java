@@ -37,7 +37,7 @@ public class ReceiverBindingImpl extends FormBinding  {
                 , (TextInputLayout) bindings[0]
                 );
         this.inputLayout.setTag(null);
-        K(root);
+        setRootTag(root);
         z();
     }
 

@@ -60,7 +60,7 @@ public class ScrollContentBinding extends ScrollContentBindingBase {
         this.scrollView = (ScrollView) bindings[0];
         // The root's tag is cleared once the views are mapped.
         this.scrollView.setTag(null);
-        K(view);
+        setRootTag(view);
         // Marks the binding dirty so the first pass runs.
         z();
     }

@@ -52,7 +52,7 @@ public class SimpleLayoutBinding extends SimpleLayoutBindingBase {
         );
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        K(root);
+        setRootTag(root);
         z();
     }
 

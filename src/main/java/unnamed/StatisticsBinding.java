@@ -47,7 +47,7 @@ public class StatisticsBinding extends StatisticsBubbleRowBinding {
         );
         this.scrollView = (ScrollView) objectValues[0];
         this.scrollView.setTag(null);
-        K(root);
+        setRootTag(root);
 
         // Marks the binding dirty only after every field has been assigned.
         z();

@@ -37,7 +37,7 @@ public class TextRowBinding extends TextRowLayoutBinding {
         super(bindingComponent, root, 0, (TextView) bindings[1]);
         this.rowLayout = (RelativeLayout) bindings[0];
         this.rowLayout.setTag((Object) null);
-        K(root);
+        setRootTag(root);
         z();
     }
 

@@ -3,8 +3,8 @@
  * served by the registry): the base of every generated binding. It finds the views of an inflated
  * layout (mapBindings), keeps the binding on its root, and runs the binding's executeBindings
  * once on the main thread after requestRebind, or at once in executePendingBindings.
- * The generated classes of this app call some members under short names as well (K, H, z, n, x,
- * D, v): each short name is the member named beside it.
+ * The generated classes of this app call some members under short names as well (H, z, n, x, D,
+ * v): each short name is the member named beside it.
  */
 package androidx.databinding;
 
@@ -180,11 +180,6 @@ public abstract class ViewDataBinding extends BaseObservable {
     /** Keeps this binding on its root view, where getBinding finds it. */
     protected void setRootTag(View view) {
         view.setTag(this);
-    }
-
-    /** setRootTag under its short name. */
-    protected void K(View view) {
-        setRootTag(view);
     }
 
     static ViewDataBinding getBinding(View view) {
