@@ -63,7 +63,7 @@ public class AccountTypeBinding extends AccountTypeListBinding {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
-        H();
+        requestRebind();
     }
 
     public AccountTypeBinding(BindingComponent bindingComponent, View root, Object[] bindings) {

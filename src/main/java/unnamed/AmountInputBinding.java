@@ -77,7 +77,7 @@ public class AmountInputBinding extends EditTextAmountBinding {
             // A single dirty bit marks the binding as needing one pass.
             mDirtyFlags = 0x1L;
         }
-        H();
+        requestRebind();
     }
 
     @Override

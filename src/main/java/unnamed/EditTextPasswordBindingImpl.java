@@ -78,7 +78,7 @@ public class EditTextPasswordBindingImpl extends EditTextPasswordBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        H();
+        requestRebind();
     }
 
     public EditTextPasswordBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] views) {

@@ -58,7 +58,7 @@ public class ItemContactBinding extends AbstractItemContactBinding {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        this.H();
+        this.requestRebind();
     }
 
     @Override

@@ -176,7 +176,7 @@ public class PinEntryBinding extends GeneratedBinding {
         keypadLayout.z();
         footerLayout.z();
         infoLayout.z();
-        H();
+        requestRebind();
     }
 
 }

@@ -43,10 +43,10 @@ public class PlacesViewBinding extends AbstractPlacesViewBinding {
     @Override
     public void z() {
         synchronized (this) {
-            // The flag is set inside the lock, but H is called outside it.
+            // The flag is set inside the lock, but requestRebind is called outside it.
             this.mDirtyFlags = 1;
         }
-        H();
+        requestRebind();
     }
 
     static {

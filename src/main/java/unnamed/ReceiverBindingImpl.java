@@ -47,7 +47,7 @@ public class ReceiverBindingImpl extends FormBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        H();
+        requestRebind();
     }
 
     @Override

@@ -88,7 +88,7 @@ public class ScrollContentBinding extends ScrollContentBindingBase {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        H();
+        requestRebind();
     }
 
     @Override

@@ -62,7 +62,7 @@ public class SimpleLayoutBinding extends SimpleLayoutBindingBase {
             // A single dirty bit marks the binding as needing one pass.
             mDirtyFlags = 0x1L;
         }
-        H();
+        requestRebind();
     }
 
     @Override

@@ -69,7 +69,7 @@ public class StatisticsBinding extends StatisticsBubbleRowBinding {
         synchronized (this) {
             pendingFlags = 1;
         }
-        H();
+        requestRebind();
     }
 
     @Override

@@ -56,7 +56,7 @@ public class TextRowBinding extends TextRowLayoutBinding {
     }
 
     /**
-     * Marks the binding dirty under the lock before H() runs.
+     * Marks the binding dirty under the lock before requestRebind() runs.
      */
     @Override
     public void z() {
@@ -64,7 +64,7 @@ public class TextRowBinding extends TextRowLayoutBinding {
             this.mDirtyFlags = 1L;
         }
 
-        H();
+        requestRebind();
     }
 
     @Override

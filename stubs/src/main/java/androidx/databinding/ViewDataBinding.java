@@ -3,7 +3,7 @@
  * served by the registry): the base of every generated binding. It finds the views of an inflated
  * layout (mapBindings), keeps the binding on its root, and runs the binding's executeBindings
  * once on the main thread after requestRebind, or at once in executePendingBindings.
- * The generated classes of this app call some members under short names as well (H, z, n, x, D,
+ * The generated classes of this app call some members under short names as well (z, n, x, D,
  * v): each short name is the member named beside it.
  */
 package androidx.databinding;
@@ -163,11 +163,6 @@ public abstract class ViewDataBinding extends BaseObservable {
             mPendingRebind = true;
         }
         UI_THREAD_HANDLER.post(mRebindRunnable);
-    }
-
-    /** requestRebind under its short name. */
-    protected void H() {
-        requestRebind();
     }
 
     /** An included binding rebinds through this one. */
