@@ -59,7 +59,7 @@ public class AccountTypeBinding extends AccountTypeListBinding {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2L;
         }
@@ -78,7 +78,7 @@ public class AccountTypeBinding extends AccountTypeListBinding {
         );
         this.rootLayout.setTag(null);
         setRootTag(root);
-        z();
+        invalidateAll();
     }
 
 }

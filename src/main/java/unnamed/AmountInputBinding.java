@@ -68,11 +68,11 @@ public class AmountInputBinding extends EditTextAmountBinding {
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        z();
+        invalidateAll();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             // A single dirty bit marks the binding as needing one pass.
             mDirtyFlags = 0x1L;

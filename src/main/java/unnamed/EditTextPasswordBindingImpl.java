@@ -74,7 +74,7 @@ public class EditTextPasswordBindingImpl extends EditTextPasswordBinding {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
@@ -85,13 +85,13 @@ public class EditTextPasswordBindingImpl extends EditTextPasswordBinding {
         // Each views[i] cast must match the view type at that slot; views[3], for example, is the
         // CustomEditText. Arguments follow the superclass parameter order, not index order.
         super(dataBindingComponent, view, 0, (TextView) views[6], (CustomEditText) views[3], (TextInputLayout) views[2], (View) views[5], (RelativeLayout) views[1], (TextView) views[8], (ImageView) views[10], (TextView) views[11], (ImageView) views[9], (ImageView) views[13], (TextView) views[14], (ImageView) views[12], (ImageView) views[16], (TextView) views[17], (ImageView) views[15], (LinearLayout) views[7], (TextView) views[4]);
-        // Starts with all bits set; z() below then replaces the value with 1.
+        // Starts with all bits set; invalidateAll() below then replaces the value with 1.
         this.dirtyFlags = -1L;
         LinearLayout linearLayout = (LinearLayout) views[0];
         this.rootLayout = linearLayout;
         linearLayout.setTag(null);
         setRootTag(view);
-        z();
+        invalidateAll();
     }
 
     @Override

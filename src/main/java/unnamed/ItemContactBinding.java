@@ -33,7 +33,7 @@ public class ItemContactBinding extends AbstractItemContactBinding {
         super(dataBindingComponent, view, 0, (ImageView) array[2], (RelativeLayout) array[0], (ContactsRoundedImageView) array[4], (TextView) array[5], (TextView) array[3], (RelativeLayout) array[1]);
         this.rootLayout.setTag((Object)null);
         this.setRootTag(view);
-        this.z();
+        this.invalidateAll();
     }
 
     @Override
@@ -54,7 +54,7 @@ public class ItemContactBinding extends AbstractItemContactBinding {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }

@@ -65,7 +65,7 @@ public class PinEntryBinding extends GeneratedBinding {
         setContainedBinding(this.infoLayout);
         setRootTag(root);
         // Marks everything dirty, so the first execution rebinds in full.
-        z();
+        invalidateAll();
     }
 
     @Override
@@ -166,16 +166,16 @@ public class PinEntryBinding extends GeneratedBinding {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Assigns rather than ORs, so any pending child bits are replaced by the
                 // full-rebind bit.
                 this.dirtyFlags = 0x10L;
         }
-        headerLayout.z();
-        keypadLayout.z();
-        footerLayout.z();
-        infoLayout.z();
+        headerLayout.invalidateAll();
+        keypadLayout.invalidateAll();
+        footerLayout.invalidateAll();
+        infoLayout.invalidateAll();
         requestRebind();
     }
 

@@ -41,7 +41,7 @@ public class PlacesViewBinding extends AbstractPlacesViewBinding {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             // The flag is set inside the lock, but requestRebind is called outside it.
             this.mDirtyFlags = 1;
@@ -61,7 +61,7 @@ public class PlacesViewBinding extends AbstractPlacesViewBinding {
         super(bindingComponent, view, 0, (TextView) objArr[2], (RelativeLayout) objArr[0], (ImageView) objArr[3], (TextView) objArr[1]);
         this.container.setTag(null);
         setRootTag(view);
-        z();
+        invalidateAll();
     }
 
     @Override

@@ -38,12 +38,12 @@ public class ReceiverBindingImpl extends FormBinding  {
                 );
         this.inputLayout.setTag(null);
         setRootTag(root);
-        z();
+        invalidateAll();
     }
 
     // Marks the binding dirty and schedules a rebind.
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }

@@ -20,7 +20,7 @@ public class ScrollContentBinding extends ScrollContentBindingBase {
     public final ScrollView scrollView;
 
     /**
-     * -1 sets every bit. The constructor's call to z() replaces it with 1.
+     * -1 sets every bit. The constructor's call to invalidateAll() replaces it with 1.
      */
     public long dirtyFlags = -1L;
 
@@ -62,7 +62,7 @@ public class ScrollContentBinding extends ScrollContentBindingBase {
         this.scrollView.setTag(null);
         setRootTag(view);
         // Marks the binding dirty so the first pass runs.
-        z();
+        invalidateAll();
     }
 
     @Override
@@ -84,7 +84,7 @@ public class ScrollContentBinding extends ScrollContentBindingBase {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }

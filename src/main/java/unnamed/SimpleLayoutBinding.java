@@ -53,11 +53,11 @@ public class SimpleLayoutBinding extends SimpleLayoutBindingBase {
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        z();
+        invalidateAll();
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             // A single dirty bit marks the binding as needing one pass.
             mDirtyFlags = 0x1L;

@@ -50,11 +50,12 @@ public class StatisticsBinding extends StatisticsBubbleRowBinding {
         setRootTag(root);
 
         // Marks the binding dirty only after every field has been assigned.
-        z();
+        invalidateAll();
     }
 
     /**
-     * pendingFlags starts at -1, so this reports pending work even before z sets it to 1.
+     * pendingFlags starts at -1, so this reports pending work even before invalidateAll sets it
+     * to 1.
      */
     @Override
     public boolean x() {
@@ -65,7 +66,7 @@ public class StatisticsBinding extends StatisticsBubbleRowBinding {
     }
 
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             pendingFlags = 1;
         }

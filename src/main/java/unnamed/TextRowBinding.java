@@ -28,7 +28,7 @@ public class TextRowBinding extends TextRowLayoutBinding {
     }
 
     /**
-     * Starts with all bits set. z() sets it to 1, n() clears it, and x() reports whether any bit
+     * Starts with all bits set. invalidateAll() sets it to 1, n() clears it, and x() reports whether any bit
      * is still set.
      */
     public long mDirtyFlags = -1L;
@@ -38,7 +38,7 @@ public class TextRowBinding extends TextRowLayoutBinding {
         this.rowLayout = (RelativeLayout) bindings[0];
         this.rowLayout.setTag((Object) null);
         setRootTag(root);
-        z();
+        invalidateAll();
     }
 
     @Override
@@ -59,7 +59,7 @@ public class TextRowBinding extends TextRowLayoutBinding {
      * Marks the binding dirty under the lock before requestRebind() runs.
      */
     @Override
-    public void z() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }

@@ -3,8 +3,8 @@
  * served by the registry): the base of every generated binding. It finds the views of an inflated
  * layout (mapBindings), keeps the binding on its root, and runs the binding's executeBindings
  * once on the main thread after requestRebind, or at once in executePendingBindings.
- * The generated classes of this app call some members under short names as well (z, n, x, D,
- * v): each short name is the member named beside it.
+ * The generated classes of this app call some members under short names as well (n, x, D, v):
+ * each short name is the member named beside it.
  */
 package androidx.databinding;
 
@@ -25,7 +25,7 @@ public abstract class ViewDataBinding extends BaseObservable {
     private ViewDataBinding mContainingBinding;
     private boolean mPendingRebind;
     private boolean mIsExecutingPendingBindings;
-    private boolean inInvalidateAll, inExecuteBindings, inHasPendingBindings, inOnFieldChange;
+    private boolean inExecuteBindings, inHasPendingBindings, inOnFieldChange;
 
     private final Runnable mRebindRunnable = () -> {
         synchronized (ViewDataBinding.this) {
@@ -50,20 +50,6 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     /** Marks every expression dirty and asks for a rebind. */
     public void invalidateAll() {
-        if (inInvalidateAll) {
-            return;
-        }
-        inInvalidateAll = true;
-        try {
-            z();
-        } finally {
-            inInvalidateAll = false;
-        }
-    }
-
-    /** invalidateAll under its short name. */
-    public void z() {
-        invalidateAll();
     }
 
     /** True while some expression is dirty. */
