@@ -32,7 +32,7 @@ public class AccountTypeBinding extends AccountTypeListBinding {
     }
 
     @Override
-    public void n() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }

@@ -42,7 +42,7 @@ public class AmountInputBinding extends EditTextAmountBinding {
     }
 
     @Override
-    public void n() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

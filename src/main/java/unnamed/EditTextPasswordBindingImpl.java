@@ -59,7 +59,7 @@ public class EditTextPasswordBindingImpl extends EditTextPasswordBinding {
     }
 
     @Override
-    public void n() {
+    public void executeBindings() {
         // Every read and write of dirtyFlags goes through this lock.
         synchronized (this) {
             this.dirtyFlags = 0L;

@@ -37,7 +37,7 @@ public class ItemContactBinding extends AbstractItemContactBinding {
     }
 
     @Override
-    public void n() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

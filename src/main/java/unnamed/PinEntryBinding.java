@@ -129,7 +129,7 @@ public class PinEntryBinding extends GeneratedBinding {
     }
 
     @Override
-    public void n() {
+    public void executeBindings() {
         synchronized(this) {
             // Cleared before the children execute, so a change that arrives meanwhile sets its bit
             // again and is not lost.

@@ -23,7 +23,7 @@ public class PlacesViewBinding extends AbstractPlacesViewBinding {
     }
 
     @Override
-    public void n() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

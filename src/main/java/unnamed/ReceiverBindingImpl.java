@@ -64,7 +64,7 @@ public class ReceiverBindingImpl extends FormBinding  {
 
     // The layout has no bound expressions, so only the dirty flags are cleared.
     @Override
-    public void n() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -66,7 +66,7 @@ public class ScrollContentBinding extends ScrollContentBindingBase {
     }
 
     @Override
-    public void n() {
+    public void executeBindings() {
         // dirtyFlags is always read and written under this lock.
         synchronized(this) {
             dirtyFlags = 0;

@@ -31,7 +31,7 @@ public class SimpleLayoutBinding extends SimpleLayoutBindingBase {
     }
 
     @Override
-    public void n() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -74,7 +74,7 @@ public class StatisticsBinding extends StatisticsBubbleRowBinding {
     }
 
     @Override
-    public void n() {
+    public void executeBindings() {
         synchronized (this) {
             pendingFlags = 0;
         }

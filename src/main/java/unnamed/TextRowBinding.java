@@ -28,8 +28,8 @@ public class TextRowBinding extends TextRowLayoutBinding {
     }
 
     /**
-     * Starts with all bits set. invalidateAll() sets it to 1, n() clears it, and x() reports whether any bit
-     * is still set.
+     * Starts with all bits set. invalidateAll() sets it to 1, executeBindings() clears it, and x()
+     * reports whether any bit is still set.
      */
     public long mDirtyFlags = -1L;
 
@@ -42,7 +42,7 @@ public class TextRowBinding extends TextRowLayoutBinding {
     }
 
     @Override
-    public void n() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

@@ -3,8 +3,8 @@
  * served by the registry): the base of every generated binding. It finds the views of an inflated
  * layout (mapBindings), keeps the binding on its root, and runs the binding's executeBindings
  * once on the main thread after requestRebind, or at once in executePendingBindings.
- * The generated classes of this app call some members under short names as well (n, x, D, v):
- * each short name is the member named beside it.
+ * The generated classes of this app call some members under short names as well (x, D, v): each
+ * short name is the member named beside it.
  */
 package androidx.databinding;
 
@@ -25,7 +25,7 @@ public abstract class ViewDataBinding extends BaseObservable {
     private ViewDataBinding mContainingBinding;
     private boolean mPendingRebind;
     private boolean mIsExecutingPendingBindings;
-    private boolean inExecuteBindings, inHasPendingBindings, inOnFieldChange;
+    private boolean inHasPendingBindings, inOnFieldChange;
 
     private final Runnable mRebindRunnable = () -> {
         synchronized (ViewDataBinding.this) {
@@ -72,20 +72,6 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     /** Writes the dirty expressions to the views. */
     protected void executeBindings() {
-        if (inExecuteBindings) {
-            return;
-        }
-        inExecuteBindings = true;
-        try {
-            n();
-        } finally {
-            inExecuteBindings = false;
-        }
-    }
-
-    /** executeBindings under its short name. */
-    protected void n() {
-        executeBindings();
     }
 
     /** An observed field (local field localFieldId) changed; true when that needs a rebind. */
