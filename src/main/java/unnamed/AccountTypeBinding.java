@@ -39,7 +39,7 @@ public class AccountTypeBinding extends AccountTypeListBinding {
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;

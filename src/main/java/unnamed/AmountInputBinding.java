@@ -49,7 +49,7 @@ public class AmountInputBinding extends EditTextAmountBinding {
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }

@@ -67,7 +67,7 @@ public class EditTextPasswordBindingImpl extends EditTextPasswordBinding {
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }

@@ -44,7 +44,7 @@ public class ItemContactBinding extends AbstractItemContactBinding {
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;

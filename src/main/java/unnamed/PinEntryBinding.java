@@ -142,7 +142,7 @@ public class PinEntryBinding extends GeneratedBinding {
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // The lock is released before the children are asked, so it is never held while
             // calling into them.
@@ -150,16 +150,16 @@ public class PinEntryBinding extends GeneratedBinding {
                 return true;
             }
         }
-        if (headerLayout.x()) {
+        if (headerLayout.hasPendingBindings()) {
             return true;
         }
-        if (keypadLayout.x()) {
+        if (keypadLayout.hasPendingBindings()) {
             return true;
         }
-        if (footerLayout.x()) {
+        if (footerLayout.hasPendingBindings()) {
             return true;
         }
-        if (infoLayout.x()) {
+        if (infoLayout.hasPendingBindings()) {
             return true;
         }
         return false;

@@ -30,7 +30,7 @@ public class PlacesViewBinding extends AbstractPlacesViewBinding {
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;

@@ -74,7 +74,7 @@ public class ScrollContentBinding extends ScrollContentBindingBase {
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;

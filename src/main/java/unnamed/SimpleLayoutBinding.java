@@ -38,7 +38,7 @@ public class SimpleLayoutBinding extends SimpleLayoutBindingBase {
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }

@@ -58,7 +58,7 @@ public class StatisticsBinding extends StatisticsBubbleRowBinding {
      * to 1.
      */
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         // Every read and write of pendingFlags holds this object's lock.
         synchronized (this) {
             return pendingFlags != 0;

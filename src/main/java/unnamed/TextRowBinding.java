@@ -28,8 +28,8 @@ public class TextRowBinding extends TextRowLayoutBinding {
     }
 
     /**
-     * Starts with all bits set. invalidateAll() sets it to 1, executeBindings() clears it, and x()
-     * reports whether any bit is still set.
+     * Starts with all bits set. invalidateAll() sets it to 1, executeBindings() clears it, and
+     * hasPendingBindings() reports whether any bit is still set.
      */
     public long mDirtyFlags = -1L;
 
@@ -49,7 +49,7 @@ public class TextRowBinding extends TextRowLayoutBinding {
     }
 
     @Override
-    public boolean x() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }

@@ -3,8 +3,8 @@
  * served by the registry): the base of every generated binding. It finds the views of an inflated
  * layout (mapBindings), keeps the binding on its root, and runs the binding's executeBindings
  * once on the main thread after requestRebind, or at once in executePendingBindings.
- * The generated classes of this app call some members under short names as well (x, D, v): each
- * short name is the member named beside it.
+ * The generated classes of this app call some members under short names as well (D, v): each short
+ * name is the member named beside it.
  */
 package androidx.databinding;
 
@@ -25,7 +25,7 @@ public abstract class ViewDataBinding extends BaseObservable {
     private ViewDataBinding mContainingBinding;
     private boolean mPendingRebind;
     private boolean mIsExecutingPendingBindings;
-    private boolean inHasPendingBindings, inOnFieldChange;
+    private boolean inOnFieldChange;
 
     private final Runnable mRebindRunnable = () -> {
         synchronized (ViewDataBinding.this) {
@@ -54,20 +54,7 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     /** True while some expression is dirty. */
     public boolean hasPendingBindings() {
-        if (inHasPendingBindings) {
-            return false;
-        }
-        inHasPendingBindings = true;
-        try {
-            return x();
-        } finally {
-            inHasPendingBindings = false;
-        }
-    }
-
-    /** hasPendingBindings under its short name. */
-    public boolean x() {
-        return hasPendingBindings();
+        return false;
     }
 
     /** Writes the dirty expressions to the views. */
