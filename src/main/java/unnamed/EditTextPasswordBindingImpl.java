@@ -95,7 +95,7 @@ public class EditTextPasswordBindingImpl extends EditTextPasswordBinding {
     }
 
     @Override
-    public boolean D(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false: no observed field change can mark this binding dirty.
         return false;
     }

@@ -81,7 +81,7 @@ public class StatisticsBinding extends StatisticsBubbleRowBinding {
     }
 
     @Override
-    public boolean D(final int index, final Object variable, final int remove) {
+    public boolean onFieldChange(final int index, final Object variable, final int remove) {
         // Always returns false, whatever index or value is passed.
         return false;
     }

@@ -3,8 +3,8 @@
  * served by the registry): the base of every generated binding. It finds the views of an inflated
  * layout (mapBindings), keeps the binding on its root, and runs the binding's executeBindings
  * once on the main thread after requestRebind, or at once in executePendingBindings.
- * The generated classes of this app call some members under short names as well (D, v): each short
- * name is the member named beside it.
+ * The generated classes of this app call some members under short names as well (v): each short name
+ * is the member named beside it.
  */
 package androidx.databinding;
 
@@ -25,7 +25,6 @@ public abstract class ViewDataBinding extends BaseObservable {
     private ViewDataBinding mContainingBinding;
     private boolean mPendingRebind;
     private boolean mIsExecutingPendingBindings;
-    private boolean inOnFieldChange;
 
     private final Runnable mRebindRunnable = () -> {
         synchronized (ViewDataBinding.this) {
@@ -63,20 +62,7 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     /** An observed field (local field localFieldId) changed; true when that needs a rebind. */
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (inOnFieldChange) {
-            return false;
-        }
-        inOnFieldChange = true;
-        try {
-            return D(localFieldId, object, fieldId);
-        } finally {
-            inOnFieldChange = false;
-        }
-    }
-
-    /** onFieldChange under its short name. */
-    protected boolean D(int localFieldId, Object object, int fieldId) {
-        return onFieldChange(localFieldId, object, fieldId);
+        return false;
     }
 
     /** Runs the pending bindings now (through the binding that includes this one, if any). */
