@@ -21,7 +21,7 @@ public class TransferViewHolder extends RecyclerView.ViewHolder implements View.
     public TransferItemBinding binding;
 
     public TransferViewHolder(FidorActivity activity, TransferItemBinding binding) {
-        super(binding.v());
+        super(binding.getRoot());
         this.binding = binding;
         this.activity = activity;
 

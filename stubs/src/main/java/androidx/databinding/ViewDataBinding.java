@@ -3,8 +3,6 @@
  * served by the registry): the base of every generated binding. It finds the views of an inflated
  * layout (mapBindings), keeps the binding on its root, and runs the binding's executeBindings
  * once on the main thread after requestRebind, or at once in executePendingBindings.
- * The generated classes of this app call some members under short names as well (v): each short name
- * is the member named beside it.
  */
 package androidx.databinding;
 
@@ -40,11 +38,6 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     public View getRoot() {
         return mRoot;
-    }
-
-    /** getRoot under its short name. */
-    public View v() {
-        return getRoot();
     }
 
     /** Marks every expression dirty and asks for a rebind. */
