@@ -107,11 +107,11 @@ public class AccountFormBinding extends FormInputBinding {
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only observable slot 0 is registered, matching the field count of 1 passed to super.
-        if (i != 0) {
+        if (localFieldId != 0) {
             return false;
         }
-        return onChangeModel((FormViewModel) obj, i2);
+        return onChangeModel((FormViewModel) object, fieldId);
     }
 }

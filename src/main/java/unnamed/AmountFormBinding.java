@@ -73,8 +73,8 @@ public class AmountFormBinding extends AmountFormBindingBase
     }
     
     @Override
-    public boolean onFieldChange(final int n, final Object o, final int n2) {
-        return n == 0 && this.onFieldChanged((FormViewModel)o, n2);
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        return localFieldId == 0 && this.onFieldChanged((FormViewModel)object, fieldId);
     }
     
     @Override

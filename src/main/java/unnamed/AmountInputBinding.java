@@ -81,7 +81,7 @@ public class AmountInputBinding extends EditTextAmountBinding {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No variables are bound, so every set request is rejected.
         return false;
     }

@@ -89,13 +89,13 @@ public class CardLayoutBinding3 extends AbstractCardLayoutBinding {
     }
 
     @Override
-    public boolean onFieldChange(final int n, final Object o, final int n2) {
-        switch (n) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        switch (localFieldId) {
             default: {
                 return false;
             }
             case 0: {
-                return this.onChangeInclude((FormViewModel)o, n2);
+                return this.onChangeInclude((FormViewModel)object, fieldId);
             }
         }
     }

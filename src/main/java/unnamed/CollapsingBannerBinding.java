@@ -73,10 +73,10 @@ public class CollapsingBannerBinding extends CollapsingBannerBindingBase {
 
 
     @Override
-    public boolean onFieldChange(int i, Object object, int j) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         // Field id 0 is the included binding; any other id reports no change.
-        if (i == 0) return onFieldChanged((IncludedBinding) object, j);
+        if (localFieldId == 0) return onFieldChanged((IncludedBinding) object, fieldId);
 
 
         return false;

@@ -107,13 +107,13 @@ public class DetailLayoutBinding extends AbstractDetailLayoutBinding {
     }
 
     @Override
-    public boolean onFieldChange(final int n, final Object o, final int n2) {
-        switch (n) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        switch (localFieldId) {
             default: {
                 return false;
             }
             case 0: {
-                return this.onChangeInclude((FormViewModel)o, n2);
+                return this.onChangeInclude((FormViewModel)object, fieldId);
             }
         }
     }

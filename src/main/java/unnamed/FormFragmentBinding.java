@@ -51,16 +51,16 @@ public class FormFragmentBinding extends BaseFragmentBinding {
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 goes to the FieldModel handler and slot 1 to the FormViewModel handler; any other
         // slot is declined.
-        if (i == 0) {
-            return onChangeDataModel((FieldModel) obj, i2);
+        if (localFieldId == 0) {
+            return onChangeDataModel((FieldModel) object, fieldId);
         }
-        if (i != 1) {
+        if (localFieldId != 1) {
             return false;
         }
-        return onChangeModel((FormViewModel) obj, i2);
+        return onChangeModel((FormViewModel) object, fieldId);
     }
 
     /**

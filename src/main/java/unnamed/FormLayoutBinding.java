@@ -173,10 +173,10 @@ public class FormLayoutBinding extends FormLayoutBindingBase {
     }
 
     @Override
-    public boolean onFieldChange(int i, Object object, int i2) {
-        if (i != 0) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId != 0) {
             return false;
         }
-        return onChangeViewModel((IncludedLayoutBinding) object, i2);
+        return onChangeViewModel((IncludedLayoutBinding) object, fieldId);
     }
 }

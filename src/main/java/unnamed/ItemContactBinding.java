@@ -62,7 +62,7 @@ public class ItemContactBinding extends AbstractItemContactBinding {
     }
 
     @Override
-    public boolean onFieldChange(final int n, final Object o, final int n2) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 }

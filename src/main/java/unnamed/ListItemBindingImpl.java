@@ -67,7 +67,7 @@ public class ListItemBindingImpl extends ListItemBinding {
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered, so every change notification is declined.
         return false;
     }

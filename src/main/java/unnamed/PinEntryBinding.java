@@ -69,18 +69,18 @@ public class PinEntryBinding extends GeneratedBinding {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object observable, int i) {
+    public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // Local field id n sets dirty bit 1 << n, so ids 0 to 3 give 0x1 to 0x8. Any other id
         // reports no change.
         switch (localFieldId) {
             case 0 :
-                return onChildChanged0((unnamed.IncludedLayoutBinding) observable, i);
+                return onChildChanged0((unnamed.IncludedLayoutBinding) observable, fieldId);
             case 1 :
-                return onChildChanged1((unnamed.IncludedLayoutBinding) observable, i);
+                return onChildChanged1((unnamed.IncludedLayoutBinding) observable, fieldId);
             case 2 :
-                return onChildChanged2((unnamed.IncludedLayoutBinding) observable, i);
+                return onChildChanged2((unnamed.IncludedLayoutBinding) observable, fieldId);
             case 3 :
-                return onChildChanged3((unnamed.IncludedLayoutBinding) observable, i);
+                return onChildChanged3((unnamed.IncludedLayoutBinding) observable, fieldId);
         }
         return false;
     }

@@ -65,7 +65,7 @@ public class PlacesViewBinding extends AbstractPlacesViewBinding {
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -66,7 +66,7 @@ public class SimpleLayoutBinding extends SimpleLayoutBindingBase {
     }
 
     @Override
-    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No variables are bound, so every set request is rejected.
         return false;
     }

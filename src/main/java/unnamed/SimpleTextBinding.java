@@ -37,7 +37,7 @@ public class SimpleTextBinding extends SimpleTextBindingBase
     }
     
     @Override
-    public boolean onFieldChange(final int n, final Object o, final int n2) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // There are no observable fields, so no change is ever claimed.
         return false;
     }

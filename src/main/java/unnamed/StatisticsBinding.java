@@ -81,7 +81,7 @@ public class StatisticsBinding extends StatisticsBubbleRowBinding {
     }
 
     @Override
-    public boolean onFieldChange(final int index, final Object variable, final int remove) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // Always returns false, whatever index or value is passed.
         return false;
     }

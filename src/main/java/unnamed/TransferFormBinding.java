@@ -54,13 +54,13 @@ public class TransferFormBinding extends BaseBinding {
     }
 
     @Override
-    public boolean onFieldChange(int index, Object target, int binding) {
+    public boolean onFieldChange(int index, Object target, int fieldId) {
         // Index 0 marks dirty bit 1 and index 1 marks bit 2. invalidateAll uses bit 4.
         switch (index) {
             case 0:
-                return onChangeFormState((StandingOrderModel) target, binding);
+                return onChangeFormState((StandingOrderModel) target, fieldId);
             case 1:
-                return onChangeViewModel((ToolbarLayoutBinding) target, binding);
+                return onChangeViewModel((ToolbarLayoutBinding) target, fieldId);
         }
         return false;
     }
