@@ -476,8 +476,8 @@ public final class ProtoHelper extends BaseHelper {
 
             appendIndent(sb, 1);
             sb.append(StringTable.StringDecryptor.decrypt(21211));
-            if (data.m1()) {
-                Integer version = data.v1();
+            if (data.hasProtocolVersion()) {
+                Integer version = data.getProtocolVersion();
                 appendField(sb, 1, StringTable.StringDecryptor.decrypt(21212),
                     version);
             }
@@ -486,120 +486,120 @@ public final class ProtoHelper extends BaseHelper {
             // This field is printed only when the config flag is on and the item has the field.
             if (manager.getConfig().getBoolean(null,
                 ConfigDefinitions.t0)
-                && data.p1()) {
+                && data.hasSessionStitchingToken()) {
                 appendField(sb, 1, StringTable.StringDecryptor.decrypt(21213),
-                    data.I());
+                    data.getSessionStitchingToken());
             }
             appendField(sb, 1, StringTable.StringDecryptor.decrypt(21214),
-                data.G());
-            if (data.i1()) {
-                Long value = data.D1();
+                data.getPlatform());
+            if (data.hasGmpVersion()) {
+                Long value = data.getGmpVersion();
                 appendField(sb, 1, StringTable.StringDecryptor.decrypt(21215),
                     value);
             }
-            if (data.t1()) {
-                Long value = data.I1();
+            if (data.hasUploadingGmpVersion()) {
+                Long value = data.getUploadingGmpVersion();
                 appendField(sb, 1, StringTable.StringDecryptor.decrypt(21216),
                     value);
             }
-            if (data.g1()) {
-                Long value = data.B1();
+            if (data.hasDynamiteVersion()) {
+                Long value = data.getDynamiteVersion();
                 appendField(sb, 1, StringTable.StringDecryptor.decrypt(21217),
                     value);
             }
-            if (data.d1()) {
-                Long value = data.z1();
+            if (data.hasConfigVersion()) {
+                Long value = data.getConfigVersion();
                 appendField(sb, 1, StringTable.StringDecryptor.decrypt(21218),
                     value);
             }
             appendField(sb, 1, StringTable.StringDecryptor.decrypt(21219),
-                data.B());
+                data.getGmpAppId());
             appendField(sb, 1, StringTable.StringDecryptor.decrypt(21220),
-                data.N1());
+                data.getSecondAppId());
             appendField(sb, 1, StringTable.StringDecryptor.decrypt(21221),
-                data.O1());
+                data.getAppId());
             appendField(sb, 1, StringTable.StringDecryptor.decrypt(21222),
-                data.w());
-            if (data.y0()) {
+                data.getAppVersion());
+            if (data.hasAppVersionMajor()) {
                 appendField(sb, 1, StringTable.StringDecryptor.decrypt(21223),
-                    data.Y());
+                    data.getAppVersionMajor());
             }
             appendField(sb, 1, StringTable.StringDecryptor.decrypt(21224),
-                data.A());
-            if (data.f1()) {
-                Long value = data.A1();
+                data.getFirebaseInstanceId());
+            if (data.hasDevCertHash()) {
+                Long value = data.getDevCertHash();
                 appendField(sb, 1, StringTable.StringDecryptor.decrypt(21225),
                     value);
             }
             appendField(sb, 1, StringTable.StringDecryptor.decrypt(21226),
-                data.Q1());
-            if (data.s1()) {
-                Long value = data.H1();
+                data.getAppStore());
+            if (data.hasUploadTimestamp()) {
+                Long value = data.getUploadTimestamp();
                 appendField(sb, 1, StringTable.StringDecryptor.decrypt(21227),
                     value);
             }
-            if (data.q1()) {
-                Long value = data.G1();
+            if (data.hasStartTimestamp()) {
+                Long value = data.getStartTimestamp();
                 appendField(sb, 1, StringTable.StringDecryptor.decrypt(21228),
                     value);
             }
-            if (data.h1()) {
-                Long value = data.C1();
+            if (data.hasEndTimestamp()) {
+                Long value = data.getEndTimestamp();
                 appendField(sb, 1, StringTable.StringDecryptor.decrypt(21229),
                     value);
             }
-            if (data.l1()) {
-                Long value = data.F1();
+            if (data.hasPreviousStartTimestamp()) {
+                Long value = data.getPreviousStartTimestamp();
                 appendField(sb, 1, StringTable.StringDecryptor.decrypt(21230),
                     value);
             }
-            if (data.k1()) {
-                Long value = data.E1();
+            if (data.hasPreviousEndTimestamp()) {
+                Long value = data.getPreviousEndTimestamp();
                 appendField(sb, 1, StringTable.StringDecryptor.decrypt(21231),
                     value);
             }
             appendField(sb, 1, StringTable.StringDecryptor.decrypt(21232),
-                data.P1());
+                data.getAppInstanceId());
             appendField(sb, 1, StringTable.StringDecryptor.decrypt(21233),
-                data.H());
+                data.getResettableDeviceId());
             appendField(sb, 1, StringTable.StringDecryptor.decrypt(21234),
-                data.z());
-            if (data.j1()) {
-                Boolean value = data.w0();
+                data.getDeviceId());
+            if (data.hasLimitedAdTracking()) {
+                Boolean value = data.getLimitedAdTracking();
                 appendField(sb, 1, StringTable.StringDecryptor.decrypt(21235),
                     value);
             }
             appendField(sb, 1, StringTable.StringDecryptor.decrypt(21236),
-                data.F());
+                data.getOsVersion());
             appendField(sb, 1, StringTable.StringDecryptor.decrypt(21237),
-                data.y());
+                data.getDeviceModel());
             appendField(sb, 1, StringTable.StringDecryptor.decrypt(21238),
-                data.J());
-            if (data.r1()) {
-                Integer value = data.x1();
+                data.getUserDefaultLanguage());
+            if (data.hasTimeZoneOffsetMinutes()) {
+                Integer value = data.getTimeZoneOffsetMinutes();
                 appendField(sb, 1, StringTable.StringDecryptor.decrypt(21239),
                     value);
             }
-            if (data.z0()) {
-                Integer value = data.a1();
+            if (data.hasBundleSequentialIndex()) {
+                Integer value = data.getBundleSequentialIndex();
                 appendField(sb, 1, StringTable.StringDecryptor.decrypt(21240),
                     value);
             }
-            if (data.o1()) {
-                Boolean value = data.x0();
+            if (data.hasServiceUpload()) {
+                Boolean value = data.getServiceUpload();
                 appendField(sb, 1, StringTable.StringDecryptor.decrypt(21241),
                     value);
             }
             appendField(sb, 1, StringTable.StringDecryptor.decrypt(21242),
-                data.D());
-            if (data.n1()) {
-                Integer value = data.w1();
+                data.getHealthMonitor());
+            if (data.hasRetryCounter()) {
+                Integer value = data.getRetryCounter();
                 appendField(sb, 1, StringTable.StringDecryptor.decrypt(21243),
                     value);
             }
-            if (data.e1()) {
+            if (data.hasConsentSignals()) {
                 appendField(sb, 1, StringTable.StringDecryptor.decrypt(21244),
-                    data.x());
+                    data.getConsentSignals());
             }
             List events = data.getProperties();
             if (events != null) {

@@ -51,211 +51,211 @@ public class BatchItem {
     public final List<RuleProto> rules = new ArrayList<>();
     public final List<EventProto> events = new ArrayList<>();
 
-    public boolean m1() {
+    public boolean hasProtocolVersion() {
         return protocolVersion != null;
     }
 
-    public Integer v1() {
+    public Integer getProtocolVersion() {
         return protocolVersion;
     }
 
-    public boolean p1() {
+    public boolean hasSessionStitchingToken() {
         return sessionStitchingToken != null;
     }
 
-    public String I() {
+    public String getSessionStitchingToken() {
         return sessionStitchingToken;
     }
 
-    public String G() {
+    public String getPlatform() {
         return platform;
     }
 
-    public boolean i1() {
+    public boolean hasGmpVersion() {
         return gmpVersion != null;
     }
 
-    public Long D1() {
+    public Long getGmpVersion() {
         return gmpVersion;
     }
 
-    public boolean t1() {
+    public boolean hasUploadingGmpVersion() {
         return uploadingGmpVersion != null;
     }
 
-    public Long I1() {
+    public Long getUploadingGmpVersion() {
         return uploadingGmpVersion;
     }
 
-    public boolean g1() {
+    public boolean hasDynamiteVersion() {
         return dynamiteVersion != null;
     }
 
-    public Long B1() {
+    public Long getDynamiteVersion() {
         return dynamiteVersion;
     }
 
-    public boolean d1() {
+    public boolean hasConfigVersion() {
         return configVersion != null;
     }
 
-    public Long z1() {
+    public Long getConfigVersion() {
         return configVersion;
     }
 
-    public String B() {
+    public String getGmpAppId() {
         return gmpAppId;
     }
 
-    public String N1() {
+    public String getSecondAppId() {
         return secondAppId;
     }
 
-    public String O1() {
+    public String getAppId() {
         return appId;
     }
 
-    public String w() {
+    public String getAppVersion() {
         return appVersion;
     }
 
-    public boolean y0() {
+    public boolean hasAppVersionMajor() {
         return appVersionMajor != null;
     }
 
-    public Long Y() {
+    public Long getAppVersionMajor() {
         return appVersionMajor;
     }
 
-    public String A() {
+    public String getFirebaseInstanceId() {
         return firebaseInstanceId;
     }
 
-    public boolean f1() {
+    public boolean hasDevCertHash() {
         return devCertHash != null;
     }
 
-    public Long A1() {
+    public Long getDevCertHash() {
         return devCertHash;
     }
 
-    public String Q1() {
+    public String getAppStore() {
         return appStore;
     }
 
-    public boolean s1() {
+    public boolean hasUploadTimestamp() {
         return uploadTimestamp != null;
     }
 
-    public Long H1() {
+    public Long getUploadTimestamp() {
         return uploadTimestamp;
     }
 
-    public boolean q1() {
+    public boolean hasStartTimestamp() {
         return startTimestamp != null;
     }
 
-    public Long G1() {
+    public Long getStartTimestamp() {
         return startTimestamp;
     }
 
-    public boolean h1() {
+    public boolean hasEndTimestamp() {
         return endTimestamp != null;
     }
 
-    public Long C1() {
+    public Long getEndTimestamp() {
         return endTimestamp;
     }
 
-    public boolean l1() {
+    public boolean hasPreviousStartTimestamp() {
         return previousStartTimestamp != null;
     }
 
-    public Long F1() {
+    public Long getPreviousStartTimestamp() {
         return previousStartTimestamp;
     }
 
-    public boolean k1() {
+    public boolean hasPreviousEndTimestamp() {
         return previousEndTimestamp != null;
     }
 
-    public Long E1() {
+    public Long getPreviousEndTimestamp() {
         return previousEndTimestamp;
     }
 
-    public String P1() {
+    public String getAppInstanceId() {
         return appInstanceId;
     }
 
-    public String H() {
+    public String getResettableDeviceId() {
         return resettableDeviceId;
     }
 
-    public String z() {
+    public String getDeviceId() {
         return deviceId;
     }
 
-    public boolean j1() {
+    public boolean hasLimitedAdTracking() {
         return limitedAdTracking != null;
     }
 
-    public Boolean w0() {
+    public Boolean getLimitedAdTracking() {
         return limitedAdTracking;
     }
 
-    public String F() {
+    public String getOsVersion() {
         return osVersion;
     }
 
-    public String y() {
+    public String getDeviceModel() {
         return deviceModel;
     }
 
-    public String J() {
+    public String getUserDefaultLanguage() {
         return userDefaultLanguage;
     }
 
-    public boolean r1() {
+    public boolean hasTimeZoneOffsetMinutes() {
         return timeZoneOffsetMinutes != null;
     }
 
-    public Integer x1() {
+    public Integer getTimeZoneOffsetMinutes() {
         return timeZoneOffsetMinutes;
     }
 
-    public boolean z0() {
+    public boolean hasBundleSequentialIndex() {
         return bundleSequentialIndex != null;
     }
 
-    public Integer a1() {
+    public Integer getBundleSequentialIndex() {
         return bundleSequentialIndex;
     }
 
-    public boolean o1() {
+    public boolean hasServiceUpload() {
         return serviceUpload != null;
     }
 
-    public Boolean x0() {
+    public Boolean getServiceUpload() {
         return serviceUpload;
     }
 
-    public String D() {
+    public String getHealthMonitor() {
         return healthMonitor;
     }
 
-    public boolean n1() {
+    public boolean hasRetryCounter() {
         return retryCounter != null;
     }
 
-    public Integer w1() {
+    public Integer getRetryCounter() {
         return retryCounter;
     }
 
-    public boolean e1() {
+    public boolean hasConsentSignals() {
         return consentSignals != null;
     }
 
-    public String x() {
+    public String getConsentSignals() {
         return consentSignals;
     }
 
