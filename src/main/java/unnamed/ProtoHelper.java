@@ -226,12 +226,12 @@ public final class ProtoHelper extends BaseHelper {
         sb.append(label);
         sb.append(StringTable.StringDecryptor.decrypt(21183));
 
-        if (segment.x() != 0) {
+        if (segment.getFirstBitsCount() != 0) {
             appendIndent(sb, 4);
             sb.append(StringTable.StringDecryptor.decrypt(21185));
             // The separator goes between items only, never before the first one.
             int idx = 0;
-            for (Long id : segment.I()) {
+            for (Long id : segment.getFirstBits()) {
                 int current = idx++;
                 if (current != 0) {
                     sb.append(StringTable.StringDecryptor.decrypt(21184));
@@ -241,11 +241,11 @@ public final class ProtoHelper extends BaseHelper {
             sb.append('\n');
         }
 
-        if (segment.z() != 0) {
+        if (segment.getSecondBitsCount() != 0) {
             appendIndent(sb, 4);
             sb.append(StringTable.StringDecryptor.decrypt(21186));
             int idx = 0;
-            for (Long id : segment.K()) {
+            for (Long id : segment.getSecondBits()) {
                 int current = idx++;
                 if (current != 0) {
                     sb.append(StringTable.StringDecryptor.decrypt(21184));
@@ -266,9 +266,9 @@ public final class ProtoHelper extends BaseHelper {
                 }
                 // Unset sub-fields print as "null" rather than being left out, so every pair keeps
                 // both halves.
-                sb.append(filter.F() ? Integer.valueOf(filter.w()) : null);
+                sb.append(filter.hasIndex() ? Integer.valueOf(filter.getIndex()) : null);
                 sb.append(StringTable.StringDecryptor.decrypt(21189));
-                sb.append(filter.D() ? Long.valueOf(filter.x()) : null);
+                sb.append(filter.hasValue() ? Long.valueOf(filter.getValue()) : null);
             }
             sb.append(StringTable.StringDecryptor.decrypt(21187));
         }
@@ -282,7 +282,7 @@ public final class ProtoHelper extends BaseHelper {
                 if (current != 0) {
                     sb.append(StringTable.StringDecryptor.decrypt(21184));
                 }
-                sb.append(group.G() ? Integer.valueOf(group.x()) : null);
+                sb.append(group.hasIndex() ? Integer.valueOf(group.getIndex()) : null);
                 sb.append(StringTable.StringDecryptor.decrypt(21191));
 
                 int nested = 0;
@@ -639,23 +639,23 @@ public final class ProtoHelper extends BaseHelper {
                     }
                     appendIndent(sb, 2);
                     sb.append(StringTable.StringDecryptor.decrypt(21251));
-                    if (rule.I()) {
+                    if (rule.hasAudienceId()) {
                         appendField(sb, 2,
                             StringTable.StringDecryptor.decrypt(21252),
-                            rule.w());
+                            rule.getAudienceId());
                     }
-                    if (rule.J()) {
+                    if (rule.hasNewAudience()) {
                         appendField(sb, 2,
                             StringTable.StringDecryptor.decrypt(21253),
-                            rule.H());
+                            rule.isNewAudience());
                     }
                     appendSegment(sb, 2,
                         StringTable.StringDecryptor.decrypt(21254),
-                        rule.z());
-                    if (rule.K()) {
+                        rule.getCurrent());
+                    if (rule.hasPrevious()) {
                         appendSegment(sb, 2,
                             StringTable.StringDecryptor.decrypt(21255),
-                            rule.A());
+                            rule.getPrevious());
                     }
                     appendIndent(sb, 2);
                     sb.append(StringTable.StringDecryptor.decrypt(21210));

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-/** A value kept for one index of an audience's result (the index read by w(), the value by x()). */
+/** A value kept for one index of an audience's result. */
 public class IndexedValue {
     private final Integer index;
     private final Long value;
@@ -15,19 +15,19 @@ public class IndexedValue {
         this.value = value;
     }
 
-    public boolean F() {
+    public boolean hasIndex() {
         return index != null;
     }
 
-    public int w() {
+    public int getIndex() {
         return index == null ? 0 : index;
     }
 
-    public boolean D() {
+    public boolean hasValue() {
         return value != null;
     }
 
-    public long x() {
+    public long getValue() {
         return value == null ? 0L : value;
     }
 }

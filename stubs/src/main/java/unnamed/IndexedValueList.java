@@ -8,7 +8,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 
-/** The values kept for one index of an audience's result (the index read by x()). */
+/** The values kept for one index of an audience's result. */
 public class IndexedValueList {
     private final Integer index;
     private final List<Long> values;
@@ -18,11 +18,11 @@ public class IndexedValueList {
         this.values = Collections.unmodifiableList(values);
     }
 
-    public boolean G() {
+    public boolean hasIndex() {
         return index != null;
     }
 
-    public int x() {
+    public int getIndex() {
         return index == null ? 0 : index;
     }
 

@@ -9,8 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * One part of an audience's result: two bit sets as 64-bit words (read by I() and K(), their
- * sizes by x() and z()), and the values kept per index.
+ * One part of an audience's result: two bit sets as 64-bit words, and the values kept per index.
  */
 public class ResultSegment {
     public final List<Long> firstBits = new ArrayList<>();
@@ -18,19 +17,19 @@ public class ResultSegment {
     public final List<IndexedValue> indexedValues = new ArrayList<>();
     public final List<IndexedValueList> indexedValueLists = new ArrayList<>();
 
-    public int x() {
+    public int getFirstBitsCount() {
         return firstBits.size();
     }
 
-    public List<Long> I() {
+    public List<Long> getFirstBits() {
         return firstBits;
     }
 
-    public int z() {
+    public int getSecondBitsCount() {
         return secondBits.size();
     }
 
-    public List<Long> K() {
+    public List<Long> getSecondBits() {
         return secondBits;
     }
 

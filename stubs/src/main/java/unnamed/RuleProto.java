@@ -6,8 +6,8 @@
 package unnamed;
 
 /**
- * An audience's result in an upload batch: the audience id (read by w()), whether it is new
- * (read by H()), its current result (z()) and its result before this batch (A()).
+ * An audience's result in an upload batch: the audience id, whether it is new, its current result
+ * and its result before this batch.
  */
 public class RuleProto {
     private final Integer audienceId;
@@ -22,31 +22,31 @@ public class RuleProto {
         this.previous = previous;
     }
 
-    public boolean I() {
+    public boolean hasAudienceId() {
         return audienceId != null;
     }
 
-    public int w() {
+    public int getAudienceId() {
         return audienceId == null ? 0 : audienceId;
     }
 
-    public boolean J() {
+    public boolean hasNewAudience() {
         return newAudience != null;
     }
 
-    public boolean H() {
+    public boolean isNewAudience() {
         return newAudience != null && newAudience;
     }
 
-    public ResultSegment z() {
+    public ResultSegment getCurrent() {
         return current;
     }
 
-    public boolean K() {
+    public boolean hasPrevious() {
         return previous != null;
     }
 
-    public ResultSegment A() {
+    public ResultSegment getPrevious() {
         return previous;
     }
 }
