@@ -436,7 +436,7 @@ public final class ProtoHelper extends BaseHelper {
         }
 
         return new EventPacket(normalized, new BundleWrapper(payload), origin,
-            event.a());
+            event.getTimestamp());
     }
 
     /**
@@ -609,7 +609,7 @@ public final class ProtoHelper extends BaseHelper {
                     }
                     appendIndent(sb, 2);
                     sb.append(StringTable.StringDecryptor.decrypt(21246));
-                    Long time = event.P() ? Long.valueOf(event.y()) : null;
+                    Long time = event.hasSetTimestamp() ? Long.valueOf(event.getSetTimestamp()) : null;
                     appendField(sb, 2,
                         StringTable.StringDecryptor.decrypt(21247), time);
                     appendField(sb, 2,
@@ -673,20 +673,20 @@ public final class ProtoHelper extends BaseHelper {
                     appendField(sb, 2,
                         StringTable.StringDecryptor.decrypt(21245),
                         manager.getNameFormatter().formatEventName(projection.getName()));
-                    if (projection.R()) {
+                    if (projection.hasTimestamp()) {
                         appendField(sb, 2,
                             StringTable.StringDecryptor.decrypt(21257),
-                            projection.z());
+                            projection.getTimestamp());
                     }
-                    if (projection.Q()) {
+                    if (projection.hasPreviousTimestamp()) {
                         appendField(sb, 2,
                             StringTable.StringDecryptor.decrypt(21258),
-                            projection.y());
+                            projection.getPreviousTimestamp());
                     }
-                    if (projection.P()) {
+                    if (projection.hasCount()) {
                         appendField(sb, 2,
                             StringTable.StringDecryptor.decrypt(21259),
-                            projection.w());
+                            projection.getCount());
                     }
                     if (projection.getParamCount() != 0) {
                         appendParams(sb, 2, projection.getParams());

@@ -40,30 +40,30 @@ public class EventProto {
         return params.size();
     }
 
-    /** Whether the event has its time (read by z()). */
-    public boolean R() {
+    /** Whether the event has its time. */
+    public boolean hasTimestamp() {
         return timestamp != null;
     }
 
-    public long z() {
+    public long getTimestamp() {
         return timestamp == null ? 0L : timestamp;
     }
 
-    /** Whether the event has the time of the one before it (read by y()). */
-    public boolean Q() {
+    /** Whether the event has the time of the one before it. */
+    public boolean hasPreviousTimestamp() {
         return previousTimestamp != null;
     }
 
-    public long y() {
+    public long getPreviousTimestamp() {
         return previousTimestamp == null ? 0L : previousTimestamp;
     }
 
-    /** Whether the event has a count (read by w()). */
-    public boolean P() {
+    /** Whether the event has a count. */
+    public boolean hasCount() {
         return count != null;
     }
 
-    public int w() {
+    public int getCount() {
         return count == null ? 0 : count;
     }
 }

@@ -14,12 +14,12 @@ public class PropertyProto extends ParamRecord {
         this.setTimestamp = setTimestamp;
     }
 
-    /** Whether the property has the time it was set (read by y()). */
-    public boolean P() {
+    /** Whether the property has the time it was set. */
+    public boolean hasSetTimestamp() {
         return setTimestamp != null;
     }
 
-    public long y() {
+    public long getSetTimestamp() {
         return setTimestamp == null ? 0L : setTimestamp;
     }
 }

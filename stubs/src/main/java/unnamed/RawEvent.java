@@ -28,7 +28,7 @@ public class RawEvent {
     }
 
     /** The event's time in milliseconds. */
-    public long a() {
+    public long getTimestamp() {
         return timestamp;
     }
 }
