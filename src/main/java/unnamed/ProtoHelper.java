@@ -759,7 +759,7 @@ public final class ProtoHelper extends BaseHelper {
         appendField(sb, 0,
             StringTable.StringDecryptor.decrypt(21271), name);
         String flags = flagsToString(
-            condition.D(), condition.F(), condition.G());
+            condition.isSessionScoped(), condition.recordsTimestamp(), condition.isSequence());
         if (!flags.isEmpty()) {
             appendField(sb, 0,
                 StringTable.StringDecryptor.decrypt(21272), flags);

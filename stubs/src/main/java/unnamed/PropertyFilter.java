@@ -40,15 +40,15 @@ public class PropertyFilter {
         return filter;
     }
 
-    public boolean D() {
+    public boolean isSessionScoped() {
         return sessionScoped;
     }
 
-    public boolean F() {
+    public boolean recordsTimestamp() {
         return recordsTimestamp;
     }
 
-    public boolean G() {
+    public boolean isSequence() {
         return sequence;
     }
 }
