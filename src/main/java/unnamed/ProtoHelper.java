@@ -196,17 +196,17 @@ public final class ProtoHelper extends BaseHelper {
      * which callers use to skip the line.
      */
     public static final String flagsToString(
-        boolean isOriginal,
-        boolean isProtected,
-        boolean isMissing) {
+        boolean sessionScoped,
+        boolean recordsTimestamp,
+        boolean sequence) {
         StringBuilder sb = new StringBuilder();
-        if (isOriginal) {
+        if (sessionScoped) {
             sb.append(StringTable.StringDecryptor.decrypt(21180));
         }
-        if (isProtected) {
+        if (recordsTimestamp) {
             sb.append(StringTable.StringDecryptor.decrypt(21181));
         }
-        if (isMissing) {
+        if (sequence) {
             sb.append(StringTable.StringDecryptor.decrypt(21182));
         }
         return sb.toString();
