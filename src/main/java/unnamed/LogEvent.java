@@ -5,8 +5,7 @@ import com.google.android.datatransport.cct.internal.NetworkConnectionInfo;
 import java.util.Arrays;
 
 /**
- * Immutable log event value. The single-letter accessors required by AbstractLogEvent each return
- * one field.
+ * Immutable log event value. The accessors required by AbstractLogEvent each return one field.
  */
 public final class LogEvent extends AbstractLogEvent {
     public final Integer eventCode;
@@ -32,22 +31,22 @@ public final class LogEvent extends AbstractLogEvent {
     }
 
     @Override
-    public Integer b() {
+    public Integer getEventCode() {
         return this.eventCode;
     }
 
     @Override
-    public long c() {
+    public long getEventTimeMs() {
         return this.eventTimeMs;
     }
 
     @Override
-    public long d() {
+    public long getEventUptimeMs() {
         return this.eventUptimeMs;
     }
 
     @Override
-    public NetworkConnectionInfo e() {
+    public NetworkConnectionInfo getNetworkConnectionInfo() {
         return this.networkConnectionInfo;
     }
 
@@ -62,13 +61,13 @@ public final class LogEvent extends AbstractLogEvent {
             AbstractLogEvent other = (AbstractLogEvent) o;
             Integer num = this.eventCode;
             // eventCode is compared null-safely, so two nulls are equal.
-            if (this.eventTimeMs == other.c() && (num != null ? num.equals(other.b()) : other.b() == null) && this.eventUptimeMs == other.d()) {
+            if (this.eventTimeMs == other.getEventTimeMs() && (num != null ? num.equals(other.getEventCode()) : other.getEventCode() == null) && this.eventUptimeMs == other.getEventUptimeMs()) {
                 String str = this.sourceExtensionJsonProto3;
                 // Byte arrays are compared by content. For a LogEvent the field is read directly;
-                // otherwise f() is used.
-                if (Arrays.equals(this.sourceExtension, other instanceof LogEvent ? ((LogEvent) other).sourceExtension : other.f()) && (str != null ? str.equals(other.g()) : other.g() == null) && this.timezoneOffsetSeconds == other.h()) {
+                // otherwise getSourceExtension() is used.
+                if (Arrays.equals(this.sourceExtension, other instanceof LogEvent ? ((LogEvent) other).sourceExtension : other.getSourceExtension()) && (str != null ? str.equals(other.getSourceExtensionJsonProto3()) : other.getSourceExtensionJsonProto3() == null) && this.timezoneOffsetSeconds == other.getTimezoneOffsetSeconds()) {
                     NetworkConnectionInfo networkConnectionInfo = this.networkConnectionInfo;
-                    NetworkConnectionInfo otherInfo = other.e();
+                    NetworkConnectionInfo otherInfo = other.getNetworkConnectionInfo();
                     // A null connection info is equal only to another null.
                     if (networkConnectionInfo == null) {
                         if (otherInfo != null) {
@@ -85,17 +84,17 @@ public final class LogEvent extends AbstractLogEvent {
     }
 
     @Override
-    public byte[] f() {
+    public byte[] getSourceExtension() {
         return this.sourceExtension;
     }
 
     @Override
-    public String g() {
+    public String getSourceExtensionJsonProto3() {
         return this.sourceExtensionJsonProto3;
     }
 
     @Override
-    public long h() {
+    public long getTimezoneOffsetSeconds() {
         return this.timezoneOffsetSeconds;
     }
 
@@ -130,7 +129,7 @@ public final class LogEvent extends AbstractLogEvent {
     }
 
     /**
-     * Boxed fields let a() tell an unset required value (null) from one set to 0.
+     * Boxed fields let build() tell an unset required value (null) from one set to 0.
      */
     public static final class Builder extends AbstractLogEvent.Builder {
         public Integer eventCode;
@@ -142,7 +141,7 @@ public final class LogEvent extends AbstractLogEvent {
         public NetworkConnectionInfo networkConnectionInfo;
 
         @Override
-        public AbstractLogEvent a() {
+        public AbstractLogEvent build() {
             // Each required time that is unset appends to missing. An event is built only when
             // missing is empty; otherwise IllegalStateException reports what was appended.
             String missing = StringTable.Lookup.decrypt(134);
@@ -164,44 +163,44 @@ public final class LogEvent extends AbstractLogEvent {
         }
 
         @Override
-        public AbstractLogEvent.Builder b(Integer eventCode) {
+        public AbstractLogEvent.Builder setEventCode(Integer eventCode) {
             this.eventCode = eventCode;
             return this;
         }
 
         @Override
-        public AbstractLogEvent.Builder c(long value) {
+        public AbstractLogEvent.Builder setEventTimeMs(long value) {
             // Any call, even with 0, marks the field as set.
             this.eventTimeMs = Long.valueOf(value);
             return this;
         }
 
         @Override
-        public AbstractLogEvent.Builder d(long value) {
+        public AbstractLogEvent.Builder setEventUptimeMs(long value) {
             this.eventUptimeMs = Long.valueOf(value);
             return this;
         }
 
         @Override
-        public AbstractLogEvent.Builder e(NetworkConnectionInfo networkConnectionInfo) {
+        public AbstractLogEvent.Builder setNetworkConnectionInfo(NetworkConnectionInfo networkConnectionInfo) {
             this.networkConnectionInfo = networkConnectionInfo;
             return this;
         }
 
         @Override
-        public AbstractLogEvent.Builder f(byte[] bytes) {
+        public AbstractLogEvent.Builder setSourceExtension(byte[] bytes) {
             this.sourceExtension = bytes;
             return this;
         }
 
         @Override
-        public AbstractLogEvent.Builder g(String json) {
+        public AbstractLogEvent.Builder setSourceExtensionJsonProto3(String json) {
             this.sourceExtensionJsonProto3 = json;
             return this;
         }
 
         @Override
-        public AbstractLogEvent.Builder h(long value) {
+        public AbstractLogEvent.Builder setTimezoneOffsetSeconds(long value) {
             this.timezoneOffsetSeconds = Long.valueOf(value);
             return this;
         }
