@@ -24,8 +24,4 @@ public final class Preconditions extends Checks {
             throw new IllegalStateException("Must be called on the handler's thread " + handler.getLooper().getThread().getName());
         }
     }
-
-    public static <T> T l(T value) {
-        return checkNotNull(value);
-    }
 }
