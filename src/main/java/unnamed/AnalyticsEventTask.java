@@ -30,6 +30,6 @@ public final class AnalyticsEventTask implements Runnable {
     @Override
     public final void run() {
         // host and client are looked up when the task runs, not when it is built.
-        owner.appComponent.L().request(result, null, key, value, force);
+        owner.appComponent.getServiceConnector().request(result, null, key, value, force);
     }
 }

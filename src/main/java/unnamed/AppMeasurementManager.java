@@ -98,9 +98,9 @@ public final class AppMeasurementManager extends AbstractHelper {
          editor.apply();
          manager.lastConsentTimestamp = timestamp;
          manager.lastConsentSource = source;
-         manager.appComponent.L().applyConsent(refresh);
+         manager.appComponent.getServiceConnector().applyConsent(refresh);
          if(fetchId) {
-            manager.appComponent.L().requestRefresh(new AtomicReference());
+            manager.appComponent.getServiceConnector().requestRefresh(new AtomicReference());
          }
 
          return;
@@ -236,13 +236,13 @@ public final class AppMeasurementManager extends AbstractHelper {
       }
 
       this.appComponent.getLog().debugLogger().log(StringDecryptor.INSTANCE.decrypt(12740));
-      this.appComponent.L().disconnect();
+      this.appComponent.getServiceConnector().disconnect();
    }
 
    public final void updateAnalyticsEnabled(ConsentSettings consentSettings) {
       this.assertPrimaryThread();
       boolean allowed;
-      if(consentSettings.isGranted(zzah.ANALYTICS_STORAGE) && consentSettings.isGranted(zzah.AD_STORAGE) || this.appComponent.L().isEnabledByService()) {
+      if(consentSettings.isGranted(zzah.ANALYTICS_STORAGE) && consentSettings.isGranted(zzah.AD_STORAGE) || this.appComponent.getServiceConnector().isEnabledByService()) {
          allowed = true;
       } else {
          allowed = false;
@@ -335,7 +335,7 @@ public final class AppMeasurementManager extends AbstractHelper {
       }
 
       UserProperty entry = new UserProperty(resolvedName, timestamp, resolvedValue, origin);
-      this.appComponent.L().setUserProperty(entry);
+      this.appComponent.getServiceConnector().setUserProperty(entry);
    }
 
    public final ArrayList getUserProperties(String origin, String name) {
@@ -440,7 +440,7 @@ public final class AppMeasurementManager extends AbstractHelper {
             }
          }
 
-         this.appComponent.L().connect();
+         this.appComponent.getServiceConnector().connect();
          this.enabled = false;
          PreferencesStore store = this.appComponent.getPreferencesStore();
          store.assertPrimaryThread();
@@ -540,7 +540,7 @@ public final class AppMeasurementManager extends AbstractHelper {
       }
 
       this.appComponent.getPreferencesStore().defaultEventParams.set(params);
-      this.appComponent.L().setDefaultEventParameters(params);
+      this.appComponent.getServiceConnector().setDefaultEventParameters(params);
    }
 
    public final void logEventWithParams(String origin, String name, Bundle bundle) {
@@ -1043,7 +1043,7 @@ public final class AppMeasurementManager extends AbstractHelper {
                }
 
                EventPacket packet = new EventPacket(eventName, new BundleWrapper(event), origin, timestamp);
-               this.appComponent.L().logEvent(packet, appId);
+               this.appComponent.getServiceConnector().logEvent(packet, appId);
                if(!fromInternalOrigin) {
                   for(EventListenerCallback listener : (Set<EventListenerCallback>)this.listeners) {
                      listener.onEvent(origin, name, new Bundle(event), timestamp);
@@ -1123,7 +1123,7 @@ public final class AppMeasurementManager extends AbstractHelper {
       store.cachedLong.set(0L);
       store.defaultEventParams.set(null);
       if(resetService) {
-         this.appComponent.L().reset();
+         this.appComponent.getServiceConnector().reset();
       }
 
       SessionFeatureGate.load();

@@ -43,7 +43,7 @@ public class AppComponent extends MeasurementHost {
     }
 
     /** The engine's connection to the measurement service. */
-    public ServiceConnector L() {
+    public ServiceConnector getServiceConnector() {
         return serviceConnector;
     }
 

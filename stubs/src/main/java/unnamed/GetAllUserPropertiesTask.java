@@ -21,6 +21,6 @@ public final class GetAllUserPropertiesTask implements Runnable {
 
     @Override
     public void run() {
-        manager.appComponent.L().request(result, null, null, null, includeInternal);
+        manager.appComponent.getServiceConnector().request(result, null, null, null, includeInternal);
     }
 }
