@@ -24,7 +24,7 @@ public final class EventInterceptorImpl implements EventInterceptor
             this.listener.onEvent(s, s2, bundle, n);
         }
         catch (RemoteException ex) {
-            final AppComponent runtime = this.service.d;
+            final AppComponent runtime = this.service.appComponent;
             if (runtime != null) {
                 runtime.getLogger().warn().log(StringTable.Lookup.get(18935), ex);
             }

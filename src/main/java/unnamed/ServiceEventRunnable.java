@@ -21,6 +21,6 @@ public final class ServiceEventRunnable implements Runnable {
 
     @Override
     public final void run() {
-        service.d.getServiceConnector().bundleEvent(this.connection, this.listener, this.packageName);
+        service.appComponent.getServiceConnector().bundleEvent(this.connection, this.listener, this.packageName);
     }
 }

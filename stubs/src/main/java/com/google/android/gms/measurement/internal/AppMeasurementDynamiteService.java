@@ -9,5 +9,5 @@ import unnamed.AppComponent;
 
 /** The measurement service: it runs on the process's engine, once that is made. */
 public class AppMeasurementDynamiteService {
-    public AppComponent d;
+    public AppComponent appComponent;
 }
