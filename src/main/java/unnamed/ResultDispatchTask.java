@@ -2,20 +2,20 @@ package unnamed;
 
 public final class ResultDispatchTask implements Runnable {
     public final TaskOwner owner;
-    public final EventPacket request;
-    public final RequestPayload callback;
+    public final EventPacket event;
+    public final RequestPayload app;
 
-    public ResultDispatchTask(final TaskOwner owner, final EventPacket request, final RequestPayload callback) {
+    public ResultDispatchTask(final TaskOwner owner, final EventPacket event, final RequestPayload app) {
         this.owner = owner;
-        this.request = request;
-        this.callback = callback;
+        this.event = event;
+        this.app = app;
     }
 
     @Override
     public final void run() {
-        // prepareEvent builds a packet from the request; recordEvent then receives it with the
-        // same callback.
-        final EventPacket packet = this.owner.prepareEvent(this.request, this.callback);
-        this.owner.recordEvent(packet, this.callback);
+        // prepareEvent builds a packet from the event; recordEvent then receives it with the
+        // same app.
+        final EventPacket packet = this.owner.prepareEvent(this.event, this.app);
+        this.owner.recordEvent(packet, this.app);
     }
 }

@@ -8,19 +8,19 @@ import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService
 public final class ServiceEventRunnable implements Runnable {
     public final String packageName;
     public final AppMeasurementDynamiteService service;
-    public final BundleReceiver connection;
-    public final EventPacket listener;
+    public final BundleReceiver receiver;
+    public final EventPacket event;
 
-    public ServiceEventRunnable(AppMeasurementDynamiteService service, BundleReceiver connection,
-                         EventPacket listener, String packageName) {
+    public ServiceEventRunnable(AppMeasurementDynamiteService service, BundleReceiver receiver,
+                         EventPacket event, String packageName) {
         this.service = service;
-        this.connection = connection;
-        this.listener = listener;
+        this.receiver = receiver;
+        this.event = event;
         this.packageName = packageName;
     }
 
     @Override
     public final void run() {
-        service.appComponent.getServiceConnector().bundleEvent(this.connection, this.listener, this.packageName);
+        service.appComponent.getServiceConnector().bundleEvent(this.receiver, this.event, this.packageName);
     }
 }
