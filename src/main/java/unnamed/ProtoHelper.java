@@ -481,11 +481,12 @@ public final class ProtoHelper extends BaseHelper {
                 appendField(sb, 1, StringTable.StringDecryptor.decrypt(21212),
                     version);
             }
-            // Runs before the config lookup below reads ConfigDefinitions.t0.
+            // Runs before the config lookup below reads
+            // ConfigDefinitions.sessionStitchingTokenEnabled.
             ConfigSnapshot.ensureLoaded();
             // This field is printed only when the config flag is on and the item has the field.
             if (manager.getConfig().getBoolean(null,
-                ConfigDefinitions.t0)
+                ConfigDefinitions.sessionStitchingTokenEnabled)
                 && data.hasSessionStitchingToken()) {
                 appendField(sb, 1, StringTable.StringDecryptor.decrypt(21213),
                     data.getSessionStitchingToken());

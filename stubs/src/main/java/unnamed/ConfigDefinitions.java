@@ -16,7 +16,7 @@ public final class ConfigDefinitions {
     public static final List all = entries;
     public static final List METADATA = entries;
     /** The flag that lets the batch printer show an item's session token; its key is the service's, so it keeps its default (off). */
-    public static final FeatureFlag t0 = new FeatureFlag(null, false, false, null, null);
+    public static final FeatureFlag sessionStitchingTokenEnabled = new FeatureFlag(null, false, false, null, null);
 
     private ConfigDefinitions() {
     }
