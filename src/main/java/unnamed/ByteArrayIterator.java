@@ -21,7 +21,7 @@ public final class ByteArrayIterator extends AbstractByteIterator {
         }
 
         this.position = i + 1;
-        return this.source.b(i);
+        return this.source.byteAt(i);
     }
 
     public ByteArrayIterator(zzjd source) {
@@ -29,7 +29,7 @@ public final class ByteArrayIterator extends AbstractByteIterator {
         this.source = source;
 
         // The size is read once, so later changes in the source's length are not seen.
-        this.size = source.d();
+        this.size = source.size();
     }
 
     @Override

@@ -27,9 +27,9 @@ public class GrowableList<E> extends AbstractList<E> implements LazyList<E>, Ran
         Object element = list.get(index);
         if (element instanceof zzjd) {
             zzjd bytes = (zzjd) element;
-            byte[] raw = new byte[bytes.d()];
+            byte[] raw = new byte[bytes.size()];
             for (int i = 0; i < raw.length; i++) {
-                raw[i] = bytes.b(i);
+                raw[i] = bytes.byteAt(i);
             }
             element = new String(raw, StandardCharsets.UTF_8);
             list.set(index, element);

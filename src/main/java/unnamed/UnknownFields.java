@@ -105,7 +105,7 @@ public final class UnknownFields {
                     size += tagSize + 8;
                     break;
                 case 2:
-                    int length = ((zzjd) value).d();
+                    int length = ((zzjd) value).size();
                     size += tagSize + varintSize(length) + length;
                     break;
                 case 3:
@@ -128,7 +128,7 @@ public final class UnknownFields {
     public int computeSetSize() {
         int size = 0;
         for (int i = 0; i < tags.size(); i++) {
-            int length = ((zzjd) values.get(i)).d();
+            int length = ((zzjd) values.get(i)).size();
             size += 2 + 1 + varintSize(tags.get(i) >>> 3) + 1 + varintSize(length) + length;
         }
         return size;

@@ -8,8 +8,8 @@ package com.google.android.gms.internal.measurement;
 /** An immutable sequence of bytes of the measurement library's protocol buffers. */
 public abstract class zzjd {
     /** The byte at index. */
-    public abstract byte b(int index);
+    public abstract byte byteAt(int index);
 
     /** The number of bytes. */
-    public abstract int d();
+    public abstract int size();
 }
