@@ -14,7 +14,7 @@ public class zzko extends IOException {
     }
 
     /** The exception for bytes that are not valid UTF-8. */
-    public static zzko c() {
+    public static zzko invalidUtf8() {
         return new zzko("Invalid UTF-8 bytes");
     }
 }
