@@ -117,8 +117,8 @@ public final class ProtoHelper extends BaseHelper {
      * true when either of its two identity strings is non-empty.
      */
     public static final boolean hasUserIdentity(EventPacket userInfo, AppMetadata gmpData) {
-        Preconditions.l(userInfo);
-        Preconditions.l(gmpData);
+        Preconditions.checkNotNull(userInfo);
+        Preconditions.checkNotNull(gmpData);
         return !TextUtils.isEmpty(gmpData.appId)
                 || !TextUtils.isEmpty(gmpData.secondAppId);
     }
@@ -196,17 +196,17 @@ public final class ProtoHelper extends BaseHelper {
      * which callers use to skip the line.
      */
     public static final String flagsToString(
-        boolean isOriginal,
-        boolean isProtected,
-        boolean isMissing) {
+        boolean sessionScoped,
+        boolean recordsTimestamp,
+        boolean sequence) {
         StringBuilder sb = new StringBuilder();
-        if (isOriginal) {
+        if (sessionScoped) {
             sb.append(StringTable.StringDecryptor.decrypt(21180));
         }
-        if (isProtected) {
+        if (recordsTimestamp) {
             sb.append(StringTable.StringDecryptor.decrypt(21181));
         }
-        if (isMissing) {
+        if (sequence) {
             sb.append(StringTable.StringDecryptor.decrypt(21182));
         }
         return sb.toString();
@@ -226,12 +226,12 @@ public final class ProtoHelper extends BaseHelper {
         sb.append(label);
         sb.append(StringTable.StringDecryptor.decrypt(21183));
 
-        if (segment.x() != 0) {
+        if (segment.getFirstBitsCount() != 0) {
             appendIndent(sb, 4);
             sb.append(StringTable.StringDecryptor.decrypt(21185));
             // The separator goes between items only, never before the first one.
             int idx = 0;
-            for (Long id : segment.I()) {
+            for (Long id : segment.getFirstBits()) {
                 int current = idx++;
                 if (current != 0) {
                     sb.append(StringTable.StringDecryptor.decrypt(21184));
@@ -241,11 +241,11 @@ public final class ProtoHelper extends BaseHelper {
             sb.append('\n');
         }
 
-        if (segment.z() != 0) {
+        if (segment.getSecondBitsCount() != 0) {
             appendIndent(sb, 4);
             sb.append(StringTable.StringDecryptor.decrypt(21186));
             int idx = 0;
-            for (Long id : segment.K()) {
+            for (Long id : segment.getSecondBits()) {
                 int current = idx++;
                 if (current != 0) {
                     sb.append(StringTable.StringDecryptor.decrypt(21184));
@@ -266,9 +266,9 @@ public final class ProtoHelper extends BaseHelper {
                 }
                 // Unset sub-fields print as "null" rather than being left out, so every pair keeps
                 // both halves.
-                sb.append(filter.F() ? Integer.valueOf(filter.w()) : null);
+                sb.append(filter.hasIndex() ? Integer.valueOf(filter.getIndex()) : null);
                 sb.append(StringTable.StringDecryptor.decrypt(21189));
-                sb.append(filter.D() ? Long.valueOf(filter.x()) : null);
+                sb.append(filter.hasValue() ? Long.valueOf(filter.getValue()) : null);
             }
             sb.append(StringTable.StringDecryptor.decrypt(21187));
         }
@@ -282,7 +282,7 @@ public final class ProtoHelper extends BaseHelper {
                 if (current != 0) {
                     sb.append(StringTable.StringDecryptor.decrypt(21184));
                 }
-                sb.append(group.G() ? Integer.valueOf(group.x()) : null);
+                sb.append(group.hasIndex() ? Integer.valueOf(group.getIndex()) : null);
                 sb.append(StringTable.StringDecryptor.decrypt(21191));
 
                 int nested = 0;
@@ -436,7 +436,7 @@ public final class ProtoHelper extends BaseHelper {
         }
 
         return new EventPacket(normalized, new BundleWrapper(payload), origin,
-            event.a());
+            event.getTimestamp());
     }
 
     /**
@@ -454,7 +454,7 @@ public final class ProtoHelper extends BaseHelper {
             ParamProtoBuilder param = ParamProto.newBuilder();
             param.setName(key);
             Object value = BundleWrapper.getMap(bundle.params).get(key);
-            Preconditions.l(value);
+            Preconditions.checkNotNull(value);
             setProtoValue(param, value);
             builder.addParam(param);
         }
@@ -476,130 +476,131 @@ public final class ProtoHelper extends BaseHelper {
 
             appendIndent(sb, 1);
             sb.append(StringTable.StringDecryptor.decrypt(21211));
-            if (data.m1()) {
-                Integer version = data.v1();
+            if (data.hasProtocolVersion()) {
+                Integer version = data.getProtocolVersion();
                 appendField(sb, 1, StringTable.StringDecryptor.decrypt(21212),
                     version);
             }
-            // Runs before the config lookup below reads ConfigDefinitions.t0.
+            // Runs before the config lookup below reads
+            // ConfigDefinitions.sessionStitchingTokenEnabled.
             ConfigSnapshot.ensureLoaded();
             // This field is printed only when the config flag is on and the item has the field.
             if (manager.getConfig().getBoolean(null,
-                ConfigDefinitions.t0)
-                && data.p1()) {
+                ConfigDefinitions.sessionStitchingTokenEnabled)
+                && data.hasSessionStitchingToken()) {
                 appendField(sb, 1, StringTable.StringDecryptor.decrypt(21213),
-                    data.I());
+                    data.getSessionStitchingToken());
             }
             appendField(sb, 1, StringTable.StringDecryptor.decrypt(21214),
-                data.G());
-            if (data.i1()) {
-                Long value = data.D1();
+                data.getPlatform());
+            if (data.hasGmpVersion()) {
+                Long value = data.getGmpVersion();
                 appendField(sb, 1, StringTable.StringDecryptor.decrypt(21215),
                     value);
             }
-            if (data.t1()) {
-                Long value = data.I1();
+            if (data.hasUploadingGmpVersion()) {
+                Long value = data.getUploadingGmpVersion();
                 appendField(sb, 1, StringTable.StringDecryptor.decrypt(21216),
                     value);
             }
-            if (data.g1()) {
-                Long value = data.B1();
+            if (data.hasDynamiteVersion()) {
+                Long value = data.getDynamiteVersion();
                 appendField(sb, 1, StringTable.StringDecryptor.decrypt(21217),
                     value);
             }
-            if (data.d1()) {
-                Long value = data.z1();
+            if (data.hasConfigVersion()) {
+                Long value = data.getConfigVersion();
                 appendField(sb, 1, StringTable.StringDecryptor.decrypt(21218),
                     value);
             }
             appendField(sb, 1, StringTable.StringDecryptor.decrypt(21219),
-                data.B());
+                data.getGmpAppId());
             appendField(sb, 1, StringTable.StringDecryptor.decrypt(21220),
-                data.N1());
+                data.getSecondAppId());
             appendField(sb, 1, StringTable.StringDecryptor.decrypt(21221),
-                data.O1());
+                data.getAppId());
             appendField(sb, 1, StringTable.StringDecryptor.decrypt(21222),
-                data.w());
-            if (data.y0()) {
+                data.getAppVersion());
+            if (data.hasAppVersionMajor()) {
                 appendField(sb, 1, StringTable.StringDecryptor.decrypt(21223),
-                    data.Y());
+                    data.getAppVersionMajor());
             }
             appendField(sb, 1, StringTable.StringDecryptor.decrypt(21224),
-                data.A());
-            if (data.f1()) {
-                Long value = data.A1();
+                data.getFirebaseInstanceId());
+            if (data.hasDevCertHash()) {
+                Long value = data.getDevCertHash();
                 appendField(sb, 1, StringTable.StringDecryptor.decrypt(21225),
                     value);
             }
             appendField(sb, 1, StringTable.StringDecryptor.decrypt(21226),
-                data.Q1());
-            if (data.s1()) {
-                Long value = data.H1();
+                data.getAppStore());
+            if (data.hasUploadTimestamp()) {
+                Long value = data.getUploadTimestamp();
                 appendField(sb, 1, StringTable.StringDecryptor.decrypt(21227),
                     value);
             }
-            if (data.q1()) {
-                Long value = data.G1();
+            if (data.hasStartTimestamp()) {
+                Long value = data.getStartTimestamp();
                 appendField(sb, 1, StringTable.StringDecryptor.decrypt(21228),
                     value);
             }
-            if (data.h1()) {
-                Long value = data.C1();
+            if (data.hasEndTimestamp()) {
+                Long value = data.getEndTimestamp();
                 appendField(sb, 1, StringTable.StringDecryptor.decrypt(21229),
                     value);
             }
-            if (data.l1()) {
-                Long value = data.F1();
+            if (data.hasPreviousStartTimestamp()) {
+                Long value = data.getPreviousStartTimestamp();
                 appendField(sb, 1, StringTable.StringDecryptor.decrypt(21230),
                     value);
             }
-            if (data.k1()) {
-                Long value = data.E1();
+            if (data.hasPreviousEndTimestamp()) {
+                Long value = data.getPreviousEndTimestamp();
                 appendField(sb, 1, StringTable.StringDecryptor.decrypt(21231),
                     value);
             }
             appendField(sb, 1, StringTable.StringDecryptor.decrypt(21232),
-                data.P1());
+                data.getAppInstanceId());
             appendField(sb, 1, StringTable.StringDecryptor.decrypt(21233),
-                data.H());
+                data.getResettableDeviceId());
             appendField(sb, 1, StringTable.StringDecryptor.decrypt(21234),
-                data.z());
-            if (data.j1()) {
-                Boolean value = data.w0();
+                data.getDeviceId());
+            if (data.hasLimitedAdTracking()) {
+                Boolean value = data.getLimitedAdTracking();
                 appendField(sb, 1, StringTable.StringDecryptor.decrypt(21235),
                     value);
             }
             appendField(sb, 1, StringTable.StringDecryptor.decrypt(21236),
-                data.F());
+                data.getOsVersion());
             appendField(sb, 1, StringTable.StringDecryptor.decrypt(21237),
-                data.y());
+                data.getDeviceModel());
             appendField(sb, 1, StringTable.StringDecryptor.decrypt(21238),
-                data.J());
-            if (data.r1()) {
-                Integer value = data.x1();
+                data.getUserDefaultLanguage());
+            if (data.hasTimeZoneOffsetMinutes()) {
+                Integer value = data.getTimeZoneOffsetMinutes();
                 appendField(sb, 1, StringTable.StringDecryptor.decrypt(21239),
                     value);
             }
-            if (data.z0()) {
-                Integer value = data.a1();
+            if (data.hasBundleSequentialIndex()) {
+                Integer value = data.getBundleSequentialIndex();
                 appendField(sb, 1, StringTable.StringDecryptor.decrypt(21240),
                     value);
             }
-            if (data.o1()) {
-                Boolean value = data.x0();
+            if (data.hasServiceUpload()) {
+                Boolean value = data.getServiceUpload();
                 appendField(sb, 1, StringTable.StringDecryptor.decrypt(21241),
                     value);
             }
             appendField(sb, 1, StringTable.StringDecryptor.decrypt(21242),
-                data.D());
-            if (data.n1()) {
-                Integer value = data.w1();
+                data.getHealthMonitor());
+            if (data.hasRetryCounter()) {
+                Integer value = data.getRetryCounter();
                 appendField(sb, 1, StringTable.StringDecryptor.decrypt(21243),
                     value);
             }
-            if (data.e1()) {
+            if (data.hasConsentSignals()) {
                 appendField(sb, 1, StringTable.StringDecryptor.decrypt(21244),
-                    data.x());
+                    data.getConsentSignals());
             }
             List events = data.getProperties();
             if (events != null) {
@@ -609,7 +610,7 @@ public final class ProtoHelper extends BaseHelper {
                     }
                     appendIndent(sb, 2);
                     sb.append(StringTable.StringDecryptor.decrypt(21246));
-                    Long time = event.P() ? Long.valueOf(event.y()) : null;
+                    Long time = event.hasSetTimestamp() ? Long.valueOf(event.getSetTimestamp()) : null;
                     appendField(sb, 2,
                         StringTable.StringDecryptor.decrypt(21247), time);
                     appendField(sb, 2,
@@ -639,23 +640,23 @@ public final class ProtoHelper extends BaseHelper {
                     }
                     appendIndent(sb, 2);
                     sb.append(StringTable.StringDecryptor.decrypt(21251));
-                    if (rule.I()) {
+                    if (rule.hasAudienceId()) {
                         appendField(sb, 2,
                             StringTable.StringDecryptor.decrypt(21252),
-                            rule.w());
+                            rule.getAudienceId());
                     }
-                    if (rule.J()) {
+                    if (rule.hasNewAudience()) {
                         appendField(sb, 2,
                             StringTable.StringDecryptor.decrypt(21253),
-                            rule.H());
+                            rule.isNewAudience());
                     }
                     appendSegment(sb, 2,
                         StringTable.StringDecryptor.decrypt(21254),
-                        rule.z());
-                    if (rule.K()) {
+                        rule.getCurrent());
+                    if (rule.hasPrevious()) {
                         appendSegment(sb, 2,
                             StringTable.StringDecryptor.decrypt(21255),
-                            rule.A());
+                            rule.getPrevious());
                     }
                     appendIndent(sb, 2);
                     sb.append(StringTable.StringDecryptor.decrypt(21210));
@@ -673,20 +674,20 @@ public final class ProtoHelper extends BaseHelper {
                     appendField(sb, 2,
                         StringTable.StringDecryptor.decrypt(21245),
                         manager.getNameFormatter().formatEventName(projection.getName()));
-                    if (projection.R()) {
+                    if (projection.hasTimestamp()) {
                         appendField(sb, 2,
                             StringTable.StringDecryptor.decrypt(21257),
-                            projection.z());
+                            projection.getTimestamp());
                     }
-                    if (projection.Q()) {
+                    if (projection.hasPreviousTimestamp()) {
                         appendField(sb, 2,
                             StringTable.StringDecryptor.decrypt(21258),
-                            projection.y());
+                            projection.getPreviousTimestamp());
                     }
-                    if (projection.P()) {
+                    if (projection.hasCount()) {
                         appendField(sb, 2,
                             StringTable.StringDecryptor.decrypt(21259),
-                            projection.w());
+                            projection.getCount());
                     }
                     if (projection.getParamCount() != 0) {
                         appendParams(sb, 2, projection.getParams());
@@ -759,7 +760,7 @@ public final class ProtoHelper extends BaseHelper {
         appendField(sb, 0,
             StringTable.StringDecryptor.decrypt(21271), name);
         String flags = flagsToString(
-            condition.D(), condition.F(), condition.G());
+            condition.isSessionScoped(), condition.recordsTimestamp(), condition.isSequence());
         if (!flags.isEmpty()) {
             appendField(sb, 0,
                 StringTable.StringDecryptor.decrypt(21272), flags);
@@ -869,7 +870,7 @@ public final class ProtoHelper extends BaseHelper {
      * unsupported type is logged and leaves the param with no value.
      */
     public final void setProtoValue(ParamProtoBuilder param, Object value) {
-        Preconditions.l(value);
+        Preconditions.checkNotNull(value);
         param.clearStringValue();
         param.clearLongValue();
         param.clearDoubleValue();
@@ -922,7 +923,7 @@ public final class ProtoHelper extends BaseHelper {
      * logged as unsupported.
      */
     public final void setValue(PropertyValueBuilder param, Object value) {
-        Preconditions.l(value);
+        Preconditions.checkNotNull(value);
         param.clearStringValue();
         param.clearLongValue();
         param.clearDoubleValue();
@@ -1106,7 +1107,7 @@ public final class ProtoHelper extends BaseHelper {
      * 0 is also the value that means no hash.
      */
     public final long hashToLong(byte[] data) {
-        Preconditions.l(data);
+        Preconditions.checkNotNull(data);
         manager.getScheduler().checkOnWorkerThread();
         MessageDigest digest = EventBundleValidator.getMessageDigest();
         if (digest == null) {
