@@ -1,16 +1,18 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 // Wraps a provider so that its instance is created only once, thread-safely.
-public final class DoubleCheck implements InstanceProvider {
+public final class DoubleCheck implements Provider {
     public static final Object UNINITIALIZED = new Object();
     public volatile Object instance = UNINITIALIZED;
-    public volatile InstanceProvider provider;
+    public volatile Provider provider;
 
-    public DoubleCheck(InstanceProvider delegate) {
+    public DoubleCheck(Provider delegate) {
         this.provider = delegate;
     }
 
-    public static InstanceProvider of(InstanceProvider delegate) {
+    public static Provider of(Provider delegate) {
         NullChecks.checkNotNull(delegate);
         if (delegate instanceof DoubleCheck) {
             return delegate;

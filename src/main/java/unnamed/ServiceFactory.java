@@ -2,14 +2,16 @@ package unnamed;
 
 import android.content.Context;
 
+import javax.inject.Provider;
+
 public final class ServiceFactory implements BindingFactory {
 
-    public final InstanceProvider contextProvider;
-    public final InstanceProvider firstProvider;
-    public final InstanceProvider secondProvider;
+    public final Provider contextProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
 
 
-    public ServiceFactory(InstanceProvider contextProvider, InstanceProvider firstProvider, InstanceProvider secondProvider) {
+    public ServiceFactory(Provider contextProvider, Provider firstProvider, Provider secondProvider) {
         this.contextProvider = contextProvider;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -22,7 +24,7 @@ public final class ServiceFactory implements BindingFactory {
         return createProduct((Context) contextProvider.get(), (ServiceDependency) firstProvider.get(), (ServiceDependency) secondProvider.get());
     }
 
-    public static ServiceFactory create(InstanceProvider contextProvider, InstanceProvider firstProvider, InstanceProvider secondProvider) {
+    public static ServiceFactory create(Provider contextProvider, Provider firstProvider, Provider secondProvider) {
         return new ServiceFactory(contextProvider, firstProvider, secondProvider);
     }
 

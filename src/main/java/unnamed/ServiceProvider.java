@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ServiceProvider implements InstanceProvider {
+import javax.inject.Provider;
+
+public final class ServiceProvider implements Provider {
     public final ServiceModule source;
 
     public ServiceProvider(ServiceModule source) {

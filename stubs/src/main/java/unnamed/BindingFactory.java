@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import javax.inject.Provider;
+
 /** A provider that builds its value from the injection graph (a factory of the graph). */
-public interface BindingFactory extends InstanceProvider {
+public interface BindingFactory extends Provider {
 }
