@@ -2,7 +2,9 @@ package unnamed;
 
 import dagger.internal.Preconditions;
 
-public final class ApiServiceProvider implements Provider2 {
+import javax.inject.Provider;
+
+public final class ApiServiceProvider implements Provider {
 
     public final ApiModule module;
 

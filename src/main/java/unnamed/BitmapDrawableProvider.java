@@ -4,20 +4,22 @@ import android.util.DisplayMetrics;
 
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 /**
  * Provider that builds a DrawableFactory from the module, with display metrics taken from a second
  * provider on each call.
  */
-public final class BitmapDrawableProvider implements Provider2 {
+public final class BitmapDrawableProvider implements Provider {
     public final DisplayModule resources;
-    public final Provider2 metricsProvider;
+    public final Provider metricsProvider;
 
-    public BitmapDrawableProvider(DisplayModule module, Provider2 metricsProvider) {
+    public BitmapDrawableProvider(DisplayModule module, Provider metricsProvider) {
         this.resources = module;
         this.metricsProvider = metricsProvider;
     }
 
-    public static BitmapDrawableProvider create(DisplayModule module, Provider2 metricsProvider) {
+    public static BitmapDrawableProvider create(DisplayModule module, Provider metricsProvider) {
         return new BitmapDrawableProvider(module, metricsProvider);
     }
 

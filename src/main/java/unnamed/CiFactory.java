@@ -2,7 +2,9 @@ package unnamed;
 
 import dagger.internal.Preconditions;
 
-public final class CiFactory implements Provider2 {
+import javax.inject.Provider;
+
+public final class CiFactory implements Provider {
     public final ModuleComponent source;
 
     public CiFactory(ModuleComponent moduleComponent) {

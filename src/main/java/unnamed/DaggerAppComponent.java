@@ -7,6 +7,8 @@ import dagger.internal.Preconditions;
 
 import java.util.Map;
 
+import javax.inject.Provider;
+
 public abstract class DaggerAppComponent {
   public DaggerAppComponent() {
   }
@@ -26,29 +28,29 @@ public abstract class DaggerAppComponent {
 
     public final AppComponentImpl self = this;
 
-    public Provider2 appContextProvider;
+    public Provider appContextProvider;
 
-    public Provider2 sessionProvider;
+    public Provider sessionProvider;
 
-    public Provider2 analyticsProvider;
+    public Provider analyticsProvider;
 
-    public Provider2 repositoryProvider;
+    public Provider repositoryProvider;
 
-    public Provider2 homeViewModelProvider;
+    public Provider homeViewModelProvider;
 
-    public Provider2 loginViewModelProvider;
+    public Provider loginViewModelProvider;
 
-    public Provider2 accountViewModelProvider;
+    public Provider accountViewModelProvider;
 
-    public Provider2 paymentViewModelProvider;
+    public Provider paymentViewModelProvider;
 
-    public Provider2 transferViewModelProvider;
+    public Provider transferViewModelProvider;
 
-    public Provider2 cardViewModelProvider;
+    public Provider cardViewModelProvider;
 
-    public Provider2 settingsViewModelProvider;
+    public Provider settingsViewModelProvider;
 
-    public Provider2 profileViewModelProvider;
+    public Provider profileViewModelProvider;
 
     public AppComponentImpl(AppModule appModuleParam, ScreenModule viewModelModuleParam) {
       this.viewModelModule = viewModelModuleParam;

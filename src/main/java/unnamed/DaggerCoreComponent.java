@@ -2,28 +2,30 @@ package unnamed;
 
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 /**
  * Component holding one provider per dependency, each wrapped by DoubleCheckProvider. getConfig
  * and getClock go straight to their modules instead of a stored provider.
  */
 public final class DaggerCoreComponent implements CoreComponent
 {
-    public Provider2 activityContextProvider;
-    public Provider2 appContextProvider;
-    public Provider2 cacheProvider;
-    public Provider2 cacheStoreProvider;
+    public Provider activityContextProvider;
+    public Provider appContextProvider;
+    public Provider cacheProvider;
+    public Provider cacheStoreProvider;
     public final ConfigModule configModule;
-    public Provider2 clientProvider;
-    public Provider2 dialogProvider;
-    public Provider2 dispatcherProvider;
-    public Provider2 loggerProvider;
-    public Provider2 managerProvider;
-    public Provider2 repositoryProvider;
-    public Provider2 resourcesProvider;
+    public Provider clientProvider;
+    public Provider dialogProvider;
+    public Provider dispatcherProvider;
+    public Provider loggerProvider;
+    public Provider managerProvider;
+    public Provider repositoryProvider;
+    public Provider resourcesProvider;
     public final DatabaseModule schedulerModule;
-    public Provider2 sessionProvider;
-    public Provider2 sessionStoreProvider;
-    public Provider2 storeProvider;
+    public Provider sessionProvider;
+    public Provider sessionStoreProvider;
+    public Provider storeProvider;
     
     public DaggerCoreComponent(final SchedulerModule appModule, final ApiModule activityModule, final DataModule dataModule, final NetworkModule networkModule, final StoreModule storeModule, final CacheModule cacheModule, final RepositoryModule repositoryModule, final DatabaseModule schedulerModule, final ConfigModule configModule) {
         // These are the only two modules kept after initialize, because getConfig and getClock
@@ -43,11 +45,11 @@ public final class DaggerCoreComponent implements CoreComponent
         // set, or it would receive null fields.
         this.appContextProvider = DoubleCheckProvider.wrapProvider(AppContextFactory.create(appModule));
         this.resourcesProvider = DoubleCheckProvider.wrapProvider(SchedulerProvider.create(appModule));
-        final Provider2 wrapProvider = DoubleCheckProvider.wrapProvider(DispatcherFactory.create(appModule));
+        final Provider wrapProvider = DoubleCheckProvider.wrapProvider(DispatcherFactory.create(appModule));
         this.dispatcherProvider = wrapProvider;
         // The local wrapProvider is the same object as dispatcherProvider.
         this.repositoryProvider = DoubleCheckProvider.wrapProvider(RepositoryFactory.create(this.appContextProvider, this.resourcesProvider, wrapProvider));
-        final Provider2 wrapProvider2 = DoubleCheckProvider.wrapProvider(ActivityContextFactory.create(apiModule));
+        final Provider wrapProvider2 = DoubleCheckProvider.wrapProvider(ActivityContextFactory.create(apiModule));
         this.activityContextProvider = wrapProvider2;
         // activityContextProvider must be set before this line. The cache and session providers
         // below use it as well.
@@ -55,11 +57,11 @@ public final class DaggerCoreComponent implements CoreComponent
         this.storeProvider = DoubleCheckProvider.wrapProvider(StoreFactory.create(storeModule));
         this.clientProvider = DoubleCheckProvider.wrapProvider(ApiClientFactory.create(storeModule));
         // cacheProvider is created before cacheStoreProvider, which is built on top of it.
-        final Provider2 wrapProvider3 = DoubleCheckProvider.wrapProvider(CacheFactory.create(cacheModule, this.activityContextProvider));
+        final Provider wrapProvider3 = DoubleCheckProvider.wrapProvider(CacheFactory.create(cacheModule, this.activityContextProvider));
         this.cacheProvider = wrapProvider3;
         this.cacheStoreProvider = DoubleCheckProvider.wrapProvider(EventLoggerFactory.create(cacheModule, wrapProvider3));
         // sessionProvider feeds sessionStoreProvider, and getSession returns the latter.
-        final Provider2 wrapProvider4 = DoubleCheckProvider.wrapProvider(SessionFactory.create(repositoryModule, this.activityContextProvider));
+        final Provider wrapProvider4 = DoubleCheckProvider.wrapProvider(SessionFactory.create(repositoryModule, this.activityContextProvider));
         this.sessionProvider = wrapProvider4;
         this.sessionStoreProvider = DoubleCheckProvider.wrapProvider(SessionStoreFactory.create(wrapProvider4));
         this.managerProvider = DoubleCheckProvider.wrapProvider(ManagerFactory.create(dataModule));

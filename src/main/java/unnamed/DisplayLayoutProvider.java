@@ -2,16 +2,18 @@ package unnamed;
 
 import android.util.DisplayMetrics;
 
-public final class DisplayLayoutProvider implements Provider2 {
-    public final ScreenModule layoutFactory;
-    public final Provider2 metricsProvider;
+import javax.inject.Provider;
 
-    public DisplayLayoutProvider(ScreenModule screenModule, Provider2 provider) {
+public final class DisplayLayoutProvider implements Provider {
+    public final ScreenModule layoutFactory;
+    public final Provider metricsProvider;
+
+    public DisplayLayoutProvider(ScreenModule screenModule, Provider provider) {
         this.layoutFactory = screenModule;
         this.metricsProvider = provider;
     }
 
-    public static DisplayLayoutProvider create(ScreenModule screenModule, Provider2 provider) {
+    public static DisplayLayoutProvider create(ScreenModule screenModule, Provider provider) {
         return new DisplayLayoutProvider(screenModule, provider);
     }
 

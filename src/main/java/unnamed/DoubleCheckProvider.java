@@ -2,20 +2,22 @@ package unnamed;
 
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 /**
  * Calls the provider at most once and caches the result. The provider is then dropped so it can be
  * garbage-collected.
  */
-public final class DoubleCheckProvider implements Provider2, Lazy {
+public final class DoubleCheckProvider implements Provider, Lazy {
     public static final Object UNINITIALIZED = new Object();
-    public volatile Provider2 provider;
+    public volatile Provider provider;
     public volatile Object value = UNINITIALIZED;
 
-    public DoubleCheckProvider(Provider2 provider) {
+    public DoubleCheckProvider(Provider provider) {
         this.provider = provider;
     }
 
-    public static Lazy asLazy(Provider2 provider) {
+    public static Lazy asLazy(Provider provider) {
         // An existing Lazy is returned as is. Anything else is wrapped.
         if (provider instanceof Lazy) {
             return (Lazy) provider;
@@ -52,7 +54,7 @@ public final class DoubleCheckProvider implements Provider2, Lazy {
         return current;
     }
 
-    public static Provider2 wrapProvider(Provider2 provider) {
+    public static Provider wrapProvider(Provider provider) {
         Preconditions.checkNotNull(provider);
         // Prevents double wrapping.
         if (provider instanceof DoubleCheckProvider) {

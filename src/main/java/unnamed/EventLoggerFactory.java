@@ -2,17 +2,19 @@ package unnamed;
 
 import dagger.internal.Preconditions;
 
-public final class EventLoggerFactory implements Provider2
+import javax.inject.Provider;
+
+public final class EventLoggerFactory implements Provider
 {
-    public final Provider2 delegate;
+    public final Provider delegate;
     public final CacheModule module;
     
-    public EventLoggerFactory(final CacheModule module, final Provider2 delegate) {
+    public EventLoggerFactory(final CacheModule module, final Provider delegate) {
         this.module = module;
         this.delegate = delegate;
     }
     
-    public static EventLoggerFactory create(final CacheModule cacheModule, final Provider2 provider2) {
+    public static EventLoggerFactory create(final CacheModule cacheModule, final Provider provider2) {
         return new EventLoggerFactory(cacheModule, provider2);
     }
     

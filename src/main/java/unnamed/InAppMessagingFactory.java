@@ -4,7 +4,9 @@ import com.telnotec.sdk.inappmessaging.InAppMessaging;
 
 import dagger.internal.Preconditions;
 
-public final class InAppMessagingFactory implements Provider2 {
+import javax.inject.Provider;
+
+public final class InAppMessagingFactory implements Provider {
   public final ServiceModule module;
 
   /**

@@ -4,7 +4,9 @@ import android.view.LayoutInflater;
 
 import dagger.internal.Preconditions;
 
-public final class InflaterProvider implements Provider2 {
+import javax.inject.Provider;
+
+public final class InflaterProvider implements Provider {
     public final MessageProvider source;
 
     public InflaterProvider(MessageProvider iMessageProvider) {

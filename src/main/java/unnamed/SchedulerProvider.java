@@ -4,7 +4,9 @@ import dagger.internal.Preconditions;
 
 import io.reactivex.Scheduler;
 
-public final class SchedulerProvider implements Provider2 {
+import javax.inject.Provider;
+
+public final class SchedulerProvider implements Provider {
 
     public final SchedulerModule module;
 

@@ -2,13 +2,15 @@ package unnamed;
 
 import android.util.DisplayMetrics;
 
-public final class ScreenSizeProvider implements Provider2 {
+import javax.inject.Provider;
+
+public final class ScreenSizeProvider implements Provider {
 
     public final ScreenModule screenModule;
 
-    public final Provider2 metricsProvider;
+    public final Provider metricsProvider;
 
-    public ScreenSizeProvider(ScreenModule screenModule, Provider2 metricsProvider) {
+    public ScreenSizeProvider(ScreenModule screenModule, Provider metricsProvider) {
         this.screenModule = screenModule;
         this.metricsProvider = metricsProvider;
     }
@@ -20,7 +22,7 @@ public final class ScreenSizeProvider implements Provider2 {
         return provideScreenSize(screenModule, (DisplayMetrics) metricsProvider.get());
     }
 
-    public static ScreenSizeProvider create(ScreenModule screenModule, Provider2 metricsProvider) {
+    public static ScreenSizeProvider create(ScreenModule screenModule, Provider metricsProvider) {
         return new ScreenSizeProvider(screenModule, metricsProvider);
     }
 

@@ -2,7 +2,9 @@ package unnamed;
 
 import dagger.internal.Preconditions;
 
-public final class ServiceProvider2 implements Provider2 {
+import javax.inject.Provider;
+
+public final class ServiceProvider2 implements Provider {
 public final ModuleComponent component;
 
 public ServiceProvider2(ModuleComponent component) {

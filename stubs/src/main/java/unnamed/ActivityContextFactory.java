@@ -7,12 +7,14 @@ package unnamed;
 
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 /** Provides the context of the module on each get. */
 public final class ActivityContextFactory {
     private ActivityContextFactory() {
     }
 
-    public static Provider2 create(ApiModule module) {
+    public static Provider create(ApiModule module) {
         return () -> Preconditions.checkNotNullFromProvides(module.provideContext());
     }
 }

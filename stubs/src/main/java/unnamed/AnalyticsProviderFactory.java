@@ -7,12 +7,14 @@ package unnamed;
 
 import android.app.Application;
 
+import javax.inject.Provider;
+
 /** Makes a new AppAnalytics on each get, from the application that its provider gives then. */
 public final class AnalyticsProviderFactory {
     private AnalyticsProviderFactory() {
     }
 
-    public static Provider2 create(Provider2 applicationProvider) {
+    public static Provider create(Provider applicationProvider) {
         return () -> new AppAnalytics((Application) applicationProvider.get());
     }
 }

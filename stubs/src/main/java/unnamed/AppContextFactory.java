@@ -7,12 +7,14 @@ package unnamed;
 
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 /** Provides the I/O scheduler of the module on each get. */
 public final class AppContextFactory {
     private AppContextFactory() {
     }
 
-    public static Provider2 create(SchedulerModule module) {
+    public static Provider create(SchedulerModule module) {
         return () -> Preconditions.checkNotNullFromProvides(module.ioScheduler());
     }
 }

@@ -7,12 +7,14 @@ package unnamed;
 
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 /** Provides the module's application on each get. */
 public final class ApplicationProviderFactory {
     private ApplicationProviderFactory() {
     }
 
-    public static Provider2 create(AppModule module) {
+    public static Provider create(AppModule module) {
         return () -> Preconditions.checkNotNullFromProvides(module.provideApplication());
     }
 }

@@ -9,12 +9,14 @@ import android.content.Context;
 
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 /** Provides the module's cache for the context that its provider gives. */
 public final class CacheFactory {
     private CacheFactory() {
     }
 
-    public static Provider2 create(CacheModule module, Provider2 contextProvider) {
+    public static Provider create(CacheModule module, Provider contextProvider) {
         return () -> Preconditions.checkNotNullFromProvides(module.provideCache((Context) contextProvider.get()));
     }
 }

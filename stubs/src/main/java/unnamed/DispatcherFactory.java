@@ -7,12 +7,14 @@ package unnamed;
 
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 /** Provides the main-thread scheduler of the module on each get. */
 public final class DispatcherFactory {
     private DispatcherFactory() {
     }
 
-    public static Provider2 create(SchedulerModule module) {
+    public static Provider create(SchedulerModule module) {
         return () -> Preconditions.checkNotNullFromProvides(module.mainThreadScheduler());
     }
 }

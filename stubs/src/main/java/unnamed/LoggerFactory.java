@@ -9,12 +9,14 @@ import android.content.Context;
 
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 /** Provides the module's event logger for the context that its provider gives. */
 public final class LoggerFactory {
     private LoggerFactory() {
     }
 
-    public static Provider2 create(NetworkModule module, Provider2 contextProvider) {
+    public static Provider create(NetworkModule module, Provider contextProvider) {
         return () -> Preconditions.checkNotNullFromProvides(module.provideLogger((Context) contextProvider.get()));
     }
 }

@@ -7,12 +7,14 @@ package unnamed;
 
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 /** Provides the push manager of the module on each get. */
 public final class ManagerFactory {
     private ManagerFactory() {
     }
 
-    public static Provider2 create(DataModule module) {
+    public static Provider create(DataModule module) {
         return () -> Preconditions.checkNotNullFromProvides(module.providePushManager());
     }
 }

@@ -7,12 +7,14 @@ package unnamed;
 
 import io.reactivex.Scheduler;
 
+import javax.inject.Provider;
+
 /** Makes a new AppRepository on each get, from the three schedulers that its providers give then. */
 public final class RepositoryFactory {
     private RepositoryFactory() {
     }
 
-    public static Provider2 create(Provider2 ioProvider, Provider2 computationProvider, Provider2 mainThreadProvider) {
+    public static Provider create(Provider ioProvider, Provider computationProvider, Provider mainThreadProvider) {
         return () -> new AppRepository((Scheduler) ioProvider.get(), (Scheduler) computationProvider.get(), (Scheduler) mainThreadProvider.get());
     }
 }

@@ -9,12 +9,14 @@ import android.app.Application;
 
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 /** Provides the screen's display metrics, from the application that its provider gives. */
 public final class RepositoryProviderFactory {
     private RepositoryProviderFactory() {
     }
 
-    public static Provider2 create(ScreenModule module, Provider2 applicationProvider) {
+    public static Provider create(ScreenModule module, Provider applicationProvider) {
         return () -> Preconditions.checkNotNullFromProvides(module.provideDisplayMetrics((Application) applicationProvider.get()));
     }
 }

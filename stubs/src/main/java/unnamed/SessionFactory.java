@@ -9,12 +9,14 @@ import android.content.Context;
 
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 /** Provides the module's session store for the context that its provider gives. */
 public final class SessionFactory {
     private SessionFactory() {
     }
 
-    public static Provider2 create(RepositoryModule module, Provider2 contextProvider) {
+    public static Provider create(RepositoryModule module, Provider contextProvider) {
         return () -> Preconditions.checkNotNullFromProvides(module.provideSession((Context) contextProvider.get()));
     }
 }

@@ -5,12 +5,14 @@
  */
 package unnamed;
 
+import javax.inject.Provider;
+
 /** Makes a new SessionManager on each get. */
 public final class SessionProviderFactory {
     private SessionProviderFactory() {
     }
 
-    public static Provider2 create() {
+    public static Provider create() {
         return SessionManager::new;
     }
 }

@@ -5,12 +5,14 @@
  */
 package unnamed;
 
+import javax.inject.Provider;
+
 /** Hands on the session store that its provider gives. */
 public final class SessionStoreFactory {
     private SessionStoreFactory() {
     }
 
-    public static Provider2 create(Provider2 sessionProvider) {
+    public static Provider create(Provider sessionProvider) {
         return () -> (ClientRepository) sessionProvider.get();
     }
 }

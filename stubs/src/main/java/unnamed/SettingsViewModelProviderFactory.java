@@ -9,12 +9,14 @@ import android.util.DisplayMetrics;
 
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 /** Provides the layout limits for the screen from the display metrics that its provider gives. */
 public final class SettingsViewModelProviderFactory {
     private SettingsViewModelProviderFactory() {
     }
 
-    public static Provider2 create(ScreenModule module, Provider2 metricsProvider) {
+    public static Provider create(ScreenModule module, Provider metricsProvider) {
         return () -> Preconditions.checkNotNullFromProvides(module.provideLayout((DisplayMetrics) metricsProvider.get()));
     }
 }

@@ -7,12 +7,14 @@ package unnamed;
 
 import dagger.internal.Preconditions;
 
+import javax.inject.Provider;
+
 /** Provides the tracker of the module on each get. */
 public final class StoreFactory {
     private StoreFactory() {
     }
 
-    public static Provider2 create(StoreModule module) {
+    public static Provider create(StoreModule module) {
         return () -> Preconditions.checkNotNullFromProvides(module.provideTracker());
     }
 }
