@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Single-method source of a TaskScheduler.
  */
-public interface Provider2 {
+public interface TaskSchedulerSource {
     TaskScheduler getScheduler();
 }
