@@ -9,8 +9,8 @@ import okhttp3.Route;
  */
 public interface Authenticator {
 
-    public final class Holder2 {
-        public static final Holder2 INSTANCE = new Holder2();
+    public final class Companion {
+        public static final Companion INSTANCE = new Companion();
 
         public static final class NoOpInterceptor implements Authenticator {
             @Override
@@ -21,8 +21,8 @@ public interface Authenticator {
         }
     }
 
-    public static final Holder2 HOLDER = Holder2.INSTANCE;
-    public static final Authenticator NO_OP = new Holder2.NoOpInterceptor();
+    public static final Companion HOLDER = Companion.INSTANCE;
+    public static final Authenticator NO_OP = new Companion.NoOpInterceptor();
     /**
      * Default built with null and flag arguments from the implementing class.
      */
