@@ -20,11 +20,11 @@ public interface BundleService extends IInterface {
             if (intf instanceof BundleService) {
                 return (BundleService) intf;
             }
-            return new Proxy2(binder);
+            return new Proxy(binder);
         }
 
-        public static class Proxy2 extends BundleServiceProxyBase implements BundleService {
-            public Proxy2(IBinder remote) {
+        public static class Proxy extends BundleServiceProxyBase implements BundleService {
+            public Proxy(IBinder remote) {
                 super(remote);
             }
 
