@@ -30,11 +30,11 @@ public final class ComputationScheduler extends Scheduler {
 
     public static final RxThreadFactory threadFactory;
 
-    public static final WorkerPool2 emptyPool;
+    public static final FixedSchedulerPool emptyPool;
 
     public final ThreadFactory factory;
 
-    public final AtomicReference<WorkerPool2> pool;
+    public final AtomicReference<FixedSchedulerPool> pool;
 
     static {
         // Every empty pool's nextWorker returns this single instance, so work routed through a
@@ -48,7 +48,7 @@ public final class ComputationScheduler extends Scheduler {
 
         // Shared size-0 pool, shut down from the start; restart uses it as the sentinel for "no
         // live pool".
-        emptyPool = new WorkerPool2(0, threadFactory);
+        emptyPool = new FixedSchedulerPool(0, threadFactory);
         emptyPool.shutdown();
     }
 
@@ -63,7 +63,7 @@ public final class ComputationScheduler extends Scheduler {
     }
 
     public void restart() {
-        WorkerPool2 next = new WorkerPool2(poolSize, factory);
+        FixedSchedulerPool next = new FixedSchedulerPool(poolSize, factory);
         // A new pool is installed only while the sentinel is in place; if another pool is already
         // live, the freshly built one is disposed at once.
         if (!pool.compareAndSet(emptyPool, next)) {
@@ -76,7 +76,7 @@ public final class ComputationScheduler extends Scheduler {
 
         // Starting from the sentinel lets the restart call below succeed and install the first
         // real pool.
-        this.pool = new AtomicReference<WorkerPool2>(emptyPool);
+        this.pool = new AtomicReference<FixedSchedulerPool>(emptyPool);
         restart();
     }
 
@@ -153,12 +153,12 @@ public final class ComputationScheduler extends Scheduler {
     /**
      * Fixed array of maxThreads workers, each built from the same factory.
      */
-    public static final class WorkerPool2 {
+    public static final class FixedSchedulerPool {
         public final int size;
         public final WorkerPool[] workers;
         public long counter;
 
-        public WorkerPool2(int maxThreads, ThreadFactory factory) {
+        public FixedSchedulerPool(int maxThreads, ThreadFactory factory) {
             this.size = maxThreads;
             this.workers = new WorkerPool[maxThreads];
             int i = 0;
