@@ -299,7 +299,7 @@ public class CardLimitsViewModel extends androidx.databinding.BaseObservable {
         }
         binding.weeklyLimitInput.setOnActionListener(new CustomEditText.TextChangeListener() {
             @Override
-            public void onSelectionChanged2(int selectionStart, int selectionEnd) {
+            public void onSelectionChanged(int selectionStart, int selectionEnd) {
                 int selectedPos = selectionStart;
                 int boundary = binding.weeklyLimitInput.length() - 4;
                 if (selectedPos > boundary) {
@@ -354,7 +354,7 @@ public class CardLimitsViewModel extends androidx.databinding.BaseObservable {
 
         binding.atmLimitInput.setOnActionListener(new CustomEditText.TextChangeListener() {
             @Override
-            public void onSelectionChanged2(int selectionStart, int selectionEnd) {
+            public void onSelectionChanged(int selectionStart, int selectionEnd) {
                 int selectedPos = selectionStart;
                 int boundary = binding.atmLimitInput.length() - 4;
                 if (selectedPos > boundary) {

@@ -39,7 +39,7 @@ public class CustomEditText extends AppCompatEditText implements ImageToggleable
     public interface TextChangeListener {
         void afterTextChanged(Editable s);
 
-        void onSelectionChanged2(int selStart, int selEnd);
+        void onSelectionChanged(int selStart, int selEnd);
 
         void onTextChanged(CharSequence s, int start, int before, int count);
     }
@@ -124,7 +124,7 @@ public class CustomEditText extends AppCompatEditText implements ImageToggleable
 
         if (listeners != null) {
             for (TextChangeListener listener : listeners) {
-                listener.onSelectionChanged2(selStart, selEnd);
+                listener.onSelectionChanged(selStart, selEnd);
             }
         }
 
