@@ -68,7 +68,7 @@ public class DialogDatePicker extends CalendarBase implements DatePickerDialog.O
         dialog.show();
     }
 
-    public void setEnabled2(boolean enabled) {
+    public void setPickerEnabled(boolean enabled) {
         showInfoText(binding.infoText);
         applyTextColor(binding.dateText, enabled);
         updateVisibility(binding.infoText, enabled);

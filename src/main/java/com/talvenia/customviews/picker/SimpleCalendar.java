@@ -150,7 +150,7 @@ public class SimpleCalendar extends RelativeLayout implements View.OnClickListen
     }
 
     public void setPickerEnabled(boolean enabled) {
-        controller.setEnabled2(enabled);
+        controller.setPickerEnabled(enabled);
     }
 
     public String getDate() {
