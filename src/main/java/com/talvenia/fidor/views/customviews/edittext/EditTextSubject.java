@@ -99,7 +99,7 @@ public class EditTextSubject extends EditTextO2 implements EditTextO2.EditTextLi
         setListener(this);
     }
 
-    public final boolean matches2(String input){
+    public final boolean matchesSubjectPattern(String input){
         // matches() needs the whole input to fit the pattern, not just part of it.
         return subjectPattern.matcher(input).matches();
     }
@@ -118,7 +118,7 @@ public class EditTextSubject extends EditTextO2 implements EditTextO2.EditTextLi
         if ( input.isEmpty() ) {
             this.setErrorMode(true);
         } else {
-            this.setErrorMode( matches2(input) );
+            this.setErrorMode( matchesSubjectPattern(input) );
         }
 
     }
@@ -128,7 +128,7 @@ public class EditTextSubject extends EditTextO2 implements EditTextO2.EditTextLi
      */
     public boolean isValid(){
         String subject = getText();
-        return (!subject.isEmpty() && matches2(subject)) ? true : false;
+        return (!subject.isEmpty() && matchesSubjectPattern(subject)) ? true : false;
     }
 
 

@@ -79,7 +79,7 @@ public class EditTextUserName extends EditTextO2 implements EditTextO2.EditTextL
         setListener(this);
     }
 
-    public final boolean matches3(String input){
+    public final boolean matchesUserNamePattern(String input){
         // Whole-string match, so extra characters outside the pattern make the input fail.
         return userNamePattern.matcher(input).matches();
     }
@@ -97,7 +97,7 @@ public class EditTextUserName extends EditTextO2 implements EditTextO2.EditTextL
         if ( input.isEmpty() ) {
             this.setErrorMode(true);
         } else {
-            this.setErrorMode( matches3(input) );
+            this.setErrorMode( matchesUserNamePattern(input) );
         }
 
     }
@@ -107,7 +107,7 @@ public class EditTextUserName extends EditTextO2 implements EditTextO2.EditTextL
      */
     public boolean isValid(){
         String input = getText();
-        return (!input.isEmpty() && matches3(input)) ? true : false;
+        return (!input.isEmpty() && matchesUserNamePattern(input)) ? true : false;
     }
 
 
