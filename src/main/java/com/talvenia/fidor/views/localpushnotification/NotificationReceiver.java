@@ -61,7 +61,7 @@ public class NotificationReceiver extends BroadcastReceiver {
      */
     public final NotificationSupport.Builder buildNotification(Context context, PendingIntent pendingIntent) {
         // The channel id is built at run time. On Android 8.0 and later it must match the id
-        // registered in createNotificationChannel2, or the notification is not shown.
+        // registered in createNotificationChannel, or the notification is not shown.
         char[] chars = new char[26];
         chars[14] = (char) (0x2452 ^ 0x2426);
         chars[9] = (char) (chars[14] ^ 0x1d);
@@ -108,7 +108,7 @@ public class NotificationReceiver extends BroadcastReceiver {
      * Registers a high-importance channel with lights and vibration. This runs only on API 26 and
      * later, where NotificationChannel exists; earlier versions skip it.
      */
-    public final void createNotificationChannel2(final Context context) {
+    public final void createNotificationChannel(final Context context) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             String name = context.getString(R.string.local_notification_channel_name);
             String description = context.getString(R.string.local_notification_channel_description);
@@ -182,7 +182,7 @@ public class NotificationReceiver extends BroadcastReceiver {
         }
 
         // The channel must exist before notify() on API 26 and later, so it is created first.
-        createNotificationChannel2(context);
+        createNotificationChannel(context);
 
         NotificationSupport.Builder notification = buildNotification(context, pendingIntent);
 
