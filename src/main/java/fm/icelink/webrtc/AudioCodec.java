@@ -151,7 +151,7 @@ public abstract class AudioCodec extends Codec {
 
             if (packetSize == 0) {
                 byte[][] encodedData = new byte[1][];
-                encodedData[0] = encodeInternal2( rawAudio);
+                encodedData[0] = resampleAndEncode( rawAudio);
                 return encodedData;
             }
 
@@ -184,7 +184,7 @@ public abstract class AudioCodec extends Codec {
                 // input reach at least one packet.
                 BitAssistant.copy(input, inputIndex, startingRawAudioBytes, _packetOverflowLength, packetRemainder);
 
-                encodedDatas[encodeRunCount] = encodeInternal2( rawAudio.clone(startingRawAudioBytes, 0, startingRawAudioBytes.length));
+                encodedDatas[encodeRunCount] = resampleAndEncode( rawAudio.clone(startingRawAudioBytes, 0, startingRawAudioBytes.length));
                 encodeRunCount++;
 
                 inputIndex += packetRemainder;
@@ -194,7 +194,7 @@ public abstract class AudioCodec extends Codec {
             }
 
             while (inputLength >= packetSize) {
-                encodedDatas[encodeRunCount] = encodeInternal2( rawAudio.clone(input, inputIndex, packetSize));
+                encodedDatas[encodeRunCount] = resampleAndEncode( rawAudio.clone(input, inputIndex, packetSize));
                 encodeRunCount++;
 
                 inputIndex += packetSize;
@@ -223,7 +223,7 @@ public abstract class AudioCodec extends Codec {
       * Creates the resampler lazily, on first use, and only when the codec clock rate differs from
       * the capture rate. A null resampler leaves the rate unchanged.
       */
-     public byte[] encodeInternal2( AudioBuffer rawAudio) throws Exception {
+     public byte[] resampleAndEncode( AudioBuffer rawAudio) throws Exception {
          if (get_Resampler() == null) {
              if (super.getClockRate() != getCaptureClockRate()) {
                 
