@@ -108,7 +108,7 @@ public class PostIdentMailController {
         loadingDialog.showDialog();
     }
 
-    public String getEmail2() {
+    public String getEmail() {
         return email;
     }
 
