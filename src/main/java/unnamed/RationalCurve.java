@@ -18,7 +18,7 @@ public class RationalCurve extends Easing {
         beta = Double.parseDouble(curveType.substring(leftbeta, rightbeta).trim());
     }
 
-    public final double derivative2(double v) {
+    public final double forwardDerivative(double v) {
         if (v < beta) {
             // With alpha = 1, this gives beta² / beta² = 1, matching the identity curve below
             // beta.
@@ -40,12 +40,12 @@ public class RationalCurve extends Easing {
 
     @Override
     public double interpolate(double x) {
-        // interpolate and derivative delegate to forward and derivative2.
+        // interpolate and derivative delegate to forward and forwardDerivative.
         return forward(x);
     }
 
     @Override
     public double derivative(double x) {
-        return derivative2(x);
+        return forwardDerivative(x);
     }
 }
