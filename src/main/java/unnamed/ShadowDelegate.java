@@ -65,7 +65,7 @@ public class ShadowDelegate implements ShadowImpl {
     }
 
     @Override
-    public void setElevation2(ShadowHost shadowHost, float elevation) {
+    public void setElevation(ShadowHost shadowHost, float elevation) {
         shadowHost.getCardView().setElevation(elevation);
     }
 
@@ -99,7 +99,7 @@ public class ShadowDelegate implements ShadowImpl {
     }
 
     @Override
-    public float getElevation2(ShadowHost shadowHost) {
+    public float getElevation(ShadowHost shadowHost) {
         return shadowHost.getCardView().getElevation();
     }
 

@@ -15,9 +15,9 @@ public interface ShadowImpl {
 
     float getRadius(ShadowHost shadowHost);
 
-    void setElevation2(ShadowHost shadowHost, float elevation);
+    void setElevation(ShadowHost shadowHost, float elevation);
 
-    float getElevation2(ShadowHost shadowHost);
+    float getElevation(ShadowHost shadowHost);
 
     void updateShadowSize(ShadowHost shadowHost, float shadowSize);
 
