@@ -22,7 +22,7 @@ public class ShapePathBuilder {
     public final Path rectPath = new Path();
     public final PathSink tempEdge = new PathSink();
     public final float[] pointBuffer = new float[2];
-    public final float[] pointBuffer2 = new float[2];
+    public final float[] nextCornerStart = new float[2];
 
     public interface ShapePathCallback {
         void onCornerCreated(PathSink pathSink, Matrix transform, int count);
@@ -158,10 +158,10 @@ public class ShapePathBuilder {
         this.pointBuffer[0] = this.corners[index].endX();
         this.pointBuffer[1] = this.corners[index].endY();
         this.edgeMatrices[index].mapPoints(this.pointBuffer);
-        this.pointBuffer2[0] = this.corners[nextIndex].startX();
-        this.pointBuffer2[1] = this.corners[nextIndex].startY();
-        this.edgeMatrices[nextIndex].mapPoints(this.pointBuffer2);
-        float hypot = (float) Math.hypot((double) (this.pointBuffer[0] - this.pointBuffer2[0]), (double) (this.pointBuffer[1] - this.pointBuffer2[1]));
+        this.nextCornerStart[0] = this.corners[nextIndex].startX();
+        this.nextCornerStart[1] = this.corners[nextIndex].startY();
+        this.edgeMatrices[nextIndex].mapPoints(this.nextCornerStart);
+        float hypot = (float) Math.hypot((double) (this.pointBuffer[0] - this.nextCornerStart[0]), (double) (this.pointBuffer[1] - this.nextCornerStart[1]));
         // The gap is shortened by 0.001 and clamped at 0, so coincident endpoints give a
         // zero-length edge.
         hypot = Math.max(hypot - 0.001f, 0.0f);
