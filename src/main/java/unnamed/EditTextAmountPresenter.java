@@ -293,7 +293,7 @@ public class EditTextAmountPresenter extends ColorStyleHolder {
         }
     }
 
-    public void setTextSizeSp(int textSize) {
+    public void setTextSizePx(int textSize) {
         if (textSize > 0) {
             // Sizes of zero or less leave the current size unchanged.
             this.binding.input.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);

@@ -135,7 +135,7 @@ public class EditTextAmount extends RelativeLayout implements
     }
 
     private void setTextSize(int size) {
-        presenter.setTextSizeSp(size);
+        presenter.setTextSizePx(size);
     }
 
     @Override
