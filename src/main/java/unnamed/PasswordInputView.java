@@ -92,12 +92,12 @@ public class PasswordInputView extends ColorStyleHolder {
         this.addWatcher(watcher);
     }
 
-    public void setTextSizeSp(int sizeSp) {
-        if (sizeSp > 0) {
-            // The value is applied as pixels despite the method name, so a caller must pass a
+    public void setTextSizePx(int sizePx) {
+        if (sizePx > 0) {
+            // The value is applied as pixels, as the method name says, so a caller must pass a
             // pixel size.
-            binding.passwordInput.setTextSize(TypedValue.COMPLEX_UNIT_PX, sizeSp);
-            binding.toggleButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, sizeSp);
+            binding.passwordInput.setTextSize(TypedValue.COMPLEX_UNIT_PX, sizePx);
+            binding.toggleButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, sizePx);
         }
     }
 

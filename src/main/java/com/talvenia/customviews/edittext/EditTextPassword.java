@@ -131,7 +131,7 @@ public class EditTextPassword extends RelativeLayout implements View.OnClickList
     }
 
     private void setTextSize(int size) {
-        presenter.setTextSizeSp(size);
+        presenter.setTextSizePx(size);
     }
 
     @Override
