@@ -18,11 +18,11 @@ public abstract class BindingWrapper {
 
     public final HtmlInAppPresenter presenter;
 
-    public final HtmlInAppModel model;
+    public final InAppMessageLayoutConfig model;
     public final LayoutInflater inflater;
 
-    public BindingWrapper(HtmlInAppModel htmlInAppModel, LayoutInflater layoutInflater, HtmlInAppPresenter htmInAppPresenter) {
-        this.model = htmlInAppModel;
+    public BindingWrapper(InAppMessageLayoutConfig layoutConfig, LayoutInflater layoutInflater, HtmlInAppPresenter htmInAppPresenter) {
+        this.model = layoutConfig;
         this.inflater = layoutInflater;
         this.presenter = htmInAppPresenter;
     }
@@ -58,7 +58,7 @@ public abstract class BindingWrapper {
         }
     }
 
-    public HtmlInAppModel getModel() {
+    public InAppMessageLayoutConfig getModel() {
         return model;
     }
 

@@ -7,7 +7,7 @@ package unnamed;
 import android.util.DisplayMetrics;
 
 /** The layout limits of an in-app message on this screen: images take at most 80% of each side. */
-public class InAppMessageLayoutConfig extends HtmlInAppModel {
+public class InAppMessageLayoutConfig {
     public final int screenWidth;
     public final int screenHeight;
 
