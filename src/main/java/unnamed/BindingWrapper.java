@@ -18,11 +18,11 @@ public abstract class BindingWrapper {
 
     public final HtmlInAppPresenter presenter;
 
-    public final InAppMessageLayoutConfig model;
+    public final InAppMessageLayoutConfig config;
     public final LayoutInflater inflater;
 
     public BindingWrapper(InAppMessageLayoutConfig layoutConfig, LayoutInflater layoutInflater, HtmlInAppPresenter htmInAppPresenter) {
-        this.model = layoutConfig;
+        this.config = layoutConfig;
         this.inflater = layoutInflater;
         this.presenter = htmInAppPresenter;
     }
@@ -58,8 +58,8 @@ public abstract class BindingWrapper {
         }
     }
 
-    public InAppMessageLayoutConfig getModel() {
-        return model;
+    public InAppMessageLayoutConfig getConfig() {
+        return config;
     }
 
     /**

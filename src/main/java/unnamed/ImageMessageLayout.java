@@ -35,9 +35,9 @@ public class ImageMessageLayout extends BindingWrapper
         this.contentRoot = (ViewGroup)inflate.findViewById(R.id.image_content_root);
         this.imageView = (ImageView)inflate.findViewById(R.id.image_view);
         this.collapseButton = (Button)inflate.findViewById(R.id.collapse_button);
-        // The image is capped by the model's maximum width and height.
-        this.imageView.setMaxHeight(this.model.getMaxImageHeight());
-        this.imageView.setMaxWidth(this.model.getMaxImageWidth());
+        // The image is capped by the layout config's maximum width and height.
+        this.imageView.setMaxHeight(this.config.getMaxImageHeight());
+        this.imageView.setMaxWidth(this.config.getMaxImageWidth());
         // Only image-only messages get a visibility rule and a click action. Other types keep the
         // layout's defaults.
         if (this.presenter.getMessageType().equals((Object)MessageType.IMAGE_ONLY)) {
