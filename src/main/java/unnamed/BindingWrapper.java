@@ -16,15 +16,15 @@ import java.util.Map;
 
 public abstract class BindingWrapper {
 
-    public final HtmlInAppPresenter presenter;
+    public final InAppMessageModel presenter;
 
     public final InAppMessageLayoutConfig config;
     public final LayoutInflater inflater;
 
-    public BindingWrapper(InAppMessageLayoutConfig layoutConfig, LayoutInflater layoutInflater, HtmlInAppPresenter htmInAppPresenter) {
+    public BindingWrapper(InAppMessageLayoutConfig layoutConfig, LayoutInflater layoutInflater, InAppMessageModel message) {
         this.config = layoutConfig;
         this.inflater = layoutInflater;
-        this.presenter = htmInAppPresenter;
+        this.presenter = message;
     }
 
     /**

@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import com.google.firebase.inappmessaging.model.MessageType;
+
 /** An in-app message; each kind of message is a subclass. */
-public abstract class InAppMessageModel implements HtmlInAppPresenter {
+public abstract class InAppMessageModel {
+    public abstract MessageType getMessageType();
 }
