@@ -16,7 +16,7 @@ import java.util.Map;
 
 public abstract class BindingWrapper {
 
-    public final InAppMessageModel presenter;
+    public final InAppMessageModel message;
 
     public final InAppMessageLayoutConfig config;
     public final LayoutInflater inflater;
@@ -24,7 +24,7 @@ public abstract class BindingWrapper {
     public BindingWrapper(InAppMessageLayoutConfig layoutConfig, LayoutInflater layoutInflater, InAppMessageModel message) {
         this.config = layoutConfig;
         this.inflater = layoutInflater;
-        this.presenter = message;
+        this.message = message;
     }
 
     /**

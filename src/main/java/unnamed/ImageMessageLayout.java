@@ -40,8 +40,8 @@ public class ImageMessageLayout extends BindingWrapper
         this.imageView.setMaxWidth(this.config.getMaxImageWidth());
         // Only image-only messages get a visibility rule and a click action. Other types keep the
         // layout's defaults.
-        if (this.presenter.getMessageType().equals((Object)MessageType.IMAGE_ONLY)) {
-            final ImageOnlyMessage message = (ImageOnlyMessage)this.presenter;
+        if (this.message.getMessageType().equals((Object)MessageType.IMAGE_ONLY)) {
+            final ImageOnlyMessage message = (ImageOnlyMessage)this.message;
             final ImageView imageView = this.imageView;
             int visibility;
             // Visibility 0 is VISIBLE and 8 is GONE. The image is hidden when its data is null or
