@@ -88,9 +88,9 @@ public final class ComputationScheduler extends Scheduler {
 
     @Override
     public Scheduler.Worker createWorker() {
-        // Several PoolWorkers can wrap the same pooled event loop; disposing one cancels only its
-        // own tasks.
-        return new PoolWorker(pool.get().nextWorker());
+        // Several EventLoopWorkers can wrap the same pooled event loop; disposing one cancels only
+        // its own tasks.
+        return new EventLoopWorker(pool.get().nextWorker());
     }
 
     public static final class WorkerPool extends NewThreadWorker {
@@ -99,14 +99,14 @@ public final class ComputationScheduler extends Scheduler {
         }
     }
 
-    public static final class PoolWorker extends Scheduler.Worker {
+    public static final class EventLoopWorker extends Scheduler.Worker {
         public final WorkerPool eventLoopPool;
         public volatile boolean disposed;
         public final TaskList timedTasks;
         public final CompositeDisposable tasks;
         public final CompositeDisposable composite;
 
-        public PoolWorker(WorkerPool eventLoopPool) {
+        public EventLoopWorker(WorkerPool eventLoopPool) {
             this.eventLoopPool = eventLoopPool;
             tasks = new CompositeDisposable();
             timedTasks = new TaskList();
