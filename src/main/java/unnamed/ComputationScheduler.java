@@ -26,7 +26,7 @@ public final class ComputationScheduler extends Scheduler {
             Integer.getInteger(StringTable.Lookup.lookup(945), 0));
 
     // Worker handed out by an empty pool; it is disposed as soon as it is created
-    public static final WorkerPool SHUTDOWN_WORKER = new WorkerPool(new RxThreadFactory(StringTable.Lookup.lookup(946)));
+    public static final PoolWorker SHUTDOWN_WORKER = new PoolWorker(new RxThreadFactory(StringTable.Lookup.lookup(946)));
 
     public static final RxThreadFactory threadFactory;
 
@@ -93,21 +93,21 @@ public final class ComputationScheduler extends Scheduler {
         return new EventLoopWorker(pool.get().nextWorker());
     }
 
-    public static final class WorkerPool extends NewThreadWorker {
-        public WorkerPool(ThreadFactory v1) {
+    public static final class PoolWorker extends NewThreadWorker {
+        public PoolWorker(ThreadFactory v1) {
             super(v1);
         }
     }
 
     public static final class EventLoopWorker extends Scheduler.Worker {
-        public final WorkerPool eventLoopPool;
+        public final PoolWorker poolWorker;
         public volatile boolean disposed;
         public final TaskList timedTasks;
         public final CompositeDisposable tasks;
         public final CompositeDisposable composite;
 
-        public EventLoopWorker(WorkerPool eventLoopPool) {
-            this.eventLoopPool = eventLoopPool;
+        public EventLoopWorker(PoolWorker poolWorker) {
+            this.poolWorker = poolWorker;
             tasks = new CompositeDisposable();
             timedTasks = new TaskList();
             composite = new CompositeDisposable();
@@ -123,7 +123,7 @@ public final class ComputationScheduler extends Scheduler {
             }
             // Immediate tasks are tracked in tasks and delayed ones in timedTasks; composite holds
             // both, so dispose cancels everything scheduled here.
-            return eventLoopPool.scheduleActual(action, 0L, TimeUnit.MILLISECONDS, tasks);
+            return poolWorker.scheduleActual(action, 0L, TimeUnit.MILLISECONDS, tasks);
         }
 
         @Override
@@ -131,7 +131,7 @@ public final class ComputationScheduler extends Scheduler {
             if (disposed) {
                 return EmptyDisposable.INSTANCE;
             }
-            return eventLoopPool.scheduleActual(action, delayTime, unit, timedTasks);
+            return poolWorker.scheduleActual(action, delayTime, unit, timedTasks);
         }
 
         @Override
@@ -155,22 +155,22 @@ public final class ComputationScheduler extends Scheduler {
      */
     public static final class FixedSchedulerPool {
         public final int size;
-        public final WorkerPool[] workers;
+        public final PoolWorker[] workers;
         public long counter;
 
         public FixedSchedulerPool(int maxThreads, ThreadFactory factory) {
             this.size = maxThreads;
-            this.workers = new WorkerPool[maxThreads];
+            this.workers = new PoolWorker[maxThreads];
             int i = 0;
             while (i < maxThreads) {
                 int i2 = i + 1;
-                this.workers[i] = new WorkerPool(factory);
+                this.workers[i] = new PoolWorker(factory);
                 i = i2;
             }
         }
 
         // Round-robin over the workers; an empty pool falls back to the shut-down worker
-        public WorkerPool nextWorker() {
+        public PoolWorker nextWorker() {
             int i = this.size;
             if (i == 0) {
                 return SHUTDOWN_WORKER;
@@ -183,7 +183,7 @@ public final class ComputationScheduler extends Scheduler {
 
         public void shutdown() {
             // A size-0 pool has nothing to dispose.
-            for (WorkerPool p : this.workers) {
+            for (PoolWorker p : this.workers) {
                 p.dispose();
             }
         }
