@@ -40,7 +40,7 @@ public class VolleyRequestQueue extends RequestQueue {
     /**
      * Holds the CacheDispatcher thread, not a NetworkDispatcher.
      */
-    public CacheDispatcher networkDispatcher;
+    public CacheDispatcher cacheDispatcher;
 
     public VolleyRequestQueue(Cache cache, Network network) {
         // Defaults to four network dispatcher threads.
@@ -147,8 +147,8 @@ public class VolleyRequestQueue extends RequestQueue {
 
         // The cache dispatcher shares networkQueue so that requests it cannot serve from the cache
         // reach the network dispatchers.
-        networkDispatcher = new CacheDispatcher(cacheQueue, networkQueue, cache, delivery);
-        networkDispatcher.start();
+        cacheDispatcher = new CacheDispatcher(cacheQueue, networkQueue, cache, delivery);
+        cacheDispatcher.start();
 
         for (int i = 0; i < networkDispatchers.length; i++) {
             NetworkDispatcher networkDispatcher
@@ -162,8 +162,8 @@ public class VolleyRequestQueue extends RequestQueue {
      * Only the dispatcher threads are told to quit. Queued requests are not cleared.
      */
     public void stop() {
-        if (networkDispatcher != null) {
-            networkDispatcher.quit();
+        if (cacheDispatcher != null) {
+            cacheDispatcher.quit();
         }
         for (NetworkDispatcher aNetworkDispatcher : networkDispatchers) {
             if (aNetworkDispatcher != null) {
