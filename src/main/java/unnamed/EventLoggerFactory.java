@@ -14,8 +14,8 @@ public final class EventLoggerFactory implements Provider
         this.delegate = delegate;
     }
     
-    public static EventLoggerFactory create(final CacheModule cacheModule, final Provider provider2) {
-        return new EventLoggerFactory(cacheModule, provider2);
+    public static EventLoggerFactory create(final CacheModule cacheModule, final Provider delegate) {
+        return new EventLoggerFactory(cacheModule, delegate);
     }
     
     public static EventLogger provide(final CacheModule cacheModule, final Cache cache) {
