@@ -16,15 +16,15 @@ import java.util.Map;
 
 public abstract class BindingWrapper {
 
-    public final HtmlInAppPresenter presenter;
+    public final InAppMessageModel message;
 
-    public final HtmlInAppModel model;
+    public final InAppMessageLayoutConfig config;
     public final LayoutInflater inflater;
 
-    public BindingWrapper(HtmlInAppModel htmlInAppModel, LayoutInflater layoutInflater, HtmlInAppPresenter htmInAppPresenter) {
-        this.model = htmlInAppModel;
+    public BindingWrapper(InAppMessageLayoutConfig layoutConfig, LayoutInflater layoutInflater, InAppMessageModel message) {
+        this.config = layoutConfig;
         this.inflater = layoutInflater;
-        this.presenter = htmInAppPresenter;
+        this.message = message;
     }
 
     /**
@@ -58,8 +58,8 @@ public abstract class BindingWrapper {
         }
     }
 
-    public HtmlInAppModel getModel() {
-        return model;
+    public InAppMessageLayoutConfig getConfig() {
+        return config;
     }
 
     /**

@@ -26,15 +26,15 @@ public final class ComputationScheduler extends Scheduler {
             Integer.getInteger(StringTable.Lookup.lookup(945), 0));
 
     // Worker handed out by an empty pool; it is disposed as soon as it is created
-    public static final WorkerPool SHUTDOWN_WORKER = new WorkerPool(new RxThreadFactory(StringTable.Lookup.lookup(946)));
+    public static final PoolWorker SHUTDOWN_WORKER = new PoolWorker(new RxThreadFactory(StringTable.Lookup.lookup(946)));
 
     public static final RxThreadFactory threadFactory;
 
-    public static final WorkerPool2 emptyPool;
+    public static final FixedSchedulerPool emptyPool;
 
     public final ThreadFactory factory;
 
-    public final AtomicReference<WorkerPool2> pool;
+    public final AtomicReference<FixedSchedulerPool> pool;
 
     static {
         // Every empty pool's nextWorker returns this single instance, so work routed through a
@@ -48,7 +48,7 @@ public final class ComputationScheduler extends Scheduler {
 
         // Shared size-0 pool, shut down from the start; restart uses it as the sentinel for "no
         // live pool".
-        emptyPool = new WorkerPool2(0, threadFactory);
+        emptyPool = new FixedSchedulerPool(0, threadFactory);
         emptyPool.shutdown();
     }
 
@@ -63,7 +63,7 @@ public final class ComputationScheduler extends Scheduler {
     }
 
     public void restart() {
-        WorkerPool2 next = new WorkerPool2(poolSize, factory);
+        FixedSchedulerPool next = new FixedSchedulerPool(poolSize, factory);
         // A new pool is installed only while the sentinel is in place; if another pool is already
         // live, the freshly built one is disposed at once.
         if (!pool.compareAndSet(emptyPool, next)) {
@@ -76,7 +76,7 @@ public final class ComputationScheduler extends Scheduler {
 
         // Starting from the sentinel lets the restart call below succeed and install the first
         // real pool.
-        this.pool = new AtomicReference<WorkerPool2>(emptyPool);
+        this.pool = new AtomicReference<FixedSchedulerPool>(emptyPool);
         restart();
     }
 
@@ -88,26 +88,26 @@ public final class ComputationScheduler extends Scheduler {
 
     @Override
     public Scheduler.Worker createWorker() {
-        // Several PoolWorkers can wrap the same pooled event loop; disposing one cancels only its
-        // own tasks.
-        return new PoolWorker(pool.get().nextWorker());
+        // Several EventLoopWorkers can wrap the same pooled event loop; disposing one cancels only
+        // its own tasks.
+        return new EventLoopWorker(pool.get().nextWorker());
     }
 
-    public static final class WorkerPool extends NewThreadWorker {
-        public WorkerPool(ThreadFactory v1) {
+    public static final class PoolWorker extends NewThreadWorker {
+        public PoolWorker(ThreadFactory v1) {
             super(v1);
         }
     }
 
-    public static final class PoolWorker extends Scheduler.Worker {
-        public final WorkerPool eventLoopPool;
+    public static final class EventLoopWorker extends Scheduler.Worker {
+        public final PoolWorker poolWorker;
         public volatile boolean disposed;
         public final TaskList timedTasks;
         public final CompositeDisposable tasks;
         public final CompositeDisposable composite;
 
-        public PoolWorker(WorkerPool eventLoopPool) {
-            this.eventLoopPool = eventLoopPool;
+        public EventLoopWorker(PoolWorker poolWorker) {
+            this.poolWorker = poolWorker;
             tasks = new CompositeDisposable();
             timedTasks = new TaskList();
             composite = new CompositeDisposable();
@@ -123,7 +123,7 @@ public final class ComputationScheduler extends Scheduler {
             }
             // Immediate tasks are tracked in tasks and delayed ones in timedTasks; composite holds
             // both, so dispose cancels everything scheduled here.
-            return eventLoopPool.scheduleActual(action, 0L, TimeUnit.MILLISECONDS, tasks);
+            return poolWorker.scheduleActual(action, 0L, TimeUnit.MILLISECONDS, tasks);
         }
 
         @Override
@@ -131,7 +131,7 @@ public final class ComputationScheduler extends Scheduler {
             if (disposed) {
                 return EmptyDisposable.INSTANCE;
             }
-            return eventLoopPool.scheduleActual(action, delayTime, unit, timedTasks);
+            return poolWorker.scheduleActual(action, delayTime, unit, timedTasks);
         }
 
         @Override
@@ -153,24 +153,24 @@ public final class ComputationScheduler extends Scheduler {
     /**
      * Fixed array of maxThreads workers, each built from the same factory.
      */
-    public static final class WorkerPool2 {
+    public static final class FixedSchedulerPool {
         public final int size;
-        public final WorkerPool[] workers;
+        public final PoolWorker[] workers;
         public long counter;
 
-        public WorkerPool2(int maxThreads, ThreadFactory factory) {
+        public FixedSchedulerPool(int maxThreads, ThreadFactory factory) {
             this.size = maxThreads;
-            this.workers = new WorkerPool[maxThreads];
+            this.workers = new PoolWorker[maxThreads];
             int i = 0;
             while (i < maxThreads) {
                 int i2 = i + 1;
-                this.workers[i] = new WorkerPool(factory);
+                this.workers[i] = new PoolWorker(factory);
                 i = i2;
             }
         }
 
         // Round-robin over the workers; an empty pool falls back to the shut-down worker
-        public WorkerPool nextWorker() {
+        public PoolWorker nextWorker() {
             int i = this.size;
             if (i == 0) {
                 return SHUTDOWN_WORKER;
@@ -183,7 +183,7 @@ public final class ComputationScheduler extends Scheduler {
 
         public void shutdown() {
             // A size-0 pool has nothing to dispose.
-            for (WorkerPool p : this.workers) {
+            for (PoolWorker p : this.workers) {
                 p.dispose();
             }
         }
