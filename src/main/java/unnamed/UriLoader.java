@@ -11,7 +11,7 @@ public abstract class UriLoader {
 
     public static void loadAndDeliver(final String pathTooriginalImage, final ObjectRetriever.RequestCallback requestCallback) {
         // The success value is cast to Uri before delivery.
-        loader.child(pathTooriginalImage).getDownloadUrl().f(object -> deliverUri(requestCallback, object)).d(exception -> deliverError(requestCallback, exception));
+        loader.child(pathTooriginalImage).getDownloadUrl().addOnSuccessListener(object -> deliverUri(requestCallback, object)).addOnFailureListener(exception -> deliverError(requestCallback, exception));
     }
 
     public static void deliverError(final ObjectRetriever.RequestCallback requestCallback, final Exception e) {

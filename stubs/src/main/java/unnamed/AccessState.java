@@ -19,7 +19,7 @@ public final class AccessState {
 
     public synchronized void track(TaskSource call, boolean signInRequired) {
         calls.put(call, signInRequired);
-        call.getTask().b(task -> {
+        call.getTask().addOnCompleteListener(task -> {
             synchronized (AccessState.this) {
                 calls.remove(call);
             }

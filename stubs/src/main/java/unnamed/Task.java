@@ -1,8 +1,6 @@
 /*
- * Stand-in for the Task of Google Play services under the short names that the code calls
- * (b = addOnCompleteListener, q = isSuccessful, f = addOnSuccessListener, d = addOnFailureListener),
- * as the remote-config and storage stand-ins hand it back: with only what its callers
- * use. Listeners run on the main thread once it completes.
+ * Stand-in for the Task of Google Play services, as the remote-config and storage stand-ins hand
+ * it back: with only what its callers use. Listeners run on the main thread once it completes.
  */
 package unnamed;
 
@@ -20,8 +18,8 @@ public class Task<T> {
     private T result;
     private Exception exception;
 
-    /** addOnCompleteListener: the listener hears the task once it is complete (at once, if it is). */
-    public synchronized Task<T> b(OnCompleteListener listener) {
+    /** The listener hears the task once it is complete (at once, if it is). */
+    public synchronized Task<T> addOnCompleteListener(OnCompleteListener listener) {
         if (complete) {
             post(listener);
         } else {
@@ -30,26 +28,26 @@ public class Task<T> {
         return this;
     }
 
-    /** addOnSuccessListener: the listener hears the result if the task succeeds. */
-    public Task<T> f(com.google.android.gms.tasks.OnSuccessListener<? super T> listener) {
-        return b(task -> {
-            if (q()) {
+    /** The listener hears the result if the task succeeds. */
+    public Task<T> addOnSuccessListener(com.google.android.gms.tasks.OnSuccessListener<? super T> listener) {
+        return addOnCompleteListener(task -> {
+            if (isSuccessful()) {
                 listener.onSuccess(getResult());
             }
         });
     }
 
-    /** addOnFailureListener: the listener hears the exception if the task fails. */
-    public Task<T> d(com.google.android.gms.tasks.OnFailureListener listener) {
-        return b(task -> {
-            if (!q()) {
+    /** The listener hears the exception if the task fails. */
+    public Task<T> addOnFailureListener(com.google.android.gms.tasks.OnFailureListener listener) {
+        return addOnCompleteListener(task -> {
+            if (!isSuccessful()) {
                 listener.onFailure(getException());
             }
         });
     }
 
-    /** isSuccessful: complete, with a result and no exception. */
-    public synchronized boolean q() {
+    /** Complete, with a result and no exception. */
+    public synchronized boolean isSuccessful() {
         return complete && exception == null;
     }
 

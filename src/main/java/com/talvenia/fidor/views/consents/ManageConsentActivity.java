@@ -225,11 +225,11 @@ public class ManageConsentActivity extends FidorActivity {
     // being read.
     taskClient
       .fetch(0L)
-      .b(new OnCompleteListener() {
+      .addOnCompleteListener(new OnCompleteListener() {
         @Override
         public void onComplete(final Task task) {
 
-          if (task.q()) {
+          if (task.isSuccessful()) {
             // The value must be activated before getString, otherwise the previous value is
             // returned.
             taskClient.activate();
