@@ -161,7 +161,7 @@ public final class ClientManager implements ClientCallbacks, ClientFailureListen
         }
         this.pendingRequests.add(request);
         ConnectionResult result = this.connectionResult;
-        if (result != null && result.z()) {
+        if (result != null && result.hasResolution()) {
             handleConnectionFailure(this.connectionResult, null);
             return;
         }
@@ -179,13 +179,13 @@ public final class ClientManager implements ClientCallbacks, ClientFailureListen
         clearListeners(result);
         // Resettable clients, except on code 24, flag a reset and post message 19 after 300000 ms,
         // which is 5 minutes.
-        if (this.client instanceof ResettableClient && result.d() != 24) {
+        if (this.client instanceof ResettableClient && result.getErrorCode() != 24) {
             ApiManager.setResetPending(this.owner, true);
             ApiManager apiManager = this.owner;
             ApiManager.getHandler(apiManager).sendMessageDelayed(ApiManager.getHandler(apiManager).obtainMessage(19), 300000L);
         }
         // Code 4 fails every queued request with the sign-in-required status.
-        if (result.d() == 4) {
+        if (result.getErrorCode() == 4) {
             failAllWithStatus(ApiManager.signInRequiredStatus());
             return;
         }
@@ -205,7 +205,7 @@ public final class ClientManager implements ClientCallbacks, ClientFailureListen
         if (ApiManager.isRetryEnabled(this.owner)) {
             failPending(ApiManager.statusFor(this.apiKey, result), null, true);
             if (!this.pendingRequests.isEmpty() && !shouldNotifyManager(result) && !this.owner.resolveFailure(result, this.autoManageId)) {
-                if (result.d() == 18) {
+                if (result.getErrorCode() == 18) {
                     this.awaitingResume = true;
                 }
                 if (this.awaitingResume) {
@@ -303,7 +303,7 @@ public final class ClientManager implements ClientCallbacks, ClientFailureListen
         Iterator iterator = this.listeners.iterator();
         if (iterator.hasNext()) {
             CastCheck.verify(iterator.next());
-            if (ObjectEquality.areEqual(result, ConnectionResult.e)) {
+            if (ObjectEquality.areEqual(result, ConnectionResult.RESULT_SUCCESS)) {
                 this.client.getEndpointPackageName();
             }
             throw null;
@@ -364,7 +364,7 @@ public final class ClientManager implements ClientCallbacks, ClientFailureListen
      */
     public final void resetState() {
         clearConnectionResult();
-        clearListeners(ConnectionResult.e);
+        clearListeners(ConnectionResult.RESULT_SUCCESS);
         cancelTimers();
         Iterator iterator = this.registrationMap.values().iterator();
         if (iterator.hasNext()) {

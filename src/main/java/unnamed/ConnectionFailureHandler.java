@@ -14,20 +14,21 @@ public final class ConnectionFailureHandler extends BaseConnectionCallbacks {
     }
 
     @Override
-    public final boolean g() {
-        // Passes ConnectionResult.e to p and always returns true.
-        this.owner.p.a(ConnectionResult.e);
+    public final boolean handleSuccess() {
+        // Passes ConnectionResult.RESULT_SUCCESS to progressCallbacks and always returns true.
+        this.owner.progressCallbacks.onReportServiceBinding(ConnectionResult.RESULT_SUCCESS);
         return true;
     }
 
     @Override
-    public final void f(final ConnectionResult connectionResult) {
-        // The failure is delivered unless both owner checks pass; then d0 runs with 16 instead.
-        if (!this.owner.t() || !BaseGmsClient.h0(this.owner)) {
-            this.owner.p.a(connectionResult);
-            this.owner.L(connectionResult);
+    public final void handleFailure(final ConnectionResult connectionResult) {
+        // The failure is delivered unless both owner checks pass; then failConnection runs with 16
+        // instead.
+        if (!this.owner.enableLocalFallback() || !BaseGmsClient.canStartLocalFallback(this.owner)) {
+            this.owner.progressCallbacks.onReportServiceBinding(connectionResult);
+            this.owner.onConnectionFailed(connectionResult);
             return;
         }
-        BaseGmsClient.d0(this.owner, 16);
+        BaseGmsClient.failConnection(this.owner, 16);
     }
 }

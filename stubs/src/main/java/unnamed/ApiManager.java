@@ -115,10 +115,10 @@ public class ApiManager implements Handler.Callback {
      * calls stay queued. The stand-in has no Play services screen: the offer is logged.
      */
     public boolean resolveFailure(ConnectionResult result, int clientId) {
-        if (!result.z()) {
+        if (!result.hasResolution()) {
             return false;
         }
-        availability.notifyError(context, result.d());
+        availability.notifyError(context, result.getErrorCode());
         return true;
     }
 
@@ -152,7 +152,7 @@ public class ApiManager implements Handler.Callback {
 
     /** The status that the calls of the API fail with after its client failed with result. */
     public static Status statusFor(ApiIdentity key, ConnectionResult result) {
-        return new Status(result.d(), "API " + key + " is not available: " + result);
+        return new Status(result.getErrorCode(), "API " + key + " is not available: " + result);
     }
 
     public static Object getLock() {

@@ -22,8 +22,8 @@ public abstract class BaseConnectionCallbacks {
     }
 
     /** Handles a successful step; false if it could not. */
-    public abstract boolean g();
+    public abstract boolean handleSuccess();
 
     /** Handles a failed step. */
-    public abstract void f(ConnectionResult result);
+    public abstract void handleFailure(ConnectionResult result);
 }

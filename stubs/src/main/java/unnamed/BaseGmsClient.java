@@ -22,11 +22,11 @@ public abstract class BaseGmsClient extends ClientImpl {
 
     /** Told the result of binding to the service. */
     public interface ProgressCallbacks {
-        void a(ConnectionResult result);
+        void onReportServiceBinding(ConnectionResult result);
     }
 
     /** The callbacks that the result of binding goes to. */
-    public ProgressCallbacks p;
+    public ProgressCallbacks progressCallbacks;
 
     public BaseGmsClient(Context context, Looper looper, SyncRequest clientSettings,
             ClientCallbacks connectionCallbacks, ClientFailureListener connectionFailedListener) {
@@ -34,22 +34,22 @@ public abstract class BaseGmsClient extends ClientImpl {
     }
 
     /** Whether the client may fall back to a service in its own app: not here. */
-    public boolean t() {
+    public boolean enableLocalFallback() {
         return false;
     }
 
     /** Whether a fallback attempt may start now: never, as there is no fallback. */
-    public static boolean h0(BaseGmsClient client) {
+    public static boolean canStartLocalFallback(BaseGmsClient client) {
         return false;
     }
 
     /** Gives up the connection with the given status code: the failure goes to the listener. */
-    public static void d0(BaseGmsClient client, int statusCode) {
-        client.L(new ConnectionResult(statusCode));
+    public static void failConnection(BaseGmsClient client, int statusCode) {
+        client.onConnectionFailed(new ConnectionResult(statusCode));
     }
 
     /** Tells the client's failure listener, if it has one. */
-    public void L(ConnectionResult result) {
+    public void onConnectionFailed(ConnectionResult result) {
         if (connectionFailedListener != null) {
             connectionFailedListener.onConnectionFailed(result);
         }

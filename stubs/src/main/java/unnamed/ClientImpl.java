@@ -56,7 +56,7 @@ public class ClientImpl implements ApiDescriptor.ApiClient {
         new Handler(looper).post(() -> {
             if (connecting) {
                 connecting = false;
-                callbacks.a(new ConnectionResult(1));
+                callbacks.onReportServiceBinding(new ConnectionResult(1));
             }
         });
     }

@@ -27,7 +27,7 @@ public final class ConnectionCallback implements BaseGmsClient.ProgressCallbacks
 
     /** The result of binding to the service. */
     @Override
-    public void a(ConnectionResult result) {
+    public void onReportServiceBinding(ConnectionResult result) {
         post(manager -> {
             if (!result.isSuccess()) {
                 manager.onConnectionFailed(result);

@@ -8,11 +8,10 @@ import android.app.PendingIntent;
 
 /**
  * Stand-in for Play services' connection result (Play services can't be reached here): the
- * status code of a connection attempt, with its resolution and message. d() and z() are the short
- * names that the callers use for the code and for "has a resolution".
+ * status code of a connection attempt, with its resolution and message.
  */
 public final class ConnectionResult {
-    public static final ConnectionResult e = new ConnectionResult(0);
+    public static final ConnectionResult RESULT_SUCCESS = new ConnectionResult(0);
 
     private final int versionCode;
     private final int statusCode;
@@ -34,11 +33,11 @@ public final class ConnectionResult {
         this.message = message;
     }
 
-    public int d() {
+    public int getErrorCode() {
         return statusCode;
     }
 
-    public boolean z() {
+    public boolean hasResolution() {
         return statusCode != 0 && resolution != null;
     }
 
