@@ -1,10 +1,12 @@
 /*
  * Stand-in for a piece of ViewPump bundled with the app (its Interceptor and Interceptor.Chain,
  * which the first commit's unnamed.ViewCreationInterceptor implements and calls) that the first
- * commit does not hold: written from its callers, with only what they use; the fallback view
- * creator is the served ViewPump's.
+ * commit does not hold: written from its callers, with only what they use; the request is the
+ * served ViewPump's.
  */
 package unnamed;
+
+import io.github.inflationx.viewpump.InflateRequest;
 
 /** An interceptor of view inflation: it sees each request and gives the view that stands for it. */
 public interface ViewPumpInterceptor {
@@ -12,6 +14,6 @@ public interface ViewPumpInterceptor {
 
     /** The chain that hands a request to the interceptor. */
     interface Chain {
-        InterceptorRequest request();
+        InflateRequest request();
     }
 }
