@@ -8,8 +8,8 @@ import java.util.NavigableMap;
 import java.util.TreeMap;
 
 /**
- * Pools int[] and byte[] by length, capped at maxSize in units of length times b(); sizeMaps
- * counts pooled arrays per length.
+ * Pools int[] and byte[] by length, capped at maxSize in units of length times
+ * getElementSizeInBytes(); sizeMaps counts pooled arrays per length.
  */
 public final class SizeBoundedArrayPool implements ServiceBridge {
 
@@ -54,8 +54,8 @@ public final class SizeBoundedArrayPool implements ServiceBridge {
     synchronized public void put(Object object) {
         Class<?> clazz = object.getClass();
         ArrayAdapter adapterForArray = getAdapter(clazz);
-        int arrayLength = adapterForArray.c(object);
-        int arrayBytes = arrayLength * adapterForArray.b();
+        int arrayLength = adapterForArray.getArrayLength(object);
+        int arrayBytes = arrayLength * adapterForArray.getElementSizeInBytes();
         // Arrays over half of maxSize are not pooled; with maxSize 4096, a 3000-unit array is
         // dropped.
         if (!this.canFit(arrayBytes)) {
@@ -107,10 +107,10 @@ public final class SizeBoundedArrayPool implements ServiceBridge {
             Object object = this.entries.removeOldest();
             com.bumptech.glide.util.Preconditions.checkNotNull(object);
             ArrayAdapter adapterFor = getAdapterFor(object);
-            this.currentSize -= adapterFor.c(object) * adapterFor.b();
-            decrementCount(adapterFor.c(object), object.getClass());
-            if (Log.isLoggable(adapterFor.a(), Log.VERBOSE)) {
-                Log.v(adapterFor.a(), StringTable.Lookup.a(7739) + adapterFor.c(object));
+            this.currentSize -= adapterFor.getArrayLength(object) * adapterFor.getElementSizeInBytes();
+            decrementCount(adapterFor.getArrayLength(object), object.getClass());
+            if (Log.isLoggable(adapterFor.getTag(), Log.VERBOSE)) {
+                Log.v(adapterFor.getTag(), StringTable.Lookup.a(7739) + adapterFor.getArrayLength(object));
             }
         }
     }
@@ -137,12 +137,12 @@ public final class SizeBoundedArrayPool implements ServiceBridge {
         // A pooled hit leaves the pool, so its size and count are deducted; a miss allocates
         // key.size, so an array is always returned.
         if (object != null) {
-            this.currentSize -= adapter.c(object) * adapter.b();
-            decrementCount(adapter.c(object), clazz);
+            this.currentSize -= adapter.getArrayLength(object) * adapter.getElementSizeInBytes();
+            decrementCount(adapter.getArrayLength(object), clazz);
         }
         if (object == null) {
-            if (Log.isLoggable(adapter.a(), Log.VERBOSE)) {
-                Log.v(adapter.a(), StringTable.Lookup.a(7741) + key.size + StringTable.Lookup.a(7742));
+            if (Log.isLoggable(adapter.getTag(), Log.VERBOSE)) {
+                Log.v(adapter.getTag(), StringTable.Lookup.a(7741) + key.size + StringTable.Lookup.a(7742));
             }
             object = adapter.newArray(key.size);
         }
@@ -227,7 +227,7 @@ public final class SizeBoundedArrayPool implements ServiceBridge {
 
         @Override
         public void release() {
-            this.pool.c(this);
+            this.pool.offer(this);
         }
 
         public String toString() {
@@ -241,14 +241,14 @@ public final class SizeBoundedArrayPool implements ServiceBridge {
         }
 
         public Key obtain(int size, Class<?> type) {
-            // The key from super.b() gets both fields overwritten, discarding any earlier values.
-            Key key = super.b();
+            // The key from super.get() gets both fields overwritten, discarding any earlier values.
+            Key key = super.get();
             key.setValues(size, type);
             return key;
         }
 
         @Override
-        public Key a() {
+        public Key create() {
             return new Key(this);
         }
     }

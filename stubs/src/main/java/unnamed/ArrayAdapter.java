@@ -7,13 +7,13 @@ package unnamed;
 /** What an array pool needs to know of one kind of primitive array. */
 public interface ArrayAdapter {
     /** The log tag of this kind of array. */
-    String a();
+    String getTag();
 
     /** The size of one element, in bytes. */
-    int b();
+    int getElementSizeInBytes();
 
     /** The length of array. */
-    int c(Object array);
+    int getArrayLength(Object array);
 
     /** A new array of length. */
     Object newArray(int length);

@@ -7,17 +7,17 @@ package unnamed;
 /** The ArrayAdapter of byte arrays. */
 public final class ByteArrayAdapter implements ArrayAdapter {
     @Override
-    public String a() {
+    public String getTag() {
         return "ByteArrayPool";
     }
 
     @Override
-    public int b() {
+    public int getElementSizeInBytes() {
         return 1;
     }
 
     @Override
-    public int c(Object array) {
+    public int getArrayLength(Object array) {
         return ((byte[]) array).length;
     }
 

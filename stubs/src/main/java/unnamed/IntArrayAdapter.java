@@ -7,17 +7,17 @@ package unnamed;
 /** The ArrayAdapter of int arrays. */
 public final class IntArrayAdapter implements ArrayAdapter {
     @Override
-    public String a() {
+    public String getTag() {
         return "IntegerArrayPool";
     }
 
     @Override
-    public int b() {
+    public int getElementSizeInBytes() {
         return 4;
     }
 
     @Override
-    public int c(Object array) {
+    public int getArrayLength(Object array) {
         return ((int[]) array).length;
     }
 
