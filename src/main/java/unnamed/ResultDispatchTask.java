@@ -13,8 +13,9 @@ public final class ResultDispatchTask implements Runnable {
 
     @Override
     public final void run() {
-        // p builds a packet from the request; b1 then receives it with the same callback.
-        final EventPacket packet = this.owner.p(this.request, this.callback);
-        this.owner.b1(packet, this.callback);
+        // withAppOrigin builds a packet from the request; recordEvent then receives it with the
+        // same callback.
+        final EventPacket packet = this.owner.withAppOrigin(this.request, this.callback);
+        this.owner.recordEvent(packet, this.callback);
     }
 }

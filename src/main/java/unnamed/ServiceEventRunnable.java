@@ -21,6 +21,6 @@ public final class ServiceEventRunnable implements Runnable {
 
     @Override
     public final void run() {
-        service.d.L().p(this.connection, this.listener, this.packageName);
+        service.d.L().logEventAndBundle(this.connection, this.listener, this.packageName);
     }
 }

@@ -66,7 +66,7 @@ public class ServiceConnector {
      * Asks the service to bundle an event for the receiver. There is no service to ask, so the
      * receiver hears an empty bundle, as on a device whose Play services can't bundle data.
      */
-    public void p(BundleReceiver receiver, EventPacket event, String packageName) {
+    public void logEventAndBundle(BundleReceiver receiver, EventPacket event, String packageName) {
         receiver.receiveBundle(new android.os.Bundle());
     }
 

@@ -33,7 +33,7 @@ public class TaskOwner {
     }
 
     /** The event as the service records it for the app (the app's id as its origin where it has none). */
-    public EventPacket p(EventPacket event, RequestPayload app) {
+    public EventPacket withAppOrigin(EventPacket event, RequestPayload app) {
         if (event.origin != null) {
             return event;
         }
@@ -41,7 +41,7 @@ public class TaskOwner {
     }
 
     /** Records the event for the app. */
-    public void b1(EventPacket event, RequestPayload app) {
+    public void recordEvent(EventPacket event, RequestPayload app) {
         manager.prepare();
         manager.updateAppRecord(app);
         manager.process(event, app.identifier);
