@@ -117,8 +117,8 @@ public final class ProtoHelper extends BaseHelper {
      * true when either of its two identity strings is non-empty.
      */
     public static final boolean hasUserIdentity(EventPacket userInfo, AppMetadata gmpData) {
-        Preconditions.l(userInfo);
-        Preconditions.l(gmpData);
+        Preconditions.checkNotNull(userInfo);
+        Preconditions.checkNotNull(gmpData);
         return !TextUtils.isEmpty(gmpData.appId)
                 || !TextUtils.isEmpty(gmpData.secondAppId);
     }
@@ -454,7 +454,7 @@ public final class ProtoHelper extends BaseHelper {
             ParamProtoBuilder param = ParamProto.newBuilder();
             param.setName(key);
             Object value = BundleWrapper.getMap(bundle.params).get(key);
-            Preconditions.l(value);
+            Preconditions.checkNotNull(value);
             setProtoValue(param, value);
             builder.addParam(param);
         }
@@ -869,7 +869,7 @@ public final class ProtoHelper extends BaseHelper {
      * unsupported type is logged and leaves the param with no value.
      */
     public final void setProtoValue(ParamProtoBuilder param, Object value) {
-        Preconditions.l(value);
+        Preconditions.checkNotNull(value);
         param.clearStringValue();
         param.clearLongValue();
         param.clearDoubleValue();
@@ -922,7 +922,7 @@ public final class ProtoHelper extends BaseHelper {
      * logged as unsupported.
      */
     public final void setValue(PropertyValueBuilder param, Object value) {
-        Preconditions.l(value);
+        Preconditions.checkNotNull(value);
         param.clearStringValue();
         param.clearLongValue();
         param.clearDoubleValue();
@@ -1106,7 +1106,7 @@ public final class ProtoHelper extends BaseHelper {
      * 0 is also the value that means no hash.
      */
     public final long hashToLong(byte[] data) {
-        Preconditions.l(data);
+        Preconditions.checkNotNull(data);
         manager.getScheduler().checkOnWorkerThread();
         MessageDigest digest = EventBundleValidator.getMessageDigest();
         if (digest == null) {

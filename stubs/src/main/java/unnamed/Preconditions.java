@@ -25,7 +25,4 @@ public final class Preconditions extends Checks {
         }
     }
 
-    public static <T> T l(T value) {
-        return checkNotNull(value);
-    }
 }
