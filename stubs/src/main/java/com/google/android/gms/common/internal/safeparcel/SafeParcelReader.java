@@ -13,8 +13,7 @@ import java.util.ArrayList;
 /**
  * Reads Play services' safe-parcel format: an object is a header field (id 0x4F45) whose size
  * covers its fields; each field is an int header, the field id in its low 16 bits and the size in
- * its high 16 bits, or 0xFFFF there and the size in the next int. Some callers use the short names
- * (r, t, y, z, i) of the same reads.
+ * its high 16 bits, or 0xFFFF there and the size in the next int.
  */
 public class SafeParcelReader {
     private static final int OBJECT_HEADER = 0x4F45;
@@ -32,10 +31,6 @@ public class SafeParcelReader {
         return parcel.readInt();
     }
 
-    public static int r(Parcel parcel) {
-        return readHeader(parcel);
-    }
-
     public static int getFieldId(int header) {
         return header & 0xFFFF;
     }
@@ -47,10 +42,6 @@ public class SafeParcelReader {
     public static void skipUnknownField(Parcel parcel, int header) {
         int size = readSize(parcel, header);
         parcel.setDataPosition(parcel.dataPosition() + size);
-    }
-
-    public static void y(Parcel parcel, int header) {
-        skipUnknownField(parcel, header);
     }
 
     /** Reads the object header and returns the position where the object ends. */
@@ -68,18 +59,10 @@ public class SafeParcelReader {
         return end;
     }
 
-    public static int z(Parcel parcel) {
-        return validateObjectHeader(parcel);
-    }
-
     public static void ensureAtEnd(Parcel parcel, int end) {
         if (parcel.dataPosition() != end) {
             throw new ParseException("Overread allowed size end=" + end, parcel);
         }
-    }
-
-    public static void i(Parcel parcel, int end) {
-        ensureAtEnd(parcel, end);
     }
 
     private static void checkSize(Parcel parcel, int header, int required) {
@@ -92,10 +75,6 @@ public class SafeParcelReader {
     public static int readInt(Parcel parcel, int header) {
         checkSize(parcel, header, 4);
         return parcel.readInt();
-    }
-
-    public static int t(Parcel parcel, int header) {
-        return readInt(parcel, header);
     }
 
     public static long readLong(Parcel parcel, int header) {
