@@ -8,7 +8,7 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Thread that waits for a certain timeout and invoke
- * {@link AdvertisingIdClient#b()}
+ * {@link AdvertisingIdClient#finish()}
  */
 public final class AdvertisingIdWatchdog extends Thread {
 
@@ -35,13 +35,13 @@ public final class AdvertisingIdWatchdog extends Thread {
     }
 
     /**
-     * Call {@link AdvertisingIdClient#b()} if we have a valid client
+     * Call {@link AdvertisingIdClient#finish()} if we have a valid client
      * state
      */
     public final void closeClient() {
         AdvertisingIdClient client = (AdvertisingIdClient) this.clientRef.get();
         if (client != null) {
-            client.b();
+            client.finish();
             this.finished = true;
         }
     }

@@ -9,7 +9,7 @@ public class AdvertisingIdClient {
     private boolean closed;
 
     /** Closes the client's connection to the service. */
-    public void b() {
+    public void finish() {
         closed = true;
     }
 }
