@@ -63,14 +63,14 @@ public class SyncTask implements Runnable {
     }
 
     /**
-     * Returns true only when messaging.k() is non-null. Returns false on a null result, a
-     * recoverable IOException, an IOException without a message, or a SecurityException. Any other
-     * IOException is rethrown.
+     * Returns true only when messaging.blockingGetToken() is non-null. Returns false on a null
+     * result, a recoverable IOException, an IOException without a message, or a SecurityException.
+     * Any other IOException is rethrown.
      */
     public boolean isMessagingReady() throws IOException {
         String tag = StringTable.StringDecryptor.decrypt(7210);
         try {
-            if (messaging.k() == null) {
+            if (messaging.blockingGetToken() == null) {
                 Log.e(tag, StringTable.StringDecryptor.decrypt(7211));
                 return false;
             }
@@ -102,11 +102,12 @@ public class SyncTask implements Runnable {
             wakeLock.acquire();
         }
         try {
-            // G(true) stays set while waiting for connectivity or after K schedules a retry. Every
-            // other exit resets it with G(false).
-            messaging.G(true);
-            if (!messaging.x()) {
-                messaging.G(false);
+            // setSyncScheduledOrRunning(true) stays set while waiting for connectivity or after
+            // syncWithDelaySecondsInternal schedules a retry. Every other exit resets it with
+            // setSyncScheduledOrRunning(false).
+            messaging.setSyncScheduledOrRunning(true);
+            if (!messaging.isGmsCorePresent()) {
+                messaging.setSyncScheduledOrRunning(false);
                 return;
             }
 
@@ -119,14 +120,14 @@ public class SyncTask implements Runnable {
             }
 
             if (isMessagingReady()) {
-                messaging.G(false);
+                messaging.setSyncScheduledOrRunning(false);
             } else {
                 // Not ready: retry after delayMillis.
-                messaging.K(this.delayMillis);
+                messaging.syncWithDelaySecondsInternal(this.delayMillis);
             }
         } catch (IOException e) {
             Log.e(StringTable.StringDecryptor.decrypt(7217), StringTable.StringDecryptor.decrypt(7218) + e.getMessage() + StringTable.StringDecryptor.decrypt(7219));
-            messaging.G(false);
+            messaging.setSyncScheduledOrRunning(false);
         } finally {
             if (WakeLockPolicy.getInstance().canUseWakeLock(this.getContext())) {
                 wakeLock.release();
@@ -135,7 +136,7 @@ public class SyncTask implements Runnable {
     }
 
     public Context getContext() {
-        return messaging.m();
+        return messaging.getApplicationContext();
     }
 
     // Re-schedules the task once the network is connected again.
@@ -169,7 +170,7 @@ public class SyncTask implements Runnable {
             }
             // Reschedules with zero delay, unregisters, then drops the task so it is handed back
             // only once.
-            getMessaging(task).l(task,0L);
+            getMessaging(task).enqueueTaskWithDelaySeconds(task,0L);
             task.getContext().unregisterReceiver(this);
             task = null;
         }

@@ -15,10 +15,8 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Stand-in for Firebase Cloud Messaging's entry point (push can't be reached here), with the
- * short member names that the first commit's SyncTask calls: the token is made on this machine
- * once per instance, and syncs are scheduled on a local executor. m() is the context, k() the
- * token, x() whether a token can be had, G() the "sync scheduled or running" flag, K() a retry,
- * l() a delayed run.
+ * members that the first commit's SyncTask calls: the token is made on this machine once per
+ * instance, and syncs are scheduled on a local executor.
  */
 public class FirebaseMessaging {
     private final Context context;
@@ -30,22 +28,23 @@ public class FirebaseMessaging {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
     }
 
-    public Context m() {
+    public Context getApplicationContext() {
         return context;
     }
 
-    public synchronized String k() throws IOException {
+    public synchronized String blockingGetToken() throws IOException {
         if (token == null) {
             token = UUID.randomUUID().toString();
         }
         return token;
     }
 
-    public boolean x() {
+    /** Whether a token can be had. */
+    public boolean isGmsCorePresent() {
         return context != null;
     }
 
-    public synchronized void G(boolean value) {
+    public synchronized void setSyncScheduledOrRunning(boolean value) {
         syncScheduledOrRunning = value;
     }
 
@@ -53,11 +52,11 @@ public class FirebaseMessaging {
      * A retry of the token sync after delaySeconds: with no push backend to reach, the stand-in
      * keeps the sync marked as scheduled and runs no retry.
      */
-    public synchronized void K(long delaySeconds) {
+    public synchronized void syncWithDelaySecondsInternal(long delaySeconds) {
         syncScheduledOrRunning = true;
     }
 
-    public void l(Runnable task, long delaySeconds) {
+    public void enqueueTaskWithDelaySeconds(Runnable task, long delaySeconds) {
         executor.schedule(task, delaySeconds, TimeUnit.SECONDS);
     }
 }
