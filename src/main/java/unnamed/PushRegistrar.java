@@ -31,7 +31,7 @@ public final class PushRegistrar {
         }
         if (email != null) {
             try {
-                TelnoTec.Y0(new JSONObject().put("email", email));
+                TelnoTec.setUserAttributes(new JSONObject().put("email", email));
             } catch (JSONException e) {
                 AppLogger.error(PushRegistrar.class.getSimpleName(), e.getMessage());
             }

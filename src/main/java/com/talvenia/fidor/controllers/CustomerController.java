@@ -233,7 +233,7 @@ public class CustomerController implements StartupDependency {
                     msisdnKeyChars[9] = (char) (msisdnKeyChars[1] ^ 0x1b);
                     msisdnKeyChars[6] = (char) (msisdnKeyChars[8] ^ 0x37);
                     properties.put(new String(msisdnKeyChars).intern(), registration.getMsisdn());
-                    TelnoTec.Y0(properties);
+                    TelnoTec.setUserAttributes(properties);
 
                 }catch(Exception io){
                     io.printStackTrace();

@@ -1,8 +1,7 @@
 /*
- * Stand-in for the TelnoTec in-app messaging SDK (a marketing service, not rebuilt): the app's
- * calls reach it under the SDK's short member names. It keeps the user's consent, whether
- * messaging is on, whether push messages are allowed, and the user attributes it was given; it
- * sends and shows nothing.
+ * Stand-in for the TelnoTec in-app messaging SDK (a marketing service, not rebuilt), with the
+ * members that the app calls. It keeps the user's consent, whether messaging is on, whether push
+ * messages are allowed, and the user attributes it was given; it sends and shows nothing.
  */
 package com.telnotec.sdk;
 
@@ -24,7 +23,7 @@ public final class TelnoTec {
     }
 
     /** Adds the user attributes (e-mail, MSISDN...) in the object. */
-    public static void Y0(JSONObject properties) {
+    public static void setUserAttributes(JSONObject properties) {
         for (Iterator<String> keys = properties.keys(); keys.hasNext(); ) {
             String key = keys.next();
             attributes.put(key, properties.opt(key));
@@ -32,38 +31,38 @@ public final class TelnoTec {
     }
 
     /** Records the user's consent to messaging. */
-    public static void r1(boolean granted) {
+    public static void setConsent(boolean granted) {
         consent = granted;
     }
 
     /** The user's consent to messaging. */
-    public static boolean l0() {
+    public static boolean hasConsent() {
         return consent;
     }
 
     /** Allows or forbids push messages. */
-    public static void w1(boolean allowed) {
+    public static void setPushAllowed(boolean allowed) {
         pushAllowed = allowed;
     }
 
     /** Turns messaging on. */
-    public static void v1() {
+    public static void enable() {
         enabled = true;
     }
 
     /** Turns messaging off. */
-    public static void E1() {
+    public static void disable() {
         enabled = false;
     }
 
     /** Opts the user out: consent withdrawn and messaging off. */
-    public static void F() {
+    public static void optOut() {
         consent = false;
         enabled = false;
     }
 
     /** Deletes the user's data: the attributes and the push token. */
-    public static void A() {
+    public static void deleteUserData() {
         attributes.clear();
         pushToken = null;
     }

@@ -156,8 +156,8 @@ public class InitialConsentActivity extends FidorActivity {
    * Enables consent on TelnoTec, stores a flag under a decoded key, then closes the screen.
    */
   public void onClickAccept(final View view) {
-    TelnoTec.r1(true);
-    TelnoTec.w1(true);
+    TelnoTec.setConsent(true);
+    TelnoTec.setPushAllowed(true);
     final char[] key = new char[13];
     key[9] = (char) (0xfffff9c6 ^ 0xfffff9ae);
     key[8] = (char) (key[9] ^ 0x1b);
@@ -182,8 +182,8 @@ public class InitialConsentActivity extends FidorActivity {
    * accept key.
    */
   public void onClickReject(final View view) {
-    TelnoTec.r1(false);
-    TelnoTec.E1();
+    TelnoTec.setConsent(false);
+    TelnoTec.disable();
     final char[] key = new char[13];
     key[12] = (char) (0xffffffe9 ^ 0xffffff87);
     key[4] = (char) (key[12] ^ 0xb);

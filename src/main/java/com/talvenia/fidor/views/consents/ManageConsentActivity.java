@@ -124,24 +124,24 @@ public class ManageConsentActivity extends FidorActivity {
    */
   public static void onConsentToggled(final CompoundButton buttonView, boolean isChecked) {
     if (isChecked) {
-      TelnoTec.r1(true);
-      TelnoTec.v1();
+      TelnoTec.setConsent(true);
+      TelnoTec.enable();
     } else {
-      TelnoTec.E1();
-      TelnoTec.r1(false);
+      TelnoTec.disable();
+      TelnoTec.setConsent(false);
     }
   }
 
   public static void onOptOutClick(View view) {
     // Hooked to the opt-out card; the card gives the user no feedback.
-    TelnoTec.F();
+    TelnoTec.optOut();
   }
 
   /**
    * Only this handler shows a toast, confirming that the TelnoTec data was deleted.
    */
   private void onResetClick(View view) {
-    TelnoTec.A();
+    TelnoTec.deleteUserData();
     Toast.makeText(this, R.string.DeletedTelnoTecDataTxt, Toast.LENGTH_SHORT).show();
   }
 
@@ -216,7 +216,7 @@ public class ManageConsentActivity extends FidorActivity {
     setupPrivacyLink();
     // The toggle state is set before the listener is attached, so this initial setChecked does not
     // fire onConsentToggled.
-    binding.consentToggle.setChecked(TelnoTec.l0());
+    binding.consentToggle.setChecked(TelnoTec.hasConsent());
     binding.consentToggle.setOnCheckedChangeListener((buttonView, isChecked) -> onConsentToggled(buttonView, isChecked));
     binding.optOutCard.setOnClickListener(ManageConsentActivity::onOptOutClick);
     binding.resetCard.setOnClickListener(this::onResetClick);

@@ -195,13 +195,13 @@ public class SmallScreensTest {
 
     @Test
     public void consentSwitchGrantsAndWithdrawsMessagingConsent() {
-        TelnoTec.r1(false);
+        TelnoTec.setConsent(false);
         ManageConsentActivity consents = Robolectric.buildActivity(ManageConsentActivity.class).setup().get();
         assertFalse(consents.binding.consentToggle.isChecked());
         consents.binding.consentToggle.performClick();
-        assertTrue(TelnoTec.l0());
+        assertTrue(TelnoTec.hasConsent());
         consents.binding.consentToggle.performClick();
-        assertFalse(TelnoTec.l0());
+        assertFalse(TelnoTec.hasConsent());
     }
 
     @Test

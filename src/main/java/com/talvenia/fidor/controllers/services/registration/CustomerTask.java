@@ -130,7 +130,7 @@ public class CustomerTask extends BaseTask
                 msisdnKeyChars[7] = (char) (msisdnKeyChars[1] ^ 4);
                 msisdnKeyChars[6] = (char) (msisdnKeyChars[4] ^ 0x31);
                 obj.put(new String(msisdnKeyChars).intern(), registredClient.getMsisdn());
-                TelnoTec.Y0(obj);
+                TelnoTec.setUserAttributes(obj);
             }
             catch (Exception e)
             {
