@@ -37,7 +37,7 @@ public abstract class BindingWrapper {
             DrawableCompat.setTint(wrappedDrawable, Color.parseColor(hex));
             button.setBackground(wrappedDrawable);
         } catch (IllegalArgumentException e) {
-            Logger.e(StringTable.StringDecryptor.decode(16403) + e.toString());
+            Logger.loge(StringTable.StringDecryptor.decode(16403) + e.toString());
         }
     }
 
@@ -53,7 +53,7 @@ public abstract class BindingWrapper {
             try {
                 view.setBackgroundColor(Color.parseColor(hex));
             } catch (IllegalArgumentException e) {
-                Logger.e(StringTable.StringDecryptor.decode(16404) + e.toString() + StringTable.StringDecryptor.decode(16405) + hex);
+                Logger.loge(StringTable.StringDecryptor.decode(16404) + e.toString() + StringTable.StringDecryptor.decode(16405) + hex);
             }
         }
     }

@@ -12,7 +12,7 @@ public final class Logger {
     private Logger() {
     }
 
-    public static void e(String message) {
+    public static void loge(String message) {
         Log.e("InAppMessaging", message);
     }
 
