@@ -6,7 +6,7 @@ public class ViewBoundsSetter extends MatrixCompatImpl {
     public static boolean nativeSetSupported = true;
 
     @Override
-    public void f(final View view, final int left, final int top, final int right, final int bottom) {
+    public void setLeftTopRightBottom(final View view, final int left, final int top, final int right, final int bottom) {
         if (ViewBoundsSetter.nativeSetSupported) {
             try {
                 view.setLeftTopRightBottom(left, top, right, bottom);

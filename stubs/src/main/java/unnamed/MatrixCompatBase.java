@@ -45,7 +45,7 @@ public class MatrixCompatBase {
     }
 
     /** Sets the view's bounds. */
-    public void f(View view, int left, int top, int right, int bottom) {
+    public void setLeftTopRightBottom(View view, int left, int top, int right, int bottom) {
         view.layout(left, top, right, bottom);
     }
 }
