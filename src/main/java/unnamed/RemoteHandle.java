@@ -19,7 +19,7 @@ public class RemoteHandle {
         try {
             // Equality and hash both go through the remote object, keeping them consistent; a
             // RemoteException becomes an unchecked RuntimeRemoteException.
-            return this.remote.q0(((RemoteHandle) o).remote);
+            return this.remote.equalsRemote(((RemoteHandle) o).remote);
         } catch (RemoteException ex) {
             throw new RuntimeRemoteException(ex);
         }
@@ -28,7 +28,7 @@ public class RemoteHandle {
     @Override
     public int hashCode() {
         try {
-            return this.remote.d();
+            return this.remote.hashCodeRemote();
         } catch (RemoteException ex) {
             throw new RuntimeRemoteException(ex);
         }

@@ -9,8 +9,8 @@ import android.os.RemoteException;
 
 public interface RemoteMarker {
     /** Whether this delegate stands for the same remote object as other. */
-    boolean q0(RemoteMarker other) throws RemoteException;
+    boolean equalsRemote(RemoteMarker other) throws RemoteException;
 
     /** The remote object's hash code. */
-    int d() throws RemoteException;
+    int hashCodeRemote() throws RemoteException;
 }

@@ -34,12 +34,12 @@ public final class RemoteMarkerStub {
         }
 
         @Override
-        public boolean q0(RemoteMarker other) {
+        public boolean equalsRemote(RemoteMarker other) {
             return other instanceof IInterface && ((IInterface) other).asBinder() == binder;
         }
 
         @Override
-        public int d() {
+        public int hashCodeRemote() {
             return binder.hashCode();
         }
     }
