@@ -113,8 +113,8 @@ public class ProxyState<E extends RealmModel> {
         this.objectList = objectList;
     }
 
-    public io.realm.a getRealm() {
-        return (io.realm.a) this.realm;
+    public io.realm.BaseRealm getRealm() {
+        return this.realm;
     }
 
     public void setRealm(io.realm.BaseRealm realm) {
@@ -137,8 +137,8 @@ public class ProxyState<E extends RealmModel> {
         return this.notifiable;
     }
 
-    public io.realm.a e() {
-        return (io.realm.a) this.realm;
+    public io.realm.BaseRealm e() {
+        return this.realm;
     }
 
     public io.realm.BaseRealm getRealm$realm() {

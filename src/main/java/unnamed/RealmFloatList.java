@@ -20,7 +20,7 @@ public final class RealmFloatList extends h12 {
     }
 
     public RealmFloatList(
-            io.realm.a realm,
+            io.realm.BaseRealm realm,
             OsList osList,
             Class clazz) {
         super(realm, osList, clazz);

@@ -48,7 +48,7 @@ public final class RealmNumberList extends ListOperator {
     }
 
 
-    public RealmNumberList(io.realm.a realm, OsList osList, Class cls) {
+    public RealmNumberList(io.realm.BaseRealm realm, OsList osList, Class cls) {
         super(realm, osList, cls);
     }
 

@@ -5,7 +5,7 @@ public class RealmProxy extends RealmAccessor {
     /**
      * Wraps the given source. The second superclass argument is always null here.
      */
-    public RealmProxy(io.realm.a realmSource) {
+    public RealmProxy(io.realm.BaseRealm realmSource) {
         super(realmSource, null);
     }
 }

@@ -272,8 +272,8 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
      * realm, row and column info from this same holder. Reordering these steps would leave the new
      * proxy bound to stale or empty state.
      */
-    public static CustomerRealmProxy newProxyInstance(io.realm.a baseRealm, Row row) {
-        io.realm.a.d realmContext = (io.realm.a.d) io.realm.a.k.get();
+    public static CustomerRealmProxy newProxyInstance(io.realm.BaseRealm baseRealm, Row row) {
+        io.realm.BaseRealm.d realmContext = (io.realm.BaseRealm.d) io.realm.BaseRealm.k.get();
         // The false and the empty list become the proxy's accept-default flag and excluded fields.
         // So a proxy made here ignores setter calls made while it is still under construction.
         realmContext.g(baseRealm, row, baseRealm.h0().c(Customer.class), false, Collections.<String>emptyList());
@@ -364,7 +364,7 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             return;
         }
 
-        final io.realm.a.d realmContext = (io.realm.a.d) io.realm.a.k.get();
+        final io.realm.BaseRealm.d realmContext = (io.realm.BaseRealm.d) io.realm.BaseRealm.k.get();
         // The cast assumes the context was filled for the Customer table, as newProxyInstance
         // does.
         this.columnInfo = (CustomerColumnInfo) realmContext.c();
@@ -388,7 +388,7 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
         if (o == null || getClass() != o.getClass()) return false;
         io.realm.CustomerRealmProxy aCustomer = (io.realm.CustomerRealmProxy)o;
 
-        io.realm.a otherRealm = aCustomer.proxyState.getRealm();
+        io.realm.BaseRealm otherRealm = aCustomer.proxyState.getRealm();
         String path1 = proxyState.getRealm().g0();
         String path2 = otherRealm.g0();
         // Null-safe comparison: two null paths count as equal.

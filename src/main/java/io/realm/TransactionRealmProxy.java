@@ -638,7 +638,7 @@ public class TransactionRealmProxy extends Transaction
         if (object instanceof RealmObjectProxy && !kz2.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.b().e() != null) {
-                io.realm.a otherRealm = proxy.b().e();
+                io.realm.BaseRealm otherRealm = proxy.b().e();
                 if (otherRealm.b != realm.b) {
                     // A managed object from a different Realm file cannot be copied into this one,
                     // so this is rejected rather than silently duplicated.
@@ -653,7 +653,7 @@ public class TransactionRealmProxy extends Transaction
                 }
             }
         }
-        final io.realm.a.d objectContext = (io.realm.a.d) io.realm.a.k.get();
+        final io.realm.BaseRealm.d objectContext = (io.realm.BaseRealm.d) io.realm.BaseRealm.k.get();
         // The cache maps each source object to its result, so an object reached twice in one call
         // is copied only once.
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);

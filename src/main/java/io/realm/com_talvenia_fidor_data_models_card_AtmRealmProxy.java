@@ -95,14 +95,14 @@ public class com_talvenia_fidor_data_models_card_AtmRealmProxy extends com.talve
 
     /**
      * Runs once per instance: a non-null proxyState means the state was already set. The context
-     * in io.realm.a.k must hold this class's column info, or the cast fails.
+     * in io.realm.BaseRealm.k must hold this class's column info, or the cast fails.
      */
     @Override
     public void a() {
         if (this.proxyState != null) {
             return;
         }
-        io.realm.a.d realmContext = (io.realm.a.d) io.realm.a.k.get();
+        io.realm.BaseRealm.d realmContext = (io.realm.BaseRealm.d) io.realm.BaseRealm.k.get();
         this.columnInfo = (com_talvenia_fidor_data_models_card_AtmRealmProxy.a) realmContext.c();
         this.proxyState = new kw2(this);
         this.proxyState.p(realmContext.e());
@@ -155,12 +155,12 @@ public class com_talvenia_fidor_data_models_card_AtmRealmProxy extends com.talve
     }
 
     /**
-     * Fills the context in io.realm.a.k before constructing the proxy. a() takes its column info
+     * Fills the context in io.realm.BaseRealm.k before constructing the proxy. a() takes its column info
      * and proxy state from that context, so this order matters. realmContext.a() is called only
      * after construction.
      */
-    public static com_talvenia_fidor_data_models_card_AtmRealmProxy i(io.realm.a realm, z53 row) {
-        io.realm.a.d realmContext = (io.realm.a.d) io.realm.a.k.get();
+    public static com_talvenia_fidor_data_models_card_AtmRealmProxy i(io.realm.BaseRealm realm, z53 row) {
+        io.realm.BaseRealm.d realmContext = (io.realm.BaseRealm.d) io.realm.BaseRealm.k.get();
         realmContext.g(realm, row, realm.h0().c(com.talvenia.fidor.data.models.card.Atm.class), false, Collections.emptyList());
         com_talvenia_fidor_data_models_card_AtmRealmProxy proxy = new com_talvenia_fidor_data_models_card_AtmRealmProxy();
         realmContext.a();
@@ -193,7 +193,7 @@ public class com_talvenia_fidor_data_models_card_AtmRealmProxy extends com.talve
         if (object instanceof mz2 && !kz2.isFrozen(object)) {
             mz2 realmObjectProxy = (mz2) object;
             if (realmObjectProxy.b().e() != null) {
-                io.realm.a realm1 = realmObjectProxy.b().e();
+                io.realm.BaseRealm realm1 = realmObjectProxy.b().e();
                 // A proxy from a realm whose b differs from the target's is rejected with
                 // IllegalArgumentException instead of being copied.
                 if (realm1.b != realm.b) {
@@ -304,7 +304,7 @@ public class com_talvenia_fidor_data_models_card_AtmRealmProxy extends com.talve
                 }
             }
         }
-        io.realm.a.d realmContext = (io.realm.a.d) io.realm.a.k.get();
+        io.realm.BaseRealm.d realmContext = (io.realm.BaseRealm.d) io.realm.BaseRealm.k.get();
         mz2 cachedRealmObject = (mz2) cache.get(object);
         if (cachedRealmObject != null) {
             return (com.talvenia.fidor.data.models.card.Atm) cachedRealmObject;
@@ -430,8 +430,8 @@ public class com_talvenia_fidor_data_models_card_AtmRealmProxy extends com.talve
 
         com_talvenia_fidor_data_models_card_AtmRealmProxy aAtm = (com_talvenia_fidor_data_models_card_AtmRealmProxy)o;
 
-        io.realm.a realm = this.proxyState.e();
-        io.realm.a otherRealm = aAtm.proxyState.e();
+        io.realm.BaseRealm realm = this.proxyState.e();
+        io.realm.BaseRealm otherRealm = aAtm.proxyState.e();
         String path = realm.g0();
         String otherPath = otherRealm.g0();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;

@@ -144,7 +144,7 @@ public class com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy ex
         if (object instanceof mz2 && !kz2.isFrozen(object)) {
             mz2 proxy = (mz2) object;
             if (proxy.b().e() != null) {
-                final io.realm.a otherRealm = proxy.b().e();
+                final io.realm.BaseRealm otherRealm = proxy.b().e();
                 // This is an identity comparison of the b fields, not an equals check.
                 if (otherRealm.b != realm.b) {
                     char[] chars9 = new char[99];
@@ -254,7 +254,7 @@ public class com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy ex
                 }
             }
         }
-        final io.realm.a.d objectContext = (io.realm.a.d) io.realm.a.k.get();
+        final io.realm.BaseRealm.d objectContext = (io.realm.BaseRealm.d) io.realm.BaseRealm.k.get();
         // Looking in cache first means an object reached more than once in one copy operation maps
         // to a single managed copy.
         mz2 cachedRealmObject = (mz2) cache.get(object);
@@ -344,8 +344,8 @@ public class com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy ex
      * because a() reads column info and proxy state from it, and it is cleared with
      * objectContext.a() only after construction.
      */
-    public static com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy i(io.realm.a realm, z53 row) {
-        final io.realm.a.d objectContext = (io.realm.a.d) io.realm.a.k.get();
+    public static com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy i(io.realm.BaseRealm realm, z53 row) {
+        final io.realm.BaseRealm.d objectContext = (io.realm.BaseRealm.d) io.realm.BaseRealm.k.get();
         objectContext.g(realm, row, realm.h0().c(AdditionalData.class), false, Collections.emptyList());
         com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy obj = new io.realm.com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy();
         objectContext.a();
@@ -459,7 +459,7 @@ public class com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy ex
         if (this.proxyState != null) {
             return;
         }
-        final io.realm.a.d objectContext = (io.realm.a.d) io.realm.a.k.get();
+        final io.realm.BaseRealm.d objectContext = (io.realm.BaseRealm.d) io.realm.BaseRealm.k.get();
         this.columnInfo = (com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.a) objectContext.c();
         this.proxyState = new kw2(this);
         proxyState.p(objectContext.e());
@@ -482,8 +482,8 @@ public class com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy ex
 
         com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy aAdditionalData = (com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy) o;
 
-        io.realm.a realm = this.proxyState.e();
-        io.realm.a otherRealm = aAdditionalData.proxyState.e();
+        io.realm.BaseRealm realm = this.proxyState.e();
+        io.realm.BaseRealm otherRealm = aAdditionalData.proxyState.e();
         String path = realm.g0();
         String otherPath = otherRealm.g0();
         // Two proxies are equal only when the path, the u0() result, the version id, the table

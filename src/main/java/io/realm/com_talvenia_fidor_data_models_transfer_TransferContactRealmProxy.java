@@ -150,7 +150,7 @@ public class com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy e
         if ((transferContact instanceof RealmObjectProxy) && !RealmObjectUtils.isFrozen(transferContact)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) transferContact;
             if (realmObjectProxy.getProxyState().getRealm() != null) {
-                io.realm.a otherRealm = realmObjectProxy.getProxyState().getRealm();
+                io.realm.BaseRealm otherRealm = realmObjectProxy.getProxyState().getRealm();
                 // Objects cannot cross between realms whose b fields differ, so this case throws
                 // instead of copying.
                 if (otherRealm.b != realm.b) {
@@ -264,7 +264,7 @@ public class com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy e
                 }
             }
         }
-        io.realm.a.d realmObjectContext = (io.realm.a.d) io.realm.a.k.get();
+        io.realm.BaseRealm.d realmObjectContext = (io.realm.BaseRealm.d) io.realm.BaseRealm.k.get();
         // Checked before copying so a source seen earlier in this pass maps to its existing proxy.
         RealmObjectProxy cachedProxy = (RealmObjectProxy) map.get(transferContact);
         if (cachedProxy != null) {
@@ -305,8 +305,8 @@ public class com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy e
      * Fills the thread-local context before constructing the proxy, because initProxy takes its
      * realm, row and column info from that same context. a() runs only after construction.
      */
-    public static com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy newProxyInstance(io.realm.a baseRealm, Row row) {
-        io.realm.a.d realmObjectContext = (io.realm.a.d) io.realm.a.k.get();
+    public static com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy newProxyInstance(io.realm.BaseRealm baseRealm, Row row) {
+        io.realm.BaseRealm.d realmObjectContext = (io.realm.BaseRealm.d) io.realm.BaseRealm.k.get();
         realmObjectContext.g(baseRealm, row, baseRealm.h0().c(TransferContact.class), false, Collections.emptyList());
         com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy proxy = new com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy();
         realmObjectContext.a();
@@ -328,7 +328,7 @@ public class com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy e
     @Override
     public void initProxy() {
         if (this.proxyState == null) {
-            io.realm.a.d realmObjectContext = (io.realm.a.d) io.realm.a.k.get();
+            io.realm.BaseRealm.d realmObjectContext = (io.realm.BaseRealm.d) io.realm.BaseRealm.k.get();
             this.columnInfo = (TransferContactColumnInfo) realmObjectContext.c();
             ProxyState proxyState2 = new ProxyState(this);
             this.proxyState = proxyState2;
@@ -352,8 +352,8 @@ public class com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy e
             return false;
         }
         com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy other = (com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy) obj;
-        io.realm.a realm = this.proxyState.getRealm();
-        io.realm.a realm2 = other.proxyState.getRealm();
+        io.realm.BaseRealm realm = this.proxyState.getRealm();
+        io.realm.BaseRealm realm2 = other.proxyState.getRealm();
         String path = realm.g0();
         String otherPath = realm2.g0();
         // A null path equals only another null path.

@@ -162,7 +162,7 @@ public class k0 extends NetworkCacheEntity implements mz2 {
     }
     // The values come from the thread-local context that g(...) filled just before this proxy was
     // constructed. Without that step the cast or the reads here would see no data.
-    final io.realm.a.d realmContext = (io.realm.a.d) io.realm.a.k.get();
+    final io.realm.BaseRealm.d realmContext = (io.realm.BaseRealm.d) io.realm.BaseRealm.k.get();
     this.columnInfo = (k0.a) realmContext.c();
     this.proxyState = new kw2(this);
     proxyState.p(realmContext.e());
@@ -677,8 +677,8 @@ public class k0 extends NetworkCacheEntity implements mz2 {
     }
     k0 aNetworkCacheEntity = (k0) o;
 
-    io.realm.a realm = proxyState.e();
-    io.realm.a otherRealm = aNetworkCacheEntity.proxyState.e();
+    io.realm.BaseRealm realm = proxyState.e();
+    io.realm.BaseRealm otherRealm = aNetworkCacheEntity.proxyState.e();
     String path = realm.g0();
     String otherPath = otherRealm.g0();
     if (path != null ? !path.equals(otherPath) : otherPath != null) {
@@ -757,7 +757,7 @@ public class k0 extends NetworkCacheEntity implements mz2 {
     if (object instanceof mz2 && !kz2.isFrozen(object)) {
       final mz2 objectProxy = (mz2) object;
       if (objectProxy.b().e() != null) {
-        final io.realm.a otherRealm = objectProxy.b().e();
+        final io.realm.BaseRealm otherRealm = objectProxy.b().e();
         // Objects tied to a realm whose b differs from the target's are rejected with an
         // IllegalArgumentException. The message text is built by decodeChars.
         if (otherRealm.b != realm.b) {
@@ -772,7 +772,7 @@ public class k0 extends NetworkCacheEntity implements mz2 {
         }
       }
     }
-    io.realm.a.d realmObjectContext = (io.realm.a.d) io.realm.a.k.get();
+    io.realm.BaseRealm.d realmObjectContext = (io.realm.BaseRealm.d) io.realm.BaseRealm.k.get();
     // The cache maps each source object to its managed copy. An object reached twice in one call
     // maps to a single row, and the call never tries to insert a second row with the same key.
     mz2 cachedRealmObject = (mz2) cache.get(object);
@@ -857,8 +857,8 @@ public class k0 extends NetworkCacheEntity implements mz2 {
     return realmObject;
   }
 
-  public static k0 newInstanceFromRow(io.realm.a realm, z53 row) {
-    io.realm.a.d realmObjectContext = (io.realm.a.d) io.realm.a.k.get();
+  public static k0 newInstanceFromRow(io.realm.BaseRealm realm, z53 row) {
+    io.realm.BaseRealm.d realmObjectContext = (io.realm.BaseRealm.d) io.realm.BaseRealm.k.get();
     // This follows the same order as copyOrUpdate. The context is set, the proxy is built so that
     // a() captures the row, and then the context is cleared.
     realmObjectContext.g(realm, row, realm.h0().c(NetworkCacheEntity.class), false, Collections.<String> emptyList());

@@ -317,7 +317,7 @@ public class o0 extends UserData implements mz2 {
     public kw2 proxyState;
 
     /**
-     * Proxies are only meant to be created while the thread-local context in io.realm.a.k holds a
+     * Proxies are only meant to be created while the thread-local context in io.realm.BaseRealm.k holds a
      * row, as createFromRow and copyOrUpdate set it up.
      */
     public o0() {
@@ -334,7 +334,7 @@ public class o0 extends UserData implements mz2 {
         if (this.proxyState != null) {
             return;
         }
-        final io.realm.a.d context = (io.realm.a.d) io.realm.a.k.get();
+        final io.realm.BaseRealm.d context = (io.realm.BaseRealm.d) io.realm.BaseRealm.k.get();
         this.columnInfo = (a) context.c();
         this.proxyState = new kw2(this);
         // These four calls copy the realm, row, column-name list and flag from the context. They
@@ -978,8 +978,8 @@ public class o0 extends UserData implements mz2 {
      * Sets the thread-local context to the given row, constructs the proxy, then clears the
      * context. The order matters: a proxy built outside this window would have no row to bind.
      */
-    public static o0 createFromRow(io.realm.a realm, z53 row) {
-        final io.realm.a.d context = (io.realm.a.d) io.realm.a.k.get();
+    public static o0 createFromRow(io.realm.BaseRealm realm, z53 row) {
+        final io.realm.BaseRealm.d context = (io.realm.BaseRealm.d) io.realm.BaseRealm.k.get();
         context.g(realm, row, realm.h0().c(UserData.class), false, Collections.<String>emptyList());
         o0 obj = new o0();
         // Clears the context so that a later construction on this thread cannot pick up this row.
@@ -995,7 +995,7 @@ public class o0 extends UserData implements mz2 {
     public static UserData copyOrUpdate(n realm, a columnInfo, UserData object, boolean update, Map cache, Set flags) {
         if (object instanceof mz2 && !kz2.isFrozen(object)
                 && ((mz2) object).b().e() != null) {
-            final io.realm.a otherRealm = ((mz2) object).b().e();
+            final io.realm.BaseRealm otherRealm = ((mz2) object).b().e();
             // A managed object from a realm whose b field differs from the target's is rejected
             // with IllegalArgumentException rather than copied.
             if (otherRealm.b != realm.b) {
@@ -1007,7 +1007,7 @@ public class o0 extends UserData implements mz2 {
                 return object;
             }
         }
-        final io.realm.a.d objectContext = (io.realm.a.d) io.realm.a.k.get();
+        final io.realm.BaseRealm.d objectContext = (io.realm.BaseRealm.d) io.realm.BaseRealm.k.get();
         mz2 cachedRealmObject = (mz2) cache.get(object);
         // An object already copied in this call graph returns its earlier result, so a shared
         // reference gives one row, not two.
@@ -1111,8 +1111,8 @@ public class o0 extends UserData implements mz2 {
 
         o0 aUserData = (o0)o;
 
-        final io.realm.a realm = proxyState.e();
-        final io.realm.a otherRealm = aUserData.proxyState.e();
+        final io.realm.BaseRealm realm = proxyState.e();
+        final io.realm.BaseRealm otherRealm = aUserData.proxyState.e();
         String path = realm.g0();
         String otherPath = otherRealm.g0();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;

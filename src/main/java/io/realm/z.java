@@ -100,7 +100,7 @@ public class z extends ContactWord
                 // Frozen objects and objects not attached to a realm skip these checks and are
                 // copied.
                 if (!kz2.isFrozen(object) && proxyObject.b().e() != null) {
-                    final io.realm.a realm1 = proxyObject.b().e();
+                    final io.realm.BaseRealm realm1 = proxyObject.b().e();
                     // An object owned by a realm whose b differs from the target's b cannot be
                     // reused here and is rejected rather than copied.
                     if (realm1.b != realm.b) {
@@ -215,7 +215,7 @@ public class z extends ContactWord
                     }
                 }
           }
-          io.realm.a.d objectContext = (io.realm.a.d) io.realm.a.k.get();
+          io.realm.BaseRealm.d objectContext = (io.realm.BaseRealm.d) io.realm.BaseRealm.k.get();
           // A source already copied earlier in this operation returns that earlier copy.
           mz2 cachedRealmObject = (mz2) cache.get(object);
           if (cachedRealmObject != null) {
@@ -260,8 +260,8 @@ public class z extends ContactWord
    * Wraps an existing row in a proxy. The object context must be filled before the constructor
    * runs and cleared after it, because a() reads the realm, row and column info from that context.
    */
-  public static z i(io.realm.a realm, z53 row) {
-        io.realm.a.d objectContext = (io.realm.a.d) io.realm.a.k.get();
+  public static z i(io.realm.BaseRealm realm, z53 row) {
+        io.realm.BaseRealm.d objectContext = (io.realm.BaseRealm.d) io.realm.BaseRealm.k.get();
         objectContext.g(realm, row, realm.h0().c(ContactWord.class), false, Collections.<String> emptyList());
         z object = new z();
         // Clearing the context stops a later proxy from picking up this row by mistake.
@@ -278,7 +278,7 @@ public class z extends ContactWord
         if (b != null) {
           return;
         }
-        final io.realm.a.d objectContext = (io.realm.a.d) io.realm.a.k.get();
+        final io.realm.BaseRealm.d objectContext = (io.realm.BaseRealm.d) io.realm.BaseRealm.k.get();
         a_4 = (z.a) objectContext.c();
         b = new kw2(this);
         b.p(objectContext.e());
@@ -295,8 +295,8 @@ public class z extends ContactWord
         z aContactWord = (z) o;
 
         // Both objects must already be set up through a(); a null b throws here.
-        io.realm.a realm = b.e();
-        io.realm.a otherRealm = aContactWord.b.e();
+        io.realm.BaseRealm realm = b.e();
+        io.realm.BaseRealm otherRealm = aContactWord.b.e();
         String path = realm.g0();
         String otherPath = otherRealm.g0();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;

@@ -8,11 +8,11 @@ import io.realm.internal.OsList;
  * check and convert the values. add/set/insert check the value first.
  */
 public abstract class ListOperator {
-    public final io.realm.a realm;
+    public final io.realm.BaseRealm realm;
     public final OsList osList;
     public final Class elementClass;
 
-    public ListOperator(io.realm.a realm, OsList osList, Class elementClass) {
+    public ListOperator(io.realm.BaseRealm realm, OsList osList, Class elementClass) {
         this.realm = realm;
         this.osList = osList;
         this.elementClass = elementClass;

@@ -6,10 +6,10 @@ package unnamed;
  * schema that is still being edited). {@link RealmProxy} is its editable form.
  */
 public abstract class RealmAccessor {
-    public final io.realm.a realm;
+    public final io.realm.BaseRealm realm;
     public final Object columnIndices;
 
-    public RealmAccessor(io.realm.a realm, Object columnIndices) {
+    public RealmAccessor(io.realm.BaseRealm realm, Object columnIndices) {
         this.realm = realm;
         this.columnIndices = columnIndices;
     }

@@ -8,11 +8,11 @@ import io.realm.internal.OsList;
  * b is the list column.
  */
 public abstract class h12 {
-    public final io.realm.a a;
+    public final io.realm.BaseRealm a;
     public final OsList b;
     public final Class d;
 
-    public h12(io.realm.a realm, OsList osList, Class elementClass) {
+    public h12(io.realm.BaseRealm realm, OsList osList, Class elementClass) {
         this.a = realm;
         this.b = osList;
         this.d = elementClass;

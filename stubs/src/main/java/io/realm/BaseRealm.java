@@ -260,11 +260,11 @@ public abstract class BaseRealm implements Closeable {
             return d();
         }
 
-        public a e() {
-            return (a) realm;
+        public BaseRealm e() {
+            return realm;
         }
 
-        public a getRealm() {
+        public BaseRealm getRealm() {
             return e();
         }
 

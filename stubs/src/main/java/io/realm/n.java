@@ -24,7 +24,7 @@ import unnamed.RealmObjectProxy;
  * {@link Realm} is this class under its long name; some app code holds Realms as n. The one-letter
  * methods are the names the app and the proxies call.
  */
-public abstract class n extends a {
+public abstract class n extends BaseRealm {
     static final ExecutorService ASYNC_WRITER = Executors.newSingleThreadExecutor(r -> {
         Thread t = new Thread(r, "RealmAsyncWriter");
         t.setDaemon(true);
