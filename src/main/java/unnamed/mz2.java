@@ -21,5 +21,5 @@ public interface mz2 extends iz2, RealmObjectProxy {
 
     void a();
 
-    kw2 b();
+    ProxyState b();
 }

@@ -9,7 +9,7 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.kw2;
+import unnamed.ProxyState;
 import unnamed.kz2;
 import unnamed.mz2;
 import unnamed.n30;
@@ -83,7 +83,7 @@ public class com_talvenia_fidor_data_models_card_AtmRealmProxy extends com.talve
     }
 
     private com_talvenia_fidor_data_models_card_AtmRealmProxy.a columnInfo;
-    private kw2 proxyState;
+    private ProxyState proxyState;
 
     /**
      * Dereferences proxyState, which only a() assigns in this class. a() must therefore have run
@@ -104,7 +104,7 @@ public class com_talvenia_fidor_data_models_card_AtmRealmProxy extends com.talve
         }
         io.realm.BaseRealm.d realmContext = (io.realm.BaseRealm.d) io.realm.BaseRealm.k.get();
         this.columnInfo = (com_talvenia_fidor_data_models_card_AtmRealmProxy.a) realmContext.c();
-        this.proxyState = new kw2(this);
+        this.proxyState = new ProxyState(this);
         this.proxyState.p(realmContext.e());
         this.proxyState.q(realmContext.f());
         this.proxyState.m(realmContext.b());
@@ -112,7 +112,7 @@ public class com_talvenia_fidor_data_models_card_AtmRealmProxy extends com.talve
     }
 
     @Override
-    public kw2 b() {
+    public ProxyState b() {
         return this.proxyState;
     }
 

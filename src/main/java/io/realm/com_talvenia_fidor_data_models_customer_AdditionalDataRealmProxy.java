@@ -11,7 +11,7 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.kw2;
+import unnamed.ProxyState;
 import unnamed.kz2;
 import unnamed.mz2;
 import unnamed.n30;
@@ -27,7 +27,7 @@ public class com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy ex
     public static final OsObjectSchemaInfo a_4 = g();
 
     private com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.a columnInfo;
-    private kw2 proxyState;
+    private ProxyState proxyState;
 
     public com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy() {
         proxyState.n();
@@ -461,7 +461,7 @@ public class com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy ex
         }
         final io.realm.BaseRealm.d objectContext = (io.realm.BaseRealm.d) io.realm.BaseRealm.k.get();
         this.columnInfo = (com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.a) objectContext.c();
-        this.proxyState = new kw2(this);
+        this.proxyState = new ProxyState(this);
         proxyState.p(objectContext.e());
         proxyState.q(objectContext.f());
         proxyState.m(objectContext.b());
@@ -469,7 +469,7 @@ public class com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy ex
     }
 
     @Override
-    public kw2 b() {
+    public ProxyState b() {
         return this.proxyState;
     }
 

@@ -12,7 +12,7 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.kw2;
+import unnamed.ProxyState;
 import unnamed.kz2;
 import unnamed.mz2;
 import unnamed.n30;
@@ -149,7 +149,7 @@ public class k0 extends NetworkCacheEntity implements mz2 {
    * Both fields are set in a(), not in the constructor body. Before a() has run, they are null.
    */
   public k0.a columnInfo;
-  public kw2 proxyState;
+  public ProxyState proxyState;
 
   public k0() {
     proxyState.n();
@@ -164,7 +164,7 @@ public class k0 extends NetworkCacheEntity implements mz2 {
     // constructed. Without that step the cast or the reads here would see no data.
     final io.realm.BaseRealm.d realmContext = (io.realm.BaseRealm.d) io.realm.BaseRealm.k.get();
     this.columnInfo = (k0.a) realmContext.c();
-    this.proxyState = new kw2(this);
+    this.proxyState = new ProxyState(this);
     proxyState.p(realmContext.e());
     proxyState.q(realmContext.f());
     proxyState.m(realmContext.b());
@@ -642,7 +642,7 @@ public class k0 extends NetworkCacheEntity implements mz2 {
 
   @Override
   @SuppressWarnings("all")
-  public kw2 b() {
+  public ProxyState b() {
     return proxyState;
   }
 

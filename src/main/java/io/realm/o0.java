@@ -13,7 +13,7 @@ import java.util.Date;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.kw2;
+import unnamed.ProxyState;
 import unnamed.kz2;
 import unnamed.mz2;
 import unnamed.n30;
@@ -314,7 +314,7 @@ public class o0 extends UserData implements mz2 {
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
     public a columnInfo;
-    public kw2 proxyState;
+    public ProxyState proxyState;
 
     /**
      * Proxies are only meant to be created while the thread-local context in io.realm.BaseRealm.k holds a
@@ -336,7 +336,7 @@ public class o0 extends UserData implements mz2 {
         }
         final io.realm.BaseRealm.d context = (io.realm.BaseRealm.d) io.realm.BaseRealm.k.get();
         this.columnInfo = (a) context.c();
-        this.proxyState = new kw2(this);
+        this.proxyState = new ProxyState(this);
         // These four calls copy the realm, row, column-name list and flag from the context. They
         // must run before any accessor is used, because every accessor dereferences proxyState.
         proxyState.p(context.e());
@@ -679,7 +679,7 @@ public class o0 extends UserData implements mz2 {
      * owns an object.
      */
     @Override
-    public kw2 b() {
+    public ProxyState b() {
         return proxyState;
     }
 

@@ -11,7 +11,7 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.kw2;
+import unnamed.ProxyState;
 import unnamed.kz2;
 import unnamed.mz2;
 import unnamed.n30;
@@ -280,7 +280,7 @@ public class z extends ContactWord
         }
         final io.realm.BaseRealm.d objectContext = (io.realm.BaseRealm.d) io.realm.BaseRealm.k.get();
         a_4 = (z.a) objectContext.c();
-        b = new kw2(this);
+        b = new ProxyState(this);
         b.p(objectContext.e());
         b.q(objectContext.f());
         b.m(objectContext.b());
@@ -336,7 +336,7 @@ public class z extends ContactWord
   public static final OsObjectSchemaInfo c = g();
 
   public z.a a_4;
-  public kw2 b;
+  public ProxyState b;
 
   @Override
   public String realmGet$word() {
@@ -473,7 +473,7 @@ public class z extends ContactWord
         return stringBuilder.toString();
   }
   @Override
-  public kw2 b() {
+  public ProxyState b() {
     return b;
   }
 }
