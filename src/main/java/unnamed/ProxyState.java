@@ -153,8 +153,8 @@ public class ProxyState<E extends RealmModel> {
         this.realm = realm;
     }
 
-    public z53 f() {
-        return (z53) this.row;
+    public Row f() {
+        return this.row;
     }
 
     public Row getRow$realm() {

@@ -19,7 +19,6 @@ import unnamed.RealmObject;
 import unnamed.RealmObjectProxy;
 import unnamed.RealmObjectUtils;
 import unnamed.Row;
-import unnamed.z53;
 
 /**
  * Proxy that stands in for a stored Customer row. Getters read from and setters write to
@@ -1188,7 +1187,7 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             if (!proxyState.c()) {
                 return;
             }
-            z53 row = proxyState.f();
+            Row row = proxyState.f();
             // Null is written as an explicit column null (D) rather than as an empty string. This
             // means the column must accept nulls.
             if (value == null) {
@@ -1215,7 +1214,7 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             if (!proxyState.c()) {
                 return;
             }
-            z53 row = proxyState.f();
+            Row row = proxyState.f();
             if (value == null) {
                 row.getTable().D(columnInfo.last_nameColKey, row.getObjectKey(), true);
             } else {
@@ -1238,7 +1237,7 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             if (!proxyState.c()) {
                 return;
             }
-            z53 row = proxyState.f();
+            Row row = proxyState.f();
             if (value == null) {
                 row.getTable().D(columnInfo.genderColKey, row.getObjectKey(), true);
             } else {
@@ -1261,7 +1260,7 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             if (!proxyState.c()) {
                 return;
             }
-            z53 row = proxyState.f();
+            Row row = proxyState.f();
             if (value == null) {
                 row.getTable().D(columnInfo.id_card_valid_untilColKey, row.getObjectKey(), true);
             } else {
@@ -1284,7 +1283,7 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             if (!proxyState.c()) {
                 return;
             }
-            z53 row = proxyState.f();
+            Row row = proxyState.f();
             if (value == null) {
                 row.getTable().D(columnInfo.id_card_registration_cityColKey, row.getObjectKey(), true);
             } else {
@@ -1307,7 +1306,7 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             if (!proxyState.c()) {
                 return;
             }
-            z53 row = proxyState.f();
+            Row row = proxyState.f();
             if (value == null) {
                 row.getTable().D(columnInfo.id_card_numberColKey, row.getObjectKey(), true);
             } else {
@@ -1330,7 +1329,7 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             if (!proxyState.c()) {
                 return;
             }
-            z53 row = proxyState.f();
+            Row row = proxyState.f();
             if (value == null) {
                 row.getTable().D(columnInfo.birthdayColKey, row.getObjectKey(), true);
             } else {
@@ -1353,7 +1352,7 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             if (!proxyState.c()) {
                 return;
             }
-            z53 row = proxyState.f();
+            Row row = proxyState.f();
             if (value == null) {
                 row.getTable().D(columnInfo.creditor_identifierColKey, row.getObjectKey(), true);
             } else {
@@ -1376,7 +1375,7 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             if (!proxyState.c()) {
                 return;
             }
-            z53 row = proxyState.f();
+            Row row = proxyState.f();
             if (value == null) {
                 row.getTable().D(columnInfo.titleColKey, row.getObjectKey(), true);
             } else {
@@ -1399,7 +1398,7 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             if (!proxyState.c()) {
                 return;
             }
-            z53 row = proxyState.f();
+            Row row = proxyState.f();
             if (value == null) {
                 row.getTable().D(columnInfo.nickColKey, row.getObjectKey(), true);
             } else {
@@ -1422,7 +1421,7 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             if (!proxyState.c()) {
                 return;
             }
-            z53 row = proxyState.f();
+            Row row = proxyState.f();
             if (value == null) {
                 row.getTable().D(columnInfo.maiden_nameColKey, row.getObjectKey(), true);
             } else {
@@ -1445,7 +1444,7 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             if (!proxyState.c()) {
                 return;
             }
-            z53 row = proxyState.f();
+            Row row = proxyState.f();
             if (value == null) {
                 row.getTable().D(columnInfo.saludationColKey, row.getObjectKey(), true);
             } else {
@@ -1472,7 +1471,7 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             if (!proxyState.c()) {
                 return;
             }
-            z53 row = proxyState.f();
+            Row row = proxyState.f();
             if (value == null) {
                 row.getTable().D(columnInfo.firstNameColKey, row.getObjectKey(), true);
             } else {
@@ -1498,7 +1497,7 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             if (!proxyState.c()) {
                 return;
             }
-            z53 row = proxyState.f();
+            Row row = proxyState.f();
             if (value == null) {
                 row.getTable().D(columnInfo.lastNameColKey, row.getObjectKey(), true);
             } else {
@@ -1521,7 +1520,7 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             if (!proxyState.c()) {
                 return;
             }
-            z53 row = proxyState.f();
+            Row row = proxyState.f();
             if (value == null) {
                 row.getTable().D(columnInfo.emailColKey, row.getObjectKey(), true);
             } else {
@@ -1544,7 +1543,7 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             if (!proxyState.c()) {
                 return;
             }
-            z53 row = proxyState.f();
+            Row row = proxyState.f();
             if (value == null) {
                 row.getTable().D(columnInfo.cityColKey, row.getObjectKey(), true);
             } else {
@@ -1567,7 +1566,7 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             if (!proxyState.c()) {
                 return;
             }
-            z53 row = proxyState.f();
+            Row row = proxyState.f();
             if (value == null) {
                 row.getTable().D(columnInfo.streetColKey, row.getObjectKey(), true);
             } else {
@@ -1590,7 +1589,7 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             if (!proxyState.c()) {
                 return;
             }
-            z53 row = proxyState.f();
+            Row row = proxyState.f();
             if (value == null) {
                 row.getTable().D(columnInfo.streetNumberColKey, row.getObjectKey(), true);
             } else {
@@ -1613,7 +1612,7 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             if (!proxyState.c()) {
                 return;
             }
-            z53 row = proxyState.f();
+            Row row = proxyState.f();
             if (value == null) {
                 row.getTable().D(columnInfo.postalCodeColKey, row.getObjectKey(), true);
             } else {
@@ -1636,7 +1635,7 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             if (!proxyState.c()) {
                 return;
             }
-            z53 row = proxyState.f();
+            Row row = proxyState.f();
             if (value == null) {
                 row.getTable().D(columnInfo.created_atColKey, row.getObjectKey(), true);
             } else {
@@ -1659,7 +1658,7 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             if (!proxyState.c()) {
                 return;
             }
-            z53 row = proxyState.f();
+            Row row = proxyState.f();
             if (value == null) {
                 row.getTable().D(columnInfo.updated_atColKey, row.getObjectKey(), true);
             } else {
@@ -1686,7 +1685,7 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             if (!proxyState.c()) {
                 return;
             }
-            z53 row = proxyState.f();
+            Row row = proxyState.f();
             if (value == null) {
                 row.getTable().D(columnInfo.usCitizienColKey, row.getObjectKey(), true);
             } else {
@@ -1712,7 +1711,7 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             if (!proxyState.c()) {
                 return;
             }
-            z53 row = proxyState.f();
+            Row row = proxyState.f();
             if (value == null) {
                 row.getTable().D(columnInfo.usTaxtPayerColKey, row.getObjectKey(), true);
             } else {
@@ -1739,7 +1738,7 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             if (!proxyState.c()) {
                 return;
             }
-            z53 row = proxyState.f();
+            Row row = proxyState.f();
             if (value == null) {
                 row.getTable().D(columnInfo.maritalStatusColKey, row.getObjectKey(), true);
             } else {
@@ -1762,7 +1761,7 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             if (!proxyState.c()) {
                 return;
             }
-            z53 row = proxyState.f();
+            Row row = proxyState.f();
             if (value == null) {
                 row.getTable().D(columnInfo.birthPlaceColKey, row.getObjectKey(), true);
             } else {
@@ -1785,7 +1784,7 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             if (!proxyState.c()) {
                 return;
             }
-            z53 row = proxyState.f();
+            Row row = proxyState.f();
             if (value == null) {
                 row.getTable().D(columnInfo.occupationColKey, row.getObjectKey(), true);
             } else {
@@ -1808,7 +1807,7 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             if (!proxyState.c()) {
                 return;
             }
-            z53 row = proxyState.f();
+            Row row = proxyState.f();
             if (value == null) {
                 row.getTable().D(columnInfo.nationalityColKey, row.getObjectKey(), true);
             } else {
@@ -1835,7 +1834,7 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             if (!proxyState.c()) {
                 return;
             }
-            z53 row = proxyState.f();
+            Row row = proxyState.f();
             row.getTable().y(columnInfo.newsletterColKey, row.getObjectKey(), value, true);
             return;
         }
@@ -1854,7 +1853,7 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             if (!proxyState.c()) {
                 return;
             }
-            z53 row = proxyState.f();
+            Row row = proxyState.f();
             row.getTable().C(columnInfo.religionColKey, row.getObjectKey(), value, true);
             return;
         }
@@ -1872,7 +1871,7 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             if (!proxyState.c()) {
                 return;
             }
-            z53 row = proxyState.f();
+            Row row = proxyState.f();
             row.getTable().C(columnInfo.marital_statusColKey, row.getObjectKey(), value, true);
             return;
         }
@@ -1890,7 +1889,7 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             if (!proxyState.c()) {
                 return;
             }
-            z53 row = proxyState.f();
+            Row row = proxyState.f();
             row.getTable().y(columnInfo.is_verifiedColKey, row.getObjectKey(), value, true);
             return;
         }

@@ -13,7 +13,7 @@ import unnamed.ProxyState;
 import unnamed.kz2;
 import unnamed.mz2;
 import unnamed.n30;
-import unnamed.z53;
+import unnamed.Row;
 
 @SuppressWarnings("all")
 public class com_talvenia_fidor_data_models_card_AtmRealmProxy extends com.talvenia.fidor.data.models.card.Atm
@@ -135,7 +135,7 @@ public class com_talvenia_fidor_data_models_card_AtmRealmProxy extends com.talve
     public void realmSet$fee(double value) {
         if(this.proxyState.h()) {
             if(!this.proxyState.c()) { return; }
-            z53 row = this.proxyState.f();
+            Row row = this.proxyState.f();
             row.getTable().A(this.columnInfo.e, row.getObjectKey(), value, true);
         } else {
             this.proxyState.e().s();
@@ -159,7 +159,7 @@ public class com_talvenia_fidor_data_models_card_AtmRealmProxy extends com.talve
      * and proxy state from that context, so this order matters. realmContext.a() is called only
      * after construction.
      */
-    public static com_talvenia_fidor_data_models_card_AtmRealmProxy i(io.realm.BaseRealm realm, z53 row) {
+    public static com_talvenia_fidor_data_models_card_AtmRealmProxy i(io.realm.BaseRealm realm, Row row) {
         io.realm.BaseRealm.d realmContext = (io.realm.BaseRealm.d) io.realm.BaseRealm.k.get();
         realmContext.g(realm, row, realm.h0().c(com.talvenia.fidor.data.models.card.Atm.class), false, Collections.emptyList());
         com_talvenia_fidor_data_models_card_AtmRealmProxy proxy = new com_talvenia_fidor_data_models_card_AtmRealmProxy();

@@ -15,7 +15,7 @@ import unnamed.ProxyState;
 import unnamed.kz2;
 import unnamed.mz2;
 import unnamed.n30;
-import unnamed.z53;
+import unnamed.Row;
 
 public class com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy extends AdditionalData
     implements mz2 {
@@ -344,7 +344,7 @@ public class com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy ex
      * because a() reads column info and proxy state from it, and it is cleared with
      * objectContext.a() only after construction.
      */
-    public static com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy i(io.realm.BaseRealm realm, z53 row) {
+    public static com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy i(io.realm.BaseRealm realm, Row row) {
         final io.realm.BaseRealm.d objectContext = (io.realm.BaseRealm.d) io.realm.BaseRealm.k.get();
         objectContext.g(realm, row, realm.h0().c(AdditionalData.class), false, Collections.emptyList());
         com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy obj = new io.realm.com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy();
@@ -675,7 +675,7 @@ public class com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy ex
             if (!proxyState.c()) {
                 return;
             }
-            final z53 row = proxyState.f();
+            final Row row = proxyState.f();
             if (value == null) {
                 row.getTable().D(columnInfo.h, row.getObjectKey(), true);
             } else {
@@ -699,7 +699,7 @@ public class com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy ex
             if (!proxyState.c()) {
                 return;
             }
-            final z53 row = proxyState.f();
+            final Row row = proxyState.f();
             if (value == null) {
                 row.getTable().D(columnInfo.g, row.getObjectKey(), true);
             } else {
@@ -723,7 +723,7 @@ public class com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy ex
             if (!proxyState.c()) {
                 return;
             }
-            final z53 row = proxyState.f();
+            final Row row = proxyState.f();
             row.getTable().C(columnInfo.e, row.getObjectKey(), value, true);
         } else {
             proxyState.e().s();
@@ -737,7 +737,7 @@ public class com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy ex
             if (!proxyState.c()) {
                 return;
             }
-            final z53 row = proxyState.f();
+            final Row row = proxyState.f();
             if (value == null) {
                 row.getTable().D(columnInfo.f, row.getObjectKey(), true);
             } else {

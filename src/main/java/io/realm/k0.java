@@ -16,7 +16,7 @@ import unnamed.ProxyState;
 import unnamed.kz2;
 import unnamed.mz2;
 import unnamed.n30;
-import unnamed.z53;
+import unnamed.Row;
 
 @SuppressWarnings("all")
 public class k0 extends NetworkCacheEntity implements mz2 {
@@ -271,7 +271,7 @@ public class k0 extends NetworkCacheEntity implements mz2 {
       if (!proxyState.c()) {
         return;
       }
-      final z53 row = proxyState.f();
+      final Row row = proxyState.f();
       // A null value clears the column with D. A non-null value is stored with E. The final true
       // argument is passed the same way on both paths.
       if (value == null) {
@@ -302,7 +302,7 @@ public class k0 extends NetworkCacheEntity implements mz2 {
       if (!proxyState.c()) {
         return;
       }
-      final z53 row = proxyState.f();
+      final Row row = proxyState.f();
       if (value == null) {
         row.getTable().D(columnInfo.parametersIndex, row.getObjectKey(), true);
       } else {
@@ -330,7 +330,7 @@ public class k0 extends NetworkCacheEntity implements mz2 {
       if (!proxyState.c()) {
         return;
       }
-      final z53 row = proxyState.f();
+      final Row row = proxyState.f();
       if (value == null) {
         row.getTable().D(columnInfo.methodIndex, row.getObjectKey(), true);
       } else {
@@ -358,7 +358,7 @@ public class k0 extends NetworkCacheEntity implements mz2 {
       if (!proxyState.c()) {
         return;
       }
-      final z53 row = proxyState.f();
+      final Row row = proxyState.f();
       // The long column has a single write path, because a primitive value can never be null.
       row.getTable().C(columnInfo.timestampLastRetrievedFromAPIIndex, row.getObjectKey(), value, true);
       return;
@@ -857,7 +857,7 @@ public class k0 extends NetworkCacheEntity implements mz2 {
     return realmObject;
   }
 
-  public static k0 newInstanceFromRow(io.realm.BaseRealm realm, z53 row) {
+  public static k0 newInstanceFromRow(io.realm.BaseRealm realm, Row row) {
     io.realm.BaseRealm.d realmObjectContext = (io.realm.BaseRealm.d) io.realm.BaseRealm.k.get();
     // This follows the same order as copyOrUpdate. The context is set, the proxy is built so that
     // a() captures the row, and then the context is cleared.

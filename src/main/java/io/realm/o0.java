@@ -17,7 +17,7 @@ import unnamed.ProxyState;
 import unnamed.kz2;
 import unnamed.mz2;
 import unnamed.n30;
-import unnamed.z53;
+import unnamed.Row;
 
 /**
  * Managed proxy for UserData. Every accessor reads or writes the row held by proxyState instead of
@@ -463,7 +463,7 @@ public class o0 extends UserData implements mz2 {
             if (!proxyState.c()) {
                 return;
             }
-            final z53 row = proxyState.f();
+            final Row row = proxyState.f();
             // The trailing true is the default flag passed to the table-level setter for writes
             // made on this path.
             row.getTable().C(columnInfo.sessionExpirationTimeIndex, row.getObjectKey(), value, true);
@@ -497,7 +497,7 @@ public class o0 extends UserData implements mz2 {
             if (!proxyState.c()) {
                 return;
             }
-            final z53 row = proxyState.f();
+            final Row row = proxyState.f();
             if (value == null) {
                 row.getTable().D(columnInfo.sessionExpirationStartTimeIndex, row.getObjectKey(), true);
             } else {
@@ -534,7 +534,7 @@ public class o0 extends UserData implements mz2 {
             if (!proxyState.c()) {
                 return;
             }
-            final z53 row = proxyState.f();
+            final Row row = proxyState.f();
             if (value == null) {
                 row.getTable().D(columnInfo.lastTimeBonusRetrievedIndex, row.getObjectKey(), true);
             } else {
@@ -566,7 +566,7 @@ public class o0 extends UserData implements mz2 {
             if (!proxyState.c()) {
                 return;
             }
-            final z53 row = proxyState.f();
+            final Row row = proxyState.f();
             row.getTable().y(columnInfo.videoIdentSuccessfulIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.e().s();
@@ -586,7 +586,7 @@ public class o0 extends UserData implements mz2 {
             if (!proxyState.c()) {
                 return;
             }
-            final z53 row = proxyState.f();
+            final Row row = proxyState.f();
             row.getTable().y(columnInfo.notificationIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.e().s();
@@ -609,7 +609,7 @@ public class o0 extends UserData implements mz2 {
             if (!proxyState.c()) {
                 return;
             }
-            final z53 row = proxyState.f();
+            final Row row = proxyState.f();
             row.getTable().C(columnInfo.timestampIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.e().s();
@@ -634,7 +634,7 @@ public class o0 extends UserData implements mz2 {
             if (!proxyState.c()) {
                 return;
             }
-            final z53 row = proxyState.f();
+            final Row row = proxyState.f();
             if (value == null) {
                 row.getTable().D(columnInfo.lastTimeTransactionsRetrievedIndex, row.getObjectKey(), true);
             } else {
@@ -666,7 +666,7 @@ public class o0 extends UserData implements mz2 {
             if (!proxyState.c()) {
                 return;
             }
-            final z53 row = proxyState.f();
+            final Row row = proxyState.f();
             row.getTable().y(columnInfo.bonusTutorialAnimationShownIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.e().s();
@@ -978,7 +978,7 @@ public class o0 extends UserData implements mz2 {
      * Sets the thread-local context to the given row, constructs the proxy, then clears the
      * context. The order matters: a proxy built outside this window would have no row to bind.
      */
-    public static o0 createFromRow(io.realm.BaseRealm realm, z53 row) {
+    public static o0 createFromRow(io.realm.BaseRealm realm, Row row) {
         final io.realm.BaseRealm.d context = (io.realm.BaseRealm.d) io.realm.BaseRealm.k.get();
         context.g(realm, row, realm.h0().c(UserData.class), false, Collections.<String>emptyList());
         o0 obj = new o0();

@@ -15,7 +15,7 @@ import unnamed.ProxyState;
 import unnamed.kz2;
 import unnamed.mz2;
 import unnamed.n30;
-import unnamed.z53;
+import unnamed.Row;
 
 /**
  * Proxy that binds a ContactWord to a row of a realm table and routes the word field through that
@@ -260,7 +260,7 @@ public class z extends ContactWord
    * Wraps an existing row in a proxy. The object context must be filled before the constructor
    * runs and cleared after it, because a() reads the realm, row and column info from that context.
    */
-  public static z i(io.realm.BaseRealm realm, z53 row) {
+  public static z i(io.realm.BaseRealm realm, Row row) {
         io.realm.BaseRealm.d objectContext = (io.realm.BaseRealm.d) io.realm.BaseRealm.k.get();
         objectContext.g(realm, row, realm.h0().c(ContactWord.class), false, Collections.<String> emptyList());
         z object = new z();
@@ -352,7 +352,7 @@ public class z extends ContactWord
             if (!b.c()) {
               return;
             }
-            final z53 row = b.f();
+            final Row row = b.f();
             // Null is stored as an explicit null in the column, not as an empty string.
             if (value == null) {
               row.getTable().D(a_4.e, row.getObjectKey(), true);

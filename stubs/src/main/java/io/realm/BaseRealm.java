@@ -268,11 +268,11 @@ public abstract class BaseRealm implements Closeable {
             return e();
         }
 
-        public unnamed.z53 f() {
-            return (unnamed.z53) row;
+        public unnamed.Row f() {
+            return row;
         }
 
-        public unnamed.z53 getRow() {
+        public unnamed.Row getRow() {
             return f();
         }
     }

@@ -5,10 +5,10 @@ import io.realm.RealmFieldType;
 
 import java.util.Date;
 
-import unnamed.z53;
+import unnamed.Row;
 
 /** A row of a {@link Table}, by object key. Reads see the table's current values. */
-public class UncheckedRow implements z53 {
+public class UncheckedRow implements Row {
     final Table table;
     final long key;
 
