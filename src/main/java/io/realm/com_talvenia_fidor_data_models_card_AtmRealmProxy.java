@@ -12,7 +12,7 @@ import java.util.Set;
 import unnamed.ProxyState;
 import unnamed.kz2;
 import unnamed.mz2;
-import unnamed.n30;
+import unnamed.ColumnInfo;
 import unnamed.Row;
 
 @SuppressWarnings("all")
@@ -23,7 +23,7 @@ public class com_talvenia_fidor_data_models_card_AtmRealmProxy extends com.talve
      * Column info for Atm, holding one column key e, which is resolved by name in the object
      * schema at construction.
      */
-    public static final class a extends n30 {
+    public static final class a extends ColumnInfo {
         public long e;
 
         public a(OsSchemaInfo osSchemaInfo) {
@@ -47,7 +47,7 @@ public class com_talvenia_fidor_data_models_card_AtmRealmProxy extends com.talve
          * field must also be copied here.
          */
         @Override
-        public final void b(n30 src, n30 dst) {
+        public final void b(ColumnInfo src, ColumnInfo dst) {
             final com_talvenia_fidor_data_models_card_AtmRealmProxy.a source = (com_talvenia_fidor_data_models_card_AtmRealmProxy.a) src;
             final com_talvenia_fidor_data_models_card_AtmRealmProxy.a target = (com_talvenia_fidor_data_models_card_AtmRealmProxy.a) dst;
             target.e = source.e;

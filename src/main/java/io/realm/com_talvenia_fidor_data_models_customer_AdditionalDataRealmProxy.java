@@ -14,7 +14,7 @@ import java.util.Set;
 import unnamed.ProxyState;
 import unnamed.kz2;
 import unnamed.mz2;
-import unnamed.n30;
+import unnamed.ColumnInfo;
 import unnamed.Row;
 
 public class com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy extends AdditionalData
@@ -33,7 +33,7 @@ public class com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy ex
         proxyState.n();
     }
 
-    public static final class a extends n30 {
+    public static final class a extends ColumnInfo {
         public long e;
         public long f;
         public long g;
@@ -111,8 +111,8 @@ public class com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy ex
         }
 
         @Override
-        public final void b(n30 src, n30 dst) {
-            // Both arguments must be instances of this class. Any other n30 subtype makes the
+        public final void b(ColumnInfo src, ColumnInfo dst) {
+            // Both arguments must be instances of this class. Any other ColumnInfo subtype makes the
             // casts throw ClassCastException.
             final com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.a srcInfo = (com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.a) src;
             final com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.a dstInfo = (com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.a) dst;

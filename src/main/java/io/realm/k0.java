@@ -15,13 +15,13 @@ import java.util.Set;
 import unnamed.ProxyState;
 import unnamed.kz2;
 import unnamed.mz2;
-import unnamed.n30;
+import unnamed.ColumnInfo;
 import unnamed.Row;
 
 @SuppressWarnings("all")
 public class k0 extends NetworkCacheEntity implements mz2 {
 
-  public static final class a extends n30 {
+  public static final class a extends ColumnInfo {
     public long idIndex;
     public long endpointIndex;
     public long parametersIndex;
@@ -132,8 +132,8 @@ public class k0 extends NetworkCacheEntity implements mz2 {
     }
 
     @Override
-    public final void b(n30 rawSrc, n30 rawDst) {
-      // Both sides must be k0.a, and any other n30 subtype fails the cast. All five indexes have
+    public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+      // Both sides must be k0.a, and any other ColumnInfo subtype fails the cast. All five indexes have
       // to be copied, or the destination keeps stale keys.
       final k0.a src = (k0.a) rawSrc;
       final k0.a dst = (k0.a) rawDst;

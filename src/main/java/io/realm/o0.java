@@ -16,7 +16,7 @@ import java.util.Set;
 import unnamed.ProxyState;
 import unnamed.kz2;
 import unnamed.mz2;
-import unnamed.n30;
+import unnamed.ColumnInfo;
 import unnamed.Row;
 
 /**
@@ -31,7 +31,7 @@ public class o0 extends UserData implements mz2 {
      * schema when this object is built, so it must match the names registered in
      * createExpectedObjectSchemaInfo.
      */
-    public static final class a extends n30 {
+    public static final class a extends ColumnInfo {
         public long idUserIndex;
         public long sessionExpirationTimeIndex;
         public long sessionExpirationStartTimeIndex;
@@ -289,11 +289,11 @@ public class o0 extends UserData implements mz2 {
 
         /**
          * Copies every column index from one column info to another of this same type. The casts
-         * throw ClassCastException if either argument is a different n30 subclass. A field left
+         * throw ClassCastException if either argument is a different ColumnInfo subclass. A field left
          * out here would keep a stale index in dst.
          */
         @Override
-        public final void b(n30 rawSrc, n30 rawDst) {
+        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final a src = (a) rawSrc;
             final a dst = (a) rawDst;
             dst.idUserIndex = src.idUserIndex;

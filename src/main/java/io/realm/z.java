@@ -14,7 +14,7 @@ import java.util.Set;
 import unnamed.ProxyState;
 import unnamed.kz2;
 import unnamed.mz2;
-import unnamed.n30;
+import unnamed.ColumnInfo;
 import unnamed.Row;
 
 /**
@@ -28,7 +28,7 @@ public class z extends ContactWord
    * Column info for this table. It holds a single column key in e, which every read and write of
    * the word field uses.
    */
-  public static final class a extends n30 {
+  public static final class a extends ColumnInfo {
     public long e;
 
     public a(OsSchemaInfo schemaInfo) {
@@ -59,7 +59,7 @@ public class z extends ContactWord
     }
 
     @Override
-    public final void b(n30 source, n30 target) {
+    public final void b(ColumnInfo source, ColumnInfo target) {
       // Only the column key is carried over. Both arguments must be z.a instances or the casts
       // throw.
       z.a sourceInfo = (z.a) source;
