@@ -17,7 +17,6 @@ import unnamed.ProxyState;
 import unnamed.RealmObjectProxy;
 import unnamed.RealmObjectUtils;
 import unnamed.Row;
-import unnamed.kz2;
 
 /**
  * Proxy for Transaction that sends each field write to a Realm row through the column indexes in
@@ -635,7 +634,7 @@ public class TransactionRealmProxy extends Transaction
     // Returns a managed object for the given one, updating an existing row by primary key when requested.
     public static Transaction d(n realm, TransactionColumnInfo columnInfo, Transaction object, boolean update, Map cache, Set flags) {
         // Frozen objects skip the ownership checks and fall through to a normal copy or update.
-        if (object instanceof RealmObjectProxy && !kz2.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.b().e() != null) {
                 io.realm.BaseRealm otherRealm = proxy.b().e();

@@ -10,7 +10,6 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.ProxyState;
-import unnamed.kz2;
 import unnamed.mz2;
 import unnamed.ColumnInfo;
 import unnamed.Row;
@@ -190,7 +189,7 @@ public class com_talvenia_fidor_data_models_card_AtmRealmProxy extends com.talve
      * Otherwise it is copied through the cache or c(), so frozen proxies are always copied.
      */
     public static com.talvenia.fidor.data.models.card.Atm d(n realm, com_talvenia_fidor_data_models_card_AtmRealmProxy.a columnInfo, com.talvenia.fidor.data.models.card.Atm object, boolean update, Map cache, Set flags) {
-        if (object instanceof mz2 && !kz2.isFrozen(object)) {
+        if (object instanceof mz2 && !RealmObject.isFrozen(object)) {
             mz2 realmObjectProxy = (mz2) object;
             if (realmObjectProxy.b().e() != null) {
                 io.realm.BaseRealm realm1 = realmObjectProxy.b().e();
@@ -348,7 +347,7 @@ public class com_talvenia_fidor_data_models_card_AtmRealmProxy extends com.talve
     public String toString() {
         // An invalid object returns fixed text without calling realmGet$fee(), which would read
         // the row.
-        if (!kz2.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             char[] chars = new char[14];
             chars[0] = (char) (0x12fb ^ 0x12b2);
             chars[11] = (char) (chars[0] ^ 0x2c);

@@ -12,7 +12,6 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.ProxyState;
-import unnamed.kz2;
 import unnamed.mz2;
 import unnamed.ColumnInfo;
 import unnamed.Row;
@@ -141,7 +140,7 @@ public class com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy ex
      * the cache lookup and copy.
      */
     public static AdditionalData d(n realm, com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.a columnInfo, AdditionalData object, boolean update, Map cache, Set flags) {
-        if (object instanceof mz2 && !kz2.isFrozen(object)) {
+        if (object instanceof mz2 && !RealmObject.isFrozen(object)) {
             mz2 proxy = (mz2) object;
             if (proxy.b().e() != null) {
                 final io.realm.BaseRealm otherRealm = proxy.b().e();
@@ -524,7 +523,7 @@ public class com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy ex
     public String toString() {
         // A proxy that is no longer valid gets a fixed text and no field reads, so toString never
         // touches a row it cannot access.
-        if (!kz2.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             char[] chars11 = new char[14];
             chars11[5] = (char) (0xffffd5a5 ^ 0xffffd5cc);
             chars11[3] = (char) (chars11[5] ^ 0x8);

@@ -13,7 +13,6 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.ProxyState;
-import unnamed.kz2;
 import unnamed.mz2;
 import unnamed.ColumnInfo;
 import unnamed.Row;
@@ -486,7 +485,7 @@ public class k0 extends NetworkCacheEntity implements mz2 {
   public String toString() {
     // A deleted or invalid object returns fixed text and never touches its fields, because reading
     // them would fail.
-    if (!kz2.isValid(this)) {
+    if (!RealmObject.isValid(this)) {
       char[] invalidText = new char[14];
       invalidText[0] = (char) (0x1f10 ^ 0x1f59);
       invalidText[2] = (char) (invalidText[0] ^ 0x3f);
@@ -754,7 +753,7 @@ public class k0 extends NetworkCacheEntity implements mz2 {
   public static NetworkCacheEntity copyOrUpdate(n realm, k0.a columnInfo, NetworkCacheEntity object, boolean update, Map cache, Set flags) {
     // A non-frozen object that is already managed by a realm with the same path is returned as it
     // is, with no copy. Frozen objects always go on to be copied.
-    if (object instanceof mz2 && !kz2.isFrozen(object)) {
+    if (object instanceof mz2 && !RealmObject.isFrozen(object)) {
       final mz2 objectProxy = (mz2) object;
       if (objectProxy.b().e() != null) {
         final io.realm.BaseRealm otherRealm = objectProxy.b().e();

@@ -14,7 +14,6 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.ProxyState;
-import unnamed.kz2;
 import unnamed.mz2;
 import unnamed.ColumnInfo;
 import unnamed.Row;
@@ -993,7 +992,7 @@ public class o0 extends UserData implements mz2 {
      * new row is built.
      */
     public static UserData copyOrUpdate(n realm, a columnInfo, UserData object, boolean update, Map cache, Set flags) {
-        if (object instanceof mz2 && !kz2.isFrozen(object)
+        if (object instanceof mz2 && !RealmObject.isFrozen(object)
                 && ((mz2) object).b().e() != null) {
             final io.realm.BaseRealm otherRealm = ((mz2) object).b().e();
             // A managed object from a realm whose b field differs from the target's is rejected
@@ -1156,7 +1155,7 @@ public class o0 extends UserData implements mz2 {
      */
     @Override
     public String toString() {
-        if (!kz2.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             char[] chars = new char[14];
             chars[2] = (char) (0xffffce86 ^ 0xffffcef0);
             chars[12] = (char) (chars[2] ^ 0x15);

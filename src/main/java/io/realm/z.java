@@ -12,7 +12,6 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.ProxyState;
-import unnamed.kz2;
 import unnamed.mz2;
 import unnamed.ColumnInfo;
 import unnamed.Row;
@@ -99,7 +98,7 @@ public class z extends ContactWord
                 mz2 proxyObject = (mz2) object;
                 // Frozen objects and objects not attached to a realm skip these checks and are
                 // copied.
-                if (!kz2.isFrozen(object) && proxyObject.b().e() != null) {
+                if (!RealmObject.isFrozen(object) && proxyObject.b().e() != null) {
                     final io.realm.BaseRealm realm1 = proxyObject.b().e();
                     // An object owned by a realm whose b differs from the target's b cannot be
                     // reused here and is rejected rather than copied.
@@ -403,7 +402,7 @@ public class z extends ContactWord
   public String toString() {
         // An invalid object gets a fixed string and never reads its row, since reading a deleted
         // or closed row would fail.
-        if (!kz2.isValid(z.this)) {
+        if (!RealmObject.isValid(z.this)) {
           char[] chars = new char[14];
           chars[7] = (char) (0xffff80e7 ^ 0xffff80c7);
           chars[2] = (char) (chars[7] ^ 0x56);
