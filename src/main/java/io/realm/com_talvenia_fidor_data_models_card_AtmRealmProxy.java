@@ -10,13 +10,13 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.ProxyState;
-import unnamed.mz2;
+import unnamed.RealmObjectProxy;
 import unnamed.ColumnInfo;
 import unnamed.Row;
 
 @SuppressWarnings("all")
 public class com_talvenia_fidor_data_models_card_AtmRealmProxy extends com.talvenia.fidor.data.models.card.Atm
-        implements mz2 {
+        implements RealmObjectProxy {
 
     /**
      * Column info for Atm, holding one column key e, which is resolved by name in the object
@@ -172,7 +172,7 @@ public class com_talvenia_fidor_data_models_card_AtmRealmProxy extends com.talve
      * row.
      */
     public static com.talvenia.fidor.data.models.card.Atm c(n realm, com_talvenia_fidor_data_models_card_AtmRealmProxy.a columnInfo, com.talvenia.fidor.data.models.card.Atm newObject, boolean update, Map cache, Set flags) {
-        mz2 cachedRealmObject = (mz2) cache.get(newObject);
+        RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(newObject);
         if(cachedRealmObject != null) {
             return (com.talvenia.fidor.data.models.card.Atm) cachedRealmObject;
         }
@@ -189,8 +189,8 @@ public class com_talvenia_fidor_data_models_card_AtmRealmProxy extends com.talve
      * Otherwise it is copied through the cache or c(), so frozen proxies are always copied.
      */
     public static com.talvenia.fidor.data.models.card.Atm d(n realm, com_talvenia_fidor_data_models_card_AtmRealmProxy.a columnInfo, com.talvenia.fidor.data.models.card.Atm object, boolean update, Map cache, Set flags) {
-        if (object instanceof mz2 && !RealmObject.isFrozen(object)) {
-            mz2 realmObjectProxy = (mz2) object;
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             if (realmObjectProxy.b().e() != null) {
                 io.realm.BaseRealm realm1 = realmObjectProxy.b().e();
                 // A proxy from a realm whose b differs from the target's is rejected with
@@ -304,7 +304,7 @@ public class com_talvenia_fidor_data_models_card_AtmRealmProxy extends com.talve
             }
         }
         io.realm.BaseRealm.d realmContext = (io.realm.BaseRealm.d) io.realm.BaseRealm.k.get();
-        mz2 cachedRealmObject = (mz2) cache.get(object);
+        RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
         if (cachedRealmObject != null) {
             return (com.talvenia.fidor.data.models.card.Atm) cachedRealmObject;
         } else {
@@ -322,11 +322,11 @@ public class com_talvenia_fidor_data_models_card_AtmRealmProxy extends com.talve
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        mz2.a cachedObject = (mz2.a) cache.get(realmObject);
+        RealmObjectProxy.a cachedObject = (RealmObjectProxy.a) cache.get(realmObject);
         com.talvenia.fidor.data.models.card.Atm unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new com.talvenia.fidor.data.models.card.Atm();
-            cache.put(realmObject, new mz2.a(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.a(currentDepth, unmanagedObject));
         } else {
             // Example: first visit at depth 3, later visit at depth 1. Since 1 < 3, the same copy
             // is refilled and its recorded depth becomes 1.
@@ -337,7 +337,7 @@ public class com_talvenia_fidor_data_models_card_AtmRealmProxy extends com.talve
                 cachedObject.a = currentDepth;
             }
         }
-        n objectRealm = (n) ((mz2) realmObject).b().e();
+        n objectRealm = (n) ((RealmObjectProxy) realmObject).b().e();
         unmanagedObject.realmSet$fee(realmObject.realmGet$fee());
         return unmanagedObject;
     }

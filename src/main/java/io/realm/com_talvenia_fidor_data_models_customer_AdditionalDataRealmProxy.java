@@ -12,12 +12,12 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.ProxyState;
-import unnamed.mz2;
+import unnamed.RealmObjectProxy;
 import unnamed.ColumnInfo;
 import unnamed.Row;
 
 public class com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy extends AdditionalData
-    implements mz2 {
+    implements RealmObjectProxy {
 
     /**
      * Built once when the class loads; h() hands back this same instance every time, so the schema
@@ -140,8 +140,8 @@ public class com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy ex
      * the cache lookup and copy.
      */
     public static AdditionalData d(n realm, com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.a columnInfo, AdditionalData object, boolean update, Map cache, Set flags) {
-        if (object instanceof mz2 && !RealmObject.isFrozen(object)) {
-            mz2 proxy = (mz2) object;
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.b().e() != null) {
                 final io.realm.BaseRealm otherRealm = proxy.b().e();
                 // This is an identity comparison of the b fields, not an equals check.
@@ -256,7 +256,7 @@ public class com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy ex
         final io.realm.BaseRealm.d objectContext = (io.realm.BaseRealm.d) io.realm.BaseRealm.k.get();
         // Looking in cache first means an object reached more than once in one copy operation maps
         // to a single managed copy.
-        mz2 cachedRealmObject = (mz2) cache.get(object);
+        RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
         if (cachedRealmObject != null) {
             return (AdditionalData) cachedRealmObject;
         } else {
@@ -270,7 +270,7 @@ public class com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy ex
      * operation reuse it.
      */
     public static AdditionalData c(n realm, com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.a columnInfo, AdditionalData object, boolean update, Map cache, Set flags) {
-        mz2 cachedRealmObject = (mz2) cache.get(object);
+        RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
         if (cachedRealmObject != null) {
             return (AdditionalData) cachedRealmObject;
         } else {
@@ -301,12 +301,12 @@ public class com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy ex
             return null;
         }
         // Check if object is already cached
-        mz2.a cachedObject = (mz2.a) cache.get(object);
+        RealmObjectProxy.a cachedObject = (RealmObjectProxy.a) cache.get(object);
         AdditionalData unmanagedObject;
         // The first visit records the copy together with the depth at which it was made.
         if (cachedObject == null) {
             unmanagedObject = new AdditionalData();
-            cache.put(object, new mz2.a(currentDepth, unmanagedObject));
+            cache.put(object, new RealmObjectProxy.a(currentDepth, unmanagedObject));
         } else {
             // If a copy already exists at the same or a shallower depth, it is returned as is. If
             // the object is now reached at a shallower depth, the existing copy is refilled and
@@ -321,7 +321,7 @@ public class com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy ex
         }
         // This cast assumes object is a proxy. Passing a plain AdditionalData throws
         // ClassCastException.
-        final n realm = (n) ((mz2) object).b().e();
+        final n realm = (n) ((RealmObjectProxy) object).b().e();
 
         // Deep copy of goal
         unmanagedObject.realmSet$goal(object.realmGet$goal());

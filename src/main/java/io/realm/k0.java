@@ -13,12 +13,12 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.ProxyState;
-import unnamed.mz2;
+import unnamed.RealmObjectProxy;
 import unnamed.ColumnInfo;
 import unnamed.Row;
 
 @SuppressWarnings("all")
-public class k0 extends NetworkCacheEntity implements mz2 {
+public class k0 extends NetworkCacheEntity implements RealmObjectProxy {
 
   public static final class a extends ColumnInfo {
     public long idIndex;
@@ -718,7 +718,7 @@ public class k0 extends NetworkCacheEntity implements mz2 {
     }
 
     // see whether this object has been seen on this depth
-    mz2.a cached = (mz2.a) cache.get(realmObject);
+    RealmObjectProxy.a cached = (RealmObjectProxy.a) cache.get(realmObject);
 
     NetworkCacheEntity unmanagedObject;
     if (cached == null) {
@@ -726,7 +726,7 @@ public class k0 extends NetworkCacheEntity implements mz2 {
       unmanagedObject = new NetworkCacheEntity();
 
       // store it in the cache together with its depth
-      cache.put(realmObject, new mz2.a(curDepth, unmanagedObject));
+      cache.put(realmObject, new RealmObjectProxy.a(curDepth, unmanagedObject));
     } else if (curDepth < cached.a) {
       // the object was cached at a greater depth: reuse it and lower its depth
       unmanagedObject = (NetworkCacheEntity) cached.b;
@@ -738,7 +738,7 @@ public class k0 extends NetworkCacheEntity implements mz2 {
     }
 
     // copy regular fields
-    n realm = (n) ((mz2) realmObject).b().e();
+    n realm = (n) ((RealmObjectProxy) realmObject).b().e();
     // The setters act on a plain NetworkCacheEntity, so these writes only fill the detached copy
     // and do not touch the realm.
     unmanagedObject.realmSet$id(realmObject.realmGet$id());
@@ -753,8 +753,8 @@ public class k0 extends NetworkCacheEntity implements mz2 {
   public static NetworkCacheEntity copyOrUpdate(n realm, k0.a columnInfo, NetworkCacheEntity object, boolean update, Map cache, Set flags) {
     // A non-frozen object that is already managed by a realm with the same path is returned as it
     // is, with no copy. Frozen objects always go on to be copied.
-    if (object instanceof mz2 && !RealmObject.isFrozen(object)) {
-      final mz2 objectProxy = (mz2) object;
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+      final RealmObjectProxy objectProxy = (RealmObjectProxy) object;
       if (objectProxy.b().e() != null) {
         final io.realm.BaseRealm otherRealm = objectProxy.b().e();
         // Objects tied to a realm whose b differs from the target's are rejected with an
@@ -774,7 +774,7 @@ public class k0 extends NetworkCacheEntity implements mz2 {
     io.realm.BaseRealm.d realmObjectContext = (io.realm.BaseRealm.d) io.realm.BaseRealm.k.get();
     // The cache maps each source object to its managed copy. An object reached twice in one call
     // maps to a single row, and the call never tries to insert a second row with the same key.
-    mz2 cachedRealmObject = (mz2) cache.get(object);
+    RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
     if (cachedRealmObject != null) {
       return (NetworkCacheEntity) cachedRealmObject;
     }
@@ -819,7 +819,7 @@ public class k0 extends NetworkCacheEntity implements mz2 {
 
   @SuppressWarnings("all")
   public static NetworkCacheEntity copy(n realm, k0.a columnInfo, NetworkCacheEntity newObject, boolean update, Map cache, Set flags) {
-    mz2 cachedRealmObject = (mz2) cache.get(newObject);
+    RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(newObject);
     if (cachedRealmObject != null) {
       return (NetworkCacheEntity) cachedRealmObject;
     }

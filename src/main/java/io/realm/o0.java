@@ -14,7 +14,7 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.ProxyState;
-import unnamed.mz2;
+import unnamed.RealmObjectProxy;
 import unnamed.ColumnInfo;
 import unnamed.Row;
 
@@ -23,7 +23,7 @@ import unnamed.Row;
  * the plain fields inherited from UserData.
  */
 @SuppressWarnings("all")
-public class o0 extends UserData implements mz2 {
+public class o0 extends UserData implements RealmObjectProxy {
 
     /**
      * Column info for the nine persisted fields. Each index is looked up by column name in the
@@ -941,11 +941,11 @@ public class o0 extends UserData implements mz2 {
         }
         // The cache maps each source object to its copy and the shallowest depth at which it was
         // copied. This lets repeated references share one copy.
-        mz2.a cachedObject = (mz2.a) cache.get(realmObject);
+        RealmObjectProxy.a cachedObject = (RealmObjectProxy.a) cache.get(realmObject);
         UserData unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new UserData();
-            cache.put(realmObject, new mz2.a(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.a(currentDepth, unmanagedObject));
         } else {
             // A copy made at the same or a shallower depth is reused as it is. If the current
             // depth is shallower, the same copy is refilled below and its recorded depth is
@@ -957,9 +957,9 @@ public class o0 extends UserData implements mz2 {
             cachedObject.a = currentDepth;
         }
         final UserData proxy = realmObject;
-        // The cast assumes realmObject is a managed proxy. A plain UserData that is not an mz2
-        // fails here with ClassCastException.
-        n proxyRealm = (n) ((mz2) proxy).b().e();
+        // The cast assumes realmObject is a managed proxy. A plain UserData that is not a
+        // RealmObjectProxy fails here with ClassCastException.
+        n proxyRealm = (n) ((RealmObjectProxy) proxy).b().e();
         UserData unmanagedCopy = unmanagedObject;
         unmanagedCopy.realmSet$idUser(proxy.realmGet$idUser());
         unmanagedCopy.realmSet$sessionExpirationTime(proxy.realmGet$sessionExpirationTime());
@@ -992,9 +992,9 @@ public class o0 extends UserData implements mz2 {
      * new row is built.
      */
     public static UserData copyOrUpdate(n realm, a columnInfo, UserData object, boolean update, Map cache, Set flags) {
-        if (object instanceof mz2 && !RealmObject.isFrozen(object)
-                && ((mz2) object).b().e() != null) {
-            final io.realm.BaseRealm otherRealm = ((mz2) object).b().e();
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
+                && ((RealmObjectProxy) object).b().e() != null) {
+            final io.realm.BaseRealm otherRealm = ((RealmObjectProxy) object).b().e();
             // A managed object from a realm whose b field differs from the target's is rejected
             // with IllegalArgumentException rather than copied.
             if (otherRealm.b != realm.b) {
@@ -1007,7 +1007,7 @@ public class o0 extends UserData implements mz2 {
             }
         }
         final io.realm.BaseRealm.d objectContext = (io.realm.BaseRealm.d) io.realm.BaseRealm.k.get();
-        mz2 cachedRealmObject = (mz2) cache.get(object);
+        RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
         // An object already copied in this call graph returns its earlier result, so a shared
         // reference gives one row, not two.
         if (cachedRealmObject != null) {
@@ -1038,7 +1038,7 @@ public class o0 extends UserData implements mz2 {
                 try {
                     objectContext.g(realm, table.s(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new o0();
-                    cache.put(object, (mz2) realmObject);
+                    cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
                     objectContext.a();
                 }
@@ -1055,7 +1055,7 @@ public class o0 extends UserData implements mz2 {
      * createFromRow wraps it in a proxy.
      */
     public static UserData copy(n realm, a columnInfo, UserData object, boolean update, Map cache, Set flags) {
-        mz2 cachedRealmObject = (mz2) cache.get(object);
+        RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
         if (cachedRealmObject != null) {
             return (UserData) cachedRealmObject;
         }

@@ -12,7 +12,7 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.ProxyState;
-import unnamed.mz2;
+import unnamed.RealmObjectProxy;
 import unnamed.ColumnInfo;
 import unnamed.Row;
 
@@ -21,7 +21,7 @@ import unnamed.Row;
  * row instead of the plain Java field.
  */
 public class z extends ContactWord
-    implements mz2 {
+    implements RealmObjectProxy {
 
   /**
    * Column info for this table. It holds a single column key in e, which every read and write of
@@ -75,7 +75,7 @@ public class z extends ContactWord
    * managed copy, so the same source passed twice in one operation yields one row, not two.
    */
   public static ContactWord c(n realm, z.a columnInfo, ContactWord object, boolean addDefaultValues, Map cache, Set flags) {
-    mz2 cachedRealmObject = (mz2) cache.get(object);
+    RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
     if (cachedRealmObject != null) {
         return (ContactWord) cachedRealmObject;
     }
@@ -94,8 +94,8 @@ public class z extends ContactWord
    * Returns a managed counterpart of object in realm, either the object itself or a fresh copy.
    */
   public static ContactWord d(n realm, z.a columnInfo, ContactWord object, boolean update, Map cache, Set flags) {
-        if ((object instanceof mz2)) {
-                mz2 proxyObject = (mz2) object;
+        if ((object instanceof RealmObjectProxy)) {
+                RealmObjectProxy proxyObject = (RealmObjectProxy) object;
                 // Frozen objects and objects not attached to a realm skip these checks and are
                 // copied.
                 if (!RealmObject.isFrozen(object) && proxyObject.b().e() != null) {
@@ -216,7 +216,7 @@ public class z extends ContactWord
           }
           io.realm.BaseRealm.d objectContext = (io.realm.BaseRealm.d) io.realm.BaseRealm.k.get();
           // A source already copied earlier in this operation returns that earlier copy.
-          mz2 cachedRealmObject = (mz2) cache.get(object);
+          RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
           if (cachedRealmObject != null) {
               return (ContactWord) cachedRealmObject;
           }
@@ -231,11 +231,11 @@ public class z extends ContactWord
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        final mz2.a cachedObject = (mz2.a) cache.get(realmObject);
+        final RealmObjectProxy.a cachedObject = (RealmObjectProxy.a) cache.get(realmObject);
         final ContactWord unmanagedObject;
         if (cachedObject == null) {
               unmanagedObject = new ContactWord();
-              cache.put(realmObject, new mz2.a(currentDepth, unmanagedObject));
+              cache.put(realmObject, new RealmObjectProxy.a(currentDepth, unmanagedObject));
         } else {
               // A copy already made at this depth or a shallower one is complete enough to reuse.
               // A copy reached only at a deeper level is refilled below and its recorded depth is
@@ -246,7 +246,7 @@ public class z extends ContactWord
               unmanagedObject = (ContactWord) cachedObject.b;
               cachedObject.a = currentDepth;
         }
-        n thisRealm = (n) ((mz2) realmObject).b().e();
+        n thisRealm = (n) ((RealmObjectProxy) realmObject).b().e();
         unmanagedObject.realmSet$word(realmObject.realmGet$word());
         return unmanagedObject;
   }
