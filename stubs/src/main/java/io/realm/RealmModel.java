@@ -2,5 +2,5 @@
 package io.realm;
 
 /** A class that Realm stores, under the name the proxies use; {@link unnamed.RealmModel} extends it. */
-public interface RealmModel extends unnamed.iz2 {
+public interface RealmModel {
 }
