@@ -33,7 +33,7 @@ public class ProxyState<E extends RealmModel> {
         this.managedObject = managedObject;
     }
 
-    public void addChangeListener(lz2 changeListener) {
+    public void addChangeListener(RealmObjectChangeListener changeListener) {
         // UncheckedRow rows get their OsObject here. For other rows, or when no OsObject could be
         // created, the listener waits in observerPairs.
         if (this.row instanceof UncheckedRow) {
@@ -78,7 +78,7 @@ public class ProxyState<E extends RealmModel> {
         }
     }
 
-    public void removeChangeListener(lz2 changeListener) {
+    public void removeChangeListener(RealmObjectChangeListener changeListener) {
         if (this.osObject != null) {
             this.osObject.removeListener(this.managedObject, changeListener);
         } else {
@@ -261,7 +261,7 @@ public class ProxyState<E extends RealmModel> {
      * Adapts a MessageUpdateListener and ignores the change set. Null delegates are rejected, so
      * equals and hashCode never dereference null.
      */
-    public static class ObjectChangeListener implements lz2 {
+    public static class ObjectChangeListener implements RealmObjectChangeListener {
         public final MessageUpdateListener delegate;
 
         public ObjectChangeListener(MessageUpdateListener delegate) {

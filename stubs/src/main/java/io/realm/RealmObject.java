@@ -3,8 +3,8 @@ package io.realm;
 
 import unnamed.ProxyState;
 import unnamed.RealmModel;
+import unnamed.RealmObjectChangeListener;
 import unnamed.RealmObjectProxy;
-import unnamed.lz2;
 
 /**
  * Base class of the models. A model made with new is unmanaged (a plain object); the one Realm hands
@@ -44,7 +44,7 @@ public abstract class RealmObject implements RealmModel {
         state.getRow().getTable().remove(state.getRow().getObjectKey());
     }
 
-    public static void addChangeListener(RealmModel object, lz2 listener) {
+    public static void addChangeListener(RealmModel object, RealmObjectChangeListener listener) {
         if (!(object instanceof RealmObjectProxy)) {
             throw new IllegalArgumentException("Cannot add listener from this unmanaged RealmObject (created outside of Realm)");
         }
@@ -73,7 +73,7 @@ public abstract class RealmObject implements RealmModel {
         deleteFromRealm(this);
     }
 
-    public final void addChangeListener(lz2 listener) {
+    public final void addChangeListener(RealmObjectChangeListener listener) {
         addChangeListener(this, listener);
     }
 

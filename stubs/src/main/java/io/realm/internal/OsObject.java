@@ -3,7 +3,7 @@ package io.realm.internal;
 
 import unnamed.ChangeSet;
 import unnamed.RealmModel;
-import unnamed.lz2;
+import unnamed.RealmObjectChangeListener;
 
 /**
  * Change listeners of one managed object. After each commit the Realm calls {@link #notifyIfChanged},
@@ -26,7 +26,7 @@ public class OsObject {
         this.observerPairs = pairs;
     }
 
-    public void addListener(RealmModel object, lz2 listener) {
+    public void addListener(RealmModel object, RealmObjectChangeListener listener) {
         observerPairs.a(new ObjectObserverPair(object, listener));
     }
 
@@ -34,7 +34,7 @@ public class OsObject {
         observerPairs.removeByObserver(object);
     }
 
-    public void removeListener(RealmModel object, lz2 listener) {
+    public void removeListener(RealmModel object, RealmObjectChangeListener listener) {
         observerPairs.remove(object, listener);
     }
 
@@ -60,12 +60,12 @@ public class OsObject {
     }
 
     public static class ObjectObserverPair extends ObserverPairList.ObserverPair {
-        public ObjectObserverPair(RealmModel object, lz2 listener) {
+        public ObjectObserverPair(RealmModel object, RealmObjectChangeListener listener) {
             super(object, listener);
         }
 
         public void onChange(RealmModel object, ChangeSet changeSet) {
-            ((lz2) listener).onChange(object, changeSet);
+            ((RealmObjectChangeListener) listener).onChange(object, changeSet);
         }
     }
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 /** Listens to changes of one managed object. */
-public interface lz2 {
+public interface RealmObjectChangeListener {
     void onChange(RealmModel object, ChangeSet changeSet);
 }
