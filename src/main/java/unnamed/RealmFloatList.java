@@ -4,10 +4,10 @@ import io.realm.internal.OsList;
 
 import java.util.Locale;
 
-public final class RealmFloatList extends h12 {
+public final class RealmFloatList extends ListOperator {
 
     @Override
-    public void e(Object element) {
+    public void checkType(Object element) {
         // Null passes this check. Any other non-Number is rejected before a write is attempted.
         if (element == null) {
             return;
@@ -27,23 +27,23 @@ public final class RealmFloatList extends h12 {
     }
 
     @Override
-    public void c(Object value) {
+    public void addValue(Object value) {
         // Every Number is narrowed to float, so doubles lose precision and large longs round.
-        b.f(((Number) value).floatValue());
+        osList.f(((Number) value).floatValue());
     }
 
     @Override
-    public void i(int index, Object value) {
-        b.x(index, ((Number) value).floatValue());
+    public void setValue(int index, Object value) {
+        osList.x(index, ((Number) value).floatValue());
     }
 
     @Override
-    public void o(int index, Object value) {
-        b.N(index, ((Number) value).floatValue());
+    public void insertValue(int index, Object value) {
+        osList.N(index, ((Number) value).floatValue());
     }
 
     @Override
-    public Float f(int index) {
-        return (Float) b.r(index);
+    public Float get(int index) {
+        return (Float) osList.r(index);
     }
 }
