@@ -1,11 +1,11 @@
 package unnamed;
 
-import io.realm.n;
+import io.realm.Realm;
 
 /** The stored transaction rows, live (TransactionResults), under the name that TransactionDateFilter uses. */
 public class DataSubscription extends TransactionResults {
 
-    public DataSubscription(n realm) {
+    public DataSubscription(Realm realm) {
         super(realm);
     }
 

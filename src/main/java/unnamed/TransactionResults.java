@@ -2,7 +2,7 @@ package unnamed;
 
 import com.talvenia.fidor.data.models.transaction.TransactionDisplayModel;
 
-import io.realm.n;
+import io.realm.Realm;
 
 /**
  * The transaction rows that the lists show, read live from the device's database: the listeners
@@ -10,7 +10,7 @@ import io.realm.n;
  */
 public class TransactionResults extends RealmResults<TransactionDisplayModel> {
 
-    public TransactionResults(n realm) {
+    public TransactionResults(Realm realm) {
         super(realm.g1(TransactionDisplayModel.class));
     }
 

@@ -38,7 +38,7 @@ public class VideoIdentController {
     public VerifyIdentityActivity activity;
     public VerifyIdentityBinding binding;
     public OnboardingCustomer customer;
-    public io.realm.n realm ;
+    public io.realm.Realm realm ;
 
     public VideoIdentController(VerifyIdentityActivity activity, VerifyIdentityBinding binding) {
         this.activity = activity;

@@ -25,7 +25,7 @@ public class VideoIdentController2 {
 
     public Context context;
     public LoadingDialog loadingDialog;
-    public io.realm.n realm;
+    public io.realm.Realm realm;
     public String email;
 
     public LinearLayout successLayout;

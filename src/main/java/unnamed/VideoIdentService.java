@@ -12,9 +12,9 @@ import com.talvenia.fidor.common.exceptions.FidorException;
 public class VideoIdentService {
 
     public final Activity activity;
-    public final io.realm.n realm;
+    public final io.realm.Realm realm;
 
-    public VideoIdentService(Activity activity, io.realm.n realm) {
+    public VideoIdentService(Activity activity, io.realm.Realm realm) {
         this.activity = activity;
         this.realm = realm;
     }

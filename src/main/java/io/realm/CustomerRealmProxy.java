@@ -284,7 +284,7 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
     }
 
     // Copies every field of edition into a new row state and applies it to the stored object.
-    public static Customer update(n realm, CustomerColumnInfo columnInfo, Customer object, Customer edition, Map map, Set set) {
+    public static Customer update(Realm realm, CustomerColumnInfo columnInfo, Customer object, Customer edition, Map map, Set set) {
         // Every column is written from edition, including nulls and primitive defaults. Fields
         // left unset on edition overwrite stored values rather than being skipped.
         Table table = realm.Z0(Customer.class);

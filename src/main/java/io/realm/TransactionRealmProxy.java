@@ -580,7 +580,7 @@ public class TransactionRealmProxy extends Transaction
     }
 
     // Builds a new managed row from every field of the unmanaged object.
-    public static Transaction c(n realm, TransactionColumnInfo columnInfo, Transaction newObject, boolean update, Map cache, Set flags) {
+    public static Transaction c(Realm realm, TransactionColumnInfo columnInfo, Transaction newObject, boolean update, Map cache, Set flags) {
         // Returning the cached result keeps one managed row per source object within a single
         // copy.
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(newObject);
@@ -632,7 +632,7 @@ public class TransactionRealmProxy extends Transaction
     }
 
     // Returns a managed object for the given one, updating an existing row by primary key when requested.
-    public static Transaction d(n realm, TransactionColumnInfo columnInfo, Transaction object, boolean update, Map cache, Set flags) {
+    public static Transaction d(Realm realm, TransactionColumnInfo columnInfo, Transaction object, boolean update, Map cache, Set flags) {
         // Frozen objects skip the ownership checks and fall through to a normal copy or update.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
@@ -720,7 +720,7 @@ public class TransactionRealmProxy extends Transaction
             // its depth lowered to the current one.
             cachedObject.a = currentDepth;
         }
-        n realm = (n) ((RealmObjectProxy) realmObject).b().e();
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).b().e();
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
         unmanagedObject.realmSet$expires_at(realmObject.realmGet$expires_at());
         unmanagedObject.realmSet$id_string(realmObject.realmGet$id_string());
@@ -797,7 +797,7 @@ public class TransactionRealmProxy extends Transaction
      * Writes every field of newObject over the stored object with the same id, and returns the
      * stored object.
      */
-    public static Transaction update(n realm, TransactionColumnInfo columnInfo, Transaction realmObject, Transaction newObject, Map cache, Set flags) {
+    public static Transaction update(Realm realm, TransactionColumnInfo columnInfo, Transaction realmObject, Transaction newObject, Map cache, Set flags) {
         Table table = realm.Z0(Transaction.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.F(columnInfo.idIndex, newObject.realmGet$id());

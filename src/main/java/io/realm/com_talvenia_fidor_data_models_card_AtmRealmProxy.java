@@ -171,7 +171,7 @@ public class com_talvenia_fidor_data_models_card_AtmRealmProxy extends com.talve
      * and filled afterwards, so the same source object passed twice with one cache yields only one
      * row.
      */
-    public static com.talvenia.fidor.data.models.card.Atm c(n realm, com_talvenia_fidor_data_models_card_AtmRealmProxy.a columnInfo, com.talvenia.fidor.data.models.card.Atm newObject, boolean update, Map cache, Set flags) {
+    public static com.talvenia.fidor.data.models.card.Atm c(Realm realm, com_talvenia_fidor_data_models_card_AtmRealmProxy.a columnInfo, com.talvenia.fidor.data.models.card.Atm newObject, boolean update, Map cache, Set flags) {
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(newObject);
         if(cachedRealmObject != null) {
             return (com.talvenia.fidor.data.models.card.Atm) cachedRealmObject;
@@ -188,7 +188,7 @@ public class com_talvenia_fidor_data_models_card_AtmRealmProxy extends com.talve
      * Returns object itself when it is a non-frozen proxy whose realm has the same g0() as realm.
      * Otherwise it is copied through the cache or c(), so frozen proxies are always copied.
      */
-    public static com.talvenia.fidor.data.models.card.Atm d(n realm, com_talvenia_fidor_data_models_card_AtmRealmProxy.a columnInfo, com.talvenia.fidor.data.models.card.Atm object, boolean update, Map cache, Set flags) {
+    public static com.talvenia.fidor.data.models.card.Atm d(Realm realm, com_talvenia_fidor_data_models_card_AtmRealmProxy.a columnInfo, com.talvenia.fidor.data.models.card.Atm object, boolean update, Map cache, Set flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             if (realmObjectProxy.b().e() != null) {
@@ -337,7 +337,7 @@ public class com_talvenia_fidor_data_models_card_AtmRealmProxy extends com.talve
                 cachedObject.a = currentDepth;
             }
         }
-        n objectRealm = (n) ((RealmObjectProxy) realmObject).b().e();
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).b().e();
         unmanagedObject.realmSet$fee(realmObject.realmGet$fee());
         return unmanagedObject;
     }

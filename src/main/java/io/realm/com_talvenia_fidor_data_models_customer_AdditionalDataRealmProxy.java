@@ -139,7 +139,7 @@ public class com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy ex
      * returned. Frozen proxies and proxies without a realm skip these checks and fall through to
      * the cache lookup and copy.
      */
-    public static AdditionalData d(n realm, com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.a columnInfo, AdditionalData object, boolean update, Map cache, Set flags) {
+    public static AdditionalData d(Realm realm, com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.a columnInfo, AdditionalData object, boolean update, Map cache, Set flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.b().e() != null) {
@@ -269,7 +269,7 @@ public class com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy ex
      * for it. The new copy is put into cache before returning, so later lookups within the same
      * operation reuse it.
      */
-    public static AdditionalData c(n realm, com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.a columnInfo, AdditionalData object, boolean update, Map cache, Set flags) {
+    public static AdditionalData c(Realm realm, com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.a columnInfo, AdditionalData object, boolean update, Map cache, Set flags) {
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
         if (cachedRealmObject != null) {
             return (AdditionalData) cachedRealmObject;
@@ -321,7 +321,7 @@ public class com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy ex
         }
         // This cast assumes object is a proxy. Passing a plain AdditionalData throws
         // ClassCastException.
-        final n realm = (n) ((RealmObjectProxy) object).b().e();
+        final Realm realm = (Realm) ((RealmObjectProxy) object).b().e();
 
         // Deep copy of goal
         unmanagedObject.realmSet$goal(object.realmGet$goal());

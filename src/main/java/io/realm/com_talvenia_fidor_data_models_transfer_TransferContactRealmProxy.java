@@ -126,7 +126,7 @@ public class com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy e
      * Inserts a new row built from the source object. The map ties each source to its proxy for
      * the whole pass, so a source reached twice yields one row, not two.
      */
-    public static TransferContact copy(n realm, TransferContactColumnInfo transferContactColumnInfo, TransferContact transferContact, boolean update, Map map, Set set) {
+    public static TransferContact copy(Realm realm, TransferContactColumnInfo transferContactColumnInfo, TransferContact transferContact, boolean update, Map map, Set set) {
         RealmObjectProxy realmObjectProxy = (RealmObjectProxy) map.get(transferContact);
         if (realmObjectProxy != null) {
             return (TransferContact) realmObjectProxy;
@@ -145,7 +145,7 @@ public class com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy e
      * objects are always copied. An object whose Realm has a different b field from the target
      * makes the call throw IllegalArgumentException.
      */
-    public static TransferContact copyOrUpdate(n realm, TransferContactColumnInfo transferContactColumnInfo, TransferContact transferContact, boolean update, Map map, Set set) {
+    public static TransferContact copyOrUpdate(Realm realm, TransferContactColumnInfo transferContactColumnInfo, TransferContact transferContact, boolean update, Map map, Set set) {
         // A frozen proxy skips this block and is copied even though it is managed.
         if ((transferContact instanceof RealmObjectProxy) && !RealmObjectUtils.isFrozen(transferContact)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) transferContact;
@@ -294,7 +294,7 @@ public class com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy e
             }
             // The source must be a proxy. A plain TransferContact makes this cast throw
             // ClassCastException.
-            n objectRealm = (n) ((RealmObjectProxy) transferContact).getProxyState().getRealm();
+            Realm objectRealm = (Realm) ((RealmObjectProxy) transferContact).getProxyState().getRealm();
             detachedCopy.realmSet$name(transferContact.realmGet$name());
             return detachedCopy;
         }

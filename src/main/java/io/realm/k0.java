@@ -738,7 +738,7 @@ public class k0 extends NetworkCacheEntity implements RealmObjectProxy {
     }
 
     // copy regular fields
-    n realm = (n) ((RealmObjectProxy) realmObject).b().e();
+    Realm realm = (Realm) ((RealmObjectProxy) realmObject).b().e();
     // The setters act on a plain NetworkCacheEntity, so these writes only fill the detached copy
     // and do not touch the realm.
     unmanagedObject.realmSet$id(realmObject.realmGet$id());
@@ -750,7 +750,7 @@ public class k0 extends NetworkCacheEntity implements RealmObjectProxy {
   }
 
   @SuppressWarnings("all")
-  public static NetworkCacheEntity copyOrUpdate(n realm, k0.a columnInfo, NetworkCacheEntity object, boolean update, Map cache, Set flags) {
+  public static NetworkCacheEntity copyOrUpdate(Realm realm, k0.a columnInfo, NetworkCacheEntity object, boolean update, Map cache, Set flags) {
     // A non-frozen object that is already managed by a realm with the same path is returned as it
     // is, with no copy. Frozen objects always go on to be copied.
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
@@ -818,7 +818,7 @@ public class k0 extends NetworkCacheEntity implements RealmObjectProxy {
   }
 
   @SuppressWarnings("all")
-  public static NetworkCacheEntity copy(n realm, k0.a columnInfo, NetworkCacheEntity newObject, boolean update, Map cache, Set flags) {
+  public static NetworkCacheEntity copy(Realm realm, k0.a columnInfo, NetworkCacheEntity newObject, boolean update, Map cache, Set flags) {
     RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(newObject);
     if (cachedRealmObject != null) {
       return (NetworkCacheEntity) cachedRealmObject;
@@ -842,7 +842,7 @@ public class k0 extends NetworkCacheEntity implements RealmObjectProxy {
   }
 
   @SuppressWarnings("all")
-  public static NetworkCacheEntity update(n realm, k0.a columnInfo, NetworkCacheEntity realmObject, NetworkCacheEntity newObject, Map cache, Set flags) {
+  public static NetworkCacheEntity update(Realm realm, k0.a columnInfo, NetworkCacheEntity realmObject, NetworkCacheEntity newObject, Map cache, Set flags) {
     Table table = realm.Z0(NetworkCacheEntity.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
     builder.F(columnInfo.idIndex, newObject.realmGet$id());

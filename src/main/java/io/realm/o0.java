@@ -959,7 +959,7 @@ public class o0 extends UserData implements RealmObjectProxy {
         final UserData proxy = realmObject;
         // The cast assumes realmObject is a managed proxy. A plain UserData that is not a
         // RealmObjectProxy fails here with ClassCastException.
-        n proxyRealm = (n) ((RealmObjectProxy) proxy).b().e();
+        Realm proxyRealm = (Realm) ((RealmObjectProxy) proxy).b().e();
         UserData unmanagedCopy = unmanagedObject;
         unmanagedCopy.realmSet$idUser(proxy.realmGet$idUser());
         unmanagedCopy.realmSet$sessionExpirationTime(proxy.realmGet$sessionExpirationTime());
@@ -991,7 +991,7 @@ public class o0 extends UserData implements RealmObjectProxy {
      * unchanged. With update set, an existing row with the same idUser is overwritten; otherwise a
      * new row is built.
      */
-    public static UserData copyOrUpdate(n realm, a columnInfo, UserData object, boolean update, Map cache, Set flags) {
+    public static UserData copyOrUpdate(Realm realm, a columnInfo, UserData object, boolean update, Map cache, Set flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy) object).b().e() != null) {
             final io.realm.BaseRealm otherRealm = ((RealmObjectProxy) object).b().e();
@@ -1054,7 +1054,7 @@ public class o0 extends UserData implements RealmObjectProxy {
      * Writes all nine fields into a new row in one builder pass. G() creates the row, and
      * createFromRow wraps it in a proxy.
      */
-    public static UserData copy(n realm, a columnInfo, UserData object, boolean update, Map cache, Set flags) {
+    public static UserData copy(Realm realm, a columnInfo, UserData object, boolean update, Map cache, Set flags) {
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
         if (cachedRealmObject != null) {
             return (UserData) cachedRealmObject;
@@ -1083,7 +1083,7 @@ public class o0 extends UserData implements RealmObjectProxy {
      * Rewrites every column of the existing row, including idUser, with newObject's values. R()
      * applies them. The proxy that is returned is the one passed in, not a new one.
      */
-    public static UserData update(n realm, a columnInfo, UserData realmObject, UserData newObject, Map cache, Set flags) {
+    public static UserData update(Realm realm, a columnInfo, UserData realmObject, UserData newObject, Map cache, Set flags) {
         Table table = realm.Z0(UserData.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.F(columnInfo.idUserIndex, newObject.realmGet$idUser());

@@ -74,7 +74,7 @@ public class z extends ContactWord
    * Builds a new managed row from an unmanaged object. The cache maps each source object to its
    * managed copy, so the same source passed twice in one operation yields one row, not two.
    */
-  public static ContactWord c(n realm, z.a columnInfo, ContactWord object, boolean addDefaultValues, Map cache, Set flags) {
+  public static ContactWord c(Realm realm, z.a columnInfo, ContactWord object, boolean addDefaultValues, Map cache, Set flags) {
     RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
     if (cachedRealmObject != null) {
         return (ContactWord) cachedRealmObject;
@@ -93,7 +93,7 @@ public class z extends ContactWord
   /**
    * Returns a managed counterpart of object in realm, either the object itself or a fresh copy.
    */
-  public static ContactWord d(n realm, z.a columnInfo, ContactWord object, boolean update, Map cache, Set flags) {
+  public static ContactWord d(Realm realm, z.a columnInfo, ContactWord object, boolean update, Map cache, Set flags) {
         if ((object instanceof RealmObjectProxy)) {
                 RealmObjectProxy proxyObject = (RealmObjectProxy) object;
                 // Frozen objects and objects not attached to a realm skip these checks and are
@@ -246,7 +246,7 @@ public class z extends ContactWord
               unmanagedObject = (ContactWord) cachedObject.b;
               cachedObject.a = currentDepth;
         }
-        n thisRealm = (n) ((RealmObjectProxy) realmObject).b().e();
+        Realm thisRealm = (Realm) ((RealmObjectProxy) realmObject).b().e();
         unmanagedObject.realmSet$word(realmObject.realmGet$word());
         return unmanagedObject;
   }

@@ -2,9 +2,9 @@
 package unnamed;
 
 import io.realm.BaseRealm;
+import io.realm.Realm;
 import io.realm.RealmObject;
 import io.realm.internal.OsList;
-import io.realm.n;
 
 import java.util.AbstractList;
 import java.util.ArrayList;
@@ -81,7 +81,7 @@ public class RealmList<E> extends AbstractList<E> {
         }
         RealmModel model = (RealmModel) object;
         if (!RealmObject.isManaged(model)) {
-            n db = (n) realm;
+            Realm db = (Realm) realm;
             boolean hasPrimaryKey = realm.h0().getObjectSchemaInfo(clazz.asSubclass(RealmModel.class)).primaryKey() != null;
             model = hasPrimaryKey ? db.K0(model) : db.J0(model);
         } else if (((RealmObjectProxy) model).getProxyState().getRealm() != realm

@@ -1,10 +1,10 @@
 // In-memory stand-in for Realm's runtime (the native engine does not load on the JVM).
 package unnamed;
 
+import io.realm.Realm;
 import io.realm.RealmQuery;
 import io.realm.Sort;
 import io.realm.internal.Table;
-import io.realm.n;
 
 import java.util.AbstractList;
 import java.util.ArrayList;
@@ -20,7 +20,7 @@ import java.util.List;
 public class RealmResults<E extends RealmModel> extends AbstractList<E>
         implements CategoryReport<E>, RealmResultList<E>, QueryResults<E>, ObservableResults, DataFlow<E> {
     final RealmQuery<E> query;
-    final n realm;
+    final Realm realm;
     final Class<E> clazz;
     final Table table;
     List<Long> keys = Collections.emptyList();
@@ -78,7 +78,7 @@ public class RealmResults<E extends RealmModel> extends AbstractList<E>
         return true;
     }
 
-    public n getRealm() {
+    public Realm getRealm() {
         return realm;
     }
 

@@ -2,19 +2,37 @@
 package io.realm;
 
 import android.content.Context;
+import android.os.Looper;
 
 import io.realm.internal.OsSharedRealm;
+import io.realm.internal.Table;
+import io.realm.internal.Util;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
+import java.util.IdentityHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import unnamed.ProxyMediatorBase;
+import unnamed.RealmModel;
 
 /**
- * A Realm: an in-memory database of the app's models, opened per thread and configuration. Its
- * operations are in {@link n} and {@link BaseRealm}; this class opens, caches and deletes Realms.
+ * A Realm: an in-memory database of the app's models, opened per thread and configuration, with
+ * its operations on its objects: queries, copies in and out, deletes and transactions (the rest is
+ * in {@link BaseRealm}). The one-letter methods are the names the app and the proxies call.
  */
-public class Realm extends n {
+public class Realm extends BaseRealm {
     static volatile RealmConfiguration defaultConfiguration;
     static final ThreadLocal<Map<String, Realm>> OPEN = ThreadLocal.withInitial(HashMap::new);
+    static final ExecutorService ASYNC_WRITER = Executors.newSingleThreadExecutor(r -> {
+        Thread t = new Thread(r, "RealmAsyncWriter");
+        t.setDaemon(true);
+        return t;
+    });
 
     Realm(RealmConfiguration configuration) {
         super(configuration);
@@ -97,5 +115,200 @@ public class Realm extends n {
 
     public static boolean deleteRealm(RealmConfiguration configuration) {
         return E(configuration);
+    }
+
+    ProxyMediatorBase mediator() {
+        return configuration.getSchemaMediator();
+    }
+
+    /** A query over the objects of clazz. */
+    public <E extends RealmModel> RealmQuery<E> g1(Class<E> clazz) {
+        s();
+        return new RealmQuery<>(this, clazz);
+    }
+
+    public <E extends RealmModel> RealmQuery<E> where(Class<E> clazz) {
+        return g1(clazz);
+    }
+
+    /** The transaction rows of the Realm of configuration, live. */
+    public unnamed.TransactionResults createResults(RealmConfiguration configuration) {
+        return new unnamed.TransactionResults(Realm.getInstance(configuration));
+    }
+
+    public Table Z0(Class<? extends RealmModel> clazz) {
+        return schema.getTable(clazz);
+    }
+
+    public Table getTable(Class<? extends RealmModel> clazz) {
+        return Z0(clazz);
+    }
+
+    /** Deletes every object of clazz. */
+    public void Q0(Class<? extends RealmModel> clazz) {
+        s();
+        Z0(clazz).clear();
+    }
+
+    public void delete(Class<? extends RealmModel> clazz) {
+        Q0(clazz);
+    }
+
+    public void deleteAll() {
+        s();
+        for (Class<? extends RealmModel> clazz : schema.modelClasses()) {
+            Z0(clazz).clear();
+        }
+    }
+
+    public boolean isEmpty() {
+        s();
+        for (Class<? extends RealmModel> clazz : schema.modelClasses()) {
+            if (!Z0(clazz).isEmpty()) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @SuppressWarnings("unchecked")
+    <E extends RealmModel> E copy(E object, boolean update) {
+        s();
+        if (object == null) {
+            throw new IllegalArgumentException("Null objects cannot be copied into Realm.");
+        }
+        return (E) mediator().copyOrUpdate(this, object, update, new HashMap(), new HashSet());
+    }
+
+    /** Copies an unmanaged object (and what it links) into this Realm; returns the managed copy. */
+    public <E extends RealmModel> E J0(E object) {
+        return copy(object, false);
+    }
+
+    public <E extends RealmModel> E copyToRealm(E object) {
+        return J0(object);
+    }
+
+    /** As {@link #J0}, but an object whose primary key exists updates that object. */
+    public <E extends RealmModel> E K0(E object) {
+        checkHasPrimaryKey(object.getClass());
+        return copy(object, true);
+    }
+
+    public <E extends RealmModel> E copyToRealmOrUpdate(E object) {
+        return K0(object);
+    }
+
+    public <E extends RealmModel> List<E> L0(Iterable<E> objects) {
+        List<E> managed = new ArrayList<>();
+        if (objects == null) {
+            return managed;
+        }
+        for (E object : objects) {
+            managed.add(K0(object));
+        }
+        return managed;
+    }
+
+    public <E extends RealmModel> List<E> copyToRealmOrUpdate(Iterable<E> objects) {
+        return L0(objects);
+    }
+
+    public <E extends RealmModel> List<E> copyToRealm(Iterable<E> objects) {
+        List<E> managed = new ArrayList<>();
+        for (E object : objects) {
+            managed.add(J0(object));
+        }
+        return managed;
+    }
+
+    public void insertOrUpdate(RealmModel object) {
+        K0(object);
+    }
+
+    public void insertOrUpdate(java.util.Collection<? extends RealmModel> objects) {
+        for (RealmModel object : objects) {
+            K0(object);
+        }
+    }
+
+    void checkHasPrimaryKey(Class<?> clazz) {
+        if (schema.getTable(Util.d(clazz)).schema.primaryKey() == null) {
+            throw new IllegalArgumentException("A RealmObject with no @PrimaryKey cannot be updated: " + clazz);
+        }
+    }
+
+    /** An unmanaged copy of a managed object, with what it links. */
+    @SuppressWarnings("unchecked")
+    public <E extends RealmModel> E copyFromRealm(E object) {
+        return copyFromRealm(object, Integer.MAX_VALUE);
+    }
+
+    @SuppressWarnings("unchecked")
+    public <E extends RealmModel> E copyFromRealm(E object, int maxDepth) {
+        s();
+        if (!RealmObject.isManaged(object) || !RealmObject.isValid(object)) {
+            throw new IllegalArgumentException("Only valid managed objects can be copied from Realm.");
+        }
+        return (E) mediator().createDetachedCopy(object, maxDepth, new IdentityHashMap());
+    }
+
+    public <E extends RealmModel> List<E> copyFromRealm(Iterable<E> objects) {
+        s();
+        List<E> copies = new ArrayList<>();
+        Map cache = new IdentityHashMap();
+        for (E object : objects) {
+            copies.add((E) mediator().createDetachedCopy(object, Integer.MAX_VALUE, cache));
+        }
+        return copies;
+    }
+
+    /** Runs transaction in a write transaction, committed at its end or cancelled if it throws. */
+    public void R0(Realm.b transaction) {
+        if (transaction == null) {
+            throw new IllegalArgumentException("Transaction should not be null");
+        }
+        f();
+        try {
+            transaction.execute(this);
+        } catch (Throwable t) {
+            if (v0()) {
+                cancelTransaction();
+            }
+            throw t;
+        }
+        if (v0()) {
+            C();
+        }
+    }
+
+    public void executeTransaction(Realm.b transaction) {
+        R0(transaction);
+    }
+
+    /**
+     * Runs transaction on a background thread, with its own Realm on this configuration; this
+     * Realm's listeners hear of the commit on this thread's looper.
+     */
+    public void S0(Realm.b transaction) {
+        if (transaction == null) {
+            throw new IllegalArgumentException("Transaction should not be null");
+        }
+        if (Looper.myLooper() == null) {
+            throw new IllegalStateException("Async transactions need a thread with a Looper.");
+        }
+        RealmConfiguration config = configuration;
+        ASYNC_WRITER.execute(() -> {
+            Realm background = Realm.getInstance(config);
+            try {
+                background.R0(transaction);
+            } finally {
+                background.close();
+            }
+        });
+    }
+
+    public void executeTransactionAsync(Realm.b transaction) {
+        S0(transaction);
     }
 }

@@ -25,7 +25,7 @@ import unnamed.RealmResults;
  * are the names the app calls.
  */
 public class RealmQuery<E extends RealmModel> {
-    final n realm;
+    final Realm realm;
     final Class<E> clazz;
     final Table table;
     final OsObjectSchemaInfo schema;
@@ -39,11 +39,11 @@ public class RealmQuery<E extends RealmModel> {
     final List<String> sortFields = new ArrayList<>();
     final List<Sort> sortOrders = new ArrayList<>();
 
-    RealmQuery(n realm, Class<E> clazz) {
+    RealmQuery(Realm realm, Class<E> clazz) {
         this(realm, clazz, null);
     }
 
-    public RealmQuery(n realm, Class<E> clazz, RealmResults<E> base) {
+    public RealmQuery(Realm realm, Class<E> clazz, RealmResults<E> base) {
         this.realm = realm;
         this.clazz = clazz;
         this.table = realm.Z0(clazz);
@@ -58,7 +58,7 @@ public class RealmQuery<E extends RealmModel> {
         return group;
     }
 
-    public n getRealm() {
+    public Realm getRealm() {
         return realm;
     }
 

@@ -16,7 +16,7 @@ import com.talvenia.fidor.data.models.transaction.UserData;
 import com.talvenia.fidor.data.models.usersecurity.SecurityQuestion;
 import com.telnotec.sdk.TelnoTec;
 
-import io.realm.n;
+import io.realm.Realm;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -70,7 +70,7 @@ public class CustomerController implements StartupDependency {
     public Context context;
     public RegistrationClient registrationClient;
     public CustomerService customerService;
-    public n realm;
+    public Realm realm;
 
     public CustomerStore customerStore;
 

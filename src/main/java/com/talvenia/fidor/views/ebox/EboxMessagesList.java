@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.talvenia.fidor.common.exceptions.FidorException;
 import com.talvenia.fidor.views.FidorActivity;
 
-import io.realm.n;
+import io.realm.Realm;
 
 import unnamed.AccountRequest;
 import unnamed.ActivityMessagesBinding;
@@ -28,7 +28,7 @@ public class EboxMessagesList extends FidorActivity {
     public MessagesPresenter messagesManager;
     public MessagesAdapter adapter;
     public ActivityMessagesBinding binding;
-    public n realm;
+    public Realm realm;
     public FidorActivity activity;
 
     private void updateList(Object set) {
