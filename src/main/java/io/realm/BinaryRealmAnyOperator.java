@@ -4,8 +4,8 @@ import io.realm.internal.core.NativeRealmAny;
 
 import java.util.Arrays;
 
-public final class b extends m {
-    public b(NativeRealmAny nativeRealmAny) {
+public final class BinaryRealmAnyOperator extends PrimitiveRealmAnyOperator {
+    public BinaryRealmAnyOperator(NativeRealmAny nativeRealmAny) {
         super(nativeRealmAny.asBinary(), RealmAny.Type.BINARY, nativeRealmAny);
     }
 
@@ -17,10 +17,10 @@ public final class b extends m {
     @Override
     public boolean equals(Object obj) {
         // Exact class check, so an instance of any other type never matches.
-        if (obj == null || !b.class.equals(obj.getClass())) {
+        if (obj == null || !BinaryRealmAnyOperator.class.equals(obj.getClass())) {
             return false;
         }
-        o other = (o) obj;
+        RealmAnyOperator other = (RealmAnyOperator) obj;
         // Compares the byte contents rather than array identity; two null arrays also count as
         // equal.
         return Arrays.equals((byte[]) g(byte[].class), (byte[]) other.g(byte[].class));

@@ -2,6 +2,6 @@
 package io.realm;
 
 /** A RealmAny value holder: g(cls) gives the value as cls. */
-public abstract class o {
+public abstract class RealmAnyOperator {
     public abstract <T> T g(Class<T> cls);
 }

@@ -7,13 +7,13 @@ import java.util.Date;
 /**
  * Wraps a Date as a RealmAny of type DATE, built from Java or native values.
  */
-public final class e extends m {
+public final class DateRealmAnyOperator extends PrimitiveRealmAnyOperator {
 
-    public e(Date value) {
+    public DateRealmAnyOperator(Date value) {
         super(value, RealmAny.Type.DATE);
     }
 
-    public e(NativeRealmAny nativePointer) {
+    public DateRealmAnyOperator(NativeRealmAny nativePointer) {
         super(nativePointer.asDate(), RealmAny.Type.DATE, nativePointer);
     }
 

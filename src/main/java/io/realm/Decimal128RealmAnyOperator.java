@@ -7,9 +7,9 @@ import org.bson.types.Decimal128;
 /**
  * Decimal128 RealmAny value. It can only be built from a native value.
  */
-public final class f extends m {
+public final class Decimal128RealmAnyOperator extends PrimitiveRealmAnyOperator {
 
-    public f(NativeRealmAny nativePointer) {
+    public Decimal128RealmAnyOperator(NativeRealmAny nativePointer) {
         super(nativePointer.asDecimal128(), RealmAny.Type.DECIMAL128, nativePointer);
     }
 

@@ -5,13 +5,13 @@ import io.realm.internal.core.NativeRealmAny;
 /**
  * Wraps a Double as a RealmAny of type DOUBLE, built from Java or native values.
  */
-public final class g extends m {
+public final class DoubleRealmAnyOperator extends PrimitiveRealmAnyOperator {
 
-    public g(Double value) {
+    public DoubleRealmAnyOperator(Double value) {
         super(value, RealmAny.Type.DOUBLE);
     }
 
-    public g(NativeRealmAny nativePointer) {
+    public DoubleRealmAnyOperator(NativeRealmAny nativePointer) {
         super(nativePointer.asDouble(), RealmAny.Type.DOUBLE, nativePointer);
     }
 

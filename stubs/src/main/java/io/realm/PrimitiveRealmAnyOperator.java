@@ -4,17 +4,17 @@ package io.realm;
 import io.realm.internal.core.NativeRealmAny;
 
 /** A RealmAny value of one type, made from a Java value or read back from a stored one. */
-public abstract class m extends o {
+public abstract class PrimitiveRealmAnyOperator extends RealmAnyOperator {
     final Object value;
     final RealmAny.Type type;
     NativeRealmAny nativeValue;
 
-    protected m(Object value, RealmAny.Type type) {
+    protected PrimitiveRealmAnyOperator(Object value, RealmAny.Type type) {
         this.value = value;
         this.type = type;
     }
 
-    protected m(Object value, RealmAny.Type type, NativeRealmAny nativeValue) {
+    protected PrimitiveRealmAnyOperator(Object value, RealmAny.Type type, NativeRealmAny nativeValue) {
         this(value, type);
         this.nativeValue = nativeValue;
     }
@@ -38,6 +38,6 @@ public abstract class m extends o {
 
     @Override
     public boolean equals(Object other) {
-        return other != null && getClass() == other.getClass() && java.util.Objects.equals(value, ((m) other).value);
+        return other != null && getClass() == other.getClass() && java.util.Objects.equals(value, ((PrimitiveRealmAnyOperator) other).value);
     }
 }

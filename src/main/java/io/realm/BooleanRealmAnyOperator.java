@@ -2,12 +2,12 @@ package io.realm;
 
 import io.realm.internal.core.NativeRealmAny;
 
-public final class c extends m {
-    public c(Boolean value) {
+public final class BooleanRealmAnyOperator extends PrimitiveRealmAnyOperator {
+    public BooleanRealmAnyOperator(Boolean value) {
         super(value, RealmAny.Type.BOOLEAN);
     }
 
-    public c(NativeRealmAny nativeRealmAny) {
+    public BooleanRealmAnyOperator(NativeRealmAny nativeRealmAny) {
         super(nativeRealmAny.asBoolean(), RealmAny.Type.BOOLEAN, nativeRealmAny);
     }
 
