@@ -10,8 +10,8 @@ public final class BinaryRealmAnyOperator extends PrimitiveRealmAnyOperator {
     }
 
     @Override
-    public NativeRealmAny a() {
-        return new NativeRealmAny((byte[]) super.g(byte[].class));
+    public NativeRealmAny createNativeRealmAny() {
+        return new NativeRealmAny((byte[]) super.getValue(byte[].class));
     }
 
     @Override
@@ -23,6 +23,6 @@ public final class BinaryRealmAnyOperator extends PrimitiveRealmAnyOperator {
         RealmAnyOperator other = (RealmAnyOperator) obj;
         // Compares the byte contents rather than array identity; two null arrays also count as
         // equal.
-        return Arrays.equals((byte[]) g(byte[].class), (byte[]) other.g(byte[].class));
+        return Arrays.equals((byte[]) getValue(byte[].class), (byte[]) other.getValue(byte[].class));
     }
 }

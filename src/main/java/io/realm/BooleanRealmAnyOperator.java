@@ -12,10 +12,10 @@ public final class BooleanRealmAnyOperator extends PrimitiveRealmAnyOperator {
     }
 
     /**
-     * Builds a new NativeRealmAny on each call from g(Boolean.class).
+     * Builds a new NativeRealmAny on each call from getValue(Boolean.class).
      */
     @Override
-    public NativeRealmAny a() {
-        return new NativeRealmAny((Boolean) super.g(Boolean.class));
+    public NativeRealmAny createNativeRealmAny() {
+        return new NativeRealmAny((Boolean) super.getValue(Boolean.class));
     }
 }

@@ -18,7 +18,7 @@ public final class DateRealmAnyOperator extends PrimitiveRealmAnyOperator {
     }
 
     @Override
-    public NativeRealmAny a() {
-        return new NativeRealmAny((Date) g(Date.class));
+    public NativeRealmAny createNativeRealmAny() {
+        return new NativeRealmAny((Date) getValue(Date.class));
     }
 }

@@ -14,7 +14,7 @@ public final class Decimal128RealmAnyOperator extends PrimitiveRealmAnyOperator 
     }
 
     @Override
-    public NativeRealmAny a() {
-        return new NativeRealmAny((Decimal128) g(Decimal128.class));
+    public NativeRealmAny createNativeRealmAny() {
+        return new NativeRealmAny((Decimal128) getValue(Decimal128.class));
     }
 }

@@ -16,7 +16,7 @@ public final class DoubleRealmAnyOperator extends PrimitiveRealmAnyOperator {
     }
 
     @Override
-    public NativeRealmAny a() {
-        return new NativeRealmAny((Double) g(Double.class));
+    public NativeRealmAny createNativeRealmAny() {
+        return new NativeRealmAny((Double) getValue(Double.class));
     }
 }

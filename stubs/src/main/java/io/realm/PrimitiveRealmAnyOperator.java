@@ -20,14 +20,14 @@ public abstract class PrimitiveRealmAnyOperator extends RealmAnyOperator {
     }
 
     /** The value in its stored form. */
-    public abstract NativeRealmAny a();
+    public abstract NativeRealmAny createNativeRealmAny();
 
     public RealmAny.Type getType() {
         return type;
     }
 
     @Override
-    public <T> T g(Class<T> cls) {
+    public <T> T getValue(Class<T> cls) {
         return cls.cast(value);
     }
 
