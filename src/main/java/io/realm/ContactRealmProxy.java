@@ -1068,7 +1068,7 @@ public class ContactRealmProxy extends Contact
         } else {
           // List elements go through their own copyOrUpdate with the same update flag, cache and
           // flags as the parent.
-          contactWordManagedList.add(z.d(realm, (z.a) realm.h0().c(ContactWord.class), contactWordItem, update, cache, flags));
+          contactWordManagedList.add(ContactWordRealmProxy.d(realm, (ContactWordRealmProxy.a) realm.h0().c(ContactWord.class), contactWordItem, update, cache, flags));
         }
       }
     }
@@ -1142,7 +1142,7 @@ public class ContactRealmProxy extends Contact
       int nextDepth = currentDepth + 1;
       int size = managedContactWordList.size();
       for (int i = 0; i < size; i++) {
-        unmanagedContactWordList.add(z.f((ContactWord) managedContactWordList.get(i), nextDepth, maxDepth, cache));
+        unmanagedContactWordList.add(ContactWordRealmProxy.f((ContactWord) managedContactWordList.get(i), nextDepth, maxDepth, cache));
       }
     }
     unmanagedObject.realmSet$image(realmObject.realmGet$image());
@@ -1204,7 +1204,7 @@ public class ContactRealmProxy extends Contact
         } else {
           // Nested objects are always updated here (true), regardless of how the parent call was
           // made.
-          contactWordManagedCopy.add(z.d(realm, (z.a) realm.h0().c(ContactWord.class), contactWordItem, true, cache, flags));
+          contactWordManagedCopy.add(ContactWordRealmProxy.d(realm, (ContactWordRealmProxy.a) realm.h0().c(ContactWord.class), contactWordItem, true, cache, flags));
         }
       }
       builder.E(columnInfo.contactWordsColumn, contactWordManagedCopy);

@@ -432,7 +432,7 @@ public class com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy extends At
       } else {
         // An unmanaged or foreign linked object is copied or updated first, and the managed result
         // is stored in the link, with the same update flag, cache and flags passed down.
-        realmObject.realmSet$free_period(w.d(realm, (w.a) realm.h0().c(FreePeriod.class), freePeriodObj, update, cache, flags));
+        realmObject.realmSet$free_period(FreePeriodRealmProxy.d(realm, (FreePeriodRealmProxy.a) realm.h0().c(FreePeriod.class), freePeriodObj, update, cache, flags));
       }
     } else {
       realmObject.realmSet$free_period(null);
@@ -467,7 +467,7 @@ public class com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy extends At
     Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).b().e();
     // The linked object is detached one level deeper; with maxDepth equal to currentDepth the link
     // is set to null, so a depth limit of 0 yields only fee_fixed.
-    unmanagedObject.realmSet$free_period(w.f(realmObject.realmGet$free_period(), currentDepth + 1, maxDepth, cache));
+    unmanagedObject.realmSet$free_period(FreePeriodRealmProxy.f(realmObject.realmGet$free_period(), currentDepth + 1, maxDepth, cache));
     unmanagedObject.realmSet$fee_fixed(realmObject.realmGet$fee_fixed());
     return unmanagedObject;
   }

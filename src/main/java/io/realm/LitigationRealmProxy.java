@@ -17,7 +17,7 @@ import unnamed.RealmObjectProxy;
 import unnamed.ColumnInfo;
 import unnamed.Row;
 
-public class u extends Litigation implements RealmObjectProxy {
+public class LitigationRealmProxy extends Litigation implements RealmObjectProxy {
 
     /**
      * Built once when the class loads, because createExpectedObjectSchemaInfo is called from this
@@ -83,7 +83,7 @@ public class u extends Litigation implements RealmObjectProxy {
     public ProxyState proxyState;
 
 
-    public u() {
+    public LitigationRealmProxy() {
         proxyState.n();
     }
 
@@ -253,7 +253,7 @@ public class u extends Litigation implements RealmObjectProxy {
     public boolean equals(Object o) {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
-        u aLitigation = (u)o;
+        LitigationRealmProxy aLitigation = (LitigationRealmProxy)o;
 
         BaseRealm realm = this.proxyState.e();
         BaseRealm otherRealm = aLitigation.proxyState.e();
@@ -469,7 +469,7 @@ public class u extends Litigation implements RealmObjectProxy {
         builder.F(columnInfo.encryptedDataIndex, newObject.realmGet$encryptedData());
 
         final Row row = builder.G();
-        final u managedCopy = createRealmObject(realm, row);
+        final LitigationRealmProxy managedCopy = createRealmObject(realm, row);
         // The copy is cached only after the row exists. Later lookups for the same source then
         // return this proxy.
         cache.put(newObject, managedCopy);
@@ -481,10 +481,10 @@ public class u extends Litigation implements RealmObjectProxy {
      * reads realm, row and column info from it. Calling realmContext.a() right after the
      * constructor keeps those values from leaking into the next object built on this thread.
      */
-    public static u createRealmObject(BaseRealm realm, Row row) {
+    public static LitigationRealmProxy createRealmObject(BaseRealm realm, Row row) {
         final BaseRealm.d realmContext = (BaseRealm.d) BaseRealm.k.get();
         realmContext.g(realm, row, realm.h0().c(Litigation.class), false, Collections.<String> emptyList());
-        final u obj = new u();
+        final LitigationRealmProxy obj = new LitigationRealmProxy();
         realmContext.a();
         return obj;
     }

@@ -20,7 +20,7 @@ import unnamed.Row;
  * Proxy that binds a ContactWord to a row of a realm table and routes the word field through that
  * row instead of the plain Java field.
  */
-public class z extends ContactWord
+public class ContactWordRealmProxy extends ContactWord
     implements RealmObjectProxy {
 
   /**
@@ -59,14 +59,14 @@ public class z extends ContactWord
 
     @Override
     public final void b(ColumnInfo source, ColumnInfo target) {
-      // Only the column key is carried over. Both arguments must be z.a instances or the casts
+      // Only the column key is carried over. Both arguments must be ContactWordRealmProxy.a instances or the casts
       // throw.
-      z.a sourceInfo = (z.a) source;
-      ((z.a) target).e = sourceInfo.e;
+      ContactWordRealmProxy.a sourceInfo = (ContactWordRealmProxy.a) source;
+      ((ContactWordRealmProxy.a) target).e = sourceInfo.e;
     }
   }
 
-  public z() {
+  public ContactWordRealmProxy() {
     b.n();
   }
 
@@ -74,7 +74,7 @@ public class z extends ContactWord
    * Builds a new managed row from an unmanaged object. The cache maps each source object to its
    * managed copy, so the same source passed twice in one operation yields one row, not two.
    */
-  public static ContactWord c(Realm realm, z.a columnInfo, ContactWord object, boolean addDefaultValues, Map cache, Set flags) {
+  public static ContactWord c(Realm realm, ContactWordRealmProxy.a columnInfo, ContactWord object, boolean addDefaultValues, Map cache, Set flags) {
     RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
     if (cachedRealmObject != null) {
         return (ContactWord) cachedRealmObject;
@@ -84,7 +84,7 @@ public class z extends ContactWord
       // The word is written through the builder before the row exists, so the row is created with
       // its value already set.
       builder.F(columnInfo.e, object.realmGet$word());
-      z newObj = i(realm, builder.G());
+      ContactWordRealmProxy newObj = i(realm, builder.G());
       // The new object is cached before returning so later lookups during the same copy reuse it.
       cache.put(object, newObj);
       return newObj;
@@ -93,7 +93,7 @@ public class z extends ContactWord
   /**
    * Returns a managed counterpart of object in realm, either the object itself or a fresh copy.
    */
-  public static ContactWord d(Realm realm, z.a columnInfo, ContactWord object, boolean update, Map cache, Set flags) {
+  public static ContactWord d(Realm realm, ContactWordRealmProxy.a columnInfo, ContactWord object, boolean update, Map cache, Set flags) {
         if ((object instanceof RealmObjectProxy)) {
                 RealmObjectProxy proxyObject = (RealmObjectProxy) object;
                 // Frozen objects and objects not attached to a realm skip these checks and are
@@ -251,18 +251,18 @@ public class z extends ContactWord
         return unmanagedObject;
   }
 
-  public static z.a e(OsSchemaInfo schemaInfo) {
-    return new z.a(schemaInfo);
+  public static ContactWordRealmProxy.a e(OsSchemaInfo schemaInfo) {
+    return new ContactWordRealmProxy.a(schemaInfo);
   }
 
   /**
    * Wraps an existing row in a proxy. The object context must be filled before the constructor
    * runs and cleared after it, because a() reads the realm, row and column info from that context.
    */
-  public static z i(io.realm.BaseRealm realm, Row row) {
+  public static ContactWordRealmProxy i(io.realm.BaseRealm realm, Row row) {
         io.realm.BaseRealm.d objectContext = (io.realm.BaseRealm.d) io.realm.BaseRealm.k.get();
         objectContext.g(realm, row, realm.h0().c(ContactWord.class), false, Collections.<String> emptyList());
-        z object = new z();
+        ContactWordRealmProxy object = new ContactWordRealmProxy();
         // Clearing the context stops a later proxy from picking up this row by mistake.
         objectContext.a();
         return object;
@@ -278,7 +278,7 @@ public class z extends ContactWord
           return;
         }
         final io.realm.BaseRealm.d objectContext = (io.realm.BaseRealm.d) io.realm.BaseRealm.k.get();
-        a_4 = (z.a) objectContext.c();
+        a_4 = (ContactWordRealmProxy.a) objectContext.c();
         b = new ProxyState(this);
         b.p(objectContext.e());
         b.q(objectContext.f());
@@ -291,7 +291,7 @@ public class z extends ContactWord
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
 
-        z aContactWord = (z) o;
+        ContactWordRealmProxy aContactWord = (ContactWordRealmProxy) o;
 
         // Both objects must already be set up through a(); a null b throws here.
         io.realm.BaseRealm realm = b.e();
@@ -334,7 +334,7 @@ public class z extends ContactWord
   }
   public static final OsObjectSchemaInfo c = g();
 
-  public z.a a_4;
+  public ContactWordRealmProxy.a a_4;
   public ProxyState b;
 
   @Override
@@ -370,7 +370,7 @@ public class z extends ContactWord
 
   /**
    * Builds the schema for this class: a single STRING property whose name matches the one column
-   * tracked by z.a.
+   * tracked by ContactWordRealmProxy.a.
    */
   public static OsObjectSchemaInfo g() {
         char[] chars = new char[11];
@@ -402,7 +402,7 @@ public class z extends ContactWord
   public String toString() {
         // An invalid object gets a fixed string and never reads its row, since reading a deleted
         // or closed row would fail.
-        if (!RealmObject.isValid(z.this)) {
+        if (!RealmObject.isValid(ContactWordRealmProxy.this)) {
           char[] chars = new char[14];
           chars[7] = (char) (0xffff80e7 ^ 0xffff80c7);
           chars[2] = (char) (chars[7] ^ 0x56);

@@ -24,7 +24,7 @@ import unnamed.Row;
  * underlying row through the column keys in a_4 instead of Java fields. The pair a_4 and b is
  * filled lazily by a().
  */
-public class m0 extends TransactionDisplayModel implements RealmObjectProxy {
+public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel implements RealmObjectProxy {
 
     /**
      * Schema for this class, built once when the class loads. h() returns this same instance, so
@@ -35,14 +35,14 @@ public class m0 extends TransactionDisplayModel implements RealmObjectProxy {
     /**
      * Column keys for this object's table. This stays null until a() has run.
      */
-    public m0.a a_4;
+    public TransactionDisplayModelRealmProxy.a a_4;
     /**
      * State that links this proxy to its realm and row. a() skips all setup once this is non-null,
      * so it acts as the "already initialised" flag.
      */
     public ProxyState b;
 
-    public m0() {
+    public TransactionDisplayModelRealmProxy() {
         b.n();
     }
 
@@ -55,9 +55,9 @@ public class m0 extends TransactionDisplayModel implements RealmObjectProxy {
         // object. If it has been cleared, the values copied below are whatever the cleared context
         // returns.
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
-        // The column info is cast to m0.a. A context that holds column info for another class
+        // The column info is cast to TransactionDisplayModelRealmProxy.a. A context that holds column info for another class
         // fails here with ClassCastException.
-        this.a_4 = (m0.a) context.c();
+        this.a_4 = (TransactionDisplayModelRealmProxy.a) context.c();
         this.b = new ProxyState(this);
         b.p(context.e());
         b.q(context.f());
@@ -716,14 +716,14 @@ public class m0 extends TransactionDisplayModel implements RealmObjectProxy {
         }
 
         /**
-         * Copies every column key from src to dst. Both must be m0.a, otherwise the casts throw
+         * Copies every column key from src to dst. Both must be TransactionDisplayModelRealmProxy.a, otherwise the casts throw
          * ClassCastException. A field left out here would keep a stale key after the schema is
          * refreshed.
          */
         @Override
         public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            final m0.a src = (m0.a) rawSrc;
-            final m0.a dst = (m0.a) rawDst;
+            final TransactionDisplayModelRealmProxy.a src = (TransactionDisplayModelRealmProxy.a) rawSrc;
+            final TransactionDisplayModelRealmProxy.a dst = (TransactionDisplayModelRealmProxy.a) rawDst;
             dst.e = src.e;
             dst.f = src.f;
             dst.g = src.g;
@@ -1667,7 +1667,7 @@ public class m0 extends TransactionDisplayModel implements RealmObjectProxy {
     }
 
     /**
-     * Builds the schema for the 31 properties, in the same order as the column keys in m0.a. The
+     * Builds the schema for the 31 properties, in the same order as the column keys in TransactionDisplayModelRealmProxy.a. The
      * trailing 31 and 0 are the property counts passed to the builder.
      */
     public static OsObjectSchemaInfo g() {
@@ -2122,7 +2122,7 @@ public class m0 extends TransactionDisplayModel implements RealmObjectProxy {
      * this realm already manages are returned unchanged. cache maps source objects to their
      * results, so an object reached twice is copied only once.
      */
-    public static TransactionDisplayModel d(Realm realm, m0.a columnInfo, TransactionDisplayModel object, boolean update, Map cache, Set flags) {
+    public static TransactionDisplayModel d(Realm realm, TransactionDisplayModelRealmProxy.a columnInfo, TransactionDisplayModel object, boolean update, Map cache, Set flags) {
         // Frozen objects skip the shortcut below and are always copied.
         if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
@@ -2145,7 +2145,7 @@ public class m0 extends TransactionDisplayModel implements RealmObjectProxy {
         if (cachedRealmObject != null) {
             return (TransactionDisplayModel) cachedRealmObject;
         }
-        m0 realmObject = null;
+        TransactionDisplayModelRealmProxy realmObject = null;
         boolean canUpdate = update;
         if (update) {
             Table table = realm.Z0(TransactionDisplayModel.class);
@@ -2166,7 +2166,7 @@ public class m0 extends TransactionDisplayModel implements RealmObjectProxy {
                     // block clears it even if construction throws, so it never leaks into a later
                     // a() call on this thread.
                     objectContext.g(realm, table.s(rowIndex), columnInfo, false, Collections.emptyList());
-                    realmObject = new m0();
+                    realmObject = new TransactionDisplayModelRealmProxy();
                     cache.put(object, realmObject);
                 } finally {
                     objectContext.a();
@@ -2187,7 +2187,7 @@ public class m0 extends TransactionDisplayModel implements RealmObjectProxy {
      * Inserts newObject as a new row, writing all 31 properties in one builder pass. A result
      * already in cache is returned without a second insert.
      */
-    public static TransactionDisplayModel c(Realm realm, m0.a columnInfo, TransactionDisplayModel newObject, boolean update, Map cache, Set flags) {
+    public static TransactionDisplayModel c(Realm realm, TransactionDisplayModelRealmProxy.a columnInfo, TransactionDisplayModel newObject, boolean update, Map cache, Set flags) {
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(newObject);
         if (cachedRealmObject != null) {
             return (TransactionDisplayModel) cachedRealmObject;
@@ -2226,7 +2226,7 @@ public class m0 extends TransactionDisplayModel implements RealmObjectProxy {
         builder.c(columnInfo.H, newObject.realmGet$is_preauth());
         builder.f(columnInfo.I, newObject.realmGet$orderAt());
         // G() creates the row. i() then wraps that row in a new proxy.
-        m0 realmObject = i(realm, builder.G());
+        TransactionDisplayModelRealmProxy realmObject = i(realm, builder.G());
         // Caching after the insert lets later references to the same source object reuse this
         // proxy.
         cache.put(newObject, realmObject);
@@ -2296,7 +2296,7 @@ public class m0 extends TransactionDisplayModel implements RealmObjectProxy {
      * Overwrites every column of the existing row with the values from newObject, then returns the
      * proxy already bound to that row. R() writes the builder's values onto the row.
      */
-    public static TransactionDisplayModel j(Realm realm, m0.a columnInfo, TransactionDisplayModel realmObject, TransactionDisplayModel newObject, Map cache, Set flags) {
+    public static TransactionDisplayModel j(Realm realm, TransactionDisplayModelRealmProxy.a columnInfo, TransactionDisplayModel realmObject, TransactionDisplayModel newObject, Map cache, Set flags) {
         Table table = realm.Z0(TransactionDisplayModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.F(columnInfo.e, newObject.realmGet$id());
@@ -2339,16 +2339,16 @@ public class m0 extends TransactionDisplayModel implements RealmObjectProxy {
      * so only this proxy can pick up the row. A later a() on a proxy made without that context
      * sees the cleared state.
      */
-    public static m0 i(BaseRealm realm, Row row) {
+    public static TransactionDisplayModelRealmProxy i(BaseRealm realm, Row row) {
         BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
         objectContext.g(realm, row, realm.h0().c(TransactionDisplayModel.class), false, Collections.emptyList());
-        m0 proxy = new m0();
+        TransactionDisplayModelRealmProxy proxy = new TransactionDisplayModelRealmProxy();
         objectContext.a();
         return proxy;
     }
 
-    public static m0.a e(OsSchemaInfo schemaInfo) {
-        return new m0.a(schemaInfo);
+    public static TransactionDisplayModelRealmProxy.a e(OsSchemaInfo schemaInfo) {
+        return new TransactionDisplayModelRealmProxy.a(schemaInfo);
     }
 
     public static OsObjectSchemaInfo h() {
@@ -3019,7 +3019,7 @@ public class m0 extends TransactionDisplayModel implements RealmObjectProxy {
         // Exact class match, so an unmanaged TransactionDisplayModel never equals a proxy.
         if (o == null || getClass() != o.getClass()) return false;
 
-        m0 aTransactionDisplayModel = (m0) o;
+        TransactionDisplayModelRealmProxy aTransactionDisplayModel = (TransactionDisplayModelRealmProxy) o;
 
         final BaseRealm realm = b.e();
         final BaseRealm otherRealm = aTransactionDisplayModel.b.e();

@@ -18,7 +18,7 @@ import unnamed.RealmObjectProxy;
 import unnamed.RealmObjectUtils;
 import unnamed.Row;
 
-public class a0 extends Account implements RealmObjectProxy {
+public class AccountRealmProxy extends Account implements RealmObjectProxy {
 
     /**
      * This is built once when the class loads, and getExpectedObjectSchemaInfo returns the same
@@ -33,7 +33,7 @@ public class a0 extends Account implements RealmObjectProxy {
     public a columnInfo;
     public ProxyState proxyState;
 
-    public a0() {
+    public AccountRealmProxy() {
         proxyState.n();
     }
 
@@ -94,7 +94,7 @@ public class a0 extends Account implements RealmObjectProxy {
 
         // The row is created from the builder only after every field is set, so all fields are
         // written in a single insert.
-        a0 managedCopy = newProxyInstance(realm, builder.G());
+        AccountRealmProxy managedCopy = newProxyInstance(realm, builder.G());
         // The source is cached against its managed copy so later references in the same pass
         // resolve to this row.
         cache.put(newObject, managedCopy);
@@ -135,7 +135,7 @@ public class a0 extends Account implements RealmObjectProxy {
             return (Account) cachedRealmObject;
         }
 
-        a0 realmObject = null;
+        AccountRealmProxy realmObject = null;
         boolean canUpdate;
         if (update) {
             Table table = realm.Z0(Account.class);
@@ -159,7 +159,7 @@ public class a0 extends Account implements RealmObjectProxy {
                 // this row by mistake.
                 try {
                     objectContext.g(realm, table.s(objKey), columnInfo, false, Collections.emptyList());
-                    realmObject = new a0();
+                    realmObject = new AccountRealmProxy();
                     // The proxy goes into the cache before update runs, so a repeat visit of the
                     // same source object in this pass reuses it instead of looking up the row
                     // again.
@@ -228,10 +228,10 @@ public class a0 extends Account implements RealmObjectProxy {
      * Builds a proxy for an existing row. The context has to be set before the constructor runs so
      * that realm$injectObjectContext can read it.
      */
-    public static a0 newProxyInstance(BaseRealm realm, Row row) {
+    public static AccountRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.g(realm, row, realm.h0().c(Account.class), false, Collections.emptyList());
-        a0 proxy = new a0();
+        AccountRealmProxy proxy = new AccountRealmProxy();
         // The context is cleared right after construction, so it does not leak into the next proxy
         // built on this thread.
         objectContext.a();
@@ -283,7 +283,7 @@ public class a0 extends Account implements RealmObjectProxy {
         if (o == null || getClass() != o.getClass()) {
             return false;
         }
-        a0 aAccount = (a0) o;
+        AccountRealmProxy aAccount = (AccountRealmProxy) o;
 
         String realmName = proxyState.e().g0();
         String otherRealmName = aAccount.proxyState.e().g0();

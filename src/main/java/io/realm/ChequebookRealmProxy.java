@@ -21,7 +21,7 @@ import unnamed.Row;
  * Managed proxy for Chequebook: every field read and write goes through proxyState's row instead
  * of the Java field, so the object reflects the stored data until the row becomes invalid.
  */
-public class v extends Chequebook
+public class ChequebookRealmProxy extends Chequebook
     implements RealmObjectProxy {
 
   public a columnInfo;
@@ -86,7 +86,7 @@ public class v extends Chequebook
    * context set, proxyState is still null here and construction fails with NullPointerException.
    */
   @SuppressWarnings("all")
-  public v() {
+  public ChequebookRealmProxy() {
     proxyState.setConstructionFinished();
   }
 
@@ -363,7 +363,7 @@ public class v extends Chequebook
     Table table = realm.getTable(Chequebook.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
     builder.addString(columnInfo.requestDateIndex, newObject.realmGet$requestDate());
-    v realmObjectCopy = newInstanceFromRow(realm, builder.createNewObject());
+    ChequebookRealmProxy realmObjectCopy = newInstanceFromRow(realm, builder.createNewObject());
     cache.put(newObject, realmObjectCopy);
     return realmObjectCopy;
   }
@@ -372,10 +372,10 @@ public class v extends Chequebook
    * The thread-local context must be set before construction and cleared right after, so the
    * constructor binds to this row and no stale row leaks into the next proxy built on this thread.
    */
-  public static v newInstanceFromRow(BaseRealm realm, Row row) {
+  public static ChequebookRealmProxy newInstanceFromRow(BaseRealm realm, Row row) {
     final BaseRealm.RealmObjectContext realmContext = BaseRealm.objectContext.get();
     realmContext.set(realm, row, realm.getSchema().getColumnInfo(Chequebook.class), false, Collections.<String>emptyList());
-    v obj = new v();
+    ChequebookRealmProxy obj = new ChequebookRealmProxy();
     realmContext.clear();
     return obj;
   }
@@ -398,8 +398,8 @@ public class v extends Chequebook
       return false;
     }
 
-    v a = this;
-    v aRealmProxy = (v) o;
+    ChequebookRealmProxy a = this;
+    ChequebookRealmProxy aRealmProxy = (ChequebookRealmProxy) o;
 
     BaseRealm aRealmProxyRealm = a.proxyState.getRealm$realm();
     BaseRealm bRealmProxyRealm = aRealmProxy.proxyState.getRealm$realm();
@@ -452,7 +452,7 @@ public class v extends Chequebook
   public String toString() {
     // An invalid object returns a fixed text, so no row is read after deletion or after the realm
     // is closed.
-    if (!RealmObjectUtils.isValid(v.this)) {
+    if (!RealmObjectUtils.isValid(ChequebookRealmProxy.this)) {
       char[] invalidText = new char[14];
       invalidText[9] = (char) (0xffff9205 ^ 0xffff9267);
       invalidText[1] = (char) (invalidText[9] ^ 0xc);

@@ -18,7 +18,7 @@ import unnamed.RealmObjectProxy;
 import unnamed.RealmObjectUtils;
 import unnamed.Row;
 
-public class t extends FirstOnSuccess
+public class FirstOnSuccessRealmProxy extends FirstOnSuccess
         implements RealmObjectProxy {
 
     /**
@@ -270,7 +270,7 @@ public class t extends FirstOnSuccess
     public a columnInfo;
     public ProxyState proxyState;
 
-    public t() {
+    public FirstOnSuccessRealmProxy() {
         // This runs before a() has assigned proxyState, so any change to field setup or
         // constructor order has to keep proxyState non-null by this point.
         this.proxyState.n();
@@ -573,22 +573,22 @@ public class t extends FirstOnSuccess
         builder.c(columnInfo.onSuccessAccountIndex, object.realmGet$onSuccessAccount());
         // G() creates the row. The proxy is added to the cache only after the row exists, so a
         // failure in G() leaves the cache unchanged.
-        t realmObjectProxy = createFromRow(realm, builder.G());
+        FirstOnSuccessRealmProxy realmObjectProxy = createFromRow(realm, builder.G());
         cache.put(object, realmObjectProxy);
         return realmObjectProxy;
     }
 
     /**
-     * Wraps an existing row. The context has to be set before new t() and cleared after it,
+     * Wraps an existing row. The context has to be set before new FirstOnSuccessRealmProxy() and cleared after it,
      * because the proxy pulls its realm, row and column info from the thread-local context. Unlike
-     * insertOrUpdate, this path has no finally block, so an exception thrown by new t() leaves the
+     * insertOrUpdate, this path has no finally block, so an exception thrown by new FirstOnSuccessRealmProxy() leaves the
      * context set.
      */
-    public static t createFromRow(BaseRealm realm, Row row) {
+    public static FirstOnSuccessRealmProxy createFromRow(BaseRealm realm, Row row) {
         BaseRealm.d objectContext = (BaseRealm.d) BaseRealm.k.get();
         objectContext.g(realm, row, realm.h0().c(FirstOnSuccess.class), false,
                 Collections.emptyList());
-        t realmObject = new t();
+        FirstOnSuccessRealmProxy realmObject = new FirstOnSuccessRealmProxy();
         objectContext.a();
         return realmObject;
     }
@@ -644,7 +644,7 @@ public class t extends FirstOnSuccess
                     // thread would read it.
                     objectContext.g(realm, table.s(pkColumnIndex), columnInfo, false,
                             Collections.emptyList());
-                    realmObject = new t();
+                    realmObject = new FirstOnSuccessRealmProxy();
                     // The cache is filled before update runs, so references back to this object
                     // during the update resolve to the same proxy.
                     cache.put(object, realmObject);
@@ -982,7 +982,7 @@ public class t extends FirstOnSuccess
         if (o == null || getClass() != o.getClass()) {
             return false;
         }
-        t aFirstOnSuccess = (t) o;
+        FirstOnSuccessRealmProxy aFirstOnSuccess = (FirstOnSuccessRealmProxy) o;
         BaseRealm realm = this.proxyState.e();
         BaseRealm otherRealm = aFirstOnSuccess.proxyState.e();
         String path = realm.g0();

@@ -17,18 +17,18 @@ import unnamed.RealmObjectProxy;
 import unnamed.RealmObjectUtils;
 import unnamed.Row;
 
-public class h0 extends Registration
+public class RegistrationRealmProxy extends Registration
     implements RealmObjectProxy {
   public static final OsObjectSchemaInfo c = g();
 
-  public h0.a a_4;
+  public RegistrationRealmProxy.a a_4;
 
   public ProxyState b;
 
   /**
    * Runs before any field access, so the proxy state must already be set for this call to succeed.
    */
-  public h0() {
+  public RegistrationRealmProxy() {
     b.n();
   }
 
@@ -43,7 +43,7 @@ public class h0 extends Registration
     }
 
     BaseRealm.d context = BaseRealm.k.get();
-    this.a_4 = (h0.a) context.c();
+    this.a_4 = (RegistrationRealmProxy.a) context.c();
 
     this.b = new ProxyState(this);
     b.p(context.e());
@@ -308,8 +308,8 @@ public class h0 extends Registration
     return c;
   }
 
-  public static h0.a e(OsSchemaInfo info) {
-    return new h0.a(info);
+  public static RegistrationRealmProxy.a e(OsSchemaInfo info) {
+    return new RegistrationRealmProxy.a(info);
   }
 
   /**
@@ -409,8 +409,8 @@ public class h0 extends Registration
 
     @Override
     public final void b(ColumnInfoBase src, ColumnInfoBase dst) {
-      final h0.a srcInfo = (h0.a) src;
-      final h0.a dstInfo = (h0.a) dst;
+      final RegistrationRealmProxy.a srcInfo = (RegistrationRealmProxy.a) src;
+      final RegistrationRealmProxy.a dstInfo = (RegistrationRealmProxy.a) dst;
       dstInfo.e = srcInfo.e;
       dstInfo.f = srcInfo.f;
       dstInfo.g = srcInfo.g;
@@ -594,7 +594,7 @@ public class h0 extends Registration
     if (this == o) return true;
     if (o == null || getClass() != o.getClass()) return false;
 
-    h0 aRegistration = (h0)o;
+    RegistrationRealmProxy aRegistration = (RegistrationRealmProxy)o;
 
     BaseRealm realm = this.b.e();
     BaseRealm otherRealm = aRegistration.b.e();
@@ -614,7 +614,7 @@ public class h0 extends Registration
     return b.f().getObjectKey() == aRegistration.b.f().getObjectKey();
   }
 
-  public static Registration c(Realm realm, h0.a columnInfo,
+  public static Registration c(Realm realm, RegistrationRealmProxy.a columnInfo,
                                Registration object, boolean update, Map cache,
                                Set flags) {
     // A source object already copied during this pass is returned from the cache, so one unmanaged
@@ -638,14 +638,14 @@ public class h0 extends Registration
 
     // The new row is wrapped through i(), which reads the thread-local context, so the proxy gets
     // its column info and state from that context, not from columnInfo.
-    h0 realmObject = i(realm, builder.G());
+    RegistrationRealmProxy realmObject = i(realm, builder.G());
     // The source object is mapped to its managed copy so a later lookup of the same object in this
     // pass returns this copy instead of inserting a second row.
     cache.put(object, realmObject);
     return realmObject;
   }
 
-  public static Registration d(Realm realm, h0.a columnInfo,
+  public static Registration d(Realm realm, RegistrationRealmProxy.a columnInfo,
                                Registration object, boolean update, Map cache,
                                Set flags) {
     // A managed object that already belongs to this realm is returned as it is.
@@ -814,7 +814,7 @@ public class h0 extends Registration
     return unmanagedObject;
   }
 
-  public static h0 i(BaseRealm realm, Row row) {
+  public static RegistrationRealmProxy i(BaseRealm realm, Row row) {
     // The per-thread context must hold realm, row and column info before the constructor runs,
     // because a() pulls its state from that context.
     BaseRealm.d context = BaseRealm.k.get();
@@ -824,7 +824,7 @@ public class h0 extends Registration
             realm.h0().c(Registration.class),
             false,
             Collections.<String>emptyList());
-    h0 obj = new h0();
+    RegistrationRealmProxy obj = new RegistrationRealmProxy();
     // The context is cleared right after construction so the next proxy built on this thread does
     // not pick up this row.
     context.a();

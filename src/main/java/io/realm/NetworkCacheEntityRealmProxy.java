@@ -18,7 +18,7 @@ import unnamed.ColumnInfo;
 import unnamed.Row;
 
 @SuppressWarnings("all")
-public class k0 extends NetworkCacheEntity implements RealmObjectProxy {
+public class NetworkCacheEntityRealmProxy extends NetworkCacheEntity implements RealmObjectProxy {
 
   public static final class a extends ColumnInfo {
     public long idIndex;
@@ -132,10 +132,10 @@ public class k0 extends NetworkCacheEntity implements RealmObjectProxy {
 
     @Override
     public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
-      // Both sides must be k0.a, and any other ColumnInfo subtype fails the cast. All five indexes have
+      // Both sides must be NetworkCacheEntityRealmProxy.a, and any other ColumnInfo subtype fails the cast. All five indexes have
       // to be copied, or the destination keeps stale keys.
-      final k0.a src = (k0.a) rawSrc;
-      final k0.a dst = (k0.a) rawDst;
+      final NetworkCacheEntityRealmProxy.a src = (NetworkCacheEntityRealmProxy.a) rawSrc;
+      final NetworkCacheEntityRealmProxy.a dst = (NetworkCacheEntityRealmProxy.a) rawDst;
       dst.idIndex = src.idIndex;
       dst.endpointIndex = src.endpointIndex;
       dst.parametersIndex = src.parametersIndex;
@@ -147,10 +147,10 @@ public class k0 extends NetworkCacheEntity implements RealmObjectProxy {
   /**
    * Both fields are set in a(), not in the constructor body. Before a() has run, they are null.
    */
-  public k0.a columnInfo;
+  public NetworkCacheEntityRealmProxy.a columnInfo;
   public ProxyState proxyState;
 
-  public k0() {
+  public NetworkCacheEntityRealmProxy() {
     proxyState.n();
   }
 
@@ -162,7 +162,7 @@ public class k0 extends NetworkCacheEntity implements RealmObjectProxy {
     // The values come from the thread-local context that g(...) filled just before this proxy was
     // constructed. Without that step the cast or the reads here would see no data.
     final io.realm.BaseRealm.d realmContext = (io.realm.BaseRealm.d) io.realm.BaseRealm.k.get();
-    this.columnInfo = (k0.a) realmContext.c();
+    this.columnInfo = (NetworkCacheEntityRealmProxy.a) realmContext.c();
     this.proxyState = new ProxyState(this);
     proxyState.p(realmContext.e());
     proxyState.q(realmContext.f());
@@ -467,8 +467,8 @@ public class k0 extends NetworkCacheEntity implements RealmObjectProxy {
     return builder.c();
   }
 
-  public static k0.a createColumnInfo(OsSchemaInfo schemaInfo) {
-    return new k0.a(schemaInfo);
+  public static NetworkCacheEntityRealmProxy.a createColumnInfo(OsSchemaInfo schemaInfo) {
+    return new NetworkCacheEntityRealmProxy.a(schemaInfo);
   }
 
   public static OsObjectSchemaInfo getSchemaInfo() {
@@ -674,7 +674,7 @@ public class k0 extends NetworkCacheEntity implements RealmObjectProxy {
     if (o == null || getClass() != o.getClass()) {
       return false;
     }
-    k0 aNetworkCacheEntity = (k0) o;
+    NetworkCacheEntityRealmProxy aNetworkCacheEntity = (NetworkCacheEntityRealmProxy) o;
 
     io.realm.BaseRealm realm = proxyState.e();
     io.realm.BaseRealm otherRealm = aNetworkCacheEntity.proxyState.e();
@@ -750,7 +750,7 @@ public class k0 extends NetworkCacheEntity implements RealmObjectProxy {
   }
 
   @SuppressWarnings("all")
-  public static NetworkCacheEntity copyOrUpdate(Realm realm, k0.a columnInfo, NetworkCacheEntity object, boolean update, Map cache, Set flags) {
+  public static NetworkCacheEntity copyOrUpdate(Realm realm, NetworkCacheEntityRealmProxy.a columnInfo, NetworkCacheEntity object, boolean update, Map cache, Set flags) {
     // A non-frozen object that is already managed by a realm with the same path is returned as it
     // is, with no copy. Frozen objects always go on to be copied.
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
@@ -780,7 +780,7 @@ public class k0 extends NetworkCacheEntity implements RealmObjectProxy {
     }
 
     boolean shouldUpdate = update;
-    k0 realmObjectCopy = null;
+    NetworkCacheEntityRealmProxy realmObjectCopy = null;
     if (shouldUpdate) {
       Table table = realm.Z0(NetworkCacheEntity.class);
       long pkColumnIndex = columnInfo.idIndex;
@@ -804,7 +804,7 @@ public class k0 extends NetworkCacheEntity implements RealmObjectProxy {
           // context even if construction throws, so a later proxy on this thread cannot pick up a
           // stale row.
           realmObjectContext.g(realm, table.s(rowIndex), columnInfo, false, Collections.<String> emptyList());
-          realmObjectCopy = new k0();
+          realmObjectCopy = new NetworkCacheEntityRealmProxy();
           cache.put(object, realmObjectCopy);
         } finally {
           realmObjectContext.a();
@@ -818,7 +818,7 @@ public class k0 extends NetworkCacheEntity implements RealmObjectProxy {
   }
 
   @SuppressWarnings("all")
-  public static NetworkCacheEntity copy(Realm realm, k0.a columnInfo, NetworkCacheEntity newObject, boolean update, Map cache, Set flags) {
+  public static NetworkCacheEntity copy(Realm realm, NetworkCacheEntityRealmProxy.a columnInfo, NetworkCacheEntity newObject, boolean update, Map cache, Set flags) {
     RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(newObject);
     if (cachedRealmObject != null) {
       return (NetworkCacheEntity) cachedRealmObject;
@@ -833,7 +833,7 @@ public class k0 extends NetworkCacheEntity implements RealmObjectProxy {
     builder.F(columnInfo.methodIndex, newObject.realmGet$method());
     builder.r(columnInfo.timestampLastRetrievedFromAPIIndex, newObject.realmGet$timestampLastRetrievedFromAPI());
 
-    k0 realmObjectCopy = newInstanceFromRow(realm, builder.G());
+    NetworkCacheEntityRealmProxy realmObjectCopy = newInstanceFromRow(realm, builder.G());
     // The copy is cached under the source object, so any further reference to the same source in
     // this call reuses it.
     cache.put(newObject, realmObjectCopy);
@@ -842,7 +842,7 @@ public class k0 extends NetworkCacheEntity implements RealmObjectProxy {
   }
 
   @SuppressWarnings("all")
-  public static NetworkCacheEntity update(Realm realm, k0.a columnInfo, NetworkCacheEntity realmObject, NetworkCacheEntity newObject, Map cache, Set flags) {
+  public static NetworkCacheEntity update(Realm realm, NetworkCacheEntityRealmProxy.a columnInfo, NetworkCacheEntity realmObject, NetworkCacheEntity newObject, Map cache, Set flags) {
     Table table = realm.Z0(NetworkCacheEntity.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
     builder.F(columnInfo.idIndex, newObject.realmGet$id());
@@ -856,12 +856,12 @@ public class k0 extends NetworkCacheEntity implements RealmObjectProxy {
     return realmObject;
   }
 
-  public static k0 newInstanceFromRow(io.realm.BaseRealm realm, Row row) {
+  public static NetworkCacheEntityRealmProxy newInstanceFromRow(io.realm.BaseRealm realm, Row row) {
     io.realm.BaseRealm.d realmObjectContext = (io.realm.BaseRealm.d) io.realm.BaseRealm.k.get();
     // This follows the same order as copyOrUpdate. The context is set, the proxy is built so that
     // a() captures the row, and then the context is cleared.
     realmObjectContext.g(realm, row, realm.h0().c(NetworkCacheEntity.class), false, Collections.<String> emptyList());
-    k0 out = new k0();
+    NetworkCacheEntityRealmProxy out = new NetworkCacheEntityRealmProxy();
     realmObjectContext.a();
     return out;
   }

@@ -18,7 +18,7 @@ import unnamed.RealmObjectProxy;
 import unnamed.RealmObjectUtils;
 import unnamed.Row;
 
-public class c0 extends EboxMessage
+public class EboxMessageRealmProxy extends EboxMessage
     implements RealmObjectProxy {
 
   /**
@@ -166,7 +166,7 @@ public class c0 extends EboxMessage
    */
   public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
-  public c0() {
+  public EboxMessageRealmProxy() {
     proxyState.n();
   }
 
@@ -637,10 +637,10 @@ public class c0 extends EboxMessage
    * Fills the thread-local context, creates the proxy, then clears the context. The same ordering
    * is needed wherever a proxy is constructed.
    */
-  public static c0 newProxyInstance(BaseRealm realm, Row row) {
+  public static EboxMessageRealmProxy newProxyInstance(BaseRealm realm, Row row) {
     BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
     context.g(realm, row, realm.h0().c(EboxMessage.class), false, Collections.emptyList());
-    c0 proxy = new c0();
+    EboxMessageRealmProxy proxy = new EboxMessageRealmProxy();
     context.a();
     return proxy;
   }
@@ -677,7 +677,7 @@ public class c0 extends EboxMessage
     if (cachedRealmObject != null) {
       return (EboxMessage) cachedRealmObject;
     }
-    c0 realmObject = null;
+    EboxMessageRealmProxy realmObject = null;
     boolean canUpdate;
     // With updateExisting set, the row is looked up by the primary key in the id column. When no
     // row has that key, the object is inserted through copy instead of updated.
@@ -703,7 +703,7 @@ public class c0 extends EboxMessage
         // into the next proxy built on this thread.
         try {
           context.g(realm, table.s(objKey), columnInfo, false, Collections.emptyList());
-          realmObject = new c0();
+          realmObject = new EboxMessageRealmProxy();
           cache.put(object, realmObject);
         } finally {
           context.a();
@@ -747,7 +747,7 @@ public class c0 extends EboxMessage
 
     // The proxy is built through the thread-local context so that its lazy setup in a() picks up
     // this realm and row.
-    c0 managedCopy = newProxyInstance(realm, builder.G());
+    EboxMessageRealmProxy managedCopy = newProxyInstance(realm, builder.G());
     cache.put(newObject, managedCopy);
     return managedCopy;
   }
@@ -1042,7 +1042,7 @@ public class c0 extends EboxMessage
     if (this == o) return true;
     if (o == null || getClass() != o.getClass()) return false;
 
-    c0 aEboxMessage = (c0)o;
+    EboxMessageRealmProxy aEboxMessage = (EboxMessageRealmProxy)o;
 
     BaseRealm otherRealm = aEboxMessage.proxyState.e();
     BaseRealm thisRealm = this.proxyState.e();

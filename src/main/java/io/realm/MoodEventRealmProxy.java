@@ -24,7 +24,7 @@ import unnamed.Row;
  * column keys in a_4 rather than through the fields inherited from MoodEvent, so values live in
  * the Realm row the proxy is bound to.
  */
-public class e0 extends MoodEvent
+public class MoodEventRealmProxy extends MoodEvent
     implements RealmObjectProxy {
 
     /**
@@ -33,10 +33,10 @@ public class e0 extends MoodEvent
      */
     public static final OsObjectSchemaInfo c = g();
 
-    public e0.a a_4;
+    public MoodEventRealmProxy.a a_4;
     public ProxyState b;
 
-    public e0() {
+    public MoodEventRealmProxy() {
         // The constructor calls b.n() immediately, so b must already be set when a proxy is built;
         // a() assigns b only when it is still null, and this order depends on how a() is invoked.
         b.n();
@@ -51,12 +51,12 @@ public class e0 extends MoodEvent
             return;
         }
         // The per-thread object context is filled by the caller (see i() and d(), which call
-        // g(...) before new e0() and a() after) so the proxy can pick up its realm, row and column
+        // g(...) before new MoodEventRealmProxy() and a() after) so the proxy can pick up its realm, row and column
         // info without constructor arguments.
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        // The column info is cast to e0.a; a context prepared for another model class would fail
+        // The column info is cast to MoodEventRealmProxy.a; a context prepared for another model class would fail
         // here with a ClassCastException.
-        this.a_4 = (e0.a) context.c();
+        this.a_4 = (MoodEventRealmProxy.a) context.c();
         this.b = new ProxyState(this);
         b.p(context.e());
         b.q(context.f());
@@ -347,8 +347,8 @@ public class e0 extends MoodEvent
      * Resolves column keys against the given schema; a schema lacking this class or its properties
      * surfaces as an error from the lookups in a's constructor.
      */
-    public static e0.a e(OsSchemaInfo schemaInfo) {
-        return new e0.a(schemaInfo);
+    public static MoodEventRealmProxy.a e(OsSchemaInfo schemaInfo) {
+        return new MoodEventRealmProxy.a(schemaInfo);
     }
 
     /**
@@ -356,7 +356,7 @@ public class e0 extends MoodEvent
      * returned unchanged; one from another thread's realm is rejected with an
      * IllegalArgumentException.
      */
-    public static MoodEvent d(Realm realm, e0.a columnInfo, MoodEvent object, boolean update, Map cache, Set changes) {
+    public static MoodEvent d(Realm realm, MoodEventRealmProxy.a columnInfo, MoodEvent object, boolean update, Map cache, Set changes) {
         if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.b().e() != null) {
@@ -381,7 +381,7 @@ public class e0 extends MoodEvent
             return (MoodEvent) cachedObject;
         }
 
-        e0 realmObject = null;
+        MoodEventRealmProxy realmObject = null;
         boolean canUpdate;
         // With update set, the primary key decides between updating an existing row and inserting
         // a new one. A null key is looked up with the null-key search, not a value search.
@@ -405,7 +405,7 @@ public class e0 extends MoodEvent
                     // clears it even if construction throws, so a stale row never leaks into a
                     // later a() call on this thread.
                     objectContext.g(realm, table.s(rowIndex), columnInfo, false, Collections.emptyList());
-                    realmObject = new e0();
+                    realmObject = new MoodEventRealmProxy();
                     cache.put(object, realmObject);
                 } finally {
                     objectContext.a();
@@ -424,7 +424,7 @@ public class e0 extends MoodEvent
      * Inserts newObject as a new row by setting all four columns through one OsObjectBuilder, then
      * wraps the created row in a proxy and records it in the cache.
      */
-    public static MoodEvent c(Realm realm, e0.a columnInfo, MoodEvent newObject, boolean update, Map cache, Set changes) {
+    public static MoodEvent c(Realm realm, MoodEventRealmProxy.a columnInfo, MoodEvent newObject, boolean update, Map cache, Set changes) {
         RealmObjectProxy realmObject = (RealmObjectProxy) cache.get(newObject);
         if (realmObject != null) {
             return (MoodEvent) realmObject;
@@ -440,7 +440,7 @@ public class e0 extends MoodEvent
         builder.f(columnInfo.g, newObject.realmGet$date());
         builder.m(columnInfo.h, newObject.realmGet$versionCode());
 
-        e0 realmObjectCopy = i(realm, builder.G());
+        MoodEventRealmProxy realmObjectCopy = i(realm, builder.G());
         cache.put(newObject, realmObjectCopy);
         return realmObjectCopy;
     }
@@ -451,7 +451,7 @@ public class e0 extends MoodEvent
      */
     public static MoodEvent j(
             Realm realm,
-            e0.a columnInfo,
+            MoodEventRealmProxy.a columnInfo,
             MoodEvent realmObject,
             MoodEvent newObject,
             Map cache,
@@ -503,10 +503,10 @@ public class e0 extends MoodEvent
      * Builds a proxy for an existing row by staging realm, row and this class's column info in the
      * thread-local context, constructing, then clearing the context.
      */
-    public static e0 i(BaseRealm realm, Row row) {
+    public static MoodEventRealmProxy i(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         objectContext.g(realm, row, realm.h0().c(MoodEvent.class), false, Collections.emptyList());
-        e0 obj = new e0();
+        MoodEventRealmProxy obj = new MoodEventRealmProxy();
         // Unlike d(), this clear is not in a finally block, so an exception from the constructor
         // leaves the context populated.
         objectContext.a();
@@ -657,7 +657,7 @@ public class e0 extends MoodEvent
         // proxy.
         if (o == null || getClass() != o.getClass()) return false;
 
-        e0 aMoodEvent = (e0) o;
+        MoodEventRealmProxy aMoodEvent = (MoodEventRealmProxy) o;
 
         BaseRealm realm = b.e();
         BaseRealm otherRealm = aMoodEvent.b.e();
@@ -860,8 +860,8 @@ public class e0 extends MoodEvent
 
         @Override
         public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            final e0.a src = (e0.a) rawSrc;
-            final e0.a dst = (e0.a) rawDst;
+            final MoodEventRealmProxy.a src = (MoodEventRealmProxy.a) rawSrc;
+            final MoodEventRealmProxy.a dst = (MoodEventRealmProxy.a) rawDst;
             dst.e = src.e;
             dst.f = src.f;
             dst.g = src.g;

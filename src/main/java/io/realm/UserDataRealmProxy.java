@@ -23,7 +23,7 @@ import unnamed.Row;
  * the plain fields inherited from UserData.
  */
 @SuppressWarnings("all")
-public class o0 extends UserData implements RealmObjectProxy {
+public class UserDataRealmProxy extends UserData implements RealmObjectProxy {
 
     /**
      * Column info for the nine persisted fields. Each index is looked up by column name in the
@@ -319,7 +319,7 @@ public class o0 extends UserData implements RealmObjectProxy {
      * Proxies are only meant to be created while the thread-local context in io.realm.BaseRealm.k holds a
      * row, as createFromRow and copyOrUpdate set it up.
      */
-    public o0() {
+    public UserDataRealmProxy() {
         proxyState.n();
     }
 
@@ -977,10 +977,10 @@ public class o0 extends UserData implements RealmObjectProxy {
      * Sets the thread-local context to the given row, constructs the proxy, then clears the
      * context. The order matters: a proxy built outside this window would have no row to bind.
      */
-    public static o0 createFromRow(io.realm.BaseRealm realm, Row row) {
+    public static UserDataRealmProxy createFromRow(io.realm.BaseRealm realm, Row row) {
         final io.realm.BaseRealm.d context = (io.realm.BaseRealm.d) io.realm.BaseRealm.k.get();
         context.g(realm, row, realm.h0().c(UserData.class), false, Collections.<String>emptyList());
-        o0 obj = new o0();
+        UserDataRealmProxy obj = new UserDataRealmProxy();
         // Clears the context so that a later construction on this thread cannot pick up this row.
         context.a();
         return obj;
@@ -1037,7 +1037,7 @@ public class o0 extends UserData implements RealmObjectProxy {
                 // throws.
                 try {
                     objectContext.g(realm, table.s(rowIndex), columnInfo, false, Collections.<String> emptyList());
-                    realmObject = new o0();
+                    realmObject = new UserDataRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
                     objectContext.a();
@@ -1071,7 +1071,7 @@ public class o0 extends UserData implements RealmObjectProxy {
         builder.r(columnInfo.timestampIndex, object.realmGet$timestamp());
         builder.F(columnInfo.lastTimeTransactionsRetrievedIndex, object.realmGet$lastTimeTransactionsWereRetrievedFromAPI());
         builder.c(columnInfo.bonusTutorialAnimationShownIndex, object.realmGet$bonusTutorialAnimationShown());
-        o0 realmObject = createFromRow(realm, builder.G());
+        UserDataRealmProxy realmObject = createFromRow(realm, builder.G());
         // Caching the proxy under the source object lets later references to the same object reuse
         // this row.
         cache.put(object, realmObject);
@@ -1108,7 +1108,7 @@ public class o0 extends UserData implements RealmObjectProxy {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
 
-        o0 aUserData = (o0)o;
+        UserDataRealmProxy aUserData = (UserDataRealmProxy)o;
 
         final io.realm.BaseRealm realm = proxyState.e();
         final io.realm.BaseRealm otherRealm = aUserData.proxyState.e();

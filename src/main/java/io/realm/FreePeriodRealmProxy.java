@@ -18,7 +18,7 @@ import unnamed.RealmObjectProxy;
 import unnamed.RealmObjectUtils;
 import unnamed.Row;
 
-public class w extends com.talvenia.fidor.data.models.card.FreePeriod
+public class FreePeriodRealmProxy extends com.talvenia.fidor.data.models.card.FreePeriod
         implements RealmObjectProxy {
 
     public static final class a extends ColumnInfo {
@@ -156,7 +156,7 @@ public class w extends com.talvenia.fidor.data.models.card.FreePeriod
      * This line needs b to be set already, or it throws a NullPointerException. injectRealmContext
      * returns early once b is non-null, so the proxy state is built at most once per instance.
      */
-    public w() {
+    public FreePeriodRealmProxy() {
         b.setConstructionFinished();
     }
 
@@ -470,12 +470,12 @@ public class w extends com.talvenia.fidor.data.models.card.FreePeriod
         return new a(schemaInfo);
     }
 
-    public static w i(BaseRealm realm, Row row) {
+    public static FreePeriodRealmProxy i(BaseRealm realm, Row row) {
         final BaseRealm.d context = (BaseRealm.d) BaseRealm.k.get();
         // The context must be filled before the constructor runs and cleared only after it. The
         // proxy copies realm, row and column info out of it through injectRealmContext.
         context.g(realm, row, realm.h0().c(FreePeriod.class), false, Collections.emptyList());
-        w proxy = new w();
+        FreePeriodRealmProxy proxy = new FreePeriodRealmProxy();
         // Clearing here keeps this thread's next proxy from picking up this realm and row.
         context.a();
         return proxy;
@@ -501,7 +501,7 @@ public class w extends com.talvenia.fidor.data.models.card.FreePeriod
         builder.m(columnInfo.j, newObject.realmGet$occurrences());
 
         Row row = builder.G();
-        w managedCopy = i(realm, row);
+        FreePeriodRealmProxy managedCopy = i(realm, row);
         // The cache entry is added only after the row exists, so a failed create leaves the cache
         // unchanged.
         cache.put(newObject, managedCopy);
@@ -870,7 +870,7 @@ public class w extends com.talvenia.fidor.data.models.card.FreePeriod
         if (o == null) return false;
         // An exact class match is required, so a plain FreePeriod never equals a proxy.
         if (getClass() != o.getClass()) return false;
-        w aFreePeriod = (w) o;
+        FreePeriodRealmProxy aFreePeriod = (FreePeriodRealmProxy) o;
 
         String path = this.b.getRealm().g0();
         String otherPath = aFreePeriod.b.getRealm().g0();
