@@ -1117,18 +1117,18 @@ public class ContactRealmProxy extends Contact
     if (currentDepth > maxDepth || realmObject == null) {
       return null;
     }
-    RealmObjectProxy.a cachedObject = (RealmObjectProxy.a) cache.get(realmObject);
+    RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) cache.get(realmObject);
     Contact unmanagedObject;
     if (cachedObject == null) {
       unmanagedObject = new Contact();
-      cache.put(realmObject, new RealmObjectProxy.a(currentDepth, unmanagedObject));
+      cache.put(realmObject, new RealmObjectProxy.CacheData(currentDepth, unmanagedObject));
     } else {
       // Reuse cached object or recreate it because it was encountered at a lower depth.
-      if (currentDepth >= cachedObject.a) {
-        return (Contact) cachedObject.b;
+      if (currentDepth >= cachedObject.minDepth) {
+        return (Contact) cachedObject.object;
       }
-      unmanagedObject = (Contact) cachedObject.b;
-      cachedObject.a = currentDepth;
+      unmanagedObject = (Contact) cachedObject.object;
+      cachedObject.minDepth = currentDepth;
     }
     Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).b().e();
     unmanagedObject.realmSet$name(realmObject.realmGet$name());

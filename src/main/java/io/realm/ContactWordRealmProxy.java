@@ -231,20 +231,20 @@ public class ContactWordRealmProxy extends ContactWord
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        final RealmObjectProxy.a cachedObject = (RealmObjectProxy.a) cache.get(realmObject);
+        final RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) cache.get(realmObject);
         final ContactWord unmanagedObject;
         if (cachedObject == null) {
               unmanagedObject = new ContactWord();
-              cache.put(realmObject, new RealmObjectProxy.a(currentDepth, unmanagedObject));
+              cache.put(realmObject, new RealmObjectProxy.CacheData(currentDepth, unmanagedObject));
         } else {
               // A copy already made at this depth or a shallower one is complete enough to reuse.
               // A copy reached only at a deeper level is refilled below and its recorded depth is
               // lowered.
-              if (currentDepth >= cachedObject.a) {
-                return (ContactWord) cachedObject.b;
+              if (currentDepth >= cachedObject.minDepth) {
+                return (ContactWord) cachedObject.object;
               }
-              unmanagedObject = (ContactWord) cachedObject.b;
-              cachedObject.a = currentDepth;
+              unmanagedObject = (ContactWord) cachedObject.object;
+              cachedObject.minDepth = currentDepth;
         }
         Realm thisRealm = (Realm) ((RealmObjectProxy) realmObject).b().e();
         unmanagedObject.realmSet$word(realmObject.realmGet$word());

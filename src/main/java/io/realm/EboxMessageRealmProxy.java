@@ -771,11 +771,11 @@ public class EboxMessageRealmProxy extends EboxMessage
       cache.put(realmObject, new RealmObjectProxy.CacheData(currentDepth, unmanagedObject));
     } else {
       // Reuse the cached copy; refill it when it is now reached at a lower depth.
-      if (currentDepth >= cachedObject.a) {
-        return (EboxMessage) cachedObject.b;
+      if (currentDepth >= cachedObject.minDepth) {
+        return (EboxMessage) cachedObject.object;
       }
-      unmanagedObject = (EboxMessage) cachedObject.b;
-      cachedObject.a = currentDepth;
+      unmanagedObject = (EboxMessage) cachedObject.object;
+      cachedObject.minDepth = currentDepth;
     }
     // This local is not read below. All fields are strings, so there are no linked objects to
     // recurse into with it.

@@ -266,11 +266,11 @@ public class FeatureRealmProxy extends Feature
         // A copy already made at the same or a shallower depth is reused as is. A deeper cached
         // copy is refilled and its recorded depth lowered, so that it reflects the shallowest path
         // that reached it.
-        if (currentDepth >= cachedObject.a) {
-          return (Feature) cachedObject.b;
+        if (currentDepth >= cachedObject.minDepth) {
+          return (Feature) cachedObject.object;
         }
-        unmanagedObject = (Feature) cachedObject.b;
-        cachedObject.a = currentDepth;
+        unmanagedObject = (Feature) cachedObject.object;
+        cachedObject.minDepth = currentDepth;
       }
       // objectRealm is read but not used further here; every field of this type is a primitive
       // copied by value, so nothing is followed into linked objects.

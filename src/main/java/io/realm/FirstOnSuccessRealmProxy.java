@@ -677,11 +677,11 @@ public class FirstOnSuccessRealmProxy extends FirstOnSuccess
             // A copy made at the same depth or shallower is reused as it is. Reaching the object
             // at a smaller depth refills the same copy and lowers the stored depth, so the
             // shallower path wins.
-            if (currentDepth >= cachedObject.a) {
-                return (FirstOnSuccess) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (FirstOnSuccess) cachedObject.object;
             }
-            unmanagedObject = (FirstOnSuccess) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (FirstOnSuccess) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         // The object must be a managed proxy, or this cast throws ClassCastException. The result
         // is not used by the field copies below.

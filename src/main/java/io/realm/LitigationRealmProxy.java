@@ -507,11 +507,11 @@ public class LitigationRealmProxy extends Litigation implements RealmObjectProxy
             cache.put(realmObject, new RealmObjectProxy.CacheData(currentDepth, unmanagedObject));
         } else {
             // Reuse the cached object
-            if (currentDepth >= cachedObject.a) {
-                return (Litigation) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (Litigation) cachedObject.object;
             }
-            unmanagedObject = (Litigation) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (Litigation) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         RealmObjectProxy realmObjectProxy = (RealmObjectProxy) realmObject;
         Realm realm = (Realm) realmObjectProxy.b().e();

@@ -474,20 +474,20 @@ public class MoodEventRealmProxy extends MoodEvent
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        RealmObjectProxy.a cachedObject = (RealmObjectProxy.a) cache.get(realmObject);
+        RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) cache.get(realmObject);
         MoodEvent unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new MoodEvent();
-            cache.put(realmObject, new RealmObjectProxy.a(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData(currentDepth, unmanagedObject));
         } else {
             // A copy made at the same or a shallower depth is reused as is. A deeper earlier copy
             // is refilled and its recorded depth lowered, so something first met at depth 3 and
             // later at depth 1 ends up recorded as depth 1.
-            if (currentDepth >= cachedObject.a) {
-                return (MoodEvent) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (MoodEvent) cachedObject.object;
             } else {
-                unmanagedObject = (MoodEvent) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (MoodEvent) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         }
         // The realm local is assigned but not used in the rest of the method.

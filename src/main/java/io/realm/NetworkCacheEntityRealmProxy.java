@@ -718,7 +718,7 @@ public class NetworkCacheEntityRealmProxy extends NetworkCacheEntity implements 
     }
 
     // see whether this object has been seen on this depth
-    RealmObjectProxy.a cached = (RealmObjectProxy.a) cache.get(realmObject);
+    RealmObjectProxy.CacheData cached = (RealmObjectProxy.CacheData) cache.get(realmObject);
 
     NetworkCacheEntity unmanagedObject;
     if (cached == null) {
@@ -726,15 +726,15 @@ public class NetworkCacheEntityRealmProxy extends NetworkCacheEntity implements 
       unmanagedObject = new NetworkCacheEntity();
 
       // store it in the cache together with its depth
-      cache.put(realmObject, new RealmObjectProxy.a(curDepth, unmanagedObject));
-    } else if (curDepth < cached.a) {
+      cache.put(realmObject, new RealmObjectProxy.CacheData(curDepth, unmanagedObject));
+    } else if (curDepth < cached.minDepth) {
       // the object was cached at a greater depth: reuse it and lower its depth
-      unmanagedObject = (NetworkCacheEntity) cached.b;
-      cached.a = curDepth;
+      unmanagedObject = (NetworkCacheEntity) cached.object;
+      cached.minDepth = curDepth;
     } else {
       // If the object was already copied at the same or a shallower depth, the earlier copy is
       // returned and is not copied again.
-      return (NetworkCacheEntity) cached.b;
+      return (NetworkCacheEntity) cached.object;
     }
 
     // copy regular fields

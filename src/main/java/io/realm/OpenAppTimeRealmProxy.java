@@ -271,14 +271,14 @@ public class OpenAppTimeRealmProxy extends OpenAppTime
         if (cacheData == null) {
             detachedCopy = new OpenAppTime();
             map.put(openAppTime, new RealmObjectProxy.CacheData(currentDepth, detachedCopy));
-        } else if (currentDepth >= cacheData.a) {
-            return (OpenAppTime) cacheData.b;
+        } else if (currentDepth >= cacheData.minDepth) {
+            return (OpenAppTime) cacheData.object;
         } else {
             // The cached copy was made deeper than the current visit. It is refilled here and its
             // depth lowered, so a copy cached at depth 3 and reached at depth 1 is now recorded at
             // depth 1.
-            detachedCopy = (OpenAppTime) cacheData.b;
-            cacheData.a = currentDepth;
+            detachedCopy = (OpenAppTime) cacheData.object;
+            cacheData.minDepth = currentDepth;
         }
         RealmObjectProxy realmObjectProxy = (RealmObjectProxy) openAppTime;
         Realm realm = (Realm) realmObjectProxy.b().e();

@@ -792,11 +792,11 @@ public class RegistrationRealmProxy extends Registration
       // A cached copy made at the same or a shallower depth already holds at least as much, so it
       // is reused as is; a copy reached now at a shallower depth is refilled and its depth
       // lowered.
-      if (currentDepth >= cachedObject.a) {
-        return (Registration) cachedObject.b;
+      if (currentDepth >= cachedObject.minDepth) {
+        return (Registration) cachedObject.object;
       }
-      unmanagedObject = (Registration) cachedObject.b;
-      cachedObject.a = currentDepth;
+      unmanagedObject = (Registration) cachedObject.object;
+      cachedObject.minDepth = currentDepth;
     }
     // This cast assumes the managed object lives in a Realm instance; the value is not used by the
     // field copies below.

@@ -2245,11 +2245,11 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
         final TransactionDisplayModel unmanagedObject;
         if (cachedObject != null) {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (TransactionDisplayModel) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (TransactionDisplayModel) cachedObject.object;
             } else {
-                unmanagedObject = (TransactionDisplayModel) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (TransactionDisplayModel) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         } else {
             unmanagedObject = new TransactionDisplayModel();

@@ -352,11 +352,11 @@ public class TransactionPinStatusRealmProxy extends com.talvenia.fidor.data.mode
             // The cache stores the shallowest depth at which each object was copied. A copy made
             // at the same or a shallower depth is reused. A copy made deeper is refilled and its
             // depth is lowered, so the shallower visit can reach further.
-            if (currentDepth >= cachedObject.a) {
-                return (com.talvenia.fidor.data.models.transaction.pin.GetTransactionPinStatus) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (com.talvenia.fidor.data.models.transaction.pin.GetTransactionPinStatus) cachedObject.object;
             } else {
-                unmanagedObject = (com.talvenia.fidor.data.models.transaction.pin.GetTransactionPinStatus) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (com.talvenia.fidor.data.models.transaction.pin.GetTransactionPinStatus) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         }
         // The realm read here is not used by the copy.

@@ -702,23 +702,23 @@ public class TransactionRealmProxy extends Transaction
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        RealmObjectProxy.a cachedObject = (RealmObjectProxy.a) cache.get(realmObject);
+        RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) cache.get(realmObject);
         Transaction unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new Transaction();
             // Stored with its depth before the fields are filled, so cycles back to this object
             // find the entry and stop.
-            cache.put(realmObject, new RealmObjectProxy.a(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData(currentDepth, unmanagedObject));
         } else {
             // A copy made at the same or a shallower depth already covers at least as many levels,
             // so it is reused unchanged.
-            if (currentDepth >= cachedObject.a) {
-                return (Transaction) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (Transaction) cachedObject.object;
             }
-            unmanagedObject = (Transaction) cachedObject.b;
+            unmanagedObject = (Transaction) cachedObject.object;
             // The earlier copy was made deeper in the graph than this visit, so it is refilled and
             // its depth lowered to the current one.
-            cachedObject.a = currentDepth;
+            cachedObject.minDepth = currentDepth;
         }
         Realm realm = (Realm) ((RealmObjectProxy) realmObject).b().e();
         unmanagedObject.realmSet$id(realmObject.realmGet$id());

@@ -941,20 +941,20 @@ public class UserDataRealmProxy extends UserData implements RealmObjectProxy {
         }
         // The cache maps each source object to its copy and the shallowest depth at which it was
         // copied. This lets repeated references share one copy.
-        RealmObjectProxy.a cachedObject = (RealmObjectProxy.a) cache.get(realmObject);
+        RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) cache.get(realmObject);
         UserData unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new UserData();
-            cache.put(realmObject, new RealmObjectProxy.a(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData(currentDepth, unmanagedObject));
         } else {
             // A copy made at the same or a shallower depth is reused as it is. If the current
             // depth is shallower, the same copy is refilled below and its recorded depth is
             // lowered, for example from 3 to 1.
-            if (currentDepth >= cachedObject.a) {
-                return (UserData) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (UserData) cachedObject.object;
             }
-            unmanagedObject = (UserData) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (UserData) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         final UserData proxy = realmObject;
         // The cast assumes realmObject is a managed proxy. A plain UserData that is not a

@@ -106,11 +106,11 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentTypeRealmProxy ex
             // A cached copy made at the same or a shallower depth is reused as is. A copy first
             // reached deeper is reused but its depth is lowered, and its fields are written again,
             // so the shallowest visit decides the stored depth.
-            if (currentDepth >= (cachedObject).a) {
-                return (AppointmentType) cachedObject.b;
+            if (currentDepth >= (cachedObject).minDepth) {
+                return (AppointmentType) cachedObject.object;
             } else {
-                unmanagedObject = (AppointmentType) cachedObject.b;
-                (cachedObject).a = (currentDepth);
+                unmanagedObject = (AppointmentType) cachedObject.object;
+                (cachedObject).minDepth = (currentDepth);
             }
         }
 

@@ -601,13 +601,13 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy
             map.put(appointmentWrapper, new RealmObjectProxy.CacheData(currentDepth, appointmentWrapper2));
         } else {
             // A copy made at this depth or shallower is reused as is
-            if (currentDepth >= cacheData.a) {
-                return (AppointmentWrapper)cacheData.b;
+            if (currentDepth >= cacheData.minDepth) {
+                return (AppointmentWrapper)cacheData.object;
             }
             // An earlier copy made deeper than now may have cut links short. It is refilled from
             // this shallower depth and its recorded depth is lowered.
-            appointmentWrapper2 = (AppointmentWrapper)cacheData.b;
-            cacheData.a = currentDepth;
+            appointmentWrapper2 = (AppointmentWrapper)cacheData.object;
+            cacheData.minDepth = currentDepth;
         }
         // The source must be a managed proxy here, because the cast fails on a plain object.
         Realm realm = (Realm)((RealmObjectProxy)appointmentWrapper).b().e();

@@ -447,22 +447,22 @@ public class com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy extends At
     if (currentDepth > maxDepth || realmObject == null) {
       return null;
     }
-    RealmObjectProxy.a cachedObject = (RealmObjectProxy.a) cache.get(realmObject);
+    RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) cache.get(realmObject);
     AtmDetails unmanagedObject;
     if (cachedObject == null) {
       unmanagedObject = new AtmDetails();
       // The cache entry is stored before the links are followed, so a cycle back to this object
       // finds the entry and stops instead of recursing without end.
-      cache.put(realmObject, new RealmObjectProxy.a(currentDepth, unmanagedObject));
+      cache.put(realmObject, new RealmObjectProxy.CacheData(currentDepth, unmanagedObject));
     } else {
       // A cached copy made at the same or a shallower depth already holds at least as many levels
       // of links, so it is reused as is; a copy reached again at a shallower depth is refilled
       // below and its recorded depth lowered so deeper links get copied.
-      if (currentDepth >= cachedObject.a) {
-        return (AtmDetails) cachedObject.b;
+      if (currentDepth >= cachedObject.minDepth) {
+        return (AtmDetails) cachedObject.object;
       }
-      unmanagedObject = (AtmDetails) cachedObject.b;
-      cachedObject.a = currentDepth;
+      unmanagedObject = (AtmDetails) cachedObject.object;
+      cachedObject.minDepth = currentDepth;
     }
     Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).b().e();
     // The linked object is detached one level deeper; with maxDepth equal to currentDepth the link

@@ -322,19 +322,19 @@ public class com_talvenia_fidor_data_models_card_AtmRealmProxy extends com.talve
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        RealmObjectProxy.a cachedObject = (RealmObjectProxy.a) cache.get(realmObject);
+        RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) cache.get(realmObject);
         com.talvenia.fidor.data.models.card.Atm unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new com.talvenia.fidor.data.models.card.Atm();
-            cache.put(realmObject, new RealmObjectProxy.a(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData(currentDepth, unmanagedObject));
         } else {
             // Example: first visit at depth 3, later visit at depth 1. Since 1 < 3, the same copy
             // is refilled and its recorded depth becomes 1.
-            if (currentDepth >= cachedObject.a) {
-                return (com.talvenia.fidor.data.models.card.Atm) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (com.talvenia.fidor.data.models.card.Atm) cachedObject.object;
             } else {
-                unmanagedObject = (com.talvenia.fidor.data.models.card.Atm) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (com.talvenia.fidor.data.models.card.Atm) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         }
         Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).b().e();

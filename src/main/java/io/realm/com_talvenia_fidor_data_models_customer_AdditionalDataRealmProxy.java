@@ -301,22 +301,22 @@ public class com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy ex
             return null;
         }
         // Check if object is already cached
-        RealmObjectProxy.a cachedObject = (RealmObjectProxy.a) cache.get(object);
+        RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) cache.get(object);
         AdditionalData unmanagedObject;
         // The first visit records the copy together with the depth at which it was made.
         if (cachedObject == null) {
             unmanagedObject = new AdditionalData();
-            cache.put(object, new RealmObjectProxy.a(currentDepth, unmanagedObject));
+            cache.put(object, new RealmObjectProxy.CacheData(currentDepth, unmanagedObject));
         } else {
             // If a copy already exists at the same or a shallower depth, it is returned as is. If
             // the object is now reached at a shallower depth, the existing copy is refilled and
             // its recorded depth lowered; for example, a copy cached at depth 3 and reached again
             // at depth 1 gets refilled and is recorded as depth 1.
-            if (currentDepth >= cachedObject.a) {
-                return (AdditionalData) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (AdditionalData) cachedObject.object;
             } else {
-                unmanagedObject = (AdditionalData) cachedObject.b;
-                cachedObject.a = currentDepth; // Reset current depth
+                unmanagedObject = (AdditionalData) cachedObject.object;
+                cachedObject.minDepth = currentDepth; // Reset current depth
             }
         }
         // This cast assumes object is a proxy. Passing a plain AdditionalData throws

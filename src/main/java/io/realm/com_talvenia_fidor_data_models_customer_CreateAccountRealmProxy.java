@@ -659,13 +659,13 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy ext
             cache.put(realmObject, new RealmObjectProxy.CacheData(currentDepth, unmanagedObject));
         } else {
             // Reuse the cached object, or refill it when it is now reached at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (CreateAccount) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (CreateAccount) cachedObject.object;
             } else {
-                unmanagedObject = (CreateAccount) cachedObject.b;
+                unmanagedObject = (CreateAccount) cachedObject.object;
                 // Recording the lower depth lets later visits to this object stop early, because
                 // the copy now holds links that reach deeper.
-                cachedObject.a = currentDepth;
+                cachedObject.minDepth = currentDepth;
             }
         }
         Realm realm = (Realm) ((RealmObjectProxy) realmObject).b().e();

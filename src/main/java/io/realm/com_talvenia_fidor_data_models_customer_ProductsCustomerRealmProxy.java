@@ -994,11 +994,11 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
         } else {
             // A copy already made at this depth or a shallower one is reused as it is. Only a
             // shallower visit refills the copy and records the new depth.
-            if (currentDepth >= cachedObject.a) {
-                return (com.talvenia.fidor.data.models.customer.ProductsCustomer) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (com.talvenia.fidor.data.models.customer.ProductsCustomer) cachedObject.object;
             }
-            unmanagedObject = (com.talvenia.fidor.data.models.customer.ProductsCustomer) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (com.talvenia.fidor.data.models.customer.ProductsCustomer) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         // The value of from is never read below; every field is copied through the getters.
         Realm from = (Realm) ((RealmObjectProxy) realmObject).getProxyState().e();

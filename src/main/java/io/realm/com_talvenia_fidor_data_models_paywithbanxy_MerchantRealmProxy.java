@@ -298,13 +298,13 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy exte
       map.put(merchant, new RealmObjectProxy.CacheData(i, merchant1));
     } else {
       // A copy that was already made at this depth or a shallower one is reused as is.
-      if (i >= cachedata.a) {
-        return (Merchant)cachedata.b;
+      if (i >= cachedata.minDepth) {
+        return (Merchant)cachedata.object;
       }
       // A copy that was made deeper than now is refilled, and its depth is lowered to i. This way
       // a later visit at the same depth does not repeat the work.
-      merchant1 = (Merchant)cachedata.b;
-      cachedata.a = i;
+      merchant1 = (Merchant)cachedata.object;
+      cachedata.minDepth = i;
     }
     Realm realm = (Realm)((RealmObjectProxy)merchant).b().e();
     merchant1.realmSet$id(merchant.realmGet$id());

@@ -1025,12 +1025,12 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
         } else {
             // If it was already copied at the same or a shallower depth, that copy is reused as
             // is. A shallower visit refills it, so its links can reach further down.
-            if (currentDepth >= cachedObject.a) {
-                return (MerchantTransfer) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (MerchantTransfer) cachedObject.object;
             }
-            unmanagedObject = (MerchantTransfer) cachedObject.b;
+            unmanagedObject = (MerchantTransfer) cachedObject.object;
             // Lowers the recorded depth, so later visits at this depth or deeper reuse the copy.
-            cachedObject.a = currentDepth;
+            cachedObject.minDepth = currentDepth;
         }
         final Realm realm = (Realm) ((RealmObjectProxy) realmObject).b().e();
         unmanagedObject.realmSet$id(realmObject.realmGet$id());

@@ -774,13 +774,13 @@ public class com_talvenia_fidor_data_models_transfer_StandingOrderRealmProxy ext
                 cache.put(realmObject, new RealmObjectProxy.CacheData(currentDepth, unmanagedObject));
             } else {
                 // an already detached copy made at the same or a shallower depth is reused as is
-                if (currentDepth >= cachedObject.a) {
-                    return (StandingOrder) cachedObject.b;
+                if (currentDepth >= cachedObject.minDepth) {
+                    return (StandingOrder) cachedObject.object;
                 }
                 // Reached when an earlier copy was made at a greater depth. The same instance is
                 // refilled, and its depth is lowered to the current one.
-                unmanagedObject = (StandingOrder) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (StandingOrder) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
             // objectRealm is read but not used in this method.
             Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).b().e();

@@ -67,37 +67,22 @@ public interface RealmObjectProxy extends RealmModel, ManagedObjectProxy, Persis
 
     /**
      * An unmanaged copy made by createDetachedCopy, and the smallest depth it was reached at. The
-     * proxies name the two fields differently (minDepth/depth/a/index, object/b/owner); each proxy
+     * proxies name the two fields differently (minDepth/depth/index, object/owner); each proxy
      * reads back only the entries it made itself, under its own names.
      */
     class CacheData<E> {
         public int minDepth;
         public int depth;
-        public int a;
         public int index;
         public final E object;
-        public final E b;
         public final E owner;
 
         public CacheData(int minDepth, E object) {
             this.minDepth = minDepth;
             this.depth = minDepth;
-            this.a = minDepth;
             this.index = minDepth;
             this.object = object;
-            this.b = object;
             this.owner = object;
-        }
-    }
-
-    /** {@link CacheData} under its short name: a is the depth, b the copy. */
-    class a {
-        public int a;
-        public final RealmModel b;
-
-        public a(int depth, RealmModel object) {
-            this.a = depth;
-            this.b = object;
         }
     }
 }
