@@ -30,15 +30,15 @@ public class AccountRealmProxy extends Account implements RealmObjectProxy {
      * Set together with proxyState during injection; every getter and setter relies on it to find
      * its column.
      */
-    public a columnInfo;
+    public AccountColumnInfo columnInfo;
     public ProxyState proxyState;
 
     public AccountRealmProxy() {
         proxyState.n();
     }
 
-    public static a createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new a(schemaInfo);
+    public static AccountColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new AccountColumnInfo(schemaInfo);
     }
 
     @Override
@@ -52,7 +52,7 @@ public class AccountRealmProxy extends Account implements RealmObjectProxy {
         // set the context and before that context is cleared.
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
 
-        columnInfo = (a) context.c();
+        columnInfo = (AccountColumnInfo) context.c();
 
         proxyState = new ProxyState(this);
         proxyState.p(context.e());
@@ -65,7 +65,7 @@ public class AccountRealmProxy extends Account implements RealmObjectProxy {
      * Inserts newObject as a new row and returns its managed proxy. Fields are only scalars here,
      * so there are no linked objects to walk.
      */
-    public static Account copy(Realm realm, a columnInfo, Account newObject, boolean update, Map cache, Set flags) {
+    public static Account copy(Realm realm, AccountColumnInfo columnInfo, Account newObject, boolean update, Map cache, Set flags) {
         // The cache check comes first, so an object already copied in this pass is returned
         // without inserting a second row.
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(newObject);
@@ -105,7 +105,7 @@ public class AccountRealmProxy extends Account implements RealmObjectProxy {
      * Entry point for storing an Account. It returns the managed object, which may be the argument
      * itself, a cached proxy, an updated existing row or a newly inserted row.
      */
-    public static Account copyOrUpdate(Realm realm, a columnInfo, Account object, boolean update, Map cache, Set flags) {
+    public static Account copyOrUpdate(Realm realm, AccountColumnInfo columnInfo, Account object, boolean update, Map cache, Set flags) {
         // Frozen objects skip this early-return path, so they are always copied or updated into
         // the target realm instead of being returned unchanged.
         if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
@@ -243,7 +243,7 @@ public class AccountRealmProxy extends Account implements RealmObjectProxy {
      * managed object that was passed in. The primary key is written too, with the same value that
      * was used to find the row.
      */
-    public static Account update(Realm realm, a columnInfo, Account realmObject, Account newObject, Map cache, Set flags) {
+    public static Account update(Realm realm, AccountColumnInfo columnInfo, Account realmObject, Account newObject, Map cache, Set flags) {
         Table table = realm.Z0(Account.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
@@ -1077,7 +1077,7 @@ public class AccountRealmProxy extends Account implements RealmObjectProxy {
      * Holds the column keys for each Account field, resolved from the schema by name. Every proxy
      * reads and writes its row through these keys.
      */
-    public static final class a extends ColumnInfo {
+    public static final class AccountColumnInfo extends ColumnInfo {
         public long idColumn;
         public long accountNumberColumn;
         public long ibanColumn;
@@ -1094,7 +1094,7 @@ public class AccountRealmProxy extends Account implements RealmObjectProxy {
         public long createdAtColumn;
         public long updatedAtColumn;
 
-        public a(OsSchemaInfo schemaInfo) {
+        public AccountColumnInfo(OsSchemaInfo schemaInfo) {
             // The capacity of 15 equals the number of columns registered below.
             super(15);
             char[] chars = new char[7];
@@ -1317,8 +1317,8 @@ public class AccountRealmProxy extends Account implements RealmObjectProxy {
          */
         @Override
         public final void copy(ColumnInfo src, ColumnInfo dst) {
-            final a srcInfo = (a) src;
-            final a dstInfo = (a) dst;
+            final AccountColumnInfo srcInfo = (AccountColumnInfo) src;
+            final AccountColumnInfo dstInfo = (AccountColumnInfo) dst;
             dstInfo.idColumn = srcInfo.idColumn;
             dstInfo.accountNumberColumn = srcInfo.accountNumberColumn;
             dstInfo.ibanColumn = srcInfo.ibanColumn;

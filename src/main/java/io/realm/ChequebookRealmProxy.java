@@ -24,17 +24,17 @@ import unnamed.Row;
 public class ChequebookRealmProxy extends Chequebook
     implements RealmObjectProxy {
 
-  public a columnInfo;
+  public ChequebookColumnInfo columnInfo;
   public ProxyState proxyState;
   public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
   /**
    * Holds the column key of the single persisted property; copy() exists so a column-info refresh
    * can update the key in place without replacing this object.
    */
-  public static final class a extends ColumnInfo {
+  public static final class ChequebookColumnInfo extends ColumnInfo {
     public long requestDateIndex;
 
-    public a(OsSchemaInfo schemaInfo) {
+    public ChequebookColumnInfo(OsSchemaInfo schemaInfo) {
       // One column is registered, matching the single property the expected schema declares.
       super(1);
       char[] className = new char[10];
@@ -75,8 +75,8 @@ public class ChequebookRealmProxy extends Chequebook
      */
     @Override
     public final void copy(ColumnInfo src, ColumnInfo dst) {
-      final a srcInfo = (a) src;
-      final a dstInfo = (a) dst;
+      final ChequebookColumnInfo srcInfo = (ChequebookColumnInfo) src;
+      final ChequebookColumnInfo dstInfo = (ChequebookColumnInfo) dst;
       dstInfo.requestDateIndex = srcInfo.requestDateIndex;
     }
   }
@@ -100,7 +100,7 @@ public class ChequebookRealmProxy extends Chequebook
       return;
     }
     BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-    columnInfo = (a) objectContext.getColumnInfo();
+    columnInfo = (ChequebookColumnInfo) objectContext.getColumnInfo();
     proxyState = new ProxyState(this);
     proxyState.setRealm$realm(objectContext.getRealm());
     proxyState.setRow$realm(objectContext.getRow());
@@ -189,8 +189,8 @@ public class ChequebookRealmProxy extends Chequebook
     return expectedObjectSchemaInfo;
   }
 
-  public static a createColumnInfo(OsSchemaInfo schemaInfo) {
-    return new a(schemaInfo);
+  public static ChequebookColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+    return new ChequebookColumnInfo(schemaInfo);
   }
 
   /**
@@ -228,7 +228,7 @@ public class ChequebookRealmProxy extends Chequebook
    * another thread is rejected, because managed objects cannot cross threads. Anything else is
    * copied unless the cache already holds its copy.
    */
-  public static Chequebook copyOrUpdate(Realm realm, a columnInfo,
+  public static Chequebook copyOrUpdate(Realm realm, ChequebookColumnInfo columnInfo,
       Chequebook object, boolean update, Map cache,
       Set flags) {
     // Frozen objects skip the thread check and are always copied.
@@ -351,7 +351,7 @@ public class ChequebookRealmProxy extends Chequebook
     }
   }
 
-  public static Chequebook copy(Realm realm, a columnInfo,
+  public static Chequebook copy(Realm realm, ChequebookColumnInfo columnInfo,
       Chequebook newObject, boolean update, Map cache,
       Set flags) {
     RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(newObject);

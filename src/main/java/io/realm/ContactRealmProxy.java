@@ -1068,7 +1068,7 @@ public class ContactRealmProxy extends Contact
         } else {
           // List elements go through their own copyOrUpdate with the same update flag, cache and
           // flags as the parent.
-          contactWordManagedList.add(ContactWordRealmProxy.d(realm, (ContactWordRealmProxy.a) realm.h0().c(ContactWord.class), contactWordItem, update, cache, flags));
+          contactWordManagedList.add(ContactWordRealmProxy.d(realm, (ContactWordRealmProxy.ContactWordColumnInfo) realm.h0().c(ContactWord.class), contactWordItem, update, cache, flags));
         }
       }
     }
@@ -1204,7 +1204,7 @@ public class ContactRealmProxy extends Contact
         } else {
           // Nested objects are always updated here (true), regardless of how the parent call was
           // made.
-          contactWordManagedCopy.add(ContactWordRealmProxy.d(realm, (ContactWordRealmProxy.a) realm.h0().c(ContactWord.class), contactWordItem, true, cache, flags));
+          contactWordManagedCopy.add(ContactWordRealmProxy.d(realm, (ContactWordRealmProxy.ContactWordColumnInfo) realm.h0().c(ContactWord.class), contactWordItem, true, cache, flags));
         }
       }
       builder.E(columnInfo.contactWordsColumn, contactWordManagedCopy);

@@ -27,10 +27,10 @@ public class ContactWordRealmProxy extends ContactWord
    * Column info for this table. It holds a single column key in e, which every read and write of
    * the word field uses.
    */
-  public static final class a extends ColumnInfo {
+  public static final class ContactWordColumnInfo extends ColumnInfo {
     public long e;
 
-    public a(OsSchemaInfo schemaInfo) {
+    public ContactWordColumnInfo(OsSchemaInfo schemaInfo) {
       // One column is tracked, matching the single property declared in g().
       super(1);
       char[] chars = new char[11];
@@ -59,10 +59,10 @@ public class ContactWordRealmProxy extends ContactWord
 
     @Override
     public final void b(ColumnInfo source, ColumnInfo target) {
-      // Only the column key is carried over. Both arguments must be ContactWordRealmProxy.a instances or the casts
+      // Only the column key is carried over. Both arguments must be ContactWordColumnInfo instances or the casts
       // throw.
-      ContactWordRealmProxy.a sourceInfo = (ContactWordRealmProxy.a) source;
-      ((ContactWordRealmProxy.a) target).e = sourceInfo.e;
+      ContactWordRealmProxy.ContactWordColumnInfo sourceInfo = (ContactWordRealmProxy.ContactWordColumnInfo) source;
+      ((ContactWordRealmProxy.ContactWordColumnInfo) target).e = sourceInfo.e;
     }
   }
 
@@ -74,7 +74,7 @@ public class ContactWordRealmProxy extends ContactWord
    * Builds a new managed row from an unmanaged object. The cache maps each source object to its
    * managed copy, so the same source passed twice in one operation yields one row, not two.
    */
-  public static ContactWord c(Realm realm, ContactWordRealmProxy.a columnInfo, ContactWord object, boolean addDefaultValues, Map cache, Set flags) {
+  public static ContactWord c(Realm realm, ContactWordRealmProxy.ContactWordColumnInfo columnInfo, ContactWord object, boolean addDefaultValues, Map cache, Set flags) {
     RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
     if (cachedRealmObject != null) {
         return (ContactWord) cachedRealmObject;
@@ -93,7 +93,7 @@ public class ContactWordRealmProxy extends ContactWord
   /**
    * Returns a managed counterpart of object in realm, either the object itself or a fresh copy.
    */
-  public static ContactWord d(Realm realm, ContactWordRealmProxy.a columnInfo, ContactWord object, boolean update, Map cache, Set flags) {
+  public static ContactWord d(Realm realm, ContactWordRealmProxy.ContactWordColumnInfo columnInfo, ContactWord object, boolean update, Map cache, Set flags) {
         if ((object instanceof RealmObjectProxy)) {
                 RealmObjectProxy proxyObject = (RealmObjectProxy) object;
                 // Frozen objects and objects not attached to a realm skip these checks and are
@@ -251,8 +251,8 @@ public class ContactWordRealmProxy extends ContactWord
         return unmanagedObject;
   }
 
-  public static ContactWordRealmProxy.a e(OsSchemaInfo schemaInfo) {
-    return new ContactWordRealmProxy.a(schemaInfo);
+  public static ContactWordRealmProxy.ContactWordColumnInfo e(OsSchemaInfo schemaInfo) {
+    return new ContactWordRealmProxy.ContactWordColumnInfo(schemaInfo);
   }
 
   /**
@@ -278,7 +278,7 @@ public class ContactWordRealmProxy extends ContactWord
           return;
         }
         final io.realm.BaseRealm.d objectContext = (io.realm.BaseRealm.d) io.realm.BaseRealm.k.get();
-        a_4 = (ContactWordRealmProxy.a) objectContext.c();
+        a_4 = (ContactWordRealmProxy.ContactWordColumnInfo) objectContext.c();
         b = new ProxyState(this);
         b.p(objectContext.e());
         b.q(objectContext.f());
@@ -334,7 +334,7 @@ public class ContactWordRealmProxy extends ContactWord
   }
   public static final OsObjectSchemaInfo c = g();
 
-  public ContactWordRealmProxy.a a_4;
+  public ContactWordRealmProxy.ContactWordColumnInfo a_4;
   public ProxyState b;
 
   @Override
@@ -370,7 +370,7 @@ public class ContactWordRealmProxy extends ContactWord
 
   /**
    * Builds the schema for this class: a single STRING property whose name matches the one column
-   * tracked by ContactWordRealmProxy.a.
+   * tracked by ContactWordColumnInfo.
    */
   public static OsObjectSchemaInfo g() {
         char[] chars = new char[11];

@@ -25,7 +25,7 @@ public class EboxMessageRealmProxy extends EboxMessage
    * Column indices for the eight EboxMessage fields. They are looked up by name in the schema of
    * the opened realm, so they follow the actual file layout rather than a fixed order.
    */
-  public static final class a extends ColumnInfo {
+  public static final class EboxMessageColumnInfo extends ColumnInfo {
     public long idColumnIndex;
     public long subjectColumnIndex;
     public long typeColumnIndex;
@@ -35,7 +35,7 @@ public class EboxMessageRealmProxy extends EboxMessage
     public long archivedAtColumnIndex;
     public long categoryColumnIndex;
 
-    public a(OsSchemaInfo schemaInfo) {
+    public EboxMessageColumnInfo(OsSchemaInfo schemaInfo) {
       // 8 matches the number of column index fields assigned below.
       super(8);
       char[] buildData = new char[11];
@@ -145,8 +145,8 @@ public class EboxMessageRealmProxy extends EboxMessage
      */
     @Override
     public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
-      final a src = (a) rawSrc;
-      final a dst = (a) rawDst;
+      final EboxMessageColumnInfo src = (EboxMessageColumnInfo) rawSrc;
+      final EboxMessageColumnInfo dst = (EboxMessageColumnInfo) rawDst;
       dst.idColumnIndex = src.idColumnIndex;
       dst.subjectColumnIndex = src.subjectColumnIndex;
       dst.typeColumnIndex = src.typeColumnIndex;
@@ -158,7 +158,7 @@ public class EboxMessageRealmProxy extends EboxMessage
     }
   }
 
-  public a columnInfo;
+  public EboxMessageColumnInfo columnInfo;
   public ProxyState proxyState;
 
   /**
@@ -184,7 +184,7 @@ public class EboxMessageRealmProxy extends EboxMessage
     // The context is only valid between its g(...) fill and its a() clear. A proxy bound outside
     // that window would pick up whatever the thread last stored.
     final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
-    this.columnInfo = (a) context.c();
+    this.columnInfo = (EboxMessageColumnInfo) context.c();
     this.proxyState = new ProxyState(this);
     proxyState.p(context.e());
     proxyState.q(context.f());
@@ -629,8 +629,8 @@ public class EboxMessageRealmProxy extends EboxMessage
     return expectedObjectSchemaInfo;
   }
 
-  public static a createColumnInfo(OsSchemaInfo schemaInfo) {
-    return new a(schemaInfo);
+  public static EboxMessageColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+    return new EboxMessageColumnInfo(schemaInfo);
   }
 
   /**
@@ -650,7 +650,7 @@ public class EboxMessageRealmProxy extends EboxMessage
    * object from the same thread and the same file path is returned as is. One from a different
    * thread id is rejected with IllegalArgumentException. Frozen objects are always copied.
    */
-  public static EboxMessage copyOrUpdate(Realm realm, a columnInfo, EboxMessage object,
+  public static EboxMessage copyOrUpdate(Realm realm, EboxMessageColumnInfo columnInfo, EboxMessage object,
       boolean updateExisting, Map cache, Set flags) {
     if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
@@ -725,7 +725,7 @@ public class EboxMessageRealmProxy extends EboxMessage
    * under newObject. If newObject is already cached, that proxy is returned and nothing is
    * inserted.
    */
-  public static EboxMessage copy(Realm realm, a columnInfo, EboxMessage newObject,
+  public static EboxMessage copy(Realm realm, EboxMessageColumnInfo columnInfo, EboxMessage newObject,
       boolean updateExisting, Map cache, Set flags) {
     RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(newObject);
     if (cachedRealmObject != null) {
@@ -797,7 +797,7 @@ public class EboxMessageRealmProxy extends EboxMessage
    * Overwrites every column of the existing row with newObject's values and returns the existing
    * managed proxy, not newObject.
    */
-  public static EboxMessage update(Realm realm, a columnInfo,
+  public static EboxMessage update(Realm realm, EboxMessageColumnInfo columnInfo,
       EboxMessage realmObject, EboxMessage newObject, Map cache,
       Set flags) {
     Table table = realm.Z0(EboxMessage.class);

@@ -26,7 +26,7 @@ public class FirstOnSuccessRealmProxy extends FirstOnSuccess
      * live schema, so it must be resolved again whenever the schema changes rather than
      * hard-coded.
      */
-    public static final class a extends ColumnInfo {
+    public static final class FirstOnSuccessColumnInfo extends ColumnInfo {
         public long idIndex;
         public long onSuccessTransactionsIndex;
         public long onSuccessBonusIndex;
@@ -37,7 +37,7 @@ public class FirstOnSuccessRealmProxy extends FirstOnSuccess
         public long onSuccessOverdraftsIndex;
         public long onSuccessAccountIndex;
 
-        public a(OsSchemaInfo schemaInfo) {
+        public FirstOnSuccessColumnInfo(OsSchemaInfo schemaInfo) {
             // The 9 must match the number of index fields below and the property count given to
             // the schema builder in createExpectedObjectSchemaInfo.
             super(9);
@@ -247,8 +247,8 @@ public class FirstOnSuccessRealmProxy extends FirstOnSuccess
 
         @Override
         public final void b(ColumnInfo src, ColumnInfo dst) {
-            a columnInfo = (a) src;
-            a columnInfo2 = (a) dst;
+            FirstOnSuccessColumnInfo columnInfo = (FirstOnSuccessColumnInfo) src;
+            FirstOnSuccessColumnInfo columnInfo2 = (FirstOnSuccessColumnInfo) dst;
             columnInfo2.idIndex = columnInfo.idIndex;
             columnInfo2.onSuccessTransactionsIndex = columnInfo.onSuccessTransactionsIndex;
             columnInfo2.onSuccessBonusIndex = columnInfo.onSuccessBonusIndex;
@@ -267,7 +267,7 @@ public class FirstOnSuccessRealmProxy extends FirstOnSuccess
      */
     public static final OsObjectSchemaInfo schemaInfo = createExpectedObjectSchemaInfo();
 
-    public a columnInfo;
+    public FirstOnSuccessColumnInfo columnInfo;
     public ProxyState proxyState;
 
     public FirstOnSuccessRealmProxy() {
@@ -284,7 +284,7 @@ public class FirstOnSuccessRealmProxy extends FirstOnSuccess
         // The context is thread-local. It is only valid between the caller's g(...) and a() calls,
         // so this must run on the same thread and inside that window.
         BaseRealm.d context = (BaseRealm.d) BaseRealm.k.get();
-        this.columnInfo = (a) context.c();
+        this.columnInfo = (FirstOnSuccessColumnInfo) context.c();
         this.proxyState = new ProxyState(this);
         this.proxyState.p(context.e());
         this.proxyState.q(context.f());
@@ -536,8 +536,8 @@ public class FirstOnSuccessRealmProxy extends FirstOnSuccess
         return schemaInfo;
     }
 
-    public static a createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new a(schemaInfo);
+    public static FirstOnSuccessColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new FirstOnSuccessColumnInfo(schemaInfo);
     }
 
     /**
@@ -545,7 +545,7 @@ public class FirstOnSuccessRealmProxy extends FirstOnSuccess
      * is returned and no row is written, so passing the same object twice inside one operation
      * inserts it only once.
      */
-    public static FirstOnSuccess insert(Realm realm, a columnInfo,
+    public static FirstOnSuccess insert(Realm realm, FirstOnSuccessColumnInfo columnInfo,
             FirstOnSuccess object,
             boolean update, Map cache, Set flags) {
         // The cache is keyed by the source object, not by id. Two distinct objects with the same
@@ -598,7 +598,7 @@ public class FirstOnSuccessRealmProxy extends FirstOnSuccess
      * inserting a new row.
      */
     public static FirstOnSuccess insertOrUpdate(Realm realm,
-            a columnInfo, FirstOnSuccess object, boolean update,
+            FirstOnSuccessColumnInfo columnInfo, FirstOnSuccess object, boolean update,
             Map cache, Set flags) {
         // Applies only to managed, non-frozen objects that already belong to a realm. Unmanaged
         // objects skip this block and go on to the cache and id lookup.
@@ -702,7 +702,7 @@ public class FirstOnSuccessRealmProxy extends FirstOnSuccess
      * Overwrites every column of the row behind realmObject with newObject's values and returns
      * realmObject itself. The id is written too, so newObject's id should equal the row's id.
      */
-    public static FirstOnSuccess update(Realm realm, a columnInfo,
+    public static FirstOnSuccess update(Realm realm, FirstOnSuccessColumnInfo columnInfo,
             FirstOnSuccess realmObject, FirstOnSuccess newObject, Map cache,
             Set flags) {
         Table table = realm.Z0(FirstOnSuccess.class);

@@ -21,7 +21,7 @@ import unnamed.Row;
 public class FreePeriodRealmProxy extends com.talvenia.fidor.data.models.card.FreePeriod
         implements RealmObjectProxy {
 
-    public static final class a extends ColumnInfo {
+    public static final class FreePeriodColumnInfo extends ColumnInfo {
         public long e;
         public long f;
         public long g;
@@ -33,7 +33,7 @@ public class FreePeriodRealmProxy extends com.talvenia.fidor.data.models.card.Fr
          * The 6 passed to super matches the six columns registered below. The schema entry is
          * looked up by name, and each column key is stored for the accessors.
          */
-        public a(OsSchemaInfo schemaInfo) {
+        public FreePeriodColumnInfo(OsSchemaInfo schemaInfo) {
             super(6);
             char[] cs = new char[10];
             cs[4] = (char) (0x7a08 ^ 0x7a58);
@@ -133,8 +133,8 @@ public class FreePeriodRealmProxy extends com.talvenia.fidor.data.models.card.Fr
         public final void copy(ColumnInfo src, ColumnInfo dst) {
             // Both arguments must be instances of a; anything else fails the cast. All six column
             // keys are copied, so a new column needs a line here too.
-            final a srcInfo = (a) src;
-            final a dstInfo = (a) dst;
+            final FreePeriodColumnInfo srcInfo = (FreePeriodColumnInfo) src;
+            final FreePeriodColumnInfo dstInfo = (FreePeriodColumnInfo) dst;
             dstInfo.e = srcInfo.e;
             dstInfo.f = srcInfo.f;
             dstInfo.g = srcInfo.g;
@@ -149,7 +149,7 @@ public class FreePeriodRealmProxy extends com.talvenia.fidor.data.models.card.Fr
      */
     public static final OsObjectSchemaInfo c = g();
 
-    public a a_4;
+    public FreePeriodColumnInfo a_4;
     public ProxyState b;
 
     /**
@@ -169,7 +169,7 @@ public class FreePeriodRealmProxy extends com.talvenia.fidor.data.models.card.Fr
         // Called outside that window, the column info, realm and row would be whatever the
         // thread's context holds at that moment.
         final BaseRealm.d context = (BaseRealm.d) BaseRealm.k.get();
-        this.a_4 = (a) context.c();
+        this.a_4 = (FreePeriodColumnInfo) context.c();
         this.b = new ProxyState(this);
         this.b.setRealm(context.e());
         this.b.setRow(context.f());
@@ -466,8 +466,8 @@ public class FreePeriodRealmProxy extends com.talvenia.fidor.data.models.card.Fr
         return c;
     }
 
-    public static a e(OsSchemaInfo schemaInfo) {
-        return new a(schemaInfo);
+    public static FreePeriodColumnInfo e(OsSchemaInfo schemaInfo) {
+        return new FreePeriodColumnInfo(schemaInfo);
     }
 
     public static FreePeriodRealmProxy i(BaseRealm realm, Row row) {
@@ -481,7 +481,7 @@ public class FreePeriodRealmProxy extends com.talvenia.fidor.data.models.card.Fr
         return proxy;
     }
 
-    public static FreePeriod c(Realm realm, a columnInfo, FreePeriod newObject, boolean update, Map cache, Set flags) {
+    public static FreePeriod c(Realm realm, FreePeriodColumnInfo columnInfo, FreePeriod newObject, boolean update, Map cache, Set flags) {
         // The cache maps source objects to managed copies. Checking it first means an object
         // reached twice in one copy gets one row, not two.
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(newObject);
@@ -509,7 +509,7 @@ public class FreePeriodRealmProxy extends com.talvenia.fidor.data.models.card.Fr
         return managedCopy;
     }
 
-    public static FreePeriod d(Realm realm, a columnInfo, FreePeriod object, boolean update, Map cache, Set flags) {
+    public static FreePeriod d(Realm realm, FreePeriodColumnInfo columnInfo, FreePeriod object, boolean update, Map cache, Set flags) {
         // Only a live proxy is checked against the target realm. A frozen proxy or a plain object
         // falls through and is copied.
         if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {

@@ -33,7 +33,7 @@ public class MoodEventRealmProxy extends MoodEvent
      */
     public static final OsObjectSchemaInfo c = g();
 
-    public MoodEventRealmProxy.a a_4;
+    public MoodEventRealmProxy.MoodEventColumnInfo a_4;
     public ProxyState b;
 
     public MoodEventRealmProxy() {
@@ -54,9 +54,9 @@ public class MoodEventRealmProxy extends MoodEvent
         // g(...) before new MoodEventRealmProxy() and a() after) so the proxy can pick up its realm, row and column
         // info without constructor arguments.
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        // The column info is cast to MoodEventRealmProxy.a; a context prepared for another model class would fail
+        // The column info is cast to MoodEventColumnInfo; a context prepared for another model class would fail
         // here with a ClassCastException.
-        this.a_4 = (MoodEventRealmProxy.a) context.c();
+        this.a_4 = (MoodEventRealmProxy.MoodEventColumnInfo) context.c();
         this.b = new ProxyState(this);
         b.p(context.e());
         b.q(context.f());
@@ -347,8 +347,8 @@ public class MoodEventRealmProxy extends MoodEvent
      * Resolves column keys against the given schema; a schema lacking this class or its properties
      * surfaces as an error from the lookups in a's constructor.
      */
-    public static MoodEventRealmProxy.a e(OsSchemaInfo schemaInfo) {
-        return new MoodEventRealmProxy.a(schemaInfo);
+    public static MoodEventRealmProxy.MoodEventColumnInfo e(OsSchemaInfo schemaInfo) {
+        return new MoodEventRealmProxy.MoodEventColumnInfo(schemaInfo);
     }
 
     /**
@@ -356,7 +356,7 @@ public class MoodEventRealmProxy extends MoodEvent
      * returned unchanged; one from another thread's realm is rejected with an
      * IllegalArgumentException.
      */
-    public static MoodEvent d(Realm realm, MoodEventRealmProxy.a columnInfo, MoodEvent object, boolean update, Map cache, Set changes) {
+    public static MoodEvent d(Realm realm, MoodEventRealmProxy.MoodEventColumnInfo columnInfo, MoodEvent object, boolean update, Map cache, Set changes) {
         if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.b().e() != null) {
@@ -424,7 +424,7 @@ public class MoodEventRealmProxy extends MoodEvent
      * Inserts newObject as a new row by setting all four columns through one OsObjectBuilder, then
      * wraps the created row in a proxy and records it in the cache.
      */
-    public static MoodEvent c(Realm realm, MoodEventRealmProxy.a columnInfo, MoodEvent newObject, boolean update, Map cache, Set changes) {
+    public static MoodEvent c(Realm realm, MoodEventRealmProxy.MoodEventColumnInfo columnInfo, MoodEvent newObject, boolean update, Map cache, Set changes) {
         RealmObjectProxy realmObject = (RealmObjectProxy) cache.get(newObject);
         if (realmObject != null) {
             return (MoodEvent) realmObject;
@@ -451,7 +451,7 @@ public class MoodEventRealmProxy extends MoodEvent
      */
     public static MoodEvent j(
             Realm realm,
-            MoodEventRealmProxy.a columnInfo,
+            MoodEventRealmProxy.MoodEventColumnInfo columnInfo,
             MoodEvent realmObject,
             MoodEvent newObject,
             Map cache,
@@ -791,13 +791,13 @@ public class MoodEventRealmProxy extends MoodEvent
      * Column keys for MoodEvent's four properties, resolved by name against the schema: e is
      * typeMod, f is typeBanner, g is date and h is the integer versionCode.
      */
-    public static final class a extends ColumnInfo {
+    public static final class MoodEventColumnInfo extends ColumnInfo {
         public long e;
         public long f;
         public long g;
         public long h;
 
-        public a(OsSchemaInfo schemaInfo) {
+        public MoodEventColumnInfo(OsSchemaInfo schemaInfo) {
             // 4 is the column count and must match the number of keys resolved below.
             super(4);
             char[] classNameChars = new char[9];
@@ -860,8 +860,8 @@ public class MoodEventRealmProxy extends MoodEvent
 
         @Override
         public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            final MoodEventRealmProxy.a src = (MoodEventRealmProxy.a) rawSrc;
-            final MoodEventRealmProxy.a dst = (MoodEventRealmProxy.a) rawDst;
+            final MoodEventRealmProxy.MoodEventColumnInfo src = (MoodEventRealmProxy.MoodEventColumnInfo) rawSrc;
+            final MoodEventRealmProxy.MoodEventColumnInfo dst = (MoodEventRealmProxy.MoodEventColumnInfo) rawDst;
             dst.e = src.e;
             dst.f = src.f;
             dst.g = src.g;

@@ -20,14 +20,14 @@ import unnamed.Row;
 @SuppressWarnings("all")
 public class NetworkCacheEntityRealmProxy extends NetworkCacheEntity implements RealmObjectProxy {
 
-  public static final class a extends ColumnInfo {
+  public static final class NetworkCacheEntityColumnInfo extends ColumnInfo {
     public long idIndex;
     public long endpointIndex;
     public long parametersIndex;
     public long methodIndex;
     public long timestampLastRetrievedFromAPIIndex;
 
-    public a(OsSchemaInfo schemaInfo) {
+    public NetworkCacheEntityColumnInfo(OsSchemaInfo schemaInfo) {
       // The 5 passed here must equal the number of columns resolved below. The copy method b lists
       // the same five indexes.
       super(5);
@@ -132,10 +132,10 @@ public class NetworkCacheEntityRealmProxy extends NetworkCacheEntity implements 
 
     @Override
     public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
-      // Both sides must be NetworkCacheEntityRealmProxy.a, and any other ColumnInfo subtype fails the cast. All five indexes have
+      // Both sides must be NetworkCacheEntityColumnInfo, and any other ColumnInfo subtype fails the cast. All five indexes have
       // to be copied, or the destination keeps stale keys.
-      final NetworkCacheEntityRealmProxy.a src = (NetworkCacheEntityRealmProxy.a) rawSrc;
-      final NetworkCacheEntityRealmProxy.a dst = (NetworkCacheEntityRealmProxy.a) rawDst;
+      final NetworkCacheEntityRealmProxy.NetworkCacheEntityColumnInfo src = (NetworkCacheEntityRealmProxy.NetworkCacheEntityColumnInfo) rawSrc;
+      final NetworkCacheEntityRealmProxy.NetworkCacheEntityColumnInfo dst = (NetworkCacheEntityRealmProxy.NetworkCacheEntityColumnInfo) rawDst;
       dst.idIndex = src.idIndex;
       dst.endpointIndex = src.endpointIndex;
       dst.parametersIndex = src.parametersIndex;
@@ -147,7 +147,7 @@ public class NetworkCacheEntityRealmProxy extends NetworkCacheEntity implements 
   /**
    * Both fields are set in a(), not in the constructor body. Before a() has run, they are null.
    */
-  public NetworkCacheEntityRealmProxy.a columnInfo;
+  public NetworkCacheEntityRealmProxy.NetworkCacheEntityColumnInfo columnInfo;
   public ProxyState proxyState;
 
   public NetworkCacheEntityRealmProxy() {
@@ -162,7 +162,7 @@ public class NetworkCacheEntityRealmProxy extends NetworkCacheEntity implements 
     // The values come from the thread-local context that g(...) filled just before this proxy was
     // constructed. Without that step the cast or the reads here would see no data.
     final io.realm.BaseRealm.d realmContext = (io.realm.BaseRealm.d) io.realm.BaseRealm.k.get();
-    this.columnInfo = (NetworkCacheEntityRealmProxy.a) realmContext.c();
+    this.columnInfo = (NetworkCacheEntityRealmProxy.NetworkCacheEntityColumnInfo) realmContext.c();
     this.proxyState = new ProxyState(this);
     proxyState.p(realmContext.e());
     proxyState.q(realmContext.f());
@@ -467,8 +467,8 @@ public class NetworkCacheEntityRealmProxy extends NetworkCacheEntity implements 
     return builder.c();
   }
 
-  public static NetworkCacheEntityRealmProxy.a createColumnInfo(OsSchemaInfo schemaInfo) {
-    return new NetworkCacheEntityRealmProxy.a(schemaInfo);
+  public static NetworkCacheEntityRealmProxy.NetworkCacheEntityColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+    return new NetworkCacheEntityRealmProxy.NetworkCacheEntityColumnInfo(schemaInfo);
   }
 
   public static OsObjectSchemaInfo getSchemaInfo() {
@@ -750,7 +750,7 @@ public class NetworkCacheEntityRealmProxy extends NetworkCacheEntity implements 
   }
 
   @SuppressWarnings("all")
-  public static NetworkCacheEntity copyOrUpdate(Realm realm, NetworkCacheEntityRealmProxy.a columnInfo, NetworkCacheEntity object, boolean update, Map cache, Set flags) {
+  public static NetworkCacheEntity copyOrUpdate(Realm realm, NetworkCacheEntityRealmProxy.NetworkCacheEntityColumnInfo columnInfo, NetworkCacheEntity object, boolean update, Map cache, Set flags) {
     // A non-frozen object that is already managed by a realm with the same path is returned as it
     // is, with no copy. Frozen objects always go on to be copied.
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
@@ -818,7 +818,7 @@ public class NetworkCacheEntityRealmProxy extends NetworkCacheEntity implements 
   }
 
   @SuppressWarnings("all")
-  public static NetworkCacheEntity copy(Realm realm, NetworkCacheEntityRealmProxy.a columnInfo, NetworkCacheEntity newObject, boolean update, Map cache, Set flags) {
+  public static NetworkCacheEntity copy(Realm realm, NetworkCacheEntityRealmProxy.NetworkCacheEntityColumnInfo columnInfo, NetworkCacheEntity newObject, boolean update, Map cache, Set flags) {
     RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(newObject);
     if (cachedRealmObject != null) {
       return (NetworkCacheEntity) cachedRealmObject;
@@ -842,7 +842,7 @@ public class NetworkCacheEntityRealmProxy extends NetworkCacheEntity implements 
   }
 
   @SuppressWarnings("all")
-  public static NetworkCacheEntity update(Realm realm, NetworkCacheEntityRealmProxy.a columnInfo, NetworkCacheEntity realmObject, NetworkCacheEntity newObject, Map cache, Set flags) {
+  public static NetworkCacheEntity update(Realm realm, NetworkCacheEntityRealmProxy.NetworkCacheEntityColumnInfo columnInfo, NetworkCacheEntity realmObject, NetworkCacheEntity newObject, Map cache, Set flags) {
     Table table = realm.Z0(NetworkCacheEntity.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
     builder.F(columnInfo.idIndex, newObject.realmGet$id());

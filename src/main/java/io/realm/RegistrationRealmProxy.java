@@ -21,7 +21,7 @@ public class RegistrationRealmProxy extends Registration
     implements RealmObjectProxy {
   public static final OsObjectSchemaInfo c = g();
 
-  public RegistrationRealmProxy.a a_4;
+  public RegistrationRealmProxy.RegistrationColumnInfo a_4;
 
   public ProxyState b;
 
@@ -43,7 +43,7 @@ public class RegistrationRealmProxy extends Registration
     }
 
     BaseRealm.d context = BaseRealm.k.get();
-    this.a_4 = (RegistrationRealmProxy.a) context.c();
+    this.a_4 = (RegistrationRealmProxy.RegistrationColumnInfo) context.c();
 
     this.b = new ProxyState(this);
     b.p(context.e());
@@ -308,15 +308,15 @@ public class RegistrationRealmProxy extends Registration
     return c;
   }
 
-  public static RegistrationRealmProxy.a e(OsSchemaInfo info) {
-    return new RegistrationRealmProxy.a(info);
+  public static RegistrationRealmProxy.RegistrationColumnInfo e(OsSchemaInfo info) {
+    return new RegistrationRealmProxy.RegistrationColumnInfo(info);
   }
 
   /**
    * Holds the table column keys for the six fields; e to j map to email, password, msisdn,
    * firstName, lastName and uuid in that order, as the getters show.
    */
-  public static final class a extends ColumnInfoBase {
+  public static final class RegistrationColumnInfo extends ColumnInfoBase {
     public long e;
 
     public long f;
@@ -329,7 +329,7 @@ public class RegistrationRealmProxy extends Registration
 
     public long j;
 
-    public a(OsSchemaInfo schemaInfo) {
+    public RegistrationColumnInfo(OsSchemaInfo schemaInfo) {
       // The 6 passed on must equal the number of column keys resolved below.
       super(6);
       char[] chars = new char[12];
@@ -409,8 +409,8 @@ public class RegistrationRealmProxy extends Registration
 
     @Override
     public final void b(ColumnInfoBase src, ColumnInfoBase dst) {
-      final RegistrationRealmProxy.a srcInfo = (RegistrationRealmProxy.a) src;
-      final RegistrationRealmProxy.a dstInfo = (RegistrationRealmProxy.a) dst;
+      final RegistrationRealmProxy.RegistrationColumnInfo srcInfo = (RegistrationRealmProxy.RegistrationColumnInfo) src;
+      final RegistrationRealmProxy.RegistrationColumnInfo dstInfo = (RegistrationRealmProxy.RegistrationColumnInfo) dst;
       dstInfo.e = srcInfo.e;
       dstInfo.f = srcInfo.f;
       dstInfo.g = srcInfo.g;
@@ -614,7 +614,7 @@ public class RegistrationRealmProxy extends Registration
     return b.f().getObjectKey() == aRegistration.b.f().getObjectKey();
   }
 
-  public static Registration c(Realm realm, RegistrationRealmProxy.a columnInfo,
+  public static Registration c(Realm realm, RegistrationRealmProxy.RegistrationColumnInfo columnInfo,
                                Registration object, boolean update, Map cache,
                                Set flags) {
     // A source object already copied during this pass is returned from the cache, so one unmanaged
@@ -645,7 +645,7 @@ public class RegistrationRealmProxy extends Registration
     return realmObject;
   }
 
-  public static Registration d(Realm realm, RegistrationRealmProxy.a columnInfo,
+  public static Registration d(Realm realm, RegistrationRealmProxy.RegistrationColumnInfo columnInfo,
                                Registration object, boolean update, Map cache,
                                Set flags) {
     // A managed object that already belongs to this realm is returned as it is.

@@ -35,7 +35,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
     /**
      * Column keys for this object's table. This stays null until a() has run.
      */
-    public TransactionDisplayModelRealmProxy.a a_4;
+    public TransactionDisplayModelRealmProxy.TransactionDisplayModelColumnInfo a_4;
     /**
      * State that links this proxy to its realm and row. a() skips all setup once this is non-null,
      * so it acts as the "already initialised" flag.
@@ -55,9 +55,9 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
         // object. If it has been cleared, the values copied below are whatever the cleared context
         // returns.
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
-        // The column info is cast to TransactionDisplayModelRealmProxy.a. A context that holds column info for another class
+        // The column info is cast to TransactionDisplayModelColumnInfo. A context that holds column info for another class
         // fails here with ClassCastException.
-        this.a_4 = (TransactionDisplayModelRealmProxy.a) context.c();
+        this.a_4 = (TransactionDisplayModelRealmProxy.TransactionDisplayModelColumnInfo) context.c();
         this.b = new ProxyState(this);
         b.p(context.e());
         b.q(context.f());
@@ -70,7 +70,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
      * exactly that many. Adding a property means adding a field here, a copy line in b(ColumnInfo,
      * ColumnInfo), and a schema entry in g().
      */
-    public static final class a extends ColumnInfo {
+    public static final class TransactionDisplayModelColumnInfo extends ColumnInfo {
         public long e;
         public long f;
         public long g;
@@ -103,7 +103,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
         public long H;
         public long I;
 
-        public a(OsSchemaInfo schemaInfo) {
+        public TransactionDisplayModelColumnInfo(OsSchemaInfo schemaInfo) {
             // 31 must match the property count passed to the schema builder in g() and the number
             // of key fields below.
             super(31);
@@ -716,14 +716,14 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
         }
 
         /**
-         * Copies every column key from src to dst. Both must be TransactionDisplayModelRealmProxy.a, otherwise the casts throw
+         * Copies every column key from src to dst. Both must be TransactionDisplayModelColumnInfo, otherwise the casts throw
          * ClassCastException. A field left out here would keep a stale key after the schema is
          * refreshed.
          */
         @Override
         public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            final TransactionDisplayModelRealmProxy.a src = (TransactionDisplayModelRealmProxy.a) rawSrc;
-            final TransactionDisplayModelRealmProxy.a dst = (TransactionDisplayModelRealmProxy.a) rawDst;
+            final TransactionDisplayModelRealmProxy.TransactionDisplayModelColumnInfo src = (TransactionDisplayModelRealmProxy.TransactionDisplayModelColumnInfo) rawSrc;
+            final TransactionDisplayModelRealmProxy.TransactionDisplayModelColumnInfo dst = (TransactionDisplayModelRealmProxy.TransactionDisplayModelColumnInfo) rawDst;
             dst.e = src.e;
             dst.f = src.f;
             dst.g = src.g;
@@ -1667,7 +1667,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
     }
 
     /**
-     * Builds the schema for the 31 properties, in the same order as the column keys in TransactionDisplayModelRealmProxy.a. The
+     * Builds the schema for the 31 properties, in the same order as the column keys in TransactionDisplayModelColumnInfo. The
      * trailing 31 and 0 are the property counts passed to the builder.
      */
     public static OsObjectSchemaInfo g() {
@@ -2122,7 +2122,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
      * this realm already manages are returned unchanged. cache maps source objects to their
      * results, so an object reached twice is copied only once.
      */
-    public static TransactionDisplayModel d(Realm realm, TransactionDisplayModelRealmProxy.a columnInfo, TransactionDisplayModel object, boolean update, Map cache, Set flags) {
+    public static TransactionDisplayModel d(Realm realm, TransactionDisplayModelRealmProxy.TransactionDisplayModelColumnInfo columnInfo, TransactionDisplayModel object, boolean update, Map cache, Set flags) {
         // Frozen objects skip the shortcut below and are always copied.
         if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
@@ -2187,7 +2187,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
      * Inserts newObject as a new row, writing all 31 properties in one builder pass. A result
      * already in cache is returned without a second insert.
      */
-    public static TransactionDisplayModel c(Realm realm, TransactionDisplayModelRealmProxy.a columnInfo, TransactionDisplayModel newObject, boolean update, Map cache, Set flags) {
+    public static TransactionDisplayModel c(Realm realm, TransactionDisplayModelRealmProxy.TransactionDisplayModelColumnInfo columnInfo, TransactionDisplayModel newObject, boolean update, Map cache, Set flags) {
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(newObject);
         if (cachedRealmObject != null) {
             return (TransactionDisplayModel) cachedRealmObject;
@@ -2296,7 +2296,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
      * Overwrites every column of the existing row with the values from newObject, then returns the
      * proxy already bound to that row. R() writes the builder's values onto the row.
      */
-    public static TransactionDisplayModel j(Realm realm, TransactionDisplayModelRealmProxy.a columnInfo, TransactionDisplayModel realmObject, TransactionDisplayModel newObject, Map cache, Set flags) {
+    public static TransactionDisplayModel j(Realm realm, TransactionDisplayModelRealmProxy.TransactionDisplayModelColumnInfo columnInfo, TransactionDisplayModel realmObject, TransactionDisplayModel newObject, Map cache, Set flags) {
         Table table = realm.Z0(TransactionDisplayModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.F(columnInfo.e, newObject.realmGet$id());
@@ -2347,8 +2347,8 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
         return proxy;
     }
 
-    public static TransactionDisplayModelRealmProxy.a e(OsSchemaInfo schemaInfo) {
-        return new TransactionDisplayModelRealmProxy.a(schemaInfo);
+    public static TransactionDisplayModelRealmProxy.TransactionDisplayModelColumnInfo e(OsSchemaInfo schemaInfo) {
+        return new TransactionDisplayModelRealmProxy.TransactionDisplayModelColumnInfo(schemaInfo);
     }
 
     public static OsObjectSchemaInfo h() {

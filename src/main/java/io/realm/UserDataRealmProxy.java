@@ -30,7 +30,7 @@ public class UserDataRealmProxy extends UserData implements RealmObjectProxy {
      * schema when this object is built, so it must match the names registered in
      * createExpectedObjectSchemaInfo.
      */
-    public static final class a extends ColumnInfo {
+    public static final class UserDataColumnInfo extends ColumnInfo {
         public long idUserIndex;
         public long sessionExpirationTimeIndex;
         public long sessionExpirationStartTimeIndex;
@@ -45,7 +45,7 @@ public class UserDataRealmProxy extends UserData implements RealmObjectProxy {
          * super(9) must equal the number of index fields. If you add or remove a field, change
          * this count, the lookups below, b() and the schema builder together.
          */
-        public a(OsSchemaInfo schemaInfo) {
+        public UserDataColumnInfo(OsSchemaInfo schemaInfo) {
             super(9);
             char[] chars = new char[8];
             chars[4] = (char) (0x25bc ^ 0x25f8);
@@ -293,8 +293,8 @@ public class UserDataRealmProxy extends UserData implements RealmObjectProxy {
          */
         @Override
         public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            final a src = (a) rawSrc;
-            final a dst = (a) rawDst;
+            final UserDataColumnInfo src = (UserDataColumnInfo) rawSrc;
+            final UserDataColumnInfo dst = (UserDataColumnInfo) rawDst;
             dst.idUserIndex = src.idUserIndex;
             dst.sessionExpirationTimeIndex = src.sessionExpirationTimeIndex;
             dst.sessionExpirationStartTimeIndex = src.sessionExpirationStartTimeIndex;
@@ -312,7 +312,7 @@ public class UserDataRealmProxy extends UserData implements RealmObjectProxy {
      */
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
-    public a columnInfo;
+    public UserDataColumnInfo columnInfo;
     public ProxyState proxyState;
 
     /**
@@ -334,7 +334,7 @@ public class UserDataRealmProxy extends UserData implements RealmObjectProxy {
             return;
         }
         final io.realm.BaseRealm.d context = (io.realm.BaseRealm.d) io.realm.BaseRealm.k.get();
-        this.columnInfo = (a) context.c();
+        this.columnInfo = (UserDataColumnInfo) context.c();
         this.proxyState = new ProxyState(this);
         // These four calls copy the realm, row, column-name list and flag from the context. They
         // must run before any accessor is used, because every accessor dereferences proxyState.
@@ -927,8 +927,8 @@ public class UserDataRealmProxy extends UserData implements RealmObjectProxy {
      * Builds a fresh column info against the given schema. The index lookups happen in the
      * constructor of a.
      */
-    public static a createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new a(schemaInfo);
+    public static UserDataColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new UserDataColumnInfo(schemaInfo);
     }
 
     /**
@@ -991,7 +991,7 @@ public class UserDataRealmProxy extends UserData implements RealmObjectProxy {
      * unchanged. With update set, an existing row with the same idUser is overwritten; otherwise a
      * new row is built.
      */
-    public static UserData copyOrUpdate(Realm realm, a columnInfo, UserData object, boolean update, Map cache, Set flags) {
+    public static UserData copyOrUpdate(Realm realm, UserDataColumnInfo columnInfo, UserData object, boolean update, Map cache, Set flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
                 && ((RealmObjectProxy) object).b().e() != null) {
             final io.realm.BaseRealm otherRealm = ((RealmObjectProxy) object).b().e();
@@ -1054,7 +1054,7 @@ public class UserDataRealmProxy extends UserData implements RealmObjectProxy {
      * Writes all nine fields into a new row in one builder pass. G() creates the row, and
      * createFromRow wraps it in a proxy.
      */
-    public static UserData copy(Realm realm, a columnInfo, UserData object, boolean update, Map cache, Set flags) {
+    public static UserData copy(Realm realm, UserDataColumnInfo columnInfo, UserData object, boolean update, Map cache, Set flags) {
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
         if (cachedRealmObject != null) {
             return (UserData) cachedRealmObject;
@@ -1083,7 +1083,7 @@ public class UserDataRealmProxy extends UserData implements RealmObjectProxy {
      * Rewrites every column of the existing row, including idUser, with newObject's values. R()
      * applies them. The proxy that is returned is the one passed in, not a new one.
      */
-    public static UserData update(Realm realm, a columnInfo, UserData realmObject, UserData newObject, Map cache, Set flags) {
+    public static UserData update(Realm realm, UserDataColumnInfo columnInfo, UserData realmObject, UserData newObject, Map cache, Set flags) {
         Table table = realm.Z0(UserData.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.F(columnInfo.idUserIndex, newObject.realmGet$idUser());

@@ -432,7 +432,7 @@ public class com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy extends At
       } else {
         // An unmanaged or foreign linked object is copied or updated first, and the managed result
         // is stored in the link, with the same update flag, cache and flags passed down.
-        realmObject.realmSet$free_period(FreePeriodRealmProxy.d(realm, (FreePeriodRealmProxy.a) realm.h0().c(FreePeriod.class), freePeriodObj, update, cache, flags));
+        realmObject.realmSet$free_period(FreePeriodRealmProxy.d(realm, (FreePeriodRealmProxy.FreePeriodColumnInfo) realm.h0().c(FreePeriod.class), freePeriodObj, update, cache, flags));
       }
     } else {
       realmObject.realmSet$free_period(null);

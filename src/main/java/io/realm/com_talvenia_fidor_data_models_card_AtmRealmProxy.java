@@ -22,10 +22,10 @@ public class com_talvenia_fidor_data_models_card_AtmRealmProxy extends com.talve
      * Column info for Atm, holding one column key e, which is resolved by name in the object
      * schema at construction.
      */
-    public static final class a extends ColumnInfo {
+    public static final class AtmColumnInfo extends ColumnInfo {
         public long e;
 
-        public a(OsSchemaInfo osSchemaInfo) {
+        public AtmColumnInfo(OsSchemaInfo osSchemaInfo) {
             super(1);
             char[] chars2 = new char[3];
             chars2[0] = (char) (0xffff8338 ^ 0xffff8379);
@@ -47,8 +47,8 @@ public class com_talvenia_fidor_data_models_card_AtmRealmProxy extends com.talve
          */
         @Override
         public final void b(ColumnInfo src, ColumnInfo dst) {
-            final com_talvenia_fidor_data_models_card_AtmRealmProxy.a source = (com_talvenia_fidor_data_models_card_AtmRealmProxy.a) src;
-            final com_talvenia_fidor_data_models_card_AtmRealmProxy.a target = (com_talvenia_fidor_data_models_card_AtmRealmProxy.a) dst;
+            final com_talvenia_fidor_data_models_card_AtmRealmProxy.AtmColumnInfo source = (com_talvenia_fidor_data_models_card_AtmRealmProxy.AtmColumnInfo) src;
+            final com_talvenia_fidor_data_models_card_AtmRealmProxy.AtmColumnInfo target = (com_talvenia_fidor_data_models_card_AtmRealmProxy.AtmColumnInfo) dst;
             target.e = source.e;
         }
     }
@@ -81,7 +81,7 @@ public class com_talvenia_fidor_data_models_card_AtmRealmProxy extends com.talve
         return builder.c();
     }
 
-    private com_talvenia_fidor_data_models_card_AtmRealmProxy.a columnInfo;
+    private com_talvenia_fidor_data_models_card_AtmRealmProxy.AtmColumnInfo columnInfo;
     private ProxyState proxyState;
 
     /**
@@ -102,7 +102,7 @@ public class com_talvenia_fidor_data_models_card_AtmRealmProxy extends com.talve
             return;
         }
         io.realm.BaseRealm.d realmContext = (io.realm.BaseRealm.d) io.realm.BaseRealm.k.get();
-        this.columnInfo = (com_talvenia_fidor_data_models_card_AtmRealmProxy.a) realmContext.c();
+        this.columnInfo = (com_talvenia_fidor_data_models_card_AtmRealmProxy.AtmColumnInfo) realmContext.c();
         this.proxyState = new ProxyState(this);
         this.proxyState.p(realmContext.e());
         this.proxyState.q(realmContext.f());
@@ -149,8 +149,8 @@ public class com_talvenia_fidor_data_models_card_AtmRealmProxy extends com.talve
     /**
      * Creates new column info on every call, resolving column keys against the given osSchemaInfo.
      */
-    public static com_talvenia_fidor_data_models_card_AtmRealmProxy.a e(OsSchemaInfo osSchemaInfo) {
-        return new com_talvenia_fidor_data_models_card_AtmRealmProxy.a(osSchemaInfo);
+    public static com_talvenia_fidor_data_models_card_AtmRealmProxy.AtmColumnInfo e(OsSchemaInfo osSchemaInfo) {
+        return new com_talvenia_fidor_data_models_card_AtmRealmProxy.AtmColumnInfo(osSchemaInfo);
     }
 
     /**
@@ -171,7 +171,7 @@ public class com_talvenia_fidor_data_models_card_AtmRealmProxy extends com.talve
      * and filled afterwards, so the same source object passed twice with one cache yields only one
      * row.
      */
-    public static com.talvenia.fidor.data.models.card.Atm c(Realm realm, com_talvenia_fidor_data_models_card_AtmRealmProxy.a columnInfo, com.talvenia.fidor.data.models.card.Atm newObject, boolean update, Map cache, Set flags) {
+    public static com.talvenia.fidor.data.models.card.Atm c(Realm realm, com_talvenia_fidor_data_models_card_AtmRealmProxy.AtmColumnInfo columnInfo, com.talvenia.fidor.data.models.card.Atm newObject, boolean update, Map cache, Set flags) {
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(newObject);
         if(cachedRealmObject != null) {
             return (com.talvenia.fidor.data.models.card.Atm) cachedRealmObject;
@@ -188,7 +188,7 @@ public class com_talvenia_fidor_data_models_card_AtmRealmProxy extends com.talve
      * Returns object itself when it is a non-frozen proxy whose realm has the same g0() as realm.
      * Otherwise it is copied through the cache or c(), so frozen proxies are always copied.
      */
-    public static com.talvenia.fidor.data.models.card.Atm d(Realm realm, com_talvenia_fidor_data_models_card_AtmRealmProxy.a columnInfo, com.talvenia.fidor.data.models.card.Atm object, boolean update, Map cache, Set flags) {
+    public static com.talvenia.fidor.data.models.card.Atm d(Realm realm, com_talvenia_fidor_data_models_card_AtmRealmProxy.AtmColumnInfo columnInfo, com.talvenia.fidor.data.models.card.Atm object, boolean update, Map cache, Set flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             if (realmObjectProxy.b().e() != null) {

@@ -377,7 +377,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateConfigRealmProxy ex
             if (cachedatm != null) {
                 realmObjectCopy.realmSet$atm(cachedatm);
             } else {
-                realmObjectCopy.realmSet$atm(com_talvenia_fidor_data_models_card_AtmRealmProxy.d(realm, (com_talvenia_fidor_data_models_card_AtmRealmProxy.a) realm.h0().c(Atm.class), atmObj, update, cache, importFlags));
+                realmObjectCopy.realmSet$atm(com_talvenia_fidor_data_models_card_AtmRealmProxy.d(realm, (com_talvenia_fidor_data_models_card_AtmRealmProxy.AtmColumnInfo) realm.h0().c(Atm.class), atmObj, update, cache, importFlags));
             }
         }
 

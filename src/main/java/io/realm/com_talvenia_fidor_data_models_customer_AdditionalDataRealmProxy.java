@@ -25,20 +25,20 @@ public class com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy ex
      */
     public static final OsObjectSchemaInfo a_4 = g();
 
-    private com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.a columnInfo;
+    private com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.AdditionalDataColumnInfo columnInfo;
     private ProxyState proxyState;
 
     public com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy() {
         proxyState.n();
     }
 
-    public static final class a extends ColumnInfo {
+    public static final class AdditionalDataColumnInfo extends ColumnInfo {
         public long e;
         public long f;
         public long g;
         public long h;
 
-        public a(OsSchemaInfo schemaInfo) {
+        public AdditionalDataColumnInfo(OsSchemaInfo schemaInfo) {
             // The 4 passed up is the column count and matches the four key fields e, f, g and h
             // that this constructor fills in.
             super(4);
@@ -113,8 +113,8 @@ public class com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy ex
         public final void b(ColumnInfo src, ColumnInfo dst) {
             // Both arguments must be instances of this class. Any other ColumnInfo subtype makes the
             // casts throw ClassCastException.
-            final com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.a srcInfo = (com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.a) src;
-            final com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.a dstInfo = (com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.a) dst;
+            final com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.AdditionalDataColumnInfo srcInfo = (com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.AdditionalDataColumnInfo) src;
+            final com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.AdditionalDataColumnInfo dstInfo = (com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.AdditionalDataColumnInfo) dst;
             // All four column keys are copied as a set so dst ends up with exactly the same column
             // mapping as src.
             dstInfo.e = srcInfo.e;
@@ -124,8 +124,8 @@ public class com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy ex
         }
     }
 
-    public static com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.a e(final OsSchemaInfo schemaInfo) {
-        return new com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.a(schemaInfo);
+    public static com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.AdditionalDataColumnInfo e(final OsSchemaInfo schemaInfo) {
+        return new com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.AdditionalDataColumnInfo(schemaInfo);
     }
 
     public static OsObjectSchemaInfo h() {
@@ -139,7 +139,7 @@ public class com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy ex
      * returned. Frozen proxies and proxies without a realm skip these checks and fall through to
      * the cache lookup and copy.
      */
-    public static AdditionalData d(Realm realm, com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.a columnInfo, AdditionalData object, boolean update, Map cache, Set flags) {
+    public static AdditionalData d(Realm realm, com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.AdditionalDataColumnInfo columnInfo, AdditionalData object, boolean update, Map cache, Set flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.b().e() != null) {
@@ -269,7 +269,7 @@ public class com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy ex
      * for it. The new copy is put into cache before returning, so later lookups within the same
      * operation reuse it.
      */
-    public static AdditionalData c(Realm realm, com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.a columnInfo, AdditionalData object, boolean update, Map cache, Set flags) {
+    public static AdditionalData c(Realm realm, com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.AdditionalDataColumnInfo columnInfo, AdditionalData object, boolean update, Map cache, Set flags) {
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
         if (cachedRealmObject != null) {
             return (AdditionalData) cachedRealmObject;
@@ -459,7 +459,7 @@ public class com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy ex
             return;
         }
         final io.realm.BaseRealm.d objectContext = (io.realm.BaseRealm.d) io.realm.BaseRealm.k.get();
-        this.columnInfo = (com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.a) objectContext.c();
+        this.columnInfo = (com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.AdditionalDataColumnInfo) objectContext.c();
         this.proxyState = new ProxyState(this);
         proxyState.p(objectContext.e());
         proxyState.q(objectContext.f());

@@ -636,7 +636,7 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy ext
             if (cacheadditionalData != null) {
                 realmObjectCopy.realmSet$additionalData(cacheadditionalData);
             } else {
-                realmObjectCopy.realmSet$additionalData(com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.d(realm, (com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.a) realm.h0().c(AdditionalData.class), additionalDataObj, update, cache, flags));
+                realmObjectCopy.realmSet$additionalData(com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.d(realm, (com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.AdditionalDataColumnInfo) realm.h0().c(AdditionalData.class), additionalDataObj, update, cache, flags));
             }
         }
         return realmObjectCopy;

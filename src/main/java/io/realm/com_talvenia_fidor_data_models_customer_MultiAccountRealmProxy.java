@@ -1162,7 +1162,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
       } else {
         // Uncached links are copied or updated with the same update flag, cache and flags as this
         // object.
-        managedCopy.realmSet$additionalData(com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.d(realm, (com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.a) realm.h0().c(AdditionalData.class), additionalDataObj, update, cache, flags));
+        managedCopy.realmSet$additionalData(com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.d(realm, (com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.AdditionalDataColumnInfo) realm.h0().c(AdditionalData.class), additionalDataObj, update, cache, flags));
       }
     }
     return managedCopy;
@@ -1249,7 +1249,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
       } else {
         // Uncached linked objects are always copied with update set to true, whatever the caller
         // passed to copyOrUpdate.
-        builder.C(columnInfo.additionalDataIndex, com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.d(realm, (com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.a) realm.h0().c(AdditionalData.class), additionalDataObj, true, cache, flags));
+        builder.C(columnInfo.additionalDataIndex, com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.d(realm, (com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.AdditionalDataColumnInfo) realm.h0().c(AdditionalData.class), additionalDataObj, true, cache, flags));
       }
     }
     builder.c(columnInfo.transfersAllowedIndex, newObject.realmGet$transfersAllowed());
