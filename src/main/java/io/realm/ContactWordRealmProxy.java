@@ -214,7 +214,7 @@ public class ContactWordRealmProxy extends ContactWord
                     }
                 }
           }
-          io.realm.BaseRealm.d objectContext = (io.realm.BaseRealm.d) io.realm.BaseRealm.k.get();
+          io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.k.get();
           // A source already copied earlier in this operation returns that earlier copy.
           RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
           if (cachedRealmObject != null) {
@@ -260,7 +260,7 @@ public class ContactWordRealmProxy extends ContactWord
    * runs and cleared after it, because a() reads the realm, row and column info from that context.
    */
   public static ContactWordRealmProxy i(io.realm.BaseRealm realm, Row row) {
-        io.realm.BaseRealm.d objectContext = (io.realm.BaseRealm.d) io.realm.BaseRealm.k.get();
+        io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.k.get();
         objectContext.g(realm, row, realm.h0().c(ContactWord.class), false, Collections.<String> emptyList());
         ContactWordRealmProxy object = new ContactWordRealmProxy();
         // Clearing the context stops a later proxy from picking up this row by mistake.
@@ -277,7 +277,7 @@ public class ContactWordRealmProxy extends ContactWord
         if (b != null) {
           return;
         }
-        final io.realm.BaseRealm.d objectContext = (io.realm.BaseRealm.d) io.realm.BaseRealm.k.get();
+        final io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.k.get();
         a_4 = (ContactWordRealmProxy.ContactWordColumnInfo) objectContext.c();
         b = new ProxyState(this);
         b.p(objectContext.e());

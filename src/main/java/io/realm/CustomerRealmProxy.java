@@ -272,7 +272,7 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
      * proxy bound to stale or empty state.
      */
     public static CustomerRealmProxy newProxyInstance(io.realm.BaseRealm baseRealm, Row row) {
-        io.realm.BaseRealm.d realmContext = (io.realm.BaseRealm.d) io.realm.BaseRealm.k.get();
+        io.realm.BaseRealm.RealmObjectContext realmContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.k.get();
         // The false and the empty list become the proxy's accept-default flag and excluded fields.
         // So a proxy made here ignores setter calls made while it is still under construction.
         realmContext.g(baseRealm, row, baseRealm.h0().c(Customer.class), false, Collections.<String>emptyList());
@@ -363,7 +363,7 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             return;
         }
 
-        final io.realm.BaseRealm.d realmContext = (io.realm.BaseRealm.d) io.realm.BaseRealm.k.get();
+        final io.realm.BaseRealm.RealmObjectContext realmContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.k.get();
         // The cast assumes the context was filled for the Customer table, as newProxyInstance
         // does.
         this.columnInfo = (CustomerColumnInfo) realmContext.c();

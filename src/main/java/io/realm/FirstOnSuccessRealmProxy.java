@@ -283,7 +283,7 @@ public class FirstOnSuccessRealmProxy extends FirstOnSuccess
         }
         // The context is thread-local. It is only valid between the caller's g(...) and a() calls,
         // so this must run on the same thread and inside that window.
-        BaseRealm.d context = (BaseRealm.d) BaseRealm.k.get();
+        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
         this.columnInfo = (FirstOnSuccessColumnInfo) context.c();
         this.proxyState = new ProxyState(this);
         this.proxyState.p(context.e());
@@ -585,7 +585,7 @@ public class FirstOnSuccessRealmProxy extends FirstOnSuccess
      * context set.
      */
     public static FirstOnSuccessRealmProxy createFromRow(BaseRealm realm, Row row) {
-        BaseRealm.d objectContext = (BaseRealm.d) BaseRealm.k.get();
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
         objectContext.g(realm, row, realm.h0().c(FirstOnSuccess.class), false,
                 Collections.emptyList());
         FirstOnSuccessRealmProxy realmObject = new FirstOnSuccessRealmProxy();
@@ -621,7 +621,7 @@ public class FirstOnSuccessRealmProxy extends FirstOnSuccess
                 return object;
             }
         }
-        BaseRealm.d objectContext = (BaseRealm.d) BaseRealm.k.get();
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
         RealmObjectProxy realmObjectProxy = (RealmObjectProxy) cache.get(object);
         if (realmObjectProxy != null) {
             return (FirstOnSuccess) realmObjectProxy;

@@ -168,7 +168,7 @@ public class FreePeriodRealmProxy extends com.talvenia.fidor.data.models.card.Fr
         // This reads the per-thread context that i fills just before it constructs the proxy.
         // Called outside that window, the column info, realm and row would be whatever the
         // thread's context holds at that moment.
-        final BaseRealm.d context = (BaseRealm.d) BaseRealm.k.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
         this.a_4 = (FreePeriodColumnInfo) context.c();
         this.b = new ProxyState(this);
         this.b.setRealm(context.e());
@@ -471,7 +471,7 @@ public class FreePeriodRealmProxy extends com.talvenia.fidor.data.models.card.Fr
     }
 
     public static FreePeriodRealmProxy i(BaseRealm realm, Row row) {
-        final BaseRealm.d context = (BaseRealm.d) BaseRealm.k.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
         // The context must be filled before the constructor runs and cleared only after it. The
         // proxy copies realm, row and column info out of it through injectRealmContext.
         context.g(realm, row, realm.h0().c(FreePeriod.class), false, Collections.emptyList());
@@ -627,7 +627,7 @@ public class FreePeriodRealmProxy extends com.talvenia.fidor.data.models.card.Fr
                 }
             }
         }
-        final BaseRealm.d context = (BaseRealm.d) BaseRealm.k.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
         // If the object was already copied during this operation, the earlier copy is reused.
         // Otherwise c creates a new row.

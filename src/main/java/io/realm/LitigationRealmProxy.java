@@ -98,7 +98,7 @@ public class LitigationRealmProxy extends Litigation implements RealmObjectProxy
             return;
         }
 
-        final BaseRealm.d context = (BaseRealm.d) BaseRealm.k.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
         // The column info comes from the context and is not recomputed, so every proxy for the
         // table shares one set of column indexes.
         this.columnInfo = (LitigationColumnInfo) context.c();
@@ -443,7 +443,7 @@ public class LitigationRealmProxy extends Litigation implements RealmObjectProxy
                 }
             }
         }
-        final BaseRealm.d realmContext = (BaseRealm.d) BaseRealm.k.get();
+        final BaseRealm.RealmObjectContext realmContext = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
         // The cache maps source objects to their managed copies. Checking it here means an object
         // reached twice in one copy pass yields one row, not two.
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy)cache.get(object);
@@ -482,7 +482,7 @@ public class LitigationRealmProxy extends Litigation implements RealmObjectProxy
      * constructor keeps those values from leaking into the next object built on this thread.
      */
     public static LitigationRealmProxy createRealmObject(BaseRealm realm, Row row) {
-        final BaseRealm.d realmContext = (BaseRealm.d) BaseRealm.k.get();
+        final BaseRealm.RealmObjectContext realmContext = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
         realmContext.g(realm, row, realm.h0().c(Litigation.class), false, Collections.<String> emptyList());
         final LitigationRealmProxy obj = new LitigationRealmProxy();
         realmContext.a();

@@ -161,7 +161,7 @@ public class NetworkCacheEntityRealmProxy extends NetworkCacheEntity implements 
     }
     // The values come from the thread-local context that g(...) filled just before this proxy was
     // constructed. Without that step the cast or the reads here would see no data.
-    final io.realm.BaseRealm.d realmContext = (io.realm.BaseRealm.d) io.realm.BaseRealm.k.get();
+    final io.realm.BaseRealm.RealmObjectContext realmContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.k.get();
     this.columnInfo = (NetworkCacheEntityRealmProxy.NetworkCacheEntityColumnInfo) realmContext.c();
     this.proxyState = new ProxyState(this);
     proxyState.p(realmContext.e());
@@ -771,7 +771,7 @@ public class NetworkCacheEntityRealmProxy extends NetworkCacheEntity implements 
         }
       }
     }
-    io.realm.BaseRealm.d realmObjectContext = (io.realm.BaseRealm.d) io.realm.BaseRealm.k.get();
+    io.realm.BaseRealm.RealmObjectContext realmObjectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.k.get();
     // The cache maps each source object to its managed copy. An object reached twice in one call
     // maps to a single row, and the call never tries to insert a second row with the same key.
     RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
@@ -857,7 +857,7 @@ public class NetworkCacheEntityRealmProxy extends NetworkCacheEntity implements 
   }
 
   public static NetworkCacheEntityRealmProxy newInstanceFromRow(io.realm.BaseRealm realm, Row row) {
-    io.realm.BaseRealm.d realmObjectContext = (io.realm.BaseRealm.d) io.realm.BaseRealm.k.get();
+    io.realm.BaseRealm.RealmObjectContext realmObjectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.k.get();
     // This follows the same order as copyOrUpdate. The context is set, the proxy is built so that
     // a() captures the row, and then the context is cleared.
     realmObjectContext.g(realm, row, realm.h0().c(NetworkCacheEntity.class), false, Collections.<String> emptyList());

@@ -204,7 +204,7 @@ public class OpenAppTimeRealmProxy extends OpenAppTime
                 }
             }
         }
-        BaseRealm.d realmContext = (BaseRealm.d) BaseRealm.k.get();
+        BaseRealm.RealmObjectContext realmContext = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
         // The map records objects already handled in this copy pass. An object reached twice
         // yields the same proxy rather than a second row.
         RealmObjectProxy cachedProxy = (RealmObjectProxy) map.get(openAppTime);
@@ -312,7 +312,7 @@ public class OpenAppTimeRealmProxy extends OpenAppTime
      * up, and cleared right after.
      */
     public static OpenAppTimeRealmProxy newProxyInstance(BaseRealm baseRealm, Row row) {
-        BaseRealm.d realmContext = (BaseRealm.d) BaseRealm.k.get();
+        BaseRealm.RealmObjectContext realmContext = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
         // Unlike the path in copyOrUpdate, the context is not cleared in a finally block here, so
         // an exception in the constructor leaves it set.
         realmContext.g(baseRealm, row, baseRealm.h0().c(OpenAppTime.class), false, Collections.emptyList());
@@ -326,7 +326,7 @@ public class OpenAppTimeRealmProxy extends OpenAppTime
         // Setup runs once per proxy, on first call. It copies realm, row, column info and the
         // remaining state out of the thread-local context.
         if (this.proxyState == null) {
-            BaseRealm.d realmContext = (BaseRealm.d) BaseRealm.k.get();
+            BaseRealm.RealmObjectContext realmContext = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
             this.columnInfo = (OpenAppTimeColumnInfo) realmContext.c();
             ProxyState newProxyState = new ProxyState(this);
             this.proxyState = newProxyState;

@@ -42,7 +42,7 @@ public class RegistrationRealmProxy extends Registration
       return;
     }
 
-    BaseRealm.d context = BaseRealm.k.get();
+    BaseRealm.RealmObjectContext context = BaseRealm.k.get();
     this.a_4 = (RegistrationRealmProxy.RegistrationColumnInfo) context.c();
 
     this.b = new ProxyState(this);
@@ -766,7 +766,7 @@ public class RegistrationRealmProxy extends Registration
       }
     }
     // The context value read here is not used further in this method.
-    BaseRealm.d realmContext = BaseRealm.k.get();
+    BaseRealm.RealmObjectContext realmContext = BaseRealm.k.get();
     RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
     if (cachedRealmObject != null) {
       return (Registration) cachedRealmObject;
@@ -817,7 +817,7 @@ public class RegistrationRealmProxy extends Registration
   public static RegistrationRealmProxy i(BaseRealm realm, Row row) {
     // The per-thread context must hold realm, row and column info before the constructor runs,
     // because a() pulls its state from that context.
-    BaseRealm.d context = BaseRealm.k.get();
+    BaseRealm.RealmObjectContext context = BaseRealm.k.get();
     context.g(
             realm,
             row,

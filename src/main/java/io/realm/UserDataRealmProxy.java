@@ -333,7 +333,7 @@ public class UserDataRealmProxy extends UserData implements RealmObjectProxy {
         if (this.proxyState != null) {
             return;
         }
-        final io.realm.BaseRealm.d context = (io.realm.BaseRealm.d) io.realm.BaseRealm.k.get();
+        final io.realm.BaseRealm.RealmObjectContext context = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.k.get();
         this.columnInfo = (UserDataColumnInfo) context.c();
         this.proxyState = new ProxyState(this);
         // These four calls copy the realm, row, column-name list and flag from the context. They
@@ -978,7 +978,7 @@ public class UserDataRealmProxy extends UserData implements RealmObjectProxy {
      * context. The order matters: a proxy built outside this window would have no row to bind.
      */
     public static UserDataRealmProxy createFromRow(io.realm.BaseRealm realm, Row row) {
-        final io.realm.BaseRealm.d context = (io.realm.BaseRealm.d) io.realm.BaseRealm.k.get();
+        final io.realm.BaseRealm.RealmObjectContext context = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.k.get();
         context.g(realm, row, realm.h0().c(UserData.class), false, Collections.<String>emptyList());
         UserDataRealmProxy obj = new UserDataRealmProxy();
         // Clears the context so that a later construction on this thread cannot pick up this row.
@@ -1006,7 +1006,7 @@ public class UserDataRealmProxy extends UserData implements RealmObjectProxy {
                 return object;
             }
         }
-        final io.realm.BaseRealm.d objectContext = (io.realm.BaseRealm.d) io.realm.BaseRealm.k.get();
+        final io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.k.get();
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
         // An object already copied in this call graph returns its earlier result, so a shared
         // reference gives one row, not two.

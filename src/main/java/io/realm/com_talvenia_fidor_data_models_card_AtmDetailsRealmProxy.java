@@ -96,7 +96,7 @@ public class com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy extends At
 
     // The column info, Realm, row and exclude list come from the thread-local context that
     // newProxyInstance fills in just before it calls the constructor.
-    final BaseRealm.d context = (BaseRealm.d) BaseRealm.k.get();
+    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
     this.columnInfo = (AtmDetailsColumnInfo) context.c();
     this.proxyState = new ProxyState(this);
     proxyState.p(context.e());
@@ -268,7 +268,7 @@ public class com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy extends At
 
   public static com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy newProxyInstance(BaseRealm realm, Row row) {
     // the constructor picks up the thread-local context set here
-    final BaseRealm.d objectContext = (BaseRealm.d) BaseRealm.k.get();
+    final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
     // The context must be filled before the constructor runs and cleared right after, otherwise
     // the proxy would pick up a stale or empty context.
     objectContext.g(realm, row, realm.h0().c(AtmDetails.class), false, Collections.emptyList());
@@ -395,7 +395,7 @@ public class com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy extends At
         }
       }
     }
-    final BaseRealm.d objectContext = (BaseRealm.d) BaseRealm.k.get();
+    final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
     // Within one copy pass an object already handled is returned from the cache, so shared or
     // repeated references map to a single managed object.
     RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);

@@ -101,7 +101,7 @@ public class com_talvenia_fidor_data_models_card_AtmRealmProxy extends com.talve
         if (this.proxyState != null) {
             return;
         }
-        io.realm.BaseRealm.d realmContext = (io.realm.BaseRealm.d) io.realm.BaseRealm.k.get();
+        io.realm.BaseRealm.RealmObjectContext realmContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.k.get();
         this.columnInfo = (com_talvenia_fidor_data_models_card_AtmRealmProxy.AtmColumnInfo) realmContext.c();
         this.proxyState = new ProxyState(this);
         this.proxyState.p(realmContext.e());
@@ -159,7 +159,7 @@ public class com_talvenia_fidor_data_models_card_AtmRealmProxy extends com.talve
      * after construction.
      */
     public static com_talvenia_fidor_data_models_card_AtmRealmProxy i(io.realm.BaseRealm realm, Row row) {
-        io.realm.BaseRealm.d realmContext = (io.realm.BaseRealm.d) io.realm.BaseRealm.k.get();
+        io.realm.BaseRealm.RealmObjectContext realmContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.k.get();
         realmContext.g(realm, row, realm.h0().c(com.talvenia.fidor.data.models.card.Atm.class), false, Collections.emptyList());
         com_talvenia_fidor_data_models_card_AtmRealmProxy proxy = new com_talvenia_fidor_data_models_card_AtmRealmProxy();
         realmContext.a();
@@ -303,7 +303,7 @@ public class com_talvenia_fidor_data_models_card_AtmRealmProxy extends com.talve
                 }
             }
         }
-        io.realm.BaseRealm.d realmContext = (io.realm.BaseRealm.d) io.realm.BaseRealm.k.get();
+        io.realm.BaseRealm.RealmObjectContext realmContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.k.get();
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
         if (cachedRealmObject != null) {
             return (com.talvenia.fidor.data.models.card.Atm) cachedRealmObject;

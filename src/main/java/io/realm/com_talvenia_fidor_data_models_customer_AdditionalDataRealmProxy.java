@@ -253,7 +253,7 @@ public class com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy ex
                 }
             }
         }
-        final io.realm.BaseRealm.d objectContext = (io.realm.BaseRealm.d) io.realm.BaseRealm.k.get();
+        final io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.k.get();
         // Looking in cache first means an object reached more than once in one copy operation maps
         // to a single managed copy.
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
@@ -344,7 +344,7 @@ public class com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy ex
      * objectContext.a() only after construction.
      */
     public static com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy i(io.realm.BaseRealm realm, Row row) {
-        final io.realm.BaseRealm.d objectContext = (io.realm.BaseRealm.d) io.realm.BaseRealm.k.get();
+        final io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.k.get();
         objectContext.g(realm, row, realm.h0().c(AdditionalData.class), false, Collections.emptyList());
         com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy obj = new io.realm.com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy();
         objectContext.a();
@@ -458,7 +458,7 @@ public class com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy ex
         if (this.proxyState != null) {
             return;
         }
-        final io.realm.BaseRealm.d objectContext = (io.realm.BaseRealm.d) io.realm.BaseRealm.k.get();
+        final io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.k.get();
         this.columnInfo = (com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.AdditionalDataColumnInfo) objectContext.c();
         this.proxyState = new ProxyState(this);
         proxyState.p(objectContext.e());

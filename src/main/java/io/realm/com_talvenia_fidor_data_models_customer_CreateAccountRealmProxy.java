@@ -181,7 +181,7 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy ext
         }
         // The context is read from a thread-local, so this must run on the thread that filled it,
         // before that thread's context is cleared.
-        final BaseRealm.d context = (BaseRealm.d) BaseRealm.k.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
         // The column info comes from the context rather than a static lookup, which lets proxies
         // built for different schemas keep their own column keys.
         columnInfo = (CreateAccountColumnInfo) context.c();
@@ -594,7 +594,7 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy ext
                 }
             }
         }
-        BaseRealm.d realmContext = (BaseRealm.d) BaseRealm.k.get();
+        BaseRealm.RealmObjectContext realmContext = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
         // The cache maps source objects to the copies already made in this operation, so an object
         // reached twice gives a single row.
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
@@ -682,7 +682,7 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy ext
      * proxy's lazy setup has to read it within that window.
      */
     public static com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.d objectContext = (BaseRealm.d) BaseRealm.k.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
         objectContext.g(realm, row, realm.h0().c(CreateAccount.class), false, Collections.<String>emptyList());
         com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy obj = new com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy();
         objectContext.a();

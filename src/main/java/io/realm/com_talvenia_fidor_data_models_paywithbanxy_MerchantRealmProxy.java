@@ -263,14 +263,14 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy exte
       if (l != -1L) {
         flag1 = flag;
         try {
-          ((BaseRealm.d) (obj)).g(realm, table.s(l), columninfo, false, Collections.emptyList());
+          ((BaseRealm.RealmObjectContext) (obj)).g(realm, table.s(l), columninfo, false, Collections.emptyList());
           com_talvenia_fidor_data_models_paywithbanxy_merchantrealmproxy = new com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy();
           // The proxy is cached before the update runs, so nested references to the same source
           // resolve to it.
           map.put(merchant, com_talvenia_fidor_data_models_paywithbanxy_merchantrealmproxy);
         }
         finally {
-          ((BaseRealm.d) (obj)).a();
+          ((BaseRealm.RealmObjectContext) (obj)).a();
         }
       } else {
         flag1 = false;
@@ -469,9 +469,9 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy exte
    */
   public static com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy createFromRow(BaseRealm baserealm, Row row) {
     Object obj = BaseRealm.k.get();
-    ((BaseRealm.d) (obj)).g(baserealm, row, baserealm.h0().c(Merchant.class), false, Collections.emptyList());
+    ((BaseRealm.RealmObjectContext) (obj)).g(baserealm, row, baserealm.h0().c(Merchant.class), false, Collections.emptyList());
     com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy com_talvenia_fidor_data_models_paywithbanxy_merchantrealmproxy = new com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy();
-    ((BaseRealm.d) (obj)).a();
+    ((BaseRealm.RealmObjectContext) (obj)).a();
     return com_talvenia_fidor_data_models_paywithbanxy_merchantrealmproxy;
   }
 
@@ -506,12 +506,12 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy exte
       return;
     }
     Object obj = BaseRealm.k.get();
-    columnInfo = (ColumnInfo)((BaseRealm.d) (obj)).c();
+    columnInfo = (ColumnInfo)((BaseRealm.RealmObjectContext) (obj)).c();
     proxyState = new ProxyState(this);
-    proxyState.p(((BaseRealm.d) (obj)).e());
-    proxyState.q(((BaseRealm.d) (obj)).f());
-    proxyState.m(((BaseRealm.d) (obj)).b());
-    proxyState.o(((BaseRealm.d) (obj)).d());
+    proxyState.p(((BaseRealm.RealmObjectContext) (obj)).e());
+    proxyState.q(((BaseRealm.RealmObjectContext) (obj)).f());
+    proxyState.m(((BaseRealm.RealmObjectContext) (obj)).b());
+    proxyState.o(((BaseRealm.RealmObjectContext) (obj)).d());
   }
 
   /**

@@ -247,7 +247,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.d context = (BaseRealm.d) BaseRealm.k.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
         // The context only holds valid data between its g(...) and a() calls in the creating
         // method. Calling this outside that window would read a cleared context.
         columnInfo = (MerchantTransferColumnInfo) context.c();
@@ -886,7 +886,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
      * and cleared right after, because a() reads it on the same thread.
      */
     public static com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.d objectContext = (BaseRealm.d) BaseRealm.k.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
         objectContext.g(realm, row, realm.h0().c(MerchantTransfer.class), false, Collections.<String>emptyList());
         com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmProxy obj = new com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmProxy();
         // Clears the context so a later proxy created on this thread does not pick up this row.
@@ -917,7 +917,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
                 }
             }
         }
-        final BaseRealm.d objectContext = (BaseRealm.d) BaseRealm.k.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
         // The cache maps source objects to their managed results. This stops a graph with shared
         // or cyclic references from being written twice.
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);

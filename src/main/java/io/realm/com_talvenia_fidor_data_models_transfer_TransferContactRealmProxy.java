@@ -264,7 +264,7 @@ public class com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy e
                 }
             }
         }
-        io.realm.BaseRealm.d realmObjectContext = (io.realm.BaseRealm.d) io.realm.BaseRealm.k.get();
+        io.realm.BaseRealm.RealmObjectContext realmObjectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.k.get();
         // Checked before copying so a source seen earlier in this pass maps to its existing proxy.
         RealmObjectProxy cachedProxy = (RealmObjectProxy) map.get(transferContact);
         if (cachedProxy != null) {
@@ -306,7 +306,7 @@ public class com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy e
      * realm, row and column info from that same context. a() runs only after construction.
      */
     public static com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy newProxyInstance(io.realm.BaseRealm baseRealm, Row row) {
-        io.realm.BaseRealm.d realmObjectContext = (io.realm.BaseRealm.d) io.realm.BaseRealm.k.get();
+        io.realm.BaseRealm.RealmObjectContext realmObjectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.k.get();
         realmObjectContext.g(baseRealm, row, baseRealm.h0().c(TransferContact.class), false, Collections.emptyList());
         com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy proxy = new com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy();
         realmObjectContext.a();
@@ -328,7 +328,7 @@ public class com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy e
     @Override
     public void initProxy() {
         if (this.proxyState == null) {
-            io.realm.BaseRealm.d realmObjectContext = (io.realm.BaseRealm.d) io.realm.BaseRealm.k.get();
+            io.realm.BaseRealm.RealmObjectContext realmObjectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.k.get();
             this.columnInfo = (TransferContactColumnInfo) realmObjectContext.c();
             ProxyState proxyState2 = new ProxyState(this);
             this.proxyState = proxyState2;

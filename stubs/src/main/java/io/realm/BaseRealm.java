@@ -205,7 +205,7 @@ public abstract class BaseRealm implements Closeable {
     }
 
     /** Hands a realm, row and column info to a proxy while its constructor runs; a() clears it. */
-    public static class d {
+    public static class RealmContext {
         BaseRealm realm;
         Row row;
         ColumnInfo columnInfo;
@@ -277,11 +277,7 @@ public abstract class BaseRealm implements Closeable {
         }
     }
 
-    /** {@link d} under its other name. */
-    public static class RealmContext extends d {
-    }
-
-    /** {@link d} under its long name; the thread's context is one of these. */
+    /** The thread's context is one of these. */
     public static final class RealmObjectContext extends RealmContext {
     }
 }
