@@ -39,12 +39,8 @@ public class Realm extends BaseRealm {
     }
 
     /** The work of a write transaction. */
-    public interface b {
+    public interface Transaction {
         void execute(Realm realm);
-    }
-
-    /** {@link b} under its long name. */
-    public interface Transaction extends b {
     }
 
     public static synchronized void init(Context context) {
@@ -264,7 +260,7 @@ public class Realm extends BaseRealm {
     }
 
     /** Runs transaction in a write transaction, committed at its end or cancelled if it throws. */
-    public void R0(Realm.b transaction) {
+    public void R0(Transaction transaction) {
         if (transaction == null) {
             throw new IllegalArgumentException("Transaction should not be null");
         }
@@ -282,7 +278,7 @@ public class Realm extends BaseRealm {
         }
     }
 
-    public void executeTransaction(Realm.b transaction) {
+    public void executeTransaction(Transaction transaction) {
         R0(transaction);
     }
 
@@ -290,7 +286,7 @@ public class Realm extends BaseRealm {
      * Runs transaction on a background thread, with its own Realm on this configuration; this
      * Realm's listeners hear of the commit on this thread's looper.
      */
-    public void S0(Realm.b transaction) {
+    public void S0(Transaction transaction) {
         if (transaction == null) {
             throw new IllegalArgumentException("Transaction should not be null");
         }
@@ -308,7 +304,7 @@ public class Realm extends BaseRealm {
         });
     }
 
-    public void executeTransactionAsync(Realm.b transaction) {
+    public void executeTransactionAsync(Transaction transaction) {
         S0(transaction);
     }
 }

@@ -1381,7 +1381,7 @@ public class TransactionsAPI {
         // thread, unlike the non-empty case, which posts to the main thread.
         if (transactions.size() > 0) {
             final Realm realm = RealmProvider.getRealm();
-            realm.S0(new Realm.b() {
+            realm.S0(new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
                     try {
@@ -1482,7 +1482,7 @@ public class TransactionsAPI {
         final RealmResultList<TransactionDisplayModel> finalPreauths =
                query.l(new String(fieldChars).intern(), Boolean.TRUE).s();
 
-        realm.R0(new Realm.b() {
+        realm.R0(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 finalPreauths.deleteAll();
@@ -1733,7 +1733,7 @@ public class TransactionsAPI {
      */
     private void updateAllTransactionDownloaded(final boolean allTransactionsDownloaded){
         Realm realm = RealmProvider.getRealm();
-        realm.R0(new Realm.b() {
+        realm.R0(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 Customer customer = new CustomerController(MyApplication.getAppContext()).getCustomer();
