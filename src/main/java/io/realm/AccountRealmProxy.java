@@ -875,7 +875,7 @@ public class AccountRealmProxy extends Account implements RealmObjectProxy {
         chars[2] = (char) (chars[1] ^ 0);
         // The count of 15 here must match the number of fields added below and the capacity given
         // to ColumnInfo.
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b(new String("").intern(), new String(chars).intern(), false, 15, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(new String("").intern(), new String(chars).intern(), false, 15, 0);
         chars = new char[2];
         chars[0] = (char) (0x140d ^ 0x1464);
         chars[1] = (char) (chars[0] ^ 0xd);

@@ -768,7 +768,7 @@ public class ContactRealmProxy extends Contact
     chars[3] = (char) (chars[4] ^ 0x15);
     // Space is reserved for 11 persisted properties and 0 computed ones. This has to match the
     // number of builder calls below.
-    OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("", new String(chars).intern(), false, 11, 0);
+    OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", new String(chars).intern(), false, 11, 0);
     chars = new char[4];
     chars[3] = (char) (0x4df9 ^ 0x4d9c);
     chars[0] = (char) (chars[3] ^ 0xb);

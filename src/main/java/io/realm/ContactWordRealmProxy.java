@@ -385,7 +385,7 @@ public class ContactWordRealmProxy extends ContactWord
         chars[1] = (char) (chars[3] ^ 0x1b);
         chars[0] = (char) (chars[1] ^ 0x2c);
         chars[9] = (char) (chars[5] ^ 0x11);
-        final OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b(new String(new char[0]).intern(), new String(chars).intern(), false, 1, 0);
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(new String(new char[0]).intern(), new String(chars).intern(), false, 1, 0);
         char[] chars1 = new char[4];
         chars1[3] = (char) (0x6d41 ^ 0x6d25);
         chars1[1] = (char) (chars1[3] ^ 0xb);

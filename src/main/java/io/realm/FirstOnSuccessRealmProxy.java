@@ -321,7 +321,7 @@ public class FirstOnSuccessRealmProxy extends FirstOnSuccess
         chars1[5] = (char) (chars1[9] ^ 0x2c);
         chars1[13] = (char) (chars1[6] ^ 0x1d);
         String str2 = new String(chars1).intern();
-        OsObjectSchemaInfo.b schemaBuilder = new OsObjectSchemaInfo.b(str, str2, false, 9, 0);
+        OsObjectSchemaInfo.Builder schemaBuilder = new OsObjectSchemaInfo.Builder(str, str2, false, 9, 0);
         char[] chars2 = new char[0];
         String str3 = new String(chars2).intern();
         char[] chars3 = new char[2];

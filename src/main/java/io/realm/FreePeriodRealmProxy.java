@@ -372,7 +372,7 @@ public class FreePeriodRealmProxy extends com.talvenia.fidor.data.models.card.Fr
         cs1[8] = (char) (cs1[3] ^ 0xa);
         cs1[2] = (char) (cs1[8] ^ 0xa);
         String s1 = new String(cs1).intern();
-        final OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b(s, s1, false, 6, 0);
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(s, s1, false, 6, 0);
         char[] cs2 = new char[0];
         String s2 = new String(cs2).intern();
         char[] cs3 = new char[5];

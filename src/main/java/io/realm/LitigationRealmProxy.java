@@ -299,7 +299,7 @@ public class LitigationRealmProxy extends Litigation implements RealmObjectProxy
         classChars[1] = (char) (classChars[3] ^ 0);
         // The empty first argument and the false flag both go to the builder. The last two numbers
         // must match the property counts added below.
-        final OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b((new String(new char[0])).intern(), (new String(classChars)).intern(), false, 1, 0);
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder((new String(new char[0])).intern(), (new String(classChars)).intern(), false, 1, 0);
         char[] columnChars = new char[13];
         columnChars[11] = (char) (0xa57 ^ 0xa23);
         columnChars[7] = (char) (columnChars[11] ^ 0x11);

@@ -389,7 +389,7 @@ public class NetworkCacheEntityRealmProxy extends NetworkCacheEntity implements 
     chars[7] = (char) (chars[15] ^ 0x2a);
     // The builder is told to expect 5 properties, which matches the five builder.b calls that
     // follow.
-    OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b((new String(new char[0]).intern()), (new String(chars).intern()), false, 5, 0);
+    OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder((new String(new char[0]).intern()), (new String(chars).intern()), false, 5, 0);
 
     char[] idName = new char[2];
     idName[1] = (char) (0x30c ^ 0x368);

@@ -127,7 +127,7 @@ public class OpenAppTimeRealmProxy extends OpenAppTime
         charArray2[5] = (char) (charArray2[7] ^ 0x24);
         charArray2[10] = (char) (charArray2[6] ^ 0x15);
         charArray2[4] = (char) (charArray2[10] ^ 0x24);
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b(str, new String(charArray2).intern(), false, 4, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(str, new String(charArray2).intern(), false, 4, 0);
         char[] charArray3 = new char[0];
         String str2 = new String(charArray3).intern();
         char[] charArray4 = new char[2];

@@ -248,7 +248,7 @@ public class RegistrationRealmProxy extends Registration
     chars[0] = (char)(chars[2] ^ 0x35);
     // The count 6 given here must match the number of builder.b calls below, and a change in
     // fields must touch both this method and class a.
-    OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("", new String(chars).intern(), false, 6, 0);
+    OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", new String(chars).intern(), false, 6, 0);
     char[] chars1 = new char[5];
     chars1[0] = (char)(0xffffd745 ^ 0xffffd720);
     chars1[3] = (char)(chars1[0] ^ 0xc);

@@ -1695,7 +1695,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
         chars[14] = (char) (chars[9] ^ 0x1f);
         chars[21] = (char) (chars[22] ^ 9);
         chars[0] = (char) (chars[20] ^ 0x30);
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b(new String(new char[0]).intern(), new String(chars).intern(), false, 31, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(new String(new char[0]).intern(), new String(chars).intern(), false, 31, 0);
 
         chars = new char[2];
         chars[1] = (char) (0x13b4 ^ 0x13d0);

@@ -544,7 +544,7 @@ public class TransactionPinStatusRealmProxy extends com.talvenia.fidor.data.mode
         classChars[12] = (char) (classChars[22] ^ 0x1c);
         classChars[8] = (char) (classChars[6] ^ 0xf);
         classChars[2] = (char) (classChars[15] ^ 0x1d);
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b(new String(new char[] {}).intern(), new String(classChars).intern(), false, 1, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(new String(new char[] {}).intern(), new String(classChars).intern(), false, 1, 0);
         char[] fieldChars = new char[5];
         fieldChars[3] = (char) (0x71b5 ^ 0x71c1);
         fieldChars[0] = (char) (fieldChars[3] ^ 7);

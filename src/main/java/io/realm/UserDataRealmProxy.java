@@ -697,7 +697,7 @@ public class UserDataRealmProxy extends UserData implements RealmObjectProxy {
         chars[7] = (char) (chars[4] ^ 0x25);
         chars[0] = (char) (chars[4] ^ 0x11);
         chars[5] = (char) (chars[6] ^ 0x15);
-        final OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b(new String(new char[0]).intern(), new String(chars).intern(), false, 9, 0);
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(new String(new char[0]).intern(), new String(chars).intern(), false, 9, 0);
         chars = new char[6];
         chars[5] = (char) (0x545e ^ 0x542c);
         chars[0] = (char) (chars[5] ^ 0x1b);

@@ -590,7 +590,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy extend
     String objectName = new String(chars1).intern();
     // 13 must equal the number of b(...) property calls that follow; the trailing 0 is a second
     // count. The builder is finished by c() at the end.
-    OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b(columnName, objectName, false, 13, 0);
+    OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(columnName, objectName, false, 13, 0);
     char[] chars2 = new char[0];
     String columnName1 = new String(chars2).intern();
     char[] chars3 = new char[2];

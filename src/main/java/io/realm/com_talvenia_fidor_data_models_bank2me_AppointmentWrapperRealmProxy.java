@@ -368,7 +368,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy
         cArray[6] = (char) (cArray[13] ^ 0x15);
         cArray[9] = (char) (cArray[3] ^ 1);
         String string = new String(cArray).intern();
-        OsObjectSchemaInfo.b b2 = new OsObjectSchemaInfo.b(string2, string, false, 1, 0);
+        OsObjectSchemaInfo.Builder b2 = new OsObjectSchemaInfo.Builder(string2, string, false, 1, 0);
         RealmFieldType realmFieldType = RealmFieldType.OBJECT;
         char[] cArray2 = new char[11];
         cArray2[8] = (char) (0xffffd6ce ^ 0xffffd6ab);

@@ -211,7 +211,7 @@ public class com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy extends At
     String schemaName = new String(chars).intern();
     // The builder expects 2 persisted fields and 0 computed ones; these counts have to match the
     // fields added below.
-    OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b(emptyName, schemaName, false, 2, 0);
+    OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(emptyName, schemaName, false, 2, 0);
     RealmFieldType linkType = RealmFieldType.OBJECT;
     chars = new char[10];
     chars[2] = (char) (0x5eae ^ 0x5ecb);

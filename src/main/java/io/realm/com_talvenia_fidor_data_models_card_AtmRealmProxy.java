@@ -70,7 +70,7 @@ public class com_talvenia_fidor_data_models_card_AtmRealmProxy extends com.talve
         chars[1] = (char) (chars[0] ^ 0x35);
         chars[2] = (char) (chars[0] ^ 0x2c);
         String schemaName = new String(chars).intern();
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b(emptyName, schemaName, false, 1, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(emptyName, schemaName, false, 1, 0);
         char[] chars2 = new char[0];
         String emptyFieldName = new String(chars2).intern();
         char[] chars3 = new char[3];

@@ -269,7 +269,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateConfigRealmProxy ex
         String linkTitle = new String(chars1).intern();
         // The builder is declared with two properties and zero computed properties, and a() adds
         // exactly two links below.
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b(className, linkTitle, false, 2, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(className, linkTitle, false, 2, 0);
         RealmFieldType linkType = RealmFieldType.OBJECT;
         char[] chars2 = new char[19];
         chars2[3] = (char) (0xfffff1bc ^ 0xfffff1d8);

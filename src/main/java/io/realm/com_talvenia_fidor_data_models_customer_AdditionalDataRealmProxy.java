@@ -373,7 +373,7 @@ public class com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy ex
         classChars[3] = (char) (classChars[11] ^ 8);
         classChars[0] = (char) (classChars[6] ^ 0x2e);
         classChars[5] = (char) (classChars[6] ^ 6);
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b(new String(chars0).intern(), new String(classChars).intern(), false, 4, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(new String(chars0).intern(), new String(classChars).intern(), false, 4, 0);
 
         char[] chars1 = new char[0];
         char[] chars2 = new char[4];

@@ -378,7 +378,7 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy ext
         classNameChars[7] = (char) (classNameChars[1] ^ 0x11);
         classNameChars[4] = (char) (classNameChars[3] ^ 0x15);
         // The empty first argument is passed the same way to every builder call in this method.
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("", new String(classNameChars).intern(), false, 4, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", new String(classNameChars).intern(), false, 4, 0);
         char[] linkedClassChars = new char[14];
         linkedClassChars[3] = (char) (0xffffaba5 ^ 0xffffabcc);
         linkedClassChars[4] = (char) (linkedClassChars[3] ^ 0x1d);

@@ -711,7 +711,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
     chars[7] = (char) (chars[0] ^ 0x2e);
     // The 18 passed here must equal the number of properties added below, which is 17 plain
     // properties plus one link.
-    OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("",
+    OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("",
       new String(chars).intern(), false, 18, 0);
 
     chars = new char[13];

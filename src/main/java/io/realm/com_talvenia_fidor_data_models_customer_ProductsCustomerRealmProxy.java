@@ -682,7 +682,7 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
         chars[14] = (char) (chars[7] ^ 0x16);
         chars[11] = (char) (chars[6] ^ 0);
         String internalName = new String(chars).intern();
-        OsObjectSchemaInfo.b schemabuilder = new OsObjectSchemaInfo.b(className, internalName, false, 12, 0);
+        OsObjectSchemaInfo.Builder schemabuilder = new OsObjectSchemaInfo.Builder(className, internalName, false, 12, 0);
         chars = new char[0];
         String publicName = new String(chars).intern();
         chars = new char[2];

@@ -723,7 +723,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
         classNameChars[12] = (char) (classNameChars[1] ^ 0x16);
         classNameChars[2] = (char) (classNameChars[15] ^ 0);
         classNameChars[0] = (char) (classNameChars[12] ^ 0x3e);
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b(publicClassName, new String(classNameChars).intern(), false, 12, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(publicClassName, new String(classNameChars).intern(), false, 12, 0);
 
         char[] idChars = new char[2];
         idChars[0] = (char) (0x69d4 ^ 0x69bd);

@@ -727,7 +727,7 @@ public class com_talvenia_fidor_data_models_transfer_BanxyTransferRealmProxy ext
         chars[5] = (char) (chars[0] ^ 0x16);
         chars[7] = (char) (chars[2] ^ 0xf);
         chars[3] = (char) (chars[0] ^ 0x3a);
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("", new String(chars).intern(), false, 11, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", new String(chars).intern(), false, 11, 0);
 
         chars = new char[2];
         chars[0] = (char) (0xffffd84c ^ 0xffffd825);

@@ -248,7 +248,7 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryBankRealmProxy e
         buffer2[2] = (char) (buffer2[14] ^ 5);
         String internalName = new String(buffer2).intern();
         // Here, and for each property below, an empty string is passed as the public name.
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b(publicName, internalName, false, 2, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(publicName, internalName, false, 2, 0);
         char[] buffer3 = new char[0];
         String fieldPublicName = new String(buffer3).intern();
         char[] buffer4 = new char[10];

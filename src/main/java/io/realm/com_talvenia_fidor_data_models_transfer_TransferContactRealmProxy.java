@@ -110,7 +110,7 @@ public class com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy e
         cArr2[4] = (char) (cArr2[9] ^ 0x1c);
         cArr2[0] = (char) (cArr2[2] ^ 0x35);
         String str2 = new String(cArr2).intern();
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b(str, str2, false, 1, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(str, str2, false, 1, 0);
         char[] cArr3 = new char[0];
         String str3 = new String(cArr3).intern();
         char[] cArr4 = new char[4];

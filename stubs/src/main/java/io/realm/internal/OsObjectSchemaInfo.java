@@ -82,7 +82,7 @@ public class OsObjectSchemaInfo {
                 fields.add(f);
             }
         }
-        b builder = new b("", model.getSimpleName(), false, fields.size(), 0);
+        Builder builder = new Builder("", model.getSimpleName(), false, fields.size(), 0);
         for (Field f : fields) {
             Class<?> t = f.getType();
             boolean primaryKey = f.isAnnotationPresent(PrimaryKey.class);
@@ -124,34 +124,34 @@ public class OsObjectSchemaInfo {
     }
 
     /** Collects the properties of a class: b() adds a value property, a() a link or list. */
-    public static class b {
+    public static class Builder {
         final String className;
         final boolean embedded;
         final List<Property> properties;
 
-        public b(String publicClassName, String className, boolean embedded, int persistedCount, int computedCount) {
+        public Builder(String publicClassName, String className, boolean embedded, int persistedCount, int computedCount) {
             this.className = className;
             this.embedded = embedded;
             this.properties = new ArrayList<>(persistedCount + computedCount);
         }
 
-        public b b(String publicName, String name, RealmFieldType type, boolean isPrimaryKey, boolean isIndexed,
-                   boolean isRequired) {
+        public Builder b(String publicName, String name, RealmFieldType type, boolean isPrimaryKey, boolean isIndexed,
+                         boolean isRequired) {
             properties.add(new Property(publicName, name, type, isPrimaryKey, isIndexed || isPrimaryKey, isRequired, ""));
             return this;
         }
 
-        public b a(String publicName, String name, RealmFieldType type, String linkedClassName) {
+        public Builder a(String publicName, String name, RealmFieldType type, String linkedClassName) {
             properties.add(new Property(publicName, name, type, false, false, false, linkedClassName));
             return this;
         }
 
-        public b addPersistedProperty(String publicName, String name, RealmFieldType type, boolean isPrimaryKey,
+        public Builder addPersistedProperty(String publicName, String name, RealmFieldType type, boolean isPrimaryKey,
                                       boolean isIndexed, boolean isRequired) {
             return b(publicName, name, type, isPrimaryKey, isIndexed, isRequired);
         }
 
-        public b addPersistedLinkProperty(String publicName, String name, RealmFieldType type, String linkedClassName) {
+        public Builder addPersistedLinkProperty(String publicName, String name, RealmFieldType type, String linkedClassName) {
             return a(publicName, name, type, linkedClassName);
         }
 
@@ -161,13 +161,6 @@ public class OsObjectSchemaInfo {
 
         public OsObjectSchemaInfo build() {
             return c();
-        }
-    }
-
-    /** The builder under its long name. */
-    public static class Builder extends b {
-        public Builder(String publicClassName, String className, boolean embedded, int persistedCount, int computedCount) {
-            super(publicClassName, className, embedded, persistedCount, computedCount);
         }
     }
 }
