@@ -11,7 +11,7 @@ public class EmptyCollectionChangeSet extends OsCollectionChangeSet {
     /**
      * Zero-length arrays cannot be altered, so one instance is shared by every call.
      */
-    public static final OrderedCollectionChangeSet.a[] EMPTY_RANGES = new OrderedCollectionChangeSet.a[0];
+    public static final OrderedCollectionChangeSet.Range[] EMPTY_RANGES = new OrderedCollectionChangeSet.Range[0];
     public static final int[] EMPTY_INDICES = new int[0];
 
     public EmptyCollectionChangeSet() {
@@ -24,17 +24,17 @@ public class EmptyCollectionChangeSet extends OsCollectionChangeSet {
     }
 
     @Override
-    public OrderedCollectionChangeSet.a[] d() {
+    public OrderedCollectionChangeSet.Range[] d() {
         return EMPTY_RANGES;
     }
 
     @Override
-    public OrderedCollectionChangeSet.a[] a() {
+    public OrderedCollectionChangeSet.Range[] a() {
         return EMPTY_RANGES;
     }
 
     @Override
-    public OrderedCollectionChangeSet.a[] b() {
+    public OrderedCollectionChangeSet.Range[] b() {
         return EMPTY_RANGES;
     }
 

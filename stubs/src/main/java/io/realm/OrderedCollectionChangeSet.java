@@ -5,11 +5,11 @@ package io.realm;
 public interface OrderedCollectionChangeSet {
 
     /** A range of positions: start index and length. */
-    final class a {
+    final class Range {
         public final int startIndex;
         public final int length;
 
-        public a(int startIndex, int length) {
+        public Range(int startIndex, int length) {
             this.startIndex = startIndex;
             this.length = length;
         }

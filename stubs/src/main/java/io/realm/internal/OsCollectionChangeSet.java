@@ -17,20 +17,20 @@ public class OsCollectionChangeSet implements OrderedCollectionChangeSet {
         this.firstAsyncCallback = firstAsyncCallback;
     }
 
-    public OrderedCollectionChangeSet.a[] a() {
-        return new OrderedCollectionChangeSet.a[0];
+    public OrderedCollectionChangeSet.Range[] a() {
+        return new OrderedCollectionChangeSet.Range[0];
     }
 
-    public OrderedCollectionChangeSet.a[] b() {
-        return new OrderedCollectionChangeSet.a[0];
+    public OrderedCollectionChangeSet.Range[] b() {
+        return new OrderedCollectionChangeSet.Range[0];
     }
 
     public Throwable c() {
         return null;
     }
 
-    public OrderedCollectionChangeSet.a[] d() {
-        return new OrderedCollectionChangeSet.a[0];
+    public OrderedCollectionChangeSet.Range[] d() {
+        return new OrderedCollectionChangeSet.Range[0];
     }
 
     public boolean e() {
