@@ -47,9 +47,9 @@ public abstract class RealmProvider {
 
     public static void wipeDatabase(Context context) {
         Realm realm = RealmProvider.getMainRealm();
-        realm.f();
+        realm.beginTransaction();
         try {
-            realm.e1();
+            realm.refresh();
         }
         catch (Exception exception) {}
         realm.Q0(Transaction.class);
@@ -71,13 +71,13 @@ public abstract class RealmProvider {
         realm.Q0(Appointment.class);
         realm.Q0(CardTemplate.class);
         realm.Q0(Feature.class);
-        realm.C();
+        realm.commitTransaction();
         closeIfBackground(realm);
     }
 
     // Only realms opened off the main thread are closed here; the main-thread realm is reused.
     public static synchronized void closeIfBackground(Realm realm) {
-        if (Looper.myLooper() != Looper.getMainLooper() && realm != null && !realm.t0()) {
+        if (Looper.myLooper() != Looper.getMainLooper() && realm != null && !realm.isClosed()) {
             String string = RealmProvider.class.getName();
             Log.d(string, StringTable.StringDecryptor.decrypt(7981) + closedCount++);
             realm.close();
@@ -103,7 +103,7 @@ public abstract class RealmProvider {
     }
 
     public static Realm getMainRealm() {
-        if (mainRealm == null || mainRealm.t0()) {
+        if (mainRealm == null || mainRealm.isClosed()) {
             mainRealm = RealmProvider.openRealm();
         }
         return mainRealm;

@@ -172,7 +172,7 @@ public class TransactionRepository {
         final CategoryReport transactionDisplays = realm.g1(TransactionDisplayModel.class).C(StringTable.Lookup.get(20685), StringTable.Lookup.get(20686)).s();
         if (transactionDisplays.size() != 0) {
             // The deletion runs in a new transaction, or in the one already open on this realm.
-            if (!realm.v0()) {
+            if (!realm.isInTransaction()) {
 
                 realm.R0(new Realm.Transaction() {
                     @Override

@@ -52,13 +52,13 @@ public class AccountRealmProxy extends Account implements RealmObjectProxy {
         // set the context and before that context is cleared.
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
 
-        columnInfo = (AccountColumnInfo) context.c();
+        columnInfo = (AccountColumnInfo) context.getColumnInfo();
 
         proxyState = new ProxyState(this);
-        proxyState.p(context.e());
-        proxyState.q(context.f());
-        proxyState.m(context.b());
-        proxyState.o(context.d());
+        proxyState.p(context.getRealm());
+        proxyState.q(context.getRow());
+        proxyState.m(context.getAcceptDefaultValue());
+        proxyState.o(context.getExcludeFields());
     }
 
     /**
@@ -114,13 +114,13 @@ public class AccountRealmProxy extends Account implements RealmObjectProxy {
                 BaseRealm otherRealm = proxy.realmGet$proxyState().e();
                 // An object bound to a different instance is rejected with an exception rather
                 // than copied across silently.
-                if (otherRealm.b != realm.b) {
+                if (otherRealm.threadId != realm.threadId) {
                     char[] chars = buildChars(521361018 - 16572636 - 26);
                     throw new IllegalArgumentException(new String(chars).intern());
                 }
                 // An object already managed by a realm with the same name is returned as it is, so
                 // nothing is copied.
-                if (otherRealm.g0().equals(realm.g0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
@@ -158,14 +158,14 @@ public class AccountRealmProxy extends Account implements RealmObjectProxy {
                 // finally block clears it even if building fails, so a later proxy never picks up
                 // this row by mistake.
                 try {
-                    objectContext.g(realm, table.s(objKey), columnInfo, false, Collections.emptyList());
+                    objectContext.set(realm, table.s(objKey), columnInfo, false, Collections.emptyList());
                     realmObject = new AccountRealmProxy();
                     // The proxy goes into the cache before update runs, so a repeat visit of the
                     // same source object in this pass reuses it instead of looking up the row
                     // again.
                     cache.put(object, realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
                 canUpdate = update;
             }
@@ -230,11 +230,11 @@ public class AccountRealmProxy extends Account implements RealmObjectProxy {
      */
     public static AccountRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.g(realm, row, realm.h0().c(Account.class), false, Collections.emptyList());
+        objectContext.set(realm, row, realm.getSchema().c(Account.class), false, Collections.emptyList());
         AccountRealmProxy proxy = new AccountRealmProxy();
         // The context is cleared right after construction, so it does not leak into the next proxy
         // built on this thread.
-        objectContext.a();
+        objectContext.clear();
         return proxy;
     }
 
@@ -285,18 +285,18 @@ public class AccountRealmProxy extends Account implements RealmObjectProxy {
         }
         AccountRealmProxy aAccount = (AccountRealmProxy) o;
 
-        String realmName = proxyState.e().g0();
-        String otherRealmName = aAccount.proxyState.e().g0();
+        String realmName = proxyState.e().getPath();
+        String otherRealmName = aAccount.proxyState.e().getPath();
         // A null name is equal only to another null name.
         if (realmName != null ? !realmName.equals(otherRealmName) : otherRealmName != null) {
             return false;
         }
 
-        if (proxyState.e().u0() != aAccount.proxyState.e().u0()) {
+        if (proxyState.e().isFrozen() != aAccount.proxyState.e().isFrozen()) {
             return false;
         }
 
-        if (!(proxyState.e().e.getVersionID().equals(aAccount.proxyState.e().e.getVersionID()))) {
+        if (!(proxyState.e().sharedRealm.getVersionID().equals(aAccount.proxyState.e().sharedRealm.getVersionID()))) {
             return false;
         }
 
@@ -319,7 +319,7 @@ public class AccountRealmProxy extends Account implements RealmObjectProxy {
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.e().g0();
+        String realmName = proxyState.e().getPath();
         String tableName = proxyState.f().getTable().p();
         long rowIndex = proxyState.f().getObjectKey();
 
@@ -339,91 +339,91 @@ public class AccountRealmProxy extends Account implements RealmObjectProxy {
 
     @Override
     public String realmGet$account_number() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return proxyState.f().getString(columnInfo.accountNumberColumn);
     }
 
     @Override
     public long realmGet$balance() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return proxyState.f().getLong(columnInfo.balanceColumn);
     }
 
     @Override
     public long realmGet$balance_available() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return proxyState.f().getLong(columnInfo.balanceAvailableColumn);
     }
 
     @Override
     public String realmGet$bic() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return proxyState.f().getString(columnInfo.bicColumn);
     }
 
     @Override
     public long realmGet$cash_flow_per_year() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return proxyState.f().getLong(columnInfo.cashFlowPerYearColumn);
     }
 
     @Override
     public String realmGet$created_at() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return proxyState.f().getString(columnInfo.createdAtColumn);
     }
 
     @Override
     public String realmGet$currency() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return proxyState.f().getString(columnInfo.currencyColumn);
     }
 
     @Override
     public String realmGet$iban() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return proxyState.f().getString(columnInfo.ibanColumn);
     }
 
     @Override
     public String realmGet$id() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return proxyState.f().getString(columnInfo.idColumn);
     }
 
     @Override
     public boolean realmGet$is_debit_note_enabled() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return proxyState.f().getBoolean(columnInfo.isDebitNoteEnabledColumn);
     }
 
     @Override
     public boolean realmGet$is_locked() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return proxyState.f().getBoolean(columnInfo.isLockedColumn);
     }
 
     @Override
     public boolean realmGet$is_trusted() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return proxyState.f().getBoolean(columnInfo.isTrustedColumn);
     }
 
     @Override
     public long realmGet$overdraft() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return proxyState.f().getLong(columnInfo.overdraftColumn);
     }
 
     @Override
     public long realmGet$preauth_amount() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return proxyState.f().getLong(columnInfo.preauthAmountColumn);
     }
 
     @Override
     public String realmGet$updated_at() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return proxyState.f().getString(columnInfo.updatedAtColumn);
     }
 
@@ -444,7 +444,7 @@ public class AccountRealmProxy extends Account implements RealmObjectProxy {
                 row.getTable().E(columnInfo.accountNumberColumn, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e().s();
+            proxyState.e().checkIfValid();
             if (value == null) {
                 proxyState.f().setNull(columnInfo.accountNumberColumn);
             } else {
@@ -462,7 +462,7 @@ public class AccountRealmProxy extends Account implements RealmObjectProxy {
             Row row = proxyState.f();
             row.getTable().C(columnInfo.balanceColumn, row.getObjectKey(), value, true);
         } else {
-            proxyState.e().s();
+            proxyState.e().checkIfValid();
             proxyState.f().setLong(columnInfo.balanceColumn, value);
         }
     }
@@ -476,7 +476,7 @@ public class AccountRealmProxy extends Account implements RealmObjectProxy {
             Row row = proxyState.f();
             row.getTable().C(columnInfo.balanceAvailableColumn, row.getObjectKey(), value, true);
         } else {
-            proxyState.e().s();
+            proxyState.e().checkIfValid();
             proxyState.f().setLong(columnInfo.balanceAvailableColumn, value);
         }
     }
@@ -494,7 +494,7 @@ public class AccountRealmProxy extends Account implements RealmObjectProxy {
                 row.getTable().E(columnInfo.bicColumn, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e().s();
+            proxyState.e().checkIfValid();
             if (value == null) {
                 proxyState.f().setNull(columnInfo.bicColumn);
             } else {
@@ -512,7 +512,7 @@ public class AccountRealmProxy extends Account implements RealmObjectProxy {
             Row row = proxyState.f();
             row.getTable().C(columnInfo.cashFlowPerYearColumn, row.getObjectKey(), value, true);
         } else {
-            proxyState.e().s();
+            proxyState.e().checkIfValid();
             proxyState.f().setLong(columnInfo.cashFlowPerYearColumn, value);
         }
     }
@@ -530,7 +530,7 @@ public class AccountRealmProxy extends Account implements RealmObjectProxy {
                 row.getTable().E(columnInfo.createdAtColumn, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e().s();
+            proxyState.e().checkIfValid();
             if (value == null) {
                 proxyState.f().setNull(columnInfo.createdAtColumn);
             } else {
@@ -552,7 +552,7 @@ public class AccountRealmProxy extends Account implements RealmObjectProxy {
                 row.getTable().E(columnInfo.currencyColumn, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e().s();
+            proxyState.e().checkIfValid();
             if (value == null) {
                 proxyState.f().setNull(columnInfo.currencyColumn);
             } else {
@@ -574,7 +574,7 @@ public class AccountRealmProxy extends Account implements RealmObjectProxy {
                 row.getTable().E(columnInfo.ibanColumn, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e().s();
+            proxyState.e().checkIfValid();
             if (value == null) {
                 proxyState.f().setNull(columnInfo.ibanColumn);
             } else {
@@ -590,7 +590,7 @@ public class AccountRealmProxy extends Account implements RealmObjectProxy {
         if (proxyState.h()) {
             return;
         }
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         char[] chars = new char[66];
         chars[7] = (char) (0xffffedd5 ^ 0xffffedf5);
         chars[6] = (char) (chars[7] ^ 0x59);
@@ -671,7 +671,7 @@ public class AccountRealmProxy extends Account implements RealmObjectProxy {
             Row row = proxyState.f();
             row.getTable().y(columnInfo.isDebitNoteEnabledColumn, row.getObjectKey(), value, true);
         } else {
-            proxyState.e().s();
+            proxyState.e().checkIfValid();
             proxyState.f().setBoolean(columnInfo.isDebitNoteEnabledColumn, value);
         }
     }
@@ -685,7 +685,7 @@ public class AccountRealmProxy extends Account implements RealmObjectProxy {
             Row row = proxyState.f();
             row.getTable().y(columnInfo.isLockedColumn, row.getObjectKey(), value, true);
         } else {
-            proxyState.e().s();
+            proxyState.e().checkIfValid();
             proxyState.f().setBoolean(columnInfo.isLockedColumn, value);
         }
     }
@@ -699,7 +699,7 @@ public class AccountRealmProxy extends Account implements RealmObjectProxy {
             Row row = proxyState.f();
             row.getTable().y(columnInfo.isTrustedColumn, row.getObjectKey(), value, true);
         } else {
-            proxyState.e().s();
+            proxyState.e().checkIfValid();
             proxyState.f().setBoolean(columnInfo.isTrustedColumn, value);
         }
     }
@@ -713,7 +713,7 @@ public class AccountRealmProxy extends Account implements RealmObjectProxy {
             Row row = proxyState.f();
             row.getTable().C(columnInfo.overdraftColumn, row.getObjectKey(), value, true);
         } else {
-            proxyState.e().s();
+            proxyState.e().checkIfValid();
             proxyState.f().setLong(columnInfo.overdraftColumn, value);
         }
     }
@@ -727,7 +727,7 @@ public class AccountRealmProxy extends Account implements RealmObjectProxy {
             Row row = proxyState.f();
             row.getTable().C(columnInfo.preauthAmountColumn, row.getObjectKey(), value, true);
         } else {
-            proxyState.e().s();
+            proxyState.e().checkIfValid();
             proxyState.f().setLong(columnInfo.preauthAmountColumn, value);
         }
     }
@@ -745,7 +745,7 @@ public class AccountRealmProxy extends Account implements RealmObjectProxy {
                 row.getTable().E(columnInfo.updatedAtColumn, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e().s();
+            proxyState.e().checkIfValid();
             if (value == null) {
                 proxyState.f().setNull(columnInfo.updatedAtColumn);
             } else {

@@ -271,19 +271,19 @@ public class ContactRealmProxy extends Contact
     // The object context is thread-local. It only holds meaningful values while newProxyInstance
     // or copyOrUpdate has filled it in around the constructor.
     final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-    this.columnInfo = (ContactColumnInfo) context.c();
+    this.columnInfo = (ContactColumnInfo) context.getColumnInfo();
     this.proxyState = new ProxyState(this);
-    proxyState.p(context.e());
-    proxyState.q(context.f());
-    proxyState.m(context.b());
-    proxyState.o(context.d());
+    proxyState.p(context.getRealm());
+    proxyState.q(context.getRow());
+    proxyState.m(context.getAcceptDefaultValue());
+    proxyState.o(context.getExcludeFields());
   }
 
   @Override
   public String realmGet$name() {
-    // s() runs before every read and write so the owning realm is checked first, before the row is
+    // checkIfValid() runs before every read and write so the owning realm is checked first, before the row is
     // touched.
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     return proxyState.f().getString(columnInfo.nameColumn);
   }
 
@@ -296,7 +296,7 @@ public class ContactRealmProxy extends Contact
       return;
     }
 
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     char[] chars = new char[68];
     chars[32] = (char) (0xfffff811 ^ 0xfffff873);
     chars[25] = (char) (chars[32] ^ 1);
@@ -376,7 +376,7 @@ public class ContactRealmProxy extends Contact
    */
   @Override
   public RealmList realmGet$contactWord() {
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     if (contactWordsCache != null) {
       return contactWordsCache;
     }
@@ -424,7 +424,7 @@ public class ContactRealmProxy extends Contact
       }
     }
 
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     OsList osList = proxyState.f().getModelList(columnInfo.contactWordsColumn);
     // When the sizes match, each slot is overwritten in place. For example, a 3-item list
     // replacing a 3-item list does 3 sets and no clear. Any other size clears the list and appends
@@ -456,7 +456,7 @@ public class ContactRealmProxy extends Contact
 
   @Override
   public String realmGet$image() {
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     return proxyState.f().getString(columnInfo.imageColumn);
   }
 
@@ -478,7 +478,7 @@ public class ContactRealmProxy extends Contact
       return;
     }
 
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     if (value == null) {
       proxyState.f().setNull(columnInfo.imageColumn);
     } else {
@@ -488,7 +488,7 @@ public class ContactRealmProxy extends Contact
 
   @Override
   public RealmList realmGet$telephones() {
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     if (telephonesCache != null) {
       return telephonesCache;
     }
@@ -530,7 +530,7 @@ public class ContactRealmProxy extends Contact
       }
     }
 
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     OsList osList = proxyState.f().getModelList(columnInfo.telephonesColumn);
     if (value != null && value.size() == osList.V()) {
       // For lists of equal lengths, set each element directly
@@ -556,7 +556,7 @@ public class ContactRealmProxy extends Contact
 
   @Override
   public RealmList realmGet$emails() {
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     if (emailsCache != null) {
       return emailsCache;
     }
@@ -594,7 +594,7 @@ public class ContactRealmProxy extends Contact
       }
     }
 
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     OsList osList = proxyState.f().getModelList(columnInfo.emailsColumn);
     if (value != null && value.size() == osList.V()) {
       // For lists of equal lengths, set each element directly
@@ -620,7 +620,7 @@ public class ContactRealmProxy extends Contact
 
   @Override
   public boolean realmGet$recent() {
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     return proxyState.f().getBoolean(columnInfo.recentColumn);
   }
 
@@ -636,13 +636,13 @@ public class ContactRealmProxy extends Contact
       return;
     }
 
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     proxyState.f().setBoolean(columnInfo.recentColumn, value);
   }
 
   @Override
   public boolean realmGet$multiple() {
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     return proxyState.f().getBoolean(columnInfo.multipleColumn);
   }
 
@@ -657,13 +657,13 @@ public class ContactRealmProxy extends Contact
       return;
     }
 
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     proxyState.f().setBoolean(columnInfo.multipleColumn, value);
   }
 
   @Override
   public String realmGet$nameToDisplay() {
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     return proxyState.f().getString(columnInfo.nameToDisplayColumn);
   }
 
@@ -682,7 +682,7 @@ public class ContactRealmProxy extends Contact
       return;
     }
 
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     if (value == null) {
       proxyState.f().setNull(columnInfo.nameToDisplayColumn);
     } else {
@@ -692,7 +692,7 @@ public class ContactRealmProxy extends Contact
 
   @Override
   public boolean realmGet$flagValidGermanNumber() {
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     return proxyState.f().getBoolean(columnInfo.flagValidGermanNumberColumn);
   }
 
@@ -707,13 +707,13 @@ public class ContactRealmProxy extends Contact
       return;
     }
 
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     proxyState.f().setBoolean(columnInfo.flagValidGermanNumberColumn, value);
   }
 
   @Override
   public boolean realmGet$flagValidEmail() {
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     return proxyState.f().getBoolean(columnInfo.flagValidEmailColumn);
   }
 
@@ -728,13 +728,13 @@ public class ContactRealmProxy extends Contact
       return;
     }
 
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     proxyState.f().setBoolean(columnInfo.flagValidEmailColumn, value);
   }
 
   @Override
   public boolean realmGet$isHeaderSection() {
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     return proxyState.f().getBoolean(columnInfo.isHeaderSectionColumn);
   }
 
@@ -749,7 +749,7 @@ public class ContactRealmProxy extends Contact
       return;
     }
 
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     proxyState.f().setBoolean(columnInfo.isHeaderSectionColumn, value);
   }
 
@@ -955,9 +955,9 @@ public class ContactRealmProxy extends Contact
    */
   public static ContactRealmProxy newProxyInstance(BaseRealm realm, Row row) {
     final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-    context.g(realm, row, realm.h0().c(Contact.class), false, Collections.emptyList());
+    context.set(realm, row, realm.getSchema().c(Contact.class), false, Collections.emptyList());
     ContactRealmProxy obj = new ContactRealmProxy();
-    context.a();
+    context.clear();
     return obj;
   }
 
@@ -970,12 +970,12 @@ public class ContactRealmProxy extends Contact
       if (proxy.b().e() != null) {
         final BaseRealm otherRealm = proxy.b().e();
         // Objects from a realm on another thread are rejected rather than copied.
-        if (otherRealm.b != realm.b) {
+        if (otherRealm.threadId != realm.threadId) {
           // The computed key is passed to the message builder, which derives every character of
           // the message from it.
           throw new IllegalArgumentException(new String(realmMismatchMessage((0x6e7d2109 ^ 0x22404989) + 58)).intern());
         }
-        if (otherRealm.g0().equals(realm.g0())) {
+        if (otherRealm.getPath().equals(realm.getPath())) {
           return object;
         }
       }
@@ -1009,13 +1009,13 @@ public class ContactRealmProxy extends Contact
         try {
           // The context is filled only for this constructor call. finally clears it even if
           // construction fails.
-          context.g(realm, table.s(objKey), columnInfo, false, Collections.emptyList());
+          context.set(realm, table.s(objKey), columnInfo, false, Collections.emptyList());
           realmObject = new ContactRealmProxy();
           // The mapping is recorded before update runs, so nested references back to this object
           // resolve to the existing row.
           cache.put(object, realmObject);
         } finally {
-          context.a();
+          context.clear();
         }
         canUpdate = update;
       }
@@ -1068,7 +1068,7 @@ public class ContactRealmProxy extends Contact
         } else {
           // List elements go through their own copyOrUpdate with the same update flag, cache and
           // flags as the parent.
-          contactWordManagedList.add(ContactWordRealmProxy.d(realm, (ContactWordRealmProxy.ContactWordColumnInfo) realm.h0().c(ContactWord.class), contactWordItem, update, cache, flags));
+          contactWordManagedList.add(ContactWordRealmProxy.d(realm, (ContactWordRealmProxy.ContactWordColumnInfo) realm.getSchema().c(ContactWord.class), contactWordItem, update, cache, flags));
         }
       }
     }
@@ -1083,7 +1083,7 @@ public class ContactRealmProxy extends Contact
         if (cachetelephones != null) {
           telephonesManagedList.add(cachetelephones);
         } else {
-          telephonesManagedList.add(ContactDataRealmProxy.copyOrUpdate(realm, (ContactDataRealmProxy.ContactDataColumnInfo) realm.h0().c(ContactData.class), telephonesItem, update, cache, flags));
+          telephonesManagedList.add(ContactDataRealmProxy.copyOrUpdate(realm, (ContactDataRealmProxy.ContactDataColumnInfo) realm.getSchema().c(ContactData.class), telephonesItem, update, cache, flags));
         }
       }
     }
@@ -1098,7 +1098,7 @@ public class ContactRealmProxy extends Contact
         if (cacheemails != null) {
           emailsManagedList.add(cacheemails);
         } else {
-          emailsManagedList.add(ContactDataRealmProxy.copyOrUpdate(realm, (ContactDataRealmProxy.ContactDataColumnInfo) realm.h0().c(ContactData.class), emailsItem, update, cache, flags));
+          emailsManagedList.add(ContactDataRealmProxy.copyOrUpdate(realm, (ContactDataRealmProxy.ContactDataColumnInfo) realm.getSchema().c(ContactData.class), emailsItem, update, cache, flags));
         }
       }
     }
@@ -1204,7 +1204,7 @@ public class ContactRealmProxy extends Contact
         } else {
           // Nested objects are always updated here (true), regardless of how the parent call was
           // made.
-          contactWordManagedCopy.add(ContactWordRealmProxy.d(realm, (ContactWordRealmProxy.ContactWordColumnInfo) realm.h0().c(ContactWord.class), contactWordItem, true, cache, flags));
+          contactWordManagedCopy.add(ContactWordRealmProxy.d(realm, (ContactWordRealmProxy.ContactWordColumnInfo) realm.getSchema().c(ContactWord.class), contactWordItem, true, cache, flags));
         }
       }
       builder.E(columnInfo.contactWordsColumn, contactWordManagedCopy);
@@ -1224,7 +1224,7 @@ public class ContactRealmProxy extends Contact
         if (cachetelephones != null) {
           telephonesManagedCopy.add(cachetelephones);
         } else {
-          telephonesManagedCopy.add(ContactDataRealmProxy.copyOrUpdate(realm, (ContactDataRealmProxy.ContactDataColumnInfo) realm.h0().c(ContactData.class), telephonesItem, true, cache, flags));
+          telephonesManagedCopy.add(ContactDataRealmProxy.copyOrUpdate(realm, (ContactDataRealmProxy.ContactDataColumnInfo) realm.getSchema().c(ContactData.class), telephonesItem, true, cache, flags));
         }
       }
       builder.E(columnInfo.telephonesColumn, telephonesManagedCopy);
@@ -1241,7 +1241,7 @@ public class ContactRealmProxy extends Contact
         if (cacheemails != null) {
           emailsManagedCopy.add(cacheemails);
         } else {
-          emailsManagedCopy.add(ContactDataRealmProxy.copyOrUpdate(realm, (ContactDataRealmProxy.ContactDataColumnInfo) realm.h0().c(ContactData.class), emailsItem, true, cache, flags));
+          emailsManagedCopy.add(ContactDataRealmProxy.copyOrUpdate(realm, (ContactDataRealmProxy.ContactDataColumnInfo) realm.getSchema().c(ContactData.class), emailsItem, true, cache, flags));
         }
       }
       builder.E(columnInfo.emailsColumn, emailsManagedCopy);
@@ -1266,7 +1266,7 @@ public class ContactRealmProxy extends Contact
   }
 
   /**
-   * Two proxies are equal only if they share the same realm path, the same u0() state, the same
+   * Two proxies are equal only if they share the same realm path, the same isFrozen() state, the same
    * version, the same table and the same object key.
    */
   @Override
@@ -1278,12 +1278,12 @@ public class ContactRealmProxy extends Contact
 
     BaseRealm realm = proxyState.e();
     BaseRealm otherRealm = aContact.proxyState.e();
-    String path = realm.g0();
-    String otherPath = otherRealm.g0();
+    String path = realm.getPath();
+    String otherPath = otherRealm.getPath();
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-    if (realm.u0() != otherRealm.u0()) return false;
+    if (realm.isFrozen() != otherRealm.isFrozen()) return false;
     // Proxies of the same row taken at different versions are not equal.
-    if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
+    if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
     String tableName = proxyState.f().getTable().p();
     String otherTableName = aContact.proxyState.f().getTable().p();
@@ -1300,7 +1300,7 @@ public class ContactRealmProxy extends Contact
    */
   @Override
   public int hashCode() {
-    String realmName = proxyState.e().g0();
+    String realmName = proxyState.e().getPath();
     String tableName = proxyState.f().getTable().p();
     long rowIndex = proxyState.f().getObjectKey();
 

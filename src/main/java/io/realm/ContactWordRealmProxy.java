@@ -102,7 +102,7 @@ public class ContactWordRealmProxy extends ContactWord
                     final io.realm.BaseRealm realm1 = proxyObject.b().e();
                     // An object owned by a realm whose b differs from the target's b cannot be
                     // reused here and is rejected rather than copied.
-                    if (realm1.b != realm.b) {
+                    if (realm1.threadId != realm.threadId) {
                         char[] chars = new char[99];
                         chars[52] = (char) (0xffffa051 ^ 0xffffa034);
                         chars[91] = (char) (chars[52] ^ 0xb);
@@ -207,14 +207,14 @@ public class ContactWordRealmProxy extends ContactWord
                         throw new IllegalArgumentException(message);
                     }
                     // already managed by a realm with the same path
-                    if (realm1.g0().equals(realm.g0())) {
+                    if (realm1.getPath().equals(realm.getPath())) {
                         // Already managed by a realm at the same path, so the object is returned
                         // as is, with no copy made.
                         return object;
                     }
                 }
           }
-          io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.k.get();
+          io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
           // A source already copied earlier in this operation returns that earlier copy.
           RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
           if (cachedRealmObject != null) {
@@ -260,11 +260,11 @@ public class ContactWordRealmProxy extends ContactWord
    * runs and cleared after it, because a() reads the realm, row and column info from that context.
    */
   public static ContactWordRealmProxy i(io.realm.BaseRealm realm, Row row) {
-        io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.k.get();
-        objectContext.g(realm, row, realm.h0().c(ContactWord.class), false, Collections.<String> emptyList());
+        io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().c(ContactWord.class), false, Collections.<String> emptyList());
         ContactWordRealmProxy object = new ContactWordRealmProxy();
         // Clearing the context stops a later proxy from picking up this row by mistake.
-        objectContext.a();
+        objectContext.clear();
         return object;
   }
 
@@ -277,13 +277,13 @@ public class ContactWordRealmProxy extends ContactWord
         if (b != null) {
           return;
         }
-        final io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.k.get();
-        a_4 = (ContactWordRealmProxy.ContactWordColumnInfo) objectContext.c();
+        final io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
+        a_4 = (ContactWordRealmProxy.ContactWordColumnInfo) objectContext.getColumnInfo();
         b = new ProxyState(this);
-        b.p(objectContext.e());
-        b.q(objectContext.f());
-        b.m(objectContext.b());
-        b.o(objectContext.d());
+        b.p(objectContext.getRealm());
+        b.q(objectContext.getRow());
+        b.m(objectContext.getAcceptDefaultValue());
+        b.o(objectContext.getExcludeFields());
   }
 
   @Override
@@ -296,13 +296,13 @@ public class ContactWordRealmProxy extends ContactWord
         // Both objects must already be set up through a(); a null b throws here.
         io.realm.BaseRealm realm = b.e();
         io.realm.BaseRealm otherRealm = aContactWord.b.e();
-        String path = realm.g0();
-        String otherPath = otherRealm.g0();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-                if (realm.u0() != otherRealm.u0()) {
+                if (realm.isFrozen() != otherRealm.isFrozen()) {
                   return false;
                 }
-        if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
           return false;
         }
 
@@ -320,7 +320,7 @@ public class ContactWordRealmProxy extends ContactWord
   public int hashCode() {
         // Only values that equals also compares go into the hash, so equal objects always hash
         // alike.
-        String realmName = b.e().g0();
+        String realmName = b.e().getPath();
         String tableName = b.f().getTable().p();
         long objKey = b.f().getObjectKey();
 
@@ -339,8 +339,8 @@ public class ContactWordRealmProxy extends ContactWord
 
   @Override
   public String realmGet$word() {
-    // s() runs before every access, so a read on an unusable realm fails before touching the row.
-    b.e().s();
+    // checkIfValid() runs before every access, so a read on an unusable realm fails before touching the row.
+    b.e().checkIfValid();
     return (String) b.f().getString(a_4.e);
   }
 
@@ -360,7 +360,7 @@ public class ContactWordRealmProxy extends ContactWord
             }
             return;
           }
-          b.e().s();
+          b.e().checkIfValid();
           if (value == null) {
             b.f().setNull(a_4.e);
           } else {

@@ -128,14 +128,14 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
                 BaseRealm baseRealm = proxy.realmGet$proxyState().e();
                 // A managed object from a Realm with a different b value is rejected outright
                 // rather than copied across.
-                if (baseRealm.b != realm.b) {
+                if (baseRealm.threadId != realm.threadId) {
                     char[] cs = CustomerRealmProxy.decodeChars((0x4ccb5a56 ^ 0x3f74b531) + 124);
                     String s = new String(cs).intern();
                     throw new IllegalArgumentException(s);
                 }
                 // Same backing file, compared through g0(): the object is already stored, so it is
                 // returned unchanged with no copy.
-                if (baseRealm.g0().equals(realm.g0())) {
+                if (baseRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
@@ -170,13 +170,13 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
                     // The object context is filled in before the proxy is constructed, so the new
                     // proxy binds to that row; the finally block clears the context even if
                     // construction throws, so a stale row cannot leak into the next proxy.
-                    realmObjectContext.g(realm, table.s(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    realmObjectContext.set(realm, table.s(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new CustomerRealmProxy();
                     // Cached under the source object so a repeated reference in the same call
                     // reuses this proxy.
                     cache.put(object, realmObject);
                 } finally {
-                    realmObjectContext.a();
+                    realmObjectContext.clear();
                 }
             }
         }
@@ -272,14 +272,14 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
      * proxy bound to stale or empty state.
      */
     public static CustomerRealmProxy newProxyInstance(io.realm.BaseRealm baseRealm, Row row) {
-        io.realm.BaseRealm.RealmObjectContext realmContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.k.get();
+        io.realm.BaseRealm.RealmObjectContext realmContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
         // The false and the empty list become the proxy's accept-default flag and excluded fields.
         // So a proxy made here ignores setter calls made while it is still under construction.
-        realmContext.g(baseRealm, row, baseRealm.h0().c(Customer.class), false, Collections.<String>emptyList());
+        realmContext.set(baseRealm, row, baseRealm.getSchema().c(Customer.class), false, Collections.<String>emptyList());
         CustomerRealmProxy obj = new CustomerRealmProxy();
-        // realmContext.a() runs only after the proxy exists, so the context stays filled for the
+        // realmContext.clear() runs only after the proxy exists, so the context stays filled for the
         // whole constructor.
-        realmContext.a();
+        realmContext.clear();
         return obj;
     }
 
@@ -363,20 +363,20 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             return;
         }
 
-        final io.realm.BaseRealm.RealmObjectContext realmContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.k.get();
+        final io.realm.BaseRealm.RealmObjectContext realmContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
         // The cast assumes the context was filled for the Customer table, as newProxyInstance
         // does.
-        this.columnInfo = (CustomerColumnInfo) realmContext.c();
+        this.columnInfo = (CustomerColumnInfo) realmContext.getColumnInfo();
         this.proxyState = new ProxyState(this);
-        proxyState.setRealm(realmContext.e());
-        proxyState.setRow(realmContext.f());
-        proxyState.setAcceptDefaultValue(realmContext.b());
-        proxyState.setExcludeFields(realmContext.d());
+        proxyState.setRealm(realmContext.getRealm());
+        proxyState.setRow(realmContext.getRow());
+        proxyState.setAcceptDefaultValue(realmContext.getAcceptDefaultValue());
+        proxyState.setExcludeFields(realmContext.getExcludeFields());
     }
 
     /**
      * Proxies are equal only if they point at the same object key, in the same table, of the same
-     * realm path and version, and u0() agrees. Proxies for one row taken from realms at different
+     * realm path and version, and isFrozen() agrees. Proxies for one row taken from realms at different
      * versions compare unequal.
      */
     @Override
@@ -388,13 +388,13 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
         io.realm.CustomerRealmProxy aCustomer = (io.realm.CustomerRealmProxy)o;
 
         io.realm.BaseRealm otherRealm = aCustomer.proxyState.getRealm();
-        String path1 = proxyState.getRealm().g0();
-        String path2 = otherRealm.g0();
+        String path1 = proxyState.getRealm().getPath();
+        String path2 = otherRealm.getPath();
         // Null-safe comparison: two null paths count as equal.
         if (path1 != null ? !path1.equals(path2) : path2 != null) return false;
-        if (proxyState.getRealm().u0() != otherRealm.u0()) {return false; }
+        if (proxyState.getRealm().isFrozen() != otherRealm.isFrozen()) {return false; }
         // Version IDs are compared with equals, so distinct but equal ID objects still match.
-        if (!proxyState.getRealm().e.getVersionID().equals(otherRealm.e.getVersionID())) {return false; }
+        if (!proxyState.getRealm().sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {return false; }
 
         String tableName = proxyState.getRow().getTable().p();
         String otherTableName = aCustomer.proxyState.getRow().getTable().p();
@@ -410,7 +410,7 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.getRealm().g0();
+        String realmName = proxyState.getRealm().getPath();
         String tableName = proxyState.getRow().getTable().p();
         long objKey = proxyState.getRow().getObjectKey();
 
@@ -427,87 +427,87 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
 
     @Override
     public String realmGet$account_type() {
-        // Every getter calls s() on the realm before touching the row. A new getter should keep
+        // Every getter calls checkIfValid() on the realm before touching the row. A new getter should keep
         // that call first.
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getString(columnInfo.account_typeColKey);
     }
 
     @Override
     public String realmGet$additionalFirtsName() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getString(columnInfo.additionalFirtsNameColKey);
     }
 
     @Override
     public String realmGet$additional_first_name() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getString(columnInfo.additional_first_nameColKey);
     }
 
     @Override
     public String realmGet$adr_businessphone() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getString(columnInfo.adr_businessphoneColKey);
     }
 
     @Override
     public String realmGet$adr_city() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getString(columnInfo.adr_cityColKey);
     }
 
     @Override
     public String realmGet$adr_country() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getString(columnInfo.adr_countryColKey);
     }
 
     @Override
     public String realmGet$adr_fax() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getString(columnInfo.adr_faxColKey);
     }
 
     @Override
     public String realmGet$adr_mobile() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getString(columnInfo.adr_mobileColKey);
     }
 
     @Override
     public String realmGet$adr_phone() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getString(columnInfo.adr_phoneColKey);
     }
 
     @Override
     public String realmGet$adr_post_code() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getString(columnInfo.adr_post_codeColKey);
     }
 
     @Override
     public String realmGet$adr_street() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getString(columnInfo.adr_streetColKey);
     }
 
     @Override
     public String realmGet$adr_street_number() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getString(columnInfo.adr_street_numberColKey);
     }
 
     @Override
     public String realmGet$adress() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getString(columnInfo.adressColKey);
     }
 
     @Override
     public boolean realmGet$allTransactionsDownloaded() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         // This primitive boolean getter has no null branch, unlike the boxed Boolean getters such
         // as usCitizien.
         return proxyState.getRow().getBoolean(columnInfo.allTransactionsDownloadedColKey);
@@ -515,7 +515,7 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
 
     @Override
     public Date realmGet$birthDate() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         // The null check lets a null Date column come back as Java null instead of being handed to
         // getDate.
         if (proxyState.getRow().isNull(columnInfo.birthDateColKey)) {
@@ -526,121 +526,121 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
 
     @Override
     public String realmGet$birthName() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getString(columnInfo.birthNameColKey);
     }
 
     @Override
     public String realmGet$birthPlace() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getString(columnInfo.birthPlaceColKey);
     }
 
     @Override
     public String realmGet$birthday() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getString(columnInfo.birthdayColKey);
     }
 
     @Override
     public String realmGet$city() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getString(columnInfo.cityColKey);
     }
 
     @Override
     public String realmGet$created_at() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getString(columnInfo.created_atColKey);
     }
 
     @Override
     public String realmGet$creditor_identifier() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getString(columnInfo.creditor_identifierColKey);
     }
 
     @Override
     public String realmGet$email() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getString(columnInfo.emailColKey);
     }
 
     @Override
     public String realmGet$firstName() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getString(columnInfo.firstNameColKey);
     }
 
     @Override
     public String realmGet$first_name() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getString(columnInfo.first_nameColKey);
     }
 
     @Override
     public String realmGet$gender() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getString(columnInfo.genderColKey);
     }
 
     @Override
     public String realmGet$id() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getString(columnInfo.idColKey);
     }
 
     @Override
     public String realmGet$id_card_number() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getString(columnInfo.id_card_numberColKey);
     }
 
     @Override
     public String realmGet$id_card_registration_city() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getString(columnInfo.id_card_registration_cityColKey);
     }
 
     @Override
     public String realmGet$id_card_valid_until() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getString(columnInfo.id_card_valid_untilColKey);
     }
 
     @Override
     public boolean realmGet$is_verified() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getBoolean(columnInfo.is_verifiedColKey);
     }
 
     @Override
     public String realmGet$lastName() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getString(columnInfo.lastNameColKey);
     }
 
     @Override
     public String realmGet$last_name() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getString(columnInfo.last_nameColKey);
     }
 
     @Override
     public String realmGet$maiden_name() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getString(columnInfo.maiden_nameColKey);
     }
 
     @Override
     public String realmGet$maritalStatus() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getString(columnInfo.maritalStatusColKey);
     }
 
     @Override
     public int realmGet$marital_status() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         // The stored long is narrowed to int. Values outside the int range wrap, for example 2^32
         // + 5 reads back as 5.
         return (int) proxyState.getRow().getLong(columnInfo.marital_statusColKey);
@@ -648,74 +648,74 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
 
     @Override
     public String realmGet$nationality() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getString(columnInfo.nationalityColKey);
     }
 
     @Override
     public boolean realmGet$newsletter() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getBoolean(columnInfo.newsletterColKey);
     }
 
     @Override
     public String realmGet$nick() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getString(columnInfo.nickColKey);
     }
 
     @Override
     public String realmGet$occupation() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getString(columnInfo.occupationColKey);
     }
 
     @Override
     public String realmGet$postalCode() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getString(columnInfo.postalCodeColKey);
     }
 
     @Override
     public int realmGet$religion() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         // Same narrowing as marital_status: the long column is truncated to int.
         return (int) proxyState.getRow().getLong(columnInfo.religionColKey);
     }
 
     @Override
     public String realmGet$saludation() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getString(columnInfo.saludationColKey);
     }
 
     @Override
     public String realmGet$street() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getString(columnInfo.streetColKey);
     }
 
     @Override
     public String realmGet$streetNumber() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getString(columnInfo.streetNumberColKey);
     }
 
     @Override
     public String realmGet$title() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getString(columnInfo.titleColKey);
     }
 
     @Override
     public String realmGet$updated_at() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getString(columnInfo.updated_atColKey);
     }
 
     @Override
     public Boolean realmGet$usCitizien() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         // A Boolean return type lets a null column surface as null. The primitive getters cannot
         // do this.
         if (proxyState.getRow().isNull(columnInfo.usCitizienColKey)) {
@@ -726,7 +726,7 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
 
     @Override
     public Boolean realmGet$usTaxtPayer() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         if (proxyState.getRow().isNull(columnInfo.usTaxtPayerColKey)) {
             return null;
         }
@@ -752,8 +752,8 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             }
             return;
         }
-        // As with the getters, s() is called before any write to a built object.
-        proxyState.getRealm().s();
+        // As with the getters, checkIfValid() is called before any write to a built object.
+        proxyState.getRealm().checkIfValid();
         // Null clears the column via setNull, because setString is used only for non-null values.
         if (value == null) {
             proxyState.getRow().setNull(columnInfo.account_typeColKey);
@@ -776,7 +776,7 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             }
             return;
         }
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
             proxyState.getRow().setNull(columnInfo.additionalFirtsNameColKey);
             return;
@@ -798,7 +798,7 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             }
             return;
         }
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
             proxyState.getRow().setNull(columnInfo.additional_first_nameColKey);
             return;
@@ -820,7 +820,7 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             }
             return;
         }
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
             proxyState.getRow().setNull(columnInfo.adr_businessphoneColKey);
             return;
@@ -842,7 +842,7 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             }
             return;
         }
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
             proxyState.getRow().setNull(columnInfo.adr_cityColKey);
             return;
@@ -864,7 +864,7 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             }
             return;
         }
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
             proxyState.getRow().setNull(columnInfo.adr_countryColKey);
             return;
@@ -886,7 +886,7 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             }
             return;
         }
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
             proxyState.getRow().setNull(columnInfo.adr_faxColKey);
             return;
@@ -908,7 +908,7 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             }
             return;
         }
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
             proxyState.getRow().setNull(columnInfo.adr_mobileColKey);
             return;
@@ -930,7 +930,7 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             }
             return;
         }
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
             proxyState.getRow().setNull(columnInfo.adr_phoneColKey);
             return;
@@ -952,7 +952,7 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             }
             return;
         }
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
             proxyState.getRow().setNull(columnInfo.adr_post_codeColKey);
             return;
@@ -974,7 +974,7 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             }
             return;
         }
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
             proxyState.getRow().setNull(columnInfo.adr_streetColKey);
             return;
@@ -996,7 +996,7 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             }
             return;
         }
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
             proxyState.getRow().setNull(columnInfo.adr_street_numberColKey);
             return;
@@ -1018,7 +1018,7 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             }
             return;
         }
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
             proxyState.getRow().setNull(columnInfo.adressColKey);
             return;
@@ -1038,7 +1038,7 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             return;
         }
         // Built objects take the value directly. There is no null handling for this column.
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         proxyState.getRow().setBoolean(columnInfo.allTransactionsDownloadedColKey, value);
     }
 
@@ -1057,7 +1057,7 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             }
             return;
         }
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
             proxyState.getRow().setNull(columnInfo.birthDateColKey);
             return;
@@ -1079,7 +1079,7 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             }
             return;
         }
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
             proxyState.getRow().setNull(columnInfo.birthNameColKey);
             return;
@@ -1093,9 +1093,9 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
         // silently dropped.
         if (proxyState.h()) return;
 
-        // s() runs before the exception, so whatever it enforces takes precedence over the id
+        // checkIfValid() runs before the exception, so whatever it enforces takes precedence over the id
         // rejection.
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
 
         // Always rejected once the object is managed
         char[] chars = new char[66];
@@ -1178,7 +1178,7 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
     /**
      * Every String setter below uses the same two-path pattern. When h() is true, the write goes
      * through the row's table with the trailing true flag, and it only happens when c() is also
-     * true. Otherwise s() runs first, and then the row is written directly.
+     * true. Otherwise checkIfValid() runs first, and then the row is written directly.
      */
     @Override
     public void realmSet$first_name(String value) {
@@ -1198,8 +1198,8 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             return;
         }
 
-        // s() is called before every direct row write on this path, never after it.
-        proxyState.e().s();
+        // checkIfValid() is called before every direct row write on this path, never after it.
+        proxyState.e().checkIfValid();
         if (value == null) {
             // Null maps to setNull. setString is only given non-null values.
             proxyState.f().setNull(columnInfo.first_nameColKey);
@@ -1223,7 +1223,7 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             return;
         }
 
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         if (value == null) {
             proxyState.f().setNull(columnInfo.last_nameColKey);
         } else {
@@ -1246,7 +1246,7 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             return;
         }
 
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         if (value == null) {
             proxyState.f().setNull(columnInfo.genderColKey);
         } else {
@@ -1269,7 +1269,7 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             return;
         }
 
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         if (value == null) {
             proxyState.f().setNull(columnInfo.id_card_valid_untilColKey);
         } else {
@@ -1292,7 +1292,7 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             return;
         }
 
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         if (value == null) {
             proxyState.f().setNull(columnInfo.id_card_registration_cityColKey);
         } else {
@@ -1315,7 +1315,7 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             return;
         }
 
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         if (value == null) {
             proxyState.f().setNull(columnInfo.id_card_numberColKey);
         } else {
@@ -1338,7 +1338,7 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             return;
         }
 
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         if (value == null) {
             proxyState.f().setNull(columnInfo.birthdayColKey);
         } else {
@@ -1361,7 +1361,7 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             return;
         }
 
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         if (value == null) {
             proxyState.f().setNull(columnInfo.creditor_identifierColKey);
         } else {
@@ -1384,7 +1384,7 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             return;
         }
 
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         if (value == null) {
             proxyState.f().setNull(columnInfo.titleColKey);
         } else {
@@ -1407,7 +1407,7 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             return;
         }
 
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         if (value == null) {
             proxyState.f().setNull(columnInfo.nickColKey);
         } else {
@@ -1430,7 +1430,7 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             return;
         }
 
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         if (value == null) {
             proxyState.f().setNull(columnInfo.maiden_nameColKey);
         } else {
@@ -1453,7 +1453,7 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             return;
         }
 
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         if (value == null) {
             proxyState.f().setNull(columnInfo.saludationColKey);
         } else {
@@ -1480,7 +1480,7 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             return;
         }
 
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         if (value == null) {
             proxyState.f().setNull(columnInfo.firstNameColKey);
         } else {
@@ -1506,7 +1506,7 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             return;
         }
 
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         if (value == null) {
             proxyState.f().setNull(columnInfo.lastNameColKey);
         } else {
@@ -1529,7 +1529,7 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             return;
         }
 
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         if (value == null) {
             proxyState.f().setNull(columnInfo.emailColKey);
         } else {
@@ -1552,7 +1552,7 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             return;
         }
 
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         if (value == null) {
             proxyState.f().setNull(columnInfo.cityColKey);
         } else {
@@ -1575,7 +1575,7 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             return;
         }
 
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         if (value == null) {
             proxyState.f().setNull(columnInfo.streetColKey);
         } else {
@@ -1598,7 +1598,7 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             return;
         }
 
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         if (value == null) {
             proxyState.f().setNull(columnInfo.streetNumberColKey);
         } else {
@@ -1621,7 +1621,7 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             return;
         }
 
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         if (value == null) {
             proxyState.f().setNull(columnInfo.postalCodeColKey);
         } else {
@@ -1644,7 +1644,7 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             return;
         }
 
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         if (value == null) {
             proxyState.f().setNull(columnInfo.created_atColKey);
         } else {
@@ -1667,7 +1667,7 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             return;
         }
 
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         if (value == null) {
             proxyState.f().setNull(columnInfo.updated_atColKey);
         } else {
@@ -1694,7 +1694,7 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             return;
         }
 
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         if (value == null) {
             proxyState.f().setNull(columnInfo.usCitizienColKey);
         } else {
@@ -1720,7 +1720,7 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             return;
         }
 
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         if (value == null) {
             proxyState.f().setNull(columnInfo.usTaxtPayerColKey);
         } else {
@@ -1747,7 +1747,7 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             return;
         }
 
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         if (value == null) {
             proxyState.f().setNull(columnInfo.maritalStatusColKey);
         } else {
@@ -1770,7 +1770,7 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             return;
         }
 
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         if (value == null) {
             proxyState.f().setNull(columnInfo.birthPlaceColKey);
         } else {
@@ -1793,7 +1793,7 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             return;
         }
 
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         if (value == null) {
             proxyState.f().setNull(columnInfo.occupationColKey);
         } else {
@@ -1816,7 +1816,7 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             return;
         }
 
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         if (value == null) {
             proxyState.f().setNull(columnInfo.nationalityColKey);
         } else {
@@ -1839,7 +1839,7 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             return;
         }
 
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         proxyState.f().setBoolean(columnInfo.newsletterColKey, value);
     }
 
@@ -1858,7 +1858,7 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             return;
         }
 
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         proxyState.f().setLong(columnInfo.religionColKey, value);
     }
 
@@ -1876,7 +1876,7 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             return;
         }
 
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         proxyState.f().setLong(columnInfo.marital_statusColKey, value);
     }
 
@@ -1894,7 +1894,7 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             return;
         }
 
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         proxyState.f().setBoolean(columnInfo.is_verifiedColKey, value);
     }
 

@@ -208,7 +208,7 @@ public class DefaultRealmModuleMediator extends ProxyMediatorBase {
         Entry entry = entry(clazz);
         BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         try {
-            context.g((BaseRealm) baseRealm, row, columnInfo, acceptDefaultValue,
+            context.set((BaseRealm) baseRealm, row, columnInfo, acceptDefaultValue,
                     excludeFields == null ? Collections.<String>emptyList() : excludeFields);
             return (RealmModel) entry.proxy.getDeclaredConstructor().newInstance();
         } catch (InvocationTargetException e) {
@@ -216,14 +216,14 @@ public class DefaultRealmModuleMediator extends ProxyMediatorBase {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         } finally {
-            context.a();
+            context.clear();
         }
     }
 
     @Override
     public RealmModel copyOrUpdate(Realm realm, RealmModel object, boolean update, Map cache, Set flags) {
         Entry entry = entry(object.getClass());
-        return (RealmModel) call(entry.copyOrUpdate, realm, realm.h0().c(entry.model), object, update, cache, flags);
+        return (RealmModel) call(entry.copyOrUpdate, realm, realm.getSchema().c(entry.model), object, update, cache, flags);
     }
 
     @Override

@@ -183,20 +183,20 @@ public class EboxMessageRealmProxy extends EboxMessage
 
     // The context is only valid between its g(...) fill and its a() clear. A proxy bound outside
     // that window would pick up whatever the thread last stored.
-    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
-    this.columnInfo = (EboxMessageColumnInfo) context.c();
+    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    this.columnInfo = (EboxMessageColumnInfo) context.getColumnInfo();
     this.proxyState = new ProxyState(this);
-    proxyState.p(context.e());
-    proxyState.q(context.f());
-    proxyState.m(context.b());
-    proxyState.o(context.d());
+    proxyState.p(context.getRealm());
+    proxyState.q(context.getRow());
+    proxyState.m(context.getAcceptDefaultValue());
+    proxyState.o(context.getExcludeFields());
   }
 
   @Override
   public String realmGet$id() {
     // The realm check runs before the row is read, so a call from the wrong thread or on a closed
     // realm fails there instead of reading the row.
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     return proxyState.f().getString(columnInfo.idColumnIndex);
   }
 
@@ -211,7 +211,7 @@ public class EboxMessageRealmProxy extends EboxMessage
       return;
     }
 
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     char[] buildData = new char[66];
     buildData[5] = (char)(0xffffc1d7 ^ 0xffffc1a5);
     buildData[4] = (char)(buildData[5] ^ 19);
@@ -285,7 +285,7 @@ public class EboxMessageRealmProxy extends EboxMessage
 
   @Override
   public String realmGet$subject() {
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     return proxyState.f().getString(columnInfo.subjectColumnIndex);
   }
 
@@ -311,7 +311,7 @@ public class EboxMessageRealmProxy extends EboxMessage
       return;
     }
 
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     // A null value clears the column rather than storing an empty string. The schema marks these
     // columns as nullable, which is what allows this.
     if (value == null) {
@@ -323,7 +323,7 @@ public class EboxMessageRealmProxy extends EboxMessage
 
   @Override
   public String realmGet$type() {
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     return proxyState.f().getString(columnInfo.typeColumnIndex);
   }
 
@@ -342,7 +342,7 @@ public class EboxMessageRealmProxy extends EboxMessage
       return;
     }
 
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     if (value == null) {
       proxyState.f().setNull(columnInfo.typeColumnIndex);
       return;
@@ -352,7 +352,7 @@ public class EboxMessageRealmProxy extends EboxMessage
 
   @Override
   public String realmGet$opened_at() {
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     return proxyState.f().getString(columnInfo.openedAtColumnIndex);
   }
 
@@ -371,7 +371,7 @@ public class EboxMessageRealmProxy extends EboxMessage
       return;
     }
 
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     if (value == null) {
       proxyState.f().setNull(columnInfo.openedAtColumnIndex);
       return;
@@ -381,7 +381,7 @@ public class EboxMessageRealmProxy extends EboxMessage
 
   @Override
   public String realmGet$created_at() {
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     return proxyState.f().getString(columnInfo.createdAtColumnIndex);
   }
 
@@ -400,7 +400,7 @@ public class EboxMessageRealmProxy extends EboxMessage
       return;
     }
 
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     if (value == null) {
       proxyState.f().setNull(columnInfo.createdAtColumnIndex);
       return;
@@ -410,7 +410,7 @@ public class EboxMessageRealmProxy extends EboxMessage
 
   @Override
   public String realmGet$updated_at() {
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     return proxyState.f().getString(columnInfo.updatedAtColumnIndex);
   }
 
@@ -429,7 +429,7 @@ public class EboxMessageRealmProxy extends EboxMessage
       return;
     }
 
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     if (value == null) {
       proxyState.f().setNull(columnInfo.updatedAtColumnIndex);
       return;
@@ -439,7 +439,7 @@ public class EboxMessageRealmProxy extends EboxMessage
 
   @Override
   public String realmGet$archived_at() {
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     return proxyState.f().getString(columnInfo.archivedAtColumnIndex);
   }
 
@@ -458,7 +458,7 @@ public class EboxMessageRealmProxy extends EboxMessage
       return;
     }
 
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     if (value == null) {
       proxyState.f().setNull(columnInfo.archivedAtColumnIndex);
       return;
@@ -468,7 +468,7 @@ public class EboxMessageRealmProxy extends EboxMessage
 
   @Override
   public String realmGet$category() {
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     return proxyState.f().getString(columnInfo.categoryColumnIndex);
   }
 
@@ -487,7 +487,7 @@ public class EboxMessageRealmProxy extends EboxMessage
       return;
     }
 
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     if (value == null) {
       proxyState.f().setNull(columnInfo.categoryColumnIndex);
       return;
@@ -638,10 +638,10 @@ public class EboxMessageRealmProxy extends EboxMessage
    * is needed wherever a proxy is constructed.
    */
   public static EboxMessageRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-    BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
-    context.g(realm, row, realm.h0().c(EboxMessage.class), false, Collections.emptyList());
+    BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    context.set(realm, row, realm.getSchema().c(EboxMessage.class), false, Collections.emptyList());
     EboxMessageRealmProxy proxy = new EboxMessageRealmProxy();
-    context.a();
+    context.clear();
     return proxy;
   }
 
@@ -658,19 +658,19 @@ public class EboxMessageRealmProxy extends EboxMessage
         BaseRealm otherRealm = proxy.b().e();
         // The field b is compared by reference identity, so two realms only match when they hold
         // the same value object. A mismatch throws before any table is touched.
-        if (otherRealm.b != realm.b) {
+        if (otherRealm.threadId != realm.threadId) {
           char[] buildData = decodeChars(-124 - 380861198 ^ 0xf4f613ba);
           String message = new String(buildData).intern();
           throw new IllegalArgumentException(message);
         }
         // Same thread and same file path means the object already belongs here, so no copy or
         // cache entry is made.
-        if (otherRealm.g0().equals(realm.g0())) {
+        if (otherRealm.getPath().equals(realm.getPath())) {
           return object;
         }
       }
     }
-    BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
+    BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
     // The cache maps source objects to their managed results for the whole copy call. An object
     // reached twice yields one managed row, not two.
     RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
@@ -702,11 +702,11 @@ public class EboxMessageRealmProxy extends EboxMessage
         // finally block clears it even when binding the row throws, so a stale row never leaks
         // into the next proxy built on this thread.
         try {
-          context.g(realm, table.s(objKey), columnInfo, false, Collections.emptyList());
+          context.set(realm, table.s(objKey), columnInfo, false, Collections.emptyList());
           realmObject = new EboxMessageRealmProxy();
           cache.put(object, realmObject);
         } finally {
-          context.a();
+          context.clear();
         }
         // Only reached when updateExisting is true, so canUpdate is true exactly when a matching
         // row exists.
@@ -1022,7 +1022,7 @@ public class EboxMessageRealmProxy extends EboxMessage
    */
   @Override
   public int hashCode() {
-    String realmName = proxyState.e().g0();
+    String realmName = proxyState.e().getPath();
     String tableName = proxyState.f().getTable().p();
     long rowIndex = proxyState.f().getObjectKey();
 
@@ -1046,14 +1046,14 @@ public class EboxMessageRealmProxy extends EboxMessage
 
     BaseRealm otherRealm = aEboxMessage.proxyState.e();
     BaseRealm thisRealm = this.proxyState.e();
-    String path1 = thisRealm.g0();
-    String path2 = otherRealm.g0();
+    String path1 = thisRealm.getPath();
+    String path2 = otherRealm.getPath();
     if (path1 != null ? !path1.equals(path2) : path2 != null) return false;
-    if (thisRealm.u0() != otherRealm.u0()) {
+    if (thisRealm.isFrozen() != otherRealm.isFrozen()) {
       return false;
     }
     // A frozen object from an older version is not equal to the same row seen at a newer version.
-    if (!thisRealm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
+    if (!thisRealm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
       return false;
     }
 

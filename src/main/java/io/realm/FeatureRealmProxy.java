@@ -198,14 +198,14 @@ public class FeatureRealmProxy extends Feature
         BaseRealm otherRealm = proxy.b().e();
         // A proxy already bound to a different shared-realm handle cannot be reused here; mixing
         // objects across handles throws IllegalArgumentException instead of copying.
-        if (otherRealm.b != realm.b) {
+        if (otherRealm.threadId != realm.threadId) {
           char[] chars = decodeChars(97 - 1744102002 ^ 0xa419c8e1);
           String message = new String(chars).intern();
           throw new IllegalArgumentException(message);
         }
         // Same realm path means the object is already managed by this realm, so it is returned as
         // is and nothing is copied or written.
-        if (otherRealm.g0().equals(realm.g0())) {
+        if (otherRealm.getPath().equals(realm.getPath())) {
           return object;
         }
       }
@@ -231,13 +231,13 @@ public class FeatureRealmProxy extends Feature
         // because a() reads it to set up proxyState; the finally block clears it even if
         // construction fails, so stale values never leak to the next proxy built on this thread.
         try {
-          context.g(realm, table.s(objKey), columnInfo, false, Collections.emptyList());
+          context.set(realm, table.s(objKey), columnInfo, false, Collections.emptyList());
           realmObject = new FeatureRealmProxy();
           // The proxy is cached before update() runs so any later reference to the same source
           // object within this pass resolves to this row.
           cache.put(object, realmObject);
         } finally {
-          context.a();
+          context.clear();
         }
         canUpdate = update;
       }
@@ -398,9 +398,9 @@ public class FeatureRealmProxy extends Feature
    */
   public static FeatureRealmProxy newProxyInstance(BaseRealm realm, Row row) {
     BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-    context.g(realm, row, realm.h0().c(Feature.class), false, Collections.emptyList());
+    context.set(realm, row, realm.getSchema().c(Feature.class), false, Collections.emptyList());
     FeatureRealmProxy proxy = new FeatureRealmProxy();
-    context.a();
+    context.clear();
     return proxy;
   }
 
@@ -414,17 +414,17 @@ public class FeatureRealmProxy extends Feature
       return;
     }
     final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-    columnInfo = (FeatureColumnInfo) context.c();
+    columnInfo = (FeatureColumnInfo) context.getColumnInfo();
     proxyState = new ProxyState(this);
-    proxyState.p(context.e());
-    proxyState.q(context.f());
-    proxyState.m(context.b());
-    proxyState.o(context.d());
+    proxyState.p(context.getRealm());
+    proxyState.q(context.getRow());
+    proxyState.m(context.getAcceptDefaultValue());
+    proxyState.o(context.getExcludeFields());
   }
 
   @Override
   public int realmGet$id() {
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     return (int) proxyState.f().getLong(columnInfo.idColKey);
   }
 
@@ -437,7 +437,7 @@ public class FeatureRealmProxy extends Feature
     if (proxyState.h()) {
       return;
     }
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     char[] chars = new char[66];
     chars[34] = (char) (0x5d2c ^ 0x5d44);
     chars[37] = (char) (chars[34] ^ 0xf);
@@ -511,7 +511,7 @@ public class FeatureRealmProxy extends Feature
 
   @Override
   public boolean realmGet$banxyTransfers() {
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     return proxyState.f().getBoolean(columnInfo.banxyTransfersColKey);
   }
 
@@ -529,14 +529,14 @@ public class FeatureRealmProxy extends Feature
       Row row = proxyState.f();
       row.getTable().y(columnInfo.banxyTransfersColKey, row.getObjectKey(), value, true);
     } else {
-      proxyState.e().s();
+      proxyState.e().checkIfValid();
       proxyState.f().setBoolean(columnInfo.banxyTransfersColKey, value);
     }
   }
 
   @Override
   public boolean realmGet$proffesionalOnboarding() {
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     return proxyState.f().getBoolean(columnInfo.proffesionalOnboardingColKey);
   }
 
@@ -549,14 +549,14 @@ public class FeatureRealmProxy extends Feature
       Row row = proxyState.f();
       row.getTable().y(columnInfo.proffesionalOnboardingColKey, row.getObjectKey(), value, true);
     } else {
-      proxyState.e().s();
+      proxyState.e().checkIfValid();
       proxyState.f().setBoolean(columnInfo.proffesionalOnboardingColKey, value);
     }
   }
 
   @Override
   public boolean realmGet$bank2me() {
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     return proxyState.f().getBoolean(columnInfo.bank2meColKey);
   }
 
@@ -569,14 +569,14 @@ public class FeatureRealmProxy extends Feature
       Row row = proxyState.f();
       row.getTable().y(columnInfo.bank2meColKey, row.getObjectKey(), value, true);
     } else {
-      proxyState.e().s();
+      proxyState.e().checkIfValid();
       proxyState.f().setBoolean(columnInfo.bank2meColKey, value);
     }
   }
 
   @Override
   public boolean realmGet$payWithBanxy() {
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     return proxyState.f().getBoolean(columnInfo.payWithBanxyColKey);
   }
 
@@ -589,14 +589,14 @@ public class FeatureRealmProxy extends Feature
       Row row = proxyState.f();
       row.getTable().y(columnInfo.payWithBanxyColKey, row.getObjectKey(), value, true);
     } else {
-      proxyState.e().s();
+      proxyState.e().checkIfValid();
       proxyState.f().setBoolean(columnInfo.payWithBanxyColKey, value);
     }
   }
 
   @Override
   public boolean realmGet$multiCurrencyVISA() {
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     return proxyState.f().getBoolean(columnInfo.multiCurrencyVISAColKey);
   }
 
@@ -609,7 +609,7 @@ public class FeatureRealmProxy extends Feature
       Row row = proxyState.f();
       row.getTable().y(columnInfo.multiCurrencyVISAColKey, row.getObjectKey(), value, true);
     } else {
-      proxyState.e().s();
+      proxyState.e().checkIfValid();
       proxyState.f().setBoolean(columnInfo.multiCurrencyVISAColKey, value);
     }
   }
@@ -822,7 +822,7 @@ public class FeatureRealmProxy extends Feature
    */
   @Override
   public int hashCode() {
-    String realmName = proxyState.e().g0();
+    String realmName = proxyState.e().getPath();
     String tableName = proxyState.f().getTable().p();
     long rowIndex = proxyState.f().getObjectKey();
 
@@ -846,11 +846,11 @@ public class FeatureRealmProxy extends Feature
 
     BaseRealm realm = proxyState.e();
     BaseRealm otherRealm = aFeature.proxyState.e();
-    String path = realm.g0();
-    String otherPath = otherRealm.g0();
+    String path = realm.getPath();
+    String otherPath = otherRealm.getPath();
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-    if (realm.u0() != otherRealm.u0()) return false;
-    if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
+    if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+    if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
     String tableName = proxyState.f().getTable().p();
     String otherTableName = aFeature.proxyState.f().getTable().p();

@@ -283,13 +283,13 @@ public class FirstOnSuccessRealmProxy extends FirstOnSuccess
         }
         // The context is thread-local. It is only valid between the caller's g(...) and a() calls,
         // so this must run on the same thread and inside that window.
-        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
-        this.columnInfo = (FirstOnSuccessColumnInfo) context.c();
+        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        this.columnInfo = (FirstOnSuccessColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState(this);
-        this.proxyState.p(context.e());
-        this.proxyState.q(context.f());
-        this.proxyState.m(context.b());
-        this.proxyState.o(context.d());
+        this.proxyState.p(context.getRealm());
+        this.proxyState.q(context.getRow());
+        this.proxyState.m(context.getAcceptDefaultValue());
+        this.proxyState.o(context.getExcludeFields());
     }
 
     @Override
@@ -585,11 +585,11 @@ public class FirstOnSuccessRealmProxy extends FirstOnSuccess
      * context set.
      */
     public static FirstOnSuccessRealmProxy createFromRow(BaseRealm realm, Row row) {
-        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
-        objectContext.g(realm, row, realm.h0().c(FirstOnSuccess.class), false,
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().c(FirstOnSuccess.class), false,
                 Collections.emptyList());
         FirstOnSuccessRealmProxy realmObject = new FirstOnSuccessRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return realmObject;
     }
 
@@ -608,7 +608,7 @@ public class FirstOnSuccessRealmProxy extends FirstOnSuccess
             BaseRealm existingRealm = ((RealmObjectProxy) object).b().e();
             // An object managed by a realm whose b differs from the target's b is rejected with
             // IllegalArgumentException rather than copied.
-            if (existingRealm.b != realm.b) {
+            if (existingRealm.threadId != realm.threadId) {
                 // The message text is produced from this integer key. Changing the expression
                 // changes the message.
                 char[] chars = exceptionMessageChars(40 - 1257996053 ^ 0xa39c7e68);
@@ -617,11 +617,11 @@ public class FirstOnSuccessRealmProxy extends FirstOnSuccess
             }
             // An object already stored in a realm at the same path is returned unchanged, and
             // nothing is written.
-            if (existingRealm.g0().equals(realm.g0())) {
+            if (existingRealm.getPath().equals(realm.getPath())) {
                 return object;
             }
         }
-        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         RealmObjectProxy realmObjectProxy = (RealmObjectProxy) cache.get(object);
         if (realmObjectProxy != null) {
             return (FirstOnSuccess) realmObjectProxy;
@@ -642,14 +642,14 @@ public class FirstOnSuccessRealmProxy extends FirstOnSuccess
                     // The context must be cleared in the finally block. Otherwise a failing lookup
                     // would leave the thread-local context set, and the next proxy created on this
                     // thread would read it.
-                    objectContext.g(realm, table.s(pkColumnIndex), columnInfo, false,
+                    objectContext.set(realm, table.s(pkColumnIndex), columnInfo, false,
                             Collections.emptyList());
                     realmObject = new FirstOnSuccessRealmProxy();
                     // The cache is filled before update runs, so references back to this object
                     // during the update resolve to the same proxy.
                     cache.put(object, realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -724,7 +724,7 @@ public class FirstOnSuccessRealmProxy extends FirstOnSuccess
 
     @Override
     public int realmGet$id() {
-        this.proxyState.e().s();
+        this.proxyState.e().checkIfValid();
         // The stored value is a long and is narrowed to int, so stored values outside the int
         // range would wrap.
         return (int) this.proxyState.f().getLong(this.columnInfo.idIndex);
@@ -737,7 +737,7 @@ public class FirstOnSuccessRealmProxy extends FirstOnSuccess
         if (this.proxyState.h()) {
             return;
         }
-        this.proxyState.e().s();
+        this.proxyState.e().checkIfValid();
         char[] chars = new char[66];
         chars[56] = (char) (0xffffa2c0 ^ 0xffffa2b3);
         chars[61] = (char) (chars[56] ^ 0x12);
@@ -811,7 +811,7 @@ public class FirstOnSuccessRealmProxy extends FirstOnSuccess
 
     @Override
     public boolean realmGet$onSuccessTransactions() {
-        this.proxyState.e().s();
+        this.proxyState.e().checkIfValid();
         return this.proxyState.f().getBoolean(this.columnInfo.onSuccessTransactionsIndex);
     }
 
@@ -828,15 +828,15 @@ public class FirstOnSuccessRealmProxy extends FirstOnSuccess
             row.getTable().y(this.columnInfo.onSuccessTransactionsIndex, row.getObjectKey(), value, true);
             return;
         }
-        // On the normal path, s() is checked before writing, so the same checks apply as on every
+        // On the normal path, checkIfValid() is checked before writing, so the same checks apply as on every
         // getter.
-        this.proxyState.e().s();
+        this.proxyState.e().checkIfValid();
         this.proxyState.f().setBoolean(this.columnInfo.onSuccessTransactionsIndex, value);
     }
 
     @Override
     public boolean realmGet$onSuccessBonus() {
-        this.proxyState.e().s();
+        this.proxyState.e().checkIfValid();
         return this.proxyState.f().getBoolean(this.columnInfo.onSuccessBonusIndex);
     }
 
@@ -850,13 +850,13 @@ public class FirstOnSuccessRealmProxy extends FirstOnSuccess
             row.getTable().y(this.columnInfo.onSuccessBonusIndex, row.getObjectKey(), value, true);
             return;
         }
-        this.proxyState.e().s();
+        this.proxyState.e().checkIfValid();
         this.proxyState.f().setBoolean(this.columnInfo.onSuccessBonusIndex, value);
     }
 
     @Override
     public boolean realmGet$onSuccessCustomer() {
-        this.proxyState.e().s();
+        this.proxyState.e().checkIfValid();
         return this.proxyState.f().getBoolean(this.columnInfo.onSuccessCustomerIndex);
     }
 
@@ -870,13 +870,13 @@ public class FirstOnSuccessRealmProxy extends FirstOnSuccess
             row.getTable().y(this.columnInfo.onSuccessCustomerIndex, row.getObjectKey(), value, true);
             return;
         }
-        this.proxyState.e().s();
+        this.proxyState.e().checkIfValid();
         this.proxyState.f().setBoolean(this.columnInfo.onSuccessCustomerIndex, value);
     }
 
     @Override
     public boolean realmGet$onSuccessCreditCard() {
-        this.proxyState.e().s();
+        this.proxyState.e().checkIfValid();
         return this.proxyState.f().getBoolean(this.columnInfo.onSuccessCreditCardIndex);
     }
 
@@ -890,13 +890,13 @@ public class FirstOnSuccessRealmProxy extends FirstOnSuccess
             row.getTable().y(this.columnInfo.onSuccessCreditCardIndex, row.getObjectKey(), value, true);
             return;
         }
-        this.proxyState.e().s();
+        this.proxyState.e().checkIfValid();
         this.proxyState.f().setBoolean(this.columnInfo.onSuccessCreditCardIndex, value);
     }
 
     @Override
     public boolean realmGet$allTransactionsRetrieved() {
-        this.proxyState.e().s();
+        this.proxyState.e().checkIfValid();
         return this.proxyState.f().getBoolean(this.columnInfo.allTransactionsRetrievedIndex);
     }
 
@@ -910,13 +910,13 @@ public class FirstOnSuccessRealmProxy extends FirstOnSuccess
             row.getTable().y(this.columnInfo.allTransactionsRetrievedIndex, row.getObjectKey(), value, true);
             return;
         }
-        this.proxyState.e().s();
+        this.proxyState.e().checkIfValid();
         this.proxyState.f().setBoolean(this.columnInfo.allTransactionsRetrievedIndex, value);
     }
 
     @Override
     public boolean realmGet$onSuccessShortTermLoans() {
-        this.proxyState.e().s();
+        this.proxyState.e().checkIfValid();
         return this.proxyState.f().getBoolean(this.columnInfo.onSuccessShortTermLoansIndex);
     }
 
@@ -930,13 +930,13 @@ public class FirstOnSuccessRealmProxy extends FirstOnSuccess
             row.getTable().y(this.columnInfo.onSuccessShortTermLoansIndex, row.getObjectKey(), value, true);
             return;
         }
-        this.proxyState.e().s();
+        this.proxyState.e().checkIfValid();
         this.proxyState.f().setBoolean(this.columnInfo.onSuccessShortTermLoansIndex, value);
     }
 
     @Override
     public boolean realmGet$onSuccessOverdrafts() {
-        this.proxyState.e().s();
+        this.proxyState.e().checkIfValid();
         return this.proxyState.f().getBoolean(this.columnInfo.onSuccessOverdraftsIndex);
     }
 
@@ -950,13 +950,13 @@ public class FirstOnSuccessRealmProxy extends FirstOnSuccess
             row.getTable().y(this.columnInfo.onSuccessOverdraftsIndex, row.getObjectKey(), value, true);
             return;
         }
-        this.proxyState.e().s();
+        this.proxyState.e().checkIfValid();
         this.proxyState.f().setBoolean(this.columnInfo.onSuccessOverdraftsIndex, value);
     }
 
     @Override
     public boolean realmGet$onSuccessAccount() {
-        this.proxyState.e().s();
+        this.proxyState.e().checkIfValid();
         return this.proxyState.f().getBoolean(this.columnInfo.onSuccessAccountIndex);
     }
 
@@ -970,7 +970,7 @@ public class FirstOnSuccessRealmProxy extends FirstOnSuccess
             row.getTable().y(this.columnInfo.onSuccessAccountIndex, row.getObjectKey(), value, true);
             return;
         }
-        this.proxyState.e().s();
+        this.proxyState.e().checkIfValid();
         this.proxyState.f().setBoolean(this.columnInfo.onSuccessAccountIndex, value);
     }
 
@@ -985,17 +985,17 @@ public class FirstOnSuccessRealmProxy extends FirstOnSuccess
         FirstOnSuccessRealmProxy aFirstOnSuccess = (FirstOnSuccessRealmProxy) o;
         BaseRealm realm = this.proxyState.e();
         BaseRealm otherRealm = aFirstOnSuccess.proxyState.e();
-        String path = realm.g0();
-        String otherPath = otherRealm.g0();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         // These null-tolerant comparisons treat two null paths as equal. The table-name check
         // below does the same.
         if (path != null ? !path.equals(otherPath) : otherPath != null) {
             return false;
         }
-        if (realm.u0() != otherRealm.u0()) {
+        if (realm.isFrozen() != otherRealm.isFrozen()) {
             return false;
         }
-        if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
         String tableName = this.proxyState.f().getTable().p();
@@ -1009,7 +1009,7 @@ public class FirstOnSuccessRealmProxy extends FirstOnSuccess
 
     @Override
     public int hashCode() {
-        String realmName = this.proxyState.e().g0();
+        String realmName = this.proxyState.e().getPath();
         String tableName = this.proxyState.f().getTable().p();
         long objKey = this.proxyState.f().getObjectKey();
         int result = 17;

@@ -168,18 +168,18 @@ public class FreePeriodRealmProxy extends com.talvenia.fidor.data.models.card.Fr
         // This reads the per-thread context that i fills just before it constructs the proxy.
         // Called outside that window, the column info, realm and row would be whatever the
         // thread's context holds at that moment.
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
-        this.a_4 = (FreePeriodColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        this.a_4 = (FreePeriodColumnInfo) context.getColumnInfo();
         this.b = new ProxyState(this);
-        this.b.setRealm(context.e());
-        this.b.setRow(context.f());
-        this.b.setAcceptDefaultValue(context.b());
-        this.b.setExcludeFields(context.d());
+        this.b.setRealm(context.getRealm());
+        this.b.setRow(context.getRow());
+        this.b.setAcceptDefaultValue(context.getAcceptDefaultValue());
+        this.b.setExcludeFields(context.getExcludeFields());
     }
 
     @Override
     public Date realmGet$beginning_at() {
-        this.b.getRealm().s();
+        this.b.getRealm().checkIfValid();
         // An empty column gives null rather than a Date.
         if (this.b.getRow().isNull(this.a_4.f)) {
             return null;
@@ -205,7 +205,7 @@ public class FreePeriodRealmProxy extends com.talvenia.fidor.data.models.card.Fr
         } else {
             // Once constructed, every write goes through the realm check first and then sets the
             // column on the bound row. A null Date clears the column instead of being stored.
-            this.b.getRealm().s();
+            this.b.getRealm().checkIfValid();
             if (value == null) {
                 this.b.getRow().setNull(this.a_4.f);
             } else {
@@ -216,7 +216,7 @@ public class FreePeriodRealmProxy extends com.talvenia.fidor.data.models.card.Fr
 
     @Override
     public Date realmGet$ending_at() {
-        this.b.getRealm().s();
+        this.b.getRealm().checkIfValid();
         if (this.b.getRow().isNull(this.a_4.g)) {
             return null;
         }
@@ -238,7 +238,7 @@ public class FreePeriodRealmProxy extends com.talvenia.fidor.data.models.card.Fr
                 row.getTable().z(this.a_4.g, row.getObjectKey(), value, true);
             }
         } else {
-            this.b.getRealm().s();
+            this.b.getRealm().checkIfValid();
             if (value == null) {
                 this.b.getRow().setNull(this.a_4.g);
             } else {
@@ -251,7 +251,7 @@ public class FreePeriodRealmProxy extends com.talvenia.fidor.data.models.card.Fr
     public int realmGet$free_occurrences() {
         // The column is read as a long and narrowed to int. A stored value outside the int range
         // wraps. For example, 2^32 + 5 reads back as 5.
-        this.b.getRealm().s();
+        this.b.getRealm().checkIfValid();
         return (int) this.b.getRow().getLong(this.a_4.i);
     }
 
@@ -265,7 +265,7 @@ public class FreePeriodRealmProxy extends com.talvenia.fidor.data.models.card.Fr
             final Row row = this.b.getRow();
             row.getTable().C(this.a_4.i, row.getObjectKey(), value, true);
         } else {
-            this.b.getRealm().s();
+            this.b.getRealm().checkIfValid();
             this.b.getRow().setLong(this.a_4.i, value);
         }
     }
@@ -273,7 +273,7 @@ public class FreePeriodRealmProxy extends com.talvenia.fidor.data.models.card.Fr
     @Override
     public int realmGet$occurrences() {
         // Narrowed from long to int the same way as free_occurrences, with the same wraparound.
-        this.b.getRealm().s();
+        this.b.getRealm().checkIfValid();
         return (int) this.b.getRow().getLong(this.a_4.j);
     }
 
@@ -286,7 +286,7 @@ public class FreePeriodRealmProxy extends com.talvenia.fidor.data.models.card.Fr
             final Row row = this.b.getRow();
             row.getTable().C(this.a_4.j, row.getObjectKey(), value, true);
         } else {
-            this.b.getRealm().s();
+            this.b.getRealm().checkIfValid();
             this.b.getRow().setLong(this.a_4.j, value);
         }
     }
@@ -295,7 +295,7 @@ public class FreePeriodRealmProxy extends com.talvenia.fidor.data.models.card.Fr
     public String realmGet$range() {
         // There is no isNull check here, unlike the Date and Boolean getters. The string read from
         // the row is returned as it comes back.
-        this.b.getRealm().s();
+        this.b.getRealm().checkIfValid();
         return this.b.getRow().getString(this.a_4.e);
     }
 
@@ -312,7 +312,7 @@ public class FreePeriodRealmProxy extends com.talvenia.fidor.data.models.card.Fr
                 row.getTable().E(this.a_4.e, row.getObjectKey(), value, true);
             }
         } else {
-            this.b.getRealm().s();
+            this.b.getRealm().checkIfValid();
             if (value == null) {
                 this.b.getRow().setNull(this.a_4.e);
             } else {
@@ -323,7 +323,7 @@ public class FreePeriodRealmProxy extends com.talvenia.fidor.data.models.card.Fr
 
     @Override
     public Boolean realmGet$recurring() {
-        this.b.getRealm().s();
+        this.b.getRealm().checkIfValid();
         if (this.b.getRow().isNull(this.a_4.h)) {
             return null;
         }
@@ -343,7 +343,7 @@ public class FreePeriodRealmProxy extends com.talvenia.fidor.data.models.card.Fr
                 row.getTable().y(this.a_4.h, row.getObjectKey(), value, true);
             }
         } else {
-            this.b.getRealm().s();
+            this.b.getRealm().checkIfValid();
             if (value == null) {
                 this.b.getRow().setNull(this.a_4.h);
             } else {
@@ -471,13 +471,13 @@ public class FreePeriodRealmProxy extends com.talvenia.fidor.data.models.card.Fr
     }
 
     public static FreePeriodRealmProxy i(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // The context must be filled before the constructor runs and cleared only after it. The
         // proxy copies realm, row and column info out of it through injectRealmContext.
-        context.g(realm, row, realm.h0().c(FreePeriod.class), false, Collections.emptyList());
+        context.set(realm, row, realm.getSchema().c(FreePeriod.class), false, Collections.emptyList());
         FreePeriodRealmProxy proxy = new FreePeriodRealmProxy();
         // Clearing here keeps this thread's next proxy from picking up this realm and row.
-        context.a();
+        context.clear();
         return proxy;
     }
 
@@ -517,7 +517,7 @@ public class FreePeriodRealmProxy extends com.talvenia.fidor.data.models.card.Fr
             if (otherRealm != null) {
                 // A proxy whose realm's b differs from the target's cannot be reused here, so this
                 // throws instead of copying.
-                if (otherRealm.b != realm.b) {
+                if (otherRealm.threadId != realm.threadId) {
                     char[] cs = new char[99];
                     cs[4] = (char) (0x7e5e ^ 0x7e3d);
                     cs[3] = (char) (cs[4] ^ 6);
@@ -622,12 +622,12 @@ public class FreePeriodRealmProxy extends com.talvenia.fidor.data.models.card.Fr
                     throw new IllegalArgumentException(str2);
                 }
                 // An object already managed by a Realm at the same path is returned as it is.
-                if (otherRealm.g0().equals(realm.g0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
         // If the object was already copied during this operation, the earlier copy is reused.
         // Otherwise c creates a new row.
@@ -853,7 +853,7 @@ public class FreePeriodRealmProxy extends com.talvenia.fidor.data.models.card.Fr
      */
     @Override
     public int hashCode() {
-        String realmName = b.getRealm().g0();
+        String realmName = b.getRealm().getPath();
         String tableName = b.getRow().getTable().p();
         long objIndex = b.getRow().getObjectKey();
 
@@ -872,14 +872,14 @@ public class FreePeriodRealmProxy extends com.talvenia.fidor.data.models.card.Fr
         if (getClass() != o.getClass()) return false;
         FreePeriodRealmProxy aFreePeriod = (FreePeriodRealmProxy) o;
 
-        String path = this.b.getRealm().g0();
-        String otherPath = aFreePeriod.b.getRealm().g0();
+        String path = this.b.getRealm().getPath();
+        String otherPath = aFreePeriod.b.getRealm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
         // Besides path, table and key, both realms must agree on u0 and on the version ID. Objects
         // that give equal hashes may still be unequal, which hashCode allows.
-        if (this.b.getRealm().u0() != aFreePeriod.b.getRealm().u0()) return false;
-        if (!this.b.getRealm().e.getVersionID().equals(aFreePeriod.b.getRealm().e.getVersionID())) return false;
+        if (this.b.getRealm().isFrozen() != aFreePeriod.b.getRealm().isFrozen()) return false;
+        if (!this.b.getRealm().sharedRealm.getVersionID().equals(aFreePeriod.b.getRealm().sharedRealm.getVersionID())) return false;
 
         String tableName = this.b.getRow().getTable().p();
         String otherTableName = aFreePeriod.b.getRow().getTable().p();

@@ -98,20 +98,20 @@ public class LitigationRealmProxy extends Litigation implements RealmObjectProxy
             return;
         }
 
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // The column info comes from the context and is not recomputed, so every proxy for the
         // table shares one set of column indexes.
-        this.columnInfo = (LitigationColumnInfo) context.c();
+        this.columnInfo = (LitigationColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState(this);
-        proxyState.p(context.e());
-        proxyState.q(context.f());
-        proxyState.m(context.b());
-        proxyState.o(context.d());
+        proxyState.p(context.getRealm());
+        proxyState.q(context.getRow());
+        proxyState.m(context.getAcceptDefaultValue());
+        proxyState.o(context.getExcludeFields());
     }
 
     @Override
     public String realmGet$encryptedData() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return proxyState.f().getString(columnInfo.encryptedDataIndex);
     }
 
@@ -132,8 +132,8 @@ public class LitigationRealmProxy extends Litigation implements RealmObjectProxy
             }
             row.getTable().E(columnInfo.encryptedDataIndex, row.getObjectKey(), value, true);
         } else {
-            // On the normal path, s() is checked on the realm before the row is touched.
-            proxyState.e().s();
+            // On the normal path, checkIfValid() is checked on the realm before the row is touched.
+            proxyState.e().checkIfValid();
             if (value == null) {
                 proxyState.f().setNull(columnInfo.encryptedDataIndex);
                 return;
@@ -234,7 +234,7 @@ public class LitigationRealmProxy extends Litigation implements RealmObjectProxy
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.e().g0();
+        String realmName = proxyState.e().getPath();
         String tableName = proxyState.f().getTable().p();
         long objKey = proxyState.f().getObjectKey();
 
@@ -246,7 +246,7 @@ public class LitigationRealmProxy extends Litigation implements RealmObjectProxy
     }
 
     /**
-     * Two proxies are equal only when they share the realm path, the same u0() result, the same
+     * Two proxies are equal only when they share the realm path, the same isFrozen() result, the same
      * version ID, the same table and the same object key. Field contents are never compared.
      */
     @Override
@@ -257,12 +257,12 @@ public class LitigationRealmProxy extends Litigation implements RealmObjectProxy
 
         BaseRealm realm = this.proxyState.e();
         BaseRealm otherRealm = aLitigation.proxyState.e();
-        String path = realm.g0();
-        String otherPath = otherRealm.g0();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.u0() != otherRealm.u0()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         // Check version
-        if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
         String tableName = proxyState.f().getTable().p();
         String otherTableName = aLitigation.proxyState.f().getTable().p();
@@ -333,7 +333,7 @@ public class LitigationRealmProxy extends Litigation implements RealmObjectProxy
                 final BaseRealm otherRealm = proxy.b().e();
                 // Different b values mean the proxy comes from another realm instance, so it is
                 // rejected with IllegalArgumentException instead of being copied.
-                if (otherRealm.b != realm.b) {
+                if (otherRealm.threadId != realm.threadId) {
                     char[] chars = new char[99];
                     chars[31] = (char) (0xffffc2dd ^ 0xffffc2b3);
                     chars[64] = (char) (chars[31] ^ 0xc);
@@ -438,12 +438,12 @@ public class LitigationRealmProxy extends Litigation implements RealmObjectProxy
                 }
                 // Same path means the object already lives in this realm file. It is returned as
                 // is, and no second row is written.
-                if (otherRealm.g0().equals(realm.g0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext realmContext = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
+        final BaseRealm.RealmObjectContext realmContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // The cache maps source objects to their managed copies. Checking it here means an object
         // reached twice in one copy pass yields one row, not two.
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy)cache.get(object);
@@ -478,14 +478,14 @@ public class LitigationRealmProxy extends Litigation implements RealmObjectProxy
 
     /**
      * The thread-local context must be filled by g() before the constructor runs, because a()
-     * reads realm, row and column info from it. Calling realmContext.a() right after the
+     * reads realm, row and column info from it. Calling realmContext.clear() right after the
      * constructor keeps those values from leaking into the next object built on this thread.
      */
     public static LitigationRealmProxy createRealmObject(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext realmContext = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
-        realmContext.g(realm, row, realm.h0().c(Litigation.class), false, Collections.<String> emptyList());
+        final BaseRealm.RealmObjectContext realmContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        realmContext.set(realm, row, realm.getSchema().c(Litigation.class), false, Collections.<String> emptyList());
         final LitigationRealmProxy obj = new LitigationRealmProxy();
-        realmContext.a();
+        realmContext.clear();
         return obj;
     }
 

@@ -56,17 +56,17 @@ public class MoodEventRealmProxy extends MoodEvent
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // The column info is cast to MoodEventColumnInfo; a context prepared for another model class would fail
         // here with a ClassCastException.
-        this.a_4 = (MoodEventRealmProxy.MoodEventColumnInfo) context.c();
+        this.a_4 = (MoodEventRealmProxy.MoodEventColumnInfo) context.getColumnInfo();
         this.b = new ProxyState(this);
-        b.p(context.e());
-        b.q(context.f());
-        b.m(context.b());
-        b.o(context.d());
+        b.p(context.getRealm());
+        b.q(context.getRow());
+        b.m(context.getAcceptDefaultValue());
+        b.o(context.getExcludeFields());
     }
 
     @Override
     public String realmGet$typeMod() {
-        b.e().s();
+        b.e().checkIfValid();
         return b.f().getString(a_4.e);
     }
 
@@ -79,9 +79,9 @@ public class MoodEventRealmProxy extends MoodEvent
             return;
         }
 
-        // After s() on the realm, a direct write to the primary key always ends in a
+        // After checkIfValid() on the realm, a direct write to the primary key always ends in a
         // RealmException; the value argument is never stored.
-        b.e().s();
+        b.e().checkIfValid();
         char[] chars = new char[71];
         chars[11] = (char) (0x66ed ^ 0x66cd);
         chars[2] = (char) (chars[11] ^ 0x49);
@@ -160,7 +160,7 @@ public class MoodEventRealmProxy extends MoodEvent
 
     @Override
     public String realmGet$typeBanner() {
-        b.e().s();
+        b.e().checkIfValid();
         return b.f().getString(a_4.f);
     }
 
@@ -184,7 +184,7 @@ public class MoodEventRealmProxy extends MoodEvent
             return;
         }
 
-        b.e().s();
+        b.e().checkIfValid();
         if (value == null) {
             b.f().setNull(a_4.f);
             return;
@@ -194,7 +194,7 @@ public class MoodEventRealmProxy extends MoodEvent
 
     @Override
     public Date realmGet$date() {
-        b.e().s();
+        b.e().checkIfValid();
         // The date column is nullable; checking isNull first makes the getter return null instead
         // of reading a date from an empty cell.
         if (b.f().isNull(a_4.g)) {
@@ -220,7 +220,7 @@ public class MoodEventRealmProxy extends MoodEvent
             return;
         }
 
-        b.e().s();
+        b.e().checkIfValid();
         if (value == null) {
             b.f().setNull(a_4.g);
             return;
@@ -230,7 +230,7 @@ public class MoodEventRealmProxy extends MoodEvent
 
     @Override
     public int realmGet$versionCode() {
-        b.e().s();
+        b.e().checkIfValid();
         // The column is read as a long and narrowed to int; a stored value outside the int range
         // would wrap, for example 2^32 + 5 comes back as 5.
         return (int) b.f().getLong(a_4.h);
@@ -253,7 +253,7 @@ public class MoodEventRealmProxy extends MoodEvent
             return;
         }
 
-        b.e().s();
+        b.e().checkIfValid();
         b.f().setLong(a_4.h, value);
     }
 
@@ -363,12 +363,12 @@ public class MoodEventRealmProxy extends MoodEvent
                 BaseRealm otherRealm = proxy.b().e();
                 // Realm instances are compared through their field b before the path check; a
                 // mismatch throws rather than copying across.
-                if (otherRealm.b != realm.b) {
+                if (otherRealm.threadId != realm.threadId) {
                     char[] messageChars = a(84322622 - -1616399294 - 40);
                     String message = new String(messageChars).intern();
                     throw new IllegalArgumentException(message);
                 }
-                if (otherRealm.g0().equals(realm.g0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
@@ -404,11 +404,11 @@ public class MoodEventRealmProxy extends MoodEvent
                     // The context is populated just long enough to build the proxy; the finally
                     // clears it even if construction throws, so a stale row never leaks into a
                     // later a() call on this thread.
-                    objectContext.g(realm, table.s(rowIndex), columnInfo, false, Collections.emptyList());
+                    objectContext.set(realm, table.s(rowIndex), columnInfo, false, Collections.emptyList());
                     realmObject = new MoodEventRealmProxy();
                     cache.put(object, realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
                 canUpdate = update;
             }
@@ -505,11 +505,11 @@ public class MoodEventRealmProxy extends MoodEvent
      */
     public static MoodEventRealmProxy i(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        objectContext.g(realm, row, realm.h0().c(MoodEvent.class), false, Collections.emptyList());
+        objectContext.set(realm, row, realm.getSchema().c(MoodEvent.class), false, Collections.emptyList());
         MoodEventRealmProxy obj = new MoodEventRealmProxy();
         // Unlike d(), this clear is not in a finally block, so an exception from the constructor
         // leaves the context populated.
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -639,7 +639,7 @@ public class MoodEventRealmProxy extends MoodEvent
         // Hash combines realm path, table name and object key with the usual 31 multiplier
         // starting at 17. The 64-bit key is folded as key ^ (key >>> 32); for key 5 that
         // contributes 5.
-        String realmName = b.e().g0();
+        String realmName = b.e().getPath();
         String tableName = b.f().getTable().p();
         long rowIndex = b.f().getObjectKey();
 
@@ -661,14 +661,14 @@ public class MoodEventRealmProxy extends MoodEvent
 
         BaseRealm realm = b.e();
         BaseRealm otherRealm = aMoodEvent.b.e();
-        String path1 = realm.g0();
-        String path2 = otherRealm.g0();
+        String path1 = realm.getPath();
+        String path2 = otherRealm.getPath();
         if (path1 != null ? !path1.equals(path2) : path2 != null) return false;
-        // Besides path, table and object key, both realms must agree on u0() and on the version
+        // Besides path, table and object key, both realms must agree on isFrozen() and on the version
         // ID, so the same row seen at two versions is not equal. hashCode ignores these, which is
         // consistent because equal objects still hash alike.
-        if (realm.u0() != otherRealm.u0()) return false;
-        if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
         String tableName = b.f().getTable().p();
         String otherTableName = aMoodEvent.b.f().getTable().p();

@@ -161,30 +161,30 @@ public class NetworkCacheEntityRealmProxy extends NetworkCacheEntity implements 
     }
     // The values come from the thread-local context that g(...) filled just before this proxy was
     // constructed. Without that step the cast or the reads here would see no data.
-    final io.realm.BaseRealm.RealmObjectContext realmContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.k.get();
-    this.columnInfo = (NetworkCacheEntityRealmProxy.NetworkCacheEntityColumnInfo) realmContext.c();
+    final io.realm.BaseRealm.RealmObjectContext realmContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
+    this.columnInfo = (NetworkCacheEntityRealmProxy.NetworkCacheEntityColumnInfo) realmContext.getColumnInfo();
     this.proxyState = new ProxyState(this);
-    proxyState.p(realmContext.e());
-    proxyState.q(realmContext.f());
-    proxyState.m(realmContext.b());
-    proxyState.o(realmContext.d());
+    proxyState.p(realmContext.getRealm());
+    proxyState.q(realmContext.getRow());
+    proxyState.m(realmContext.getAcceptDefaultValue());
+    proxyState.o(realmContext.getExcludeFields());
   }
 
   @Override
   public String realmGet$id() {
-    // s() runs before every row access. The checks it makes therefore apply to each getter.
-    proxyState.e().s();
+    // checkIfValid() runs before every row access. The checks it makes therefore apply to each getter.
+    proxyState.e().checkIfValid();
     return proxyState.f().getString(columnInfo.idIndex);
   }
 
   @Override
   public void realmSet$id(String value) {
-    // While h() is true the call does nothing. In any other state it always throws once the s()
+    // While h() is true the call does nothing. In any other state it always throws once the checkIfValid()
     // check has passed, so a managed id is never written.
     if (proxyState.h()) {
       return;
     }
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     // the primary key of a managed object cannot be changed
     char[] message = new char[66];
     message[8] = (char) (0xfffff1e6 ^ 0xfffff18d);
@@ -258,7 +258,7 @@ public class NetworkCacheEntityRealmProxy extends NetworkCacheEntity implements 
 
   @Override
   public String realmGet$endpoint() {
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     return proxyState.f().getString(columnInfo.endpointIndex);
   }
 
@@ -280,7 +280,7 @@ public class NetworkCacheEntityRealmProxy extends NetworkCacheEntity implements 
       }
       return;
     }
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     // A null value is stored as null in the column rather than as an empty string.
     if (value == null) {
       proxyState.f().setNull(columnInfo.endpointIndex);
@@ -291,7 +291,7 @@ public class NetworkCacheEntityRealmProxy extends NetworkCacheEntity implements 
 
   @Override
   public String realmGet$parameters() {
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     return proxyState.f().getString(columnInfo.parametersIndex);
   }
 
@@ -309,7 +309,7 @@ public class NetworkCacheEntityRealmProxy extends NetworkCacheEntity implements 
       }
       return;
     }
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     if (value == null) {
       proxyState.f().setNull(columnInfo.parametersIndex);
       return;
@@ -319,7 +319,7 @@ public class NetworkCacheEntityRealmProxy extends NetworkCacheEntity implements 
 
   @Override
   public String realmGet$method() {
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     return proxyState.f().getString(columnInfo.methodIndex);
   }
 
@@ -337,7 +337,7 @@ public class NetworkCacheEntityRealmProxy extends NetworkCacheEntity implements 
       }
       return;
     }
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     if (value == null) {
       proxyState.f().setNull(columnInfo.methodIndex);
       return;
@@ -347,7 +347,7 @@ public class NetworkCacheEntityRealmProxy extends NetworkCacheEntity implements 
 
   @Override
   public long realmGet$timestampLastRetrievedFromAPI() {
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     return proxyState.f().getLong(columnInfo.timestampLastRetrievedFromAPIIndex);
   }
 
@@ -362,7 +362,7 @@ public class NetworkCacheEntityRealmProxy extends NetworkCacheEntity implements 
       row.getTable().C(columnInfo.timestampLastRetrievedFromAPIIndex, row.getObjectKey(), value, true);
       return;
     }
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     proxyState.f().setLong(columnInfo.timestampLastRetrievedFromAPIIndex, value);
   }
 
@@ -650,7 +650,7 @@ public class NetworkCacheEntityRealmProxy extends NetworkCacheEntity implements 
   public int hashCode() {
     // The hash combines the realm path, the table name and the object key. This matches equals, so
     // managed proxies of the same row hash the same way.
-    String realmName = proxyState.e().g0();
+    String realmName = proxyState.e().getPath();
     String tableName = proxyState.f().getTable().p();
     long objKey = proxyState.f().getObjectKey();
 
@@ -678,19 +678,19 @@ public class NetworkCacheEntityRealmProxy extends NetworkCacheEntity implements 
 
     io.realm.BaseRealm realm = proxyState.e();
     io.realm.BaseRealm otherRealm = aNetworkCacheEntity.proxyState.e();
-    String path = realm.g0();
-    String otherPath = otherRealm.g0();
+    String path = realm.getPath();
+    String otherPath = otherRealm.getPath();
     if (path != null ? !path.equals(otherPath) : otherPath != null) {
       return false;
     }
     // The results of u0 must match on both sides. Two realms with the same path that differ here
     // are not treated as equal.
-    if (realm.u0() != otherRealm.u0()) {
+    if (realm.isFrozen() != otherRealm.isFrozen()) {
       return false;
     }
     // Objects from different version snapshots of the same file compare as unequal, even when they
     // share a table and key.
-    if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
+    if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
       return false;
     }
 
@@ -759,19 +759,19 @@ public class NetworkCacheEntityRealmProxy extends NetworkCacheEntity implements 
         final io.realm.BaseRealm otherRealm = objectProxy.b().e();
         // Objects tied to a realm whose b differs from the target's are rejected with an
         // IllegalArgumentException. The message text is built by decodeChars.
-        if (otherRealm.b != realm.b) {
+        if (otherRealm.threadId != realm.threadId) {
           // The argument is a constant expression that is fixed at compile time. The seed passed
           // to decodeChars therefore never changes between calls.
           char[] decodeChars = decodeChars(38 - 1685353771 ^ 0xe9f5979b);
           String value = new String(decodeChars).intern();
           throw new IllegalArgumentException(value);
         }
-        if (otherRealm.g0().equals(realm.g0())) {
+        if (otherRealm.getPath().equals(realm.getPath())) {
           return object;
         }
       }
     }
-    io.realm.BaseRealm.RealmObjectContext realmObjectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.k.get();
+    io.realm.BaseRealm.RealmObjectContext realmObjectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
     // The cache maps each source object to its managed copy. An object reached twice in one call
     // maps to a single row, and the call never tries to insert a second row with the same key.
     RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
@@ -803,11 +803,11 @@ public class NetworkCacheEntityRealmProxy extends NetworkCacheEntity implements 
           // reads the column info, realm and row from that context. The finally block clears the
           // context even if construction throws, so a later proxy on this thread cannot pick up a
           // stale row.
-          realmObjectContext.g(realm, table.s(rowIndex), columnInfo, false, Collections.<String> emptyList());
+          realmObjectContext.set(realm, table.s(rowIndex), columnInfo, false, Collections.<String> emptyList());
           realmObjectCopy = new NetworkCacheEntityRealmProxy();
           cache.put(object, realmObjectCopy);
         } finally {
-          realmObjectContext.a();
+          realmObjectContext.clear();
         }
       }
     }
@@ -857,12 +857,12 @@ public class NetworkCacheEntityRealmProxy extends NetworkCacheEntity implements 
   }
 
   public static NetworkCacheEntityRealmProxy newInstanceFromRow(io.realm.BaseRealm realm, Row row) {
-    io.realm.BaseRealm.RealmObjectContext realmObjectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.k.get();
+    io.realm.BaseRealm.RealmObjectContext realmObjectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
     // This follows the same order as copyOrUpdate. The context is set, the proxy is built so that
     // a() captures the row, and then the context is cleared.
-    realmObjectContext.g(realm, row, realm.h0().c(NetworkCacheEntity.class), false, Collections.<String> emptyList());
+    realmObjectContext.set(realm, row, realm.getSchema().c(NetworkCacheEntity.class), false, Collections.<String> emptyList());
     NetworkCacheEntityRealmProxy out = new NetworkCacheEntityRealmProxy();
-    realmObjectContext.a();
+    realmObjectContext.clear();
     return out;
   }
 

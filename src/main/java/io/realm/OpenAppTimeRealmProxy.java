@@ -194,17 +194,17 @@ public class OpenAppTimeRealmProxy extends OpenAppTime
                 BaseRealm baseRealm = realmObjectProxy.b().e();
                 // The proxy belongs to a different realm instance than the target, so it is
                 // rejected rather than copied.
-                if (baseRealm.b != realm.b) {
+                if (baseRealm.threadId != realm.threadId) {
                     // The key passed to decodeChars is computed at run time from a fixed
                     // expression; the resulting text is the exception message.
                     char[] charArray = decodeChars(49 - 1522889435 ^ 0xd8a9a120);
                     throw new IllegalArgumentException(new String(charArray).intern());
-                } else if (baseRealm.g0().equals(realm.g0())) {
+                } else if (baseRealm.getPath().equals(realm.getPath())) {
                     return openAppTime;
                 }
             }
         }
-        BaseRealm.RealmObjectContext realmContext = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
+        BaseRealm.RealmObjectContext realmContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // The map records objects already handled in this copy pass. An object reached twice
         // yields the same proxy rather than a second row.
         RealmObjectProxy cachedProxy = (RealmObjectProxy) map.get(openAppTime);
@@ -222,11 +222,11 @@ public class OpenAppTimeRealmProxy extends OpenAppTime
                     // The thread-local context is filled before the proxy is built so its lazy
                     // setup in a() can read it. The finally block clears it even if construction
                     // or the map insert throws.
-                    realmContext.g(realm, table.s(objectKey), openAppTimeColumnInfo, false, Collections.emptyList());
+                    realmContext.set(realm, table.s(objectKey), openAppTimeColumnInfo, false, Collections.emptyList());
                     openAppTimeRealmProxy = new OpenAppTimeRealmProxy();
                     map.put(openAppTime, openAppTimeRealmProxy);
                 } finally {
-                    realmContext.a();
+                    realmContext.clear();
                 }
             } else {
                 updateExisting = false;
@@ -312,12 +312,12 @@ public class OpenAppTimeRealmProxy extends OpenAppTime
      * up, and cleared right after.
      */
     public static OpenAppTimeRealmProxy newProxyInstance(BaseRealm baseRealm, Row row) {
-        BaseRealm.RealmObjectContext realmContext = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
+        BaseRealm.RealmObjectContext realmContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // Unlike the path in copyOrUpdate, the context is not cleared in a finally block here, so
         // an exception in the constructor leaves it set.
-        realmContext.g(baseRealm, row, baseRealm.h0().c(OpenAppTime.class), false, Collections.emptyList());
+        realmContext.set(baseRealm, row, baseRealm.getSchema().c(OpenAppTime.class), false, Collections.emptyList());
         OpenAppTimeRealmProxy openAppTimeRealmProxy = new OpenAppTimeRealmProxy();
-        realmContext.a();
+        realmContext.clear();
         return openAppTimeRealmProxy;
     }
 
@@ -326,14 +326,14 @@ public class OpenAppTimeRealmProxy extends OpenAppTime
         // Setup runs once per proxy, on first call. It copies realm, row, column info and the
         // remaining state out of the thread-local context.
         if (this.proxyState == null) {
-            BaseRealm.RealmObjectContext realmContext = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
-            this.columnInfo = (OpenAppTimeColumnInfo) realmContext.c();
+            BaseRealm.RealmObjectContext realmContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+            this.columnInfo = (OpenAppTimeColumnInfo) realmContext.getColumnInfo();
             ProxyState newProxyState = new ProxyState(this);
             this.proxyState = newProxyState;
-            newProxyState.p(realmContext.e());
-            this.proxyState.q(realmContext.f());
-            this.proxyState.m(realmContext.b());
-            this.proxyState.o(realmContext.d());
+            newProxyState.p(realmContext.getRealm());
+            this.proxyState.q(realmContext.getRow());
+            this.proxyState.m(realmContext.getAcceptDefaultValue());
+            this.proxyState.o(realmContext.getExcludeFields());
         }
     }
 
@@ -344,7 +344,7 @@ public class OpenAppTimeRealmProxy extends OpenAppTime
 
     @Override // com.talvenia.fidor.data.models.customer.OpenAppTime
     public int realmGet$id() {
-        this.proxyState.e().s();
+        this.proxyState.e().checkIfValid();
         // Stored values are longs and are narrowed to int. A value outside the int range would
         // wrap.
         return (int) this.proxyState.f().getLong(this.columnInfo.idIndex);
@@ -352,13 +352,13 @@ public class OpenAppTimeRealmProxy extends OpenAppTime
 
     @Override // com.talvenia.fidor.data.models.customer.OpenAppTime
     public int realmGet$numOpenApp() {
-        this.proxyState.e().s();
+        this.proxyState.e().checkIfValid();
         return (int) this.proxyState.f().getLong(this.columnInfo.numOpenAppIndex);
     }
 
     @Override // com.talvenia.fidor.data.models.customer.OpenAppTime
     public Date realmGet$date() {
-        this.proxyState.e().s();
+        this.proxyState.e().checkIfValid();
         // The date column is built as nullable, unlike the integer columns, so a null cell is
         // returned as null rather than read as a date.
         if (this.proxyState.f().isNull(this.columnInfo.dateIndex)) {
@@ -369,18 +369,18 @@ public class OpenAppTimeRealmProxy extends OpenAppTime
 
     @Override // com.talvenia.fidor.data.models.customer.OpenAppTime
     public int realmGet$versionApp() {
-        this.proxyState.e().s();
+        this.proxyState.e().checkIfValid();
         return (int) this.proxyState.f().getLong(this.columnInfo.versionAppIndex);
     }
 
     @Override // com.talvenia.fidor.data.models.customer.OpenAppTime
     public void realmSet$id(int value) {
         // When h() is true the call returns without any change. Otherwise it always throws, after
-        // the realm check in s().
+        // the realm check in checkIfValid().
         if (this.proxyState.h()) {
             return;
         }
-        this.proxyState.e().s();
+        this.proxyState.e().checkIfValid();
         // The id of a managed object cannot be changed
         char[] charArray = new char[66];
         charArray[49] = (char) (0x21c9 ^ 0x21a3);
@@ -458,7 +458,7 @@ public class OpenAppTimeRealmProxy extends OpenAppTime
         // Writes go directly to the row unless h() is true. In that case they go through the table
         // only when c() is also true, and otherwise they are dropped silently.
         if (!this.proxyState.h()) {
-            this.proxyState.e().s();
+            this.proxyState.e().checkIfValid();
             this.proxyState.f().setLong(this.columnInfo.numOpenAppIndex, (long) value);
         } else if (this.proxyState.c()) {
             Row row = this.proxyState.f();
@@ -469,7 +469,7 @@ public class OpenAppTimeRealmProxy extends OpenAppTime
     @Override // com.talvenia.fidor.data.models.customer.OpenAppTime
     public void realmSet$date(Date date) {
         if (!this.proxyState.h()) {
-            this.proxyState.e().s();
+            this.proxyState.e().checkIfValid();
             if (date == null) {
                 this.proxyState.f().setNull(this.columnInfo.dateIndex);
             } else {
@@ -489,7 +489,7 @@ public class OpenAppTimeRealmProxy extends OpenAppTime
     @Override // com.talvenia.fidor.data.models.customer.OpenAppTime
     public void realmSet$versionApp(int value) {
         if (!this.proxyState.h()) {
-            this.proxyState.e().s();
+            this.proxyState.e().checkIfValid();
             this.proxyState.f().setLong(this.columnInfo.versionAppIndex, (long) value);
         } else if (this.proxyState.c()) {
             Row row = this.proxyState.f();
@@ -510,8 +510,8 @@ public class OpenAppTimeRealmProxy extends OpenAppTime
         OpenAppTimeRealmProxy openAppTimeRealmProxy = (OpenAppTimeRealmProxy) obj;
         BaseRealm thisRealm = this.proxyState.e();
         BaseRealm otherRealm = openAppTimeRealmProxy.proxyState.e();
-        String path = thisRealm.g0();
-        String otherPath = otherRealm.g0();
+        String path = thisRealm.getPath();
+        String otherPath = otherRealm.getPath();
         // Two realms with null paths count as a match. This mirrors the null handling in hashCode.
         if (path == null) {
             if (otherPath != null) {
@@ -522,7 +522,7 @@ public class OpenAppTimeRealmProxy extends OpenAppTime
         }
         // Objects from the same file still differ if one realm is frozen and the other is not, or
         // if their versions differ.
-        if (thisRealm.u0() != otherRealm.u0() || !thisRealm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
+        if (thisRealm.isFrozen() != otherRealm.isFrozen() || !thisRealm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
         String tableName = this.proxyState.f().getTable().p();
@@ -540,7 +540,7 @@ public class OpenAppTimeRealmProxy extends OpenAppTime
 
     @Override
     public int hashCode() {
-        String path = this.proxyState.e().g0();
+        String path = this.proxyState.e().getPath();
         String tableName = this.proxyState.f().getTable().p();
         long objectKey = this.proxyState.f().getObjectKey();
         // Mixes path, table name and object key with factor 31. For a null path and null table

@@ -42,21 +42,21 @@ public class RegistrationRealmProxy extends Registration
       return;
     }
 
-    BaseRealm.RealmObjectContext context = BaseRealm.k.get();
-    this.a_4 = (RegistrationRealmProxy.RegistrationColumnInfo) context.c();
+    BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+    this.a_4 = (RegistrationRealmProxy.RegistrationColumnInfo) context.getColumnInfo();
 
     this.b = new ProxyState(this);
-    b.p(context.e());
-    b.q(context.f());
-    b.m(context.b());
-    b.o(context.d());
+    b.p(context.getRealm());
+    b.q(context.getRow());
+    b.m(context.getAcceptDefaultValue());
+    b.o(context.getExcludeFields());
   }
 
   @Override
   public String realmGet$email() {
-    // Every read runs s() on the owning realm before touching the row, so access follows whatever
-    // rule s() enforces.
-    b.e().s();
+    // Every read runs checkIfValid() on the owning realm before touching the row, so access follows whatever
+    // rule checkIfValid() enforces.
+    b.e().checkIfValid();
     return b.f().getString(a_4.e);
   }
 
@@ -77,9 +77,9 @@ public class RegistrationRealmProxy extends Registration
         row.getTable().E(a_4.e, row.getObjectKey(), value, true);
       }
     } else {
-      // A normal write first runs s() on the realm before touching the row, like every getter
+      // A normal write first runs checkIfValid() on the realm before touching the row, like every getter
       // does.
-      b.e().s();
+      b.e().checkIfValid();
       if (value == null) {
         b.f().setNull(a_4.e);
       } else {
@@ -90,7 +90,7 @@ public class RegistrationRealmProxy extends Registration
 
   @Override
   public String realmGet$password() {
-    b.e().s();
+    b.e().checkIfValid();
     return b.f().getString(a_4.f);
   }
 
@@ -107,7 +107,7 @@ public class RegistrationRealmProxy extends Registration
         row.getTable().E(a_4.f, row.getObjectKey(), value, true);
       }
     } else {
-      b.e().s();
+      b.e().checkIfValid();
       if (value == null) {
         b.f().setNull(a_4.f);
       } else {
@@ -118,7 +118,7 @@ public class RegistrationRealmProxy extends Registration
 
   @Override
   public String realmGet$msisdn() {
-    b.e().s();
+    b.e().checkIfValid();
     return b.f().getString(a_4.g);
   }
 
@@ -135,7 +135,7 @@ public class RegistrationRealmProxy extends Registration
         row.getTable().E(a_4.g, row.getObjectKey(), value, true);
       }
     } else {
-      b.e().s();
+      b.e().checkIfValid();
       if (value == null) {
         b.f().setNull(a_4.g);
       } else {
@@ -146,7 +146,7 @@ public class RegistrationRealmProxy extends Registration
 
   @Override
   public String realmGet$firstName() {
-    b.e().s();
+    b.e().checkIfValid();
     return b.f().getString(a_4.h);
   }
 
@@ -163,7 +163,7 @@ public class RegistrationRealmProxy extends Registration
         row.getTable().E(a_4.h, row.getObjectKey(), value, true);
       }
     } else {
-      b.e().s();
+      b.e().checkIfValid();
       if (value == null) {
         b.f().setNull(a_4.h);
       } else {
@@ -174,7 +174,7 @@ public class RegistrationRealmProxy extends Registration
 
   @Override
   public String realmGet$lastName() {
-    b.e().s();
+    b.e().checkIfValid();
     return b.f().getString(a_4.i);
   }
 
@@ -191,7 +191,7 @@ public class RegistrationRealmProxy extends Registration
         row.getTable().E(a_4.i, row.getObjectKey(), value, true);
       }
     } else {
-      b.e().s();
+      b.e().checkIfValid();
       if (value == null) {
         b.f().setNull(a_4.i);
       } else {
@@ -202,7 +202,7 @@ public class RegistrationRealmProxy extends Registration
 
   @Override
   public String realmGet$uuid() {
-    b.e().s();
+    b.e().checkIfValid();
     return b.f().getString(a_4.j);
   }
 
@@ -219,7 +219,7 @@ public class RegistrationRealmProxy extends Registration
         row.getTable().E(a_4.j, row.getObjectKey(), value, true);
       }
     } else {
-      b.e().s();
+      b.e().checkIfValid();
       if (value == null) {
         b.f().setNull(a_4.j);
       } else {
@@ -574,7 +574,7 @@ public class RegistrationRealmProxy extends Registration
    */
   @Override
   public int hashCode() {
-    String realmName = b.e().g0();
+    String realmName = b.e().getPath();
     String tableName = b.f().getTable().p();
     long rowIndex = b.f().getObjectKey();
 
@@ -598,12 +598,12 @@ public class RegistrationRealmProxy extends Registration
 
     BaseRealm realm = this.b.e();
     BaseRealm otherRealm = aRegistration.b.e();
-    String path = realm.g0();
-    String otherPath = otherRealm.g0();
+    String path = realm.getPath();
+    String otherPath = otherRealm.getPath();
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
     // A frozen and a live view of one row are kept unequal, as are views at different versions.
-    if (realm.u0() != otherRealm.u0()) return false;
-    if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
+    if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+    if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
       return false;
     }
 
@@ -656,7 +656,7 @@ public class RegistrationRealmProxy extends Registration
           BaseRealm baseRealm = proxy.b().e();
           // Two realms with different b values cannot share a managed object, so copying across
           // them is refused with an exception instead of silently linking rows.
-          if (baseRealm.b != realm.b) {
+          if (baseRealm.threadId != realm.threadId) {
             char[] chars = new char[99];
             chars[91] = (char)(0xffffbc4e ^ 0xffffbc20);
             chars[36] = (char)(chars[91] ^ 0xd);
@@ -759,14 +759,14 @@ public class RegistrationRealmProxy extends Registration
             chars[51] = (char)(chars[16] ^ 0x1e);
             String str = new String(chars).intern();
             throw new IllegalArgumentException(str);
-          } else if (baseRealm.g0().equals(realm.g0())) {
+          } else if (baseRealm.getPath().equals(realm.getPath())) {
             return object;
           }
         }
       }
     }
     // The context value read here is not used further in this method.
-    BaseRealm.RealmObjectContext realmContext = BaseRealm.k.get();
+    BaseRealm.RealmObjectContext realmContext = BaseRealm.objectContext.get();
     RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
     if (cachedRealmObject != null) {
       return (Registration) cachedRealmObject;
@@ -817,17 +817,17 @@ public class RegistrationRealmProxy extends Registration
   public static RegistrationRealmProxy i(BaseRealm realm, Row row) {
     // The per-thread context must hold realm, row and column info before the constructor runs,
     // because a() pulls its state from that context.
-    BaseRealm.RealmObjectContext context = BaseRealm.k.get();
-    context.g(
+    BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+    context.set(
             realm,
             row,
-            realm.h0().c(Registration.class),
+            realm.getSchema().c(Registration.class),
             false,
             Collections.<String>emptyList());
     RegistrationRealmProxy obj = new RegistrationRealmProxy();
     // The context is cleared right after construction so the next proxy built on this thread does
     // not pick up this row.
-    context.a();
+    context.clear();
     return obj;
   }
 }

@@ -54,15 +54,15 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
         // The thread-local context must already hold the realm, row and column info for this
         // object. If it has been cleared, the values copied below are whatever the cleared context
         // returns.
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // The column info is cast to TransactionDisplayModelColumnInfo. A context that holds column info for another class
         // fails here with ClassCastException.
-        this.a_4 = (TransactionDisplayModelRealmProxy.TransactionDisplayModelColumnInfo) context.c();
+        this.a_4 = (TransactionDisplayModelRealmProxy.TransactionDisplayModelColumnInfo) context.getColumnInfo();
         this.b = new ProxyState(this);
-        b.p(context.e());
-        b.q(context.f());
-        b.m(context.b());
-        b.o(context.d());
+        b.p(context.getRealm());
+        b.q(context.getRow());
+        b.m(context.getAcceptDefaultValue());
+        b.o(context.getExcludeFields());
     }
 
     /**
@@ -767,7 +767,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
         }
         // Outside construction the realm check runs first. Then the setter always throws
         // RealmException, so the primary key of a managed object never changes through this path.
-        b.e().s();
+        b.e().checkIfValid();
         char[] chars = new char[66];
         chars[20] = (char) (0x7ce4 ^ 0x7c80);
         chars[0] = (char) (chars[20] ^ 0x34);
@@ -840,8 +840,8 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
 
     @Override
     public String realmGet$id() {
-        b.e().s();
-        // Goes straight to the row. s() above must pass first, otherwise reading from a closed
+        b.e().checkIfValid();
+        // Goes straight to the row. checkIfValid() above must pass first, otherwise reading from a closed
         // realm or from the wrong thread is not caught.
         return b.f().getString(a_4.e);
     }
@@ -866,7 +866,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
         }
         // Normal path: after the realm check, null clears the column and any other value is stored
         // as is.
-        b.e().s();
+        b.e().checkIfValid();
         if (value == null) {
             b.f().setNull(a_4.f);
         } else {
@@ -876,7 +876,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
 
     @Override
     public String realmGet$iban() {
-        b.e().s();
+        b.e().checkIfValid();
         return b.f().getString(a_4.f);
     }
 
@@ -894,7 +894,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             }
             return;
         }
-        b.e().s();
+        b.e().checkIfValid();
         if (value == null) {
             b.f().setNull(a_4.g);
         } else {
@@ -904,7 +904,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
 
     @Override
     public String realmGet$bic() {
-        b.e().s();
+        b.e().checkIfValid();
         return b.f().getString(a_4.g);
     }
 
@@ -922,7 +922,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             }
             return;
         }
-        b.e().s();
+        b.e().checkIfValid();
         if (value == null) {
             b.f().setNull(a_4.h);
         } else {
@@ -932,7 +932,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
 
     @Override
     public String realmGet$transaction_type() {
-        b.e().s();
+        b.e().checkIfValid();
         return b.f().getString(a_4.h);
     }
 
@@ -950,7 +950,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             }
             return;
         }
-        b.e().s();
+        b.e().checkIfValid();
         if (value == null) {
             b.f().setNull(a_4.i);
         } else {
@@ -960,7 +960,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
 
     @Override
     public String realmGet$value_date() {
-        b.e().s();
+        b.e().checkIfValid();
         return b.f().getString(a_4.i);
     }
 
@@ -978,7 +978,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             }
             return;
         }
-        b.e().s();
+        b.e().checkIfValid();
         if (value == null) {
             b.f().setNull(a_4.j);
         } else {
@@ -988,7 +988,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
 
     @Override
     public String realmGet$booking_date() {
-        b.e().s();
+        b.e().checkIfValid();
         return b.f().getString(a_4.j);
     }
 
@@ -1006,7 +1006,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             }
             return;
         }
-        b.e().s();
+        b.e().checkIfValid();
         if (value == null) {
             b.f().setNull(a_4.k);
         } else {
@@ -1016,7 +1016,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
 
     @Override
     public String realmGet$created_at() {
-        b.e().s();
+        b.e().checkIfValid();
         return b.f().getString(a_4.k);
     }
 
@@ -1034,7 +1034,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             }
             return;
         }
-        b.e().s();
+        b.e().checkIfValid();
         if (value == null) {
             b.f().setNull(a_4.l);
         } else {
@@ -1044,7 +1044,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
 
     @Override
     public String realmGet$headerDetails() {
-        b.e().s();
+        b.e().checkIfValid();
         return b.f().getString(a_4.l);
     }
 
@@ -1062,7 +1062,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             }
             return;
         }
-        b.e().s();
+        b.e().checkIfValid();
         if (value == null) {
             b.f().setNull(a_4.m);
         } else {
@@ -1072,7 +1072,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
 
     @Override
     public String realmGet$remote_nick() {
-        b.e().s();
+        b.e().checkIfValid();
         return b.f().getString(a_4.m);
     }
 
@@ -1090,7 +1090,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             }
             return;
         }
-        b.e().s();
+        b.e().checkIfValid();
         if (value == null) {
             b.f().setNull(a_4.n);
         } else {
@@ -1100,7 +1100,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
 
     @Override
     public String realmGet$subject() {
-        b.e().s();
+        b.e().checkIfValid();
         return b.f().getString(a_4.n);
     }
 
@@ -1118,7 +1118,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             }
             return;
         }
-        b.e().s();
+        b.e().checkIfValid();
         if (value == null) {
             b.f().setNull(a_4.o);
         } else {
@@ -1128,7 +1128,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
 
     @Override
     public String realmGet$p2p_recipient() {
-        b.e().s();
+        b.e().checkIfValid();
         return b.f().getString(a_4.o);
     }
 
@@ -1146,7 +1146,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             }
             return;
         }
-        b.e().s();
+        b.e().checkIfValid();
         if (value == null) {
             b.f().setNull(a_4.p);
         } else {
@@ -1156,7 +1156,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
 
     @Override
     public String realmGet$remote_name() {
-        b.e().s();
+        b.e().checkIfValid();
         return b.f().getString(a_4.p);
     }
 
@@ -1174,7 +1174,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             }
             return;
         }
-        b.e().s();
+        b.e().checkIfValid();
         if (value == null) {
             b.f().setNull(a_4.q);
         } else {
@@ -1184,7 +1184,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
 
     @Override
     public String realmGet$updatet_at() {
-        b.e().s();
+        b.e().checkIfValid();
         return b.f().getString(a_4.q);
     }
 
@@ -1202,7 +1202,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             }
             return;
         }
-        b.e().s();
+        b.e().checkIfValid();
         if (value == null) {
             b.f().setNull(a_4.r);
         } else {
@@ -1212,7 +1212,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
 
     @Override
     public String realmGet$order_date() {
-        b.e().s();
+        b.e().checkIfValid();
         return b.f().getString(a_4.r);
     }
 
@@ -1230,7 +1230,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             }
             return;
         }
-        b.e().s();
+        b.e().checkIfValid();
         if (value == null) {
             b.f().setNull(a_4.s);
         } else {
@@ -1240,7 +1240,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
 
     @Override
     public String realmGet$transaction_id() {
-        b.e().s();
+        b.e().checkIfValid();
         return b.f().getString(a_4.s);
     }
 
@@ -1258,7 +1258,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             }
             return;
         }
-        b.e().s();
+        b.e().checkIfValid();
         if (value == null) {
             b.f().setNull(a_4.t);
         } else {
@@ -1268,7 +1268,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
 
     @Override
     public String realmGet$title() {
-        b.e().s();
+        b.e().checkIfValid();
         return b.f().getString(a_4.t);
     }
 
@@ -1286,7 +1286,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             }
             return;
         }
-        b.e().s();
+        b.e().checkIfValid();
         if (value == null) {
             b.f().setNull(a_4.u);
         } else {
@@ -1296,7 +1296,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
 
     @Override
     public String realmGet$subtitle() {
-        b.e().s();
+        b.e().checkIfValid();
         return b.f().getString(a_4.u);
     }
 
@@ -1314,7 +1314,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             }
             return;
         }
-        b.e().s();
+        b.e().checkIfValid();
         if (value == null) {
             b.f().setNull(a_4.v);
         } else {
@@ -1324,7 +1324,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
 
     @Override
     public String realmGet$details() {
-        b.e().s();
+        b.e().checkIfValid();
         return b.f().getString(a_4.v);
     }
 
@@ -1342,7 +1342,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             }
             return;
         }
-        b.e().s();
+        b.e().checkIfValid();
         if (value == null) {
             b.f().setNull(a_4.w);
         } else {
@@ -1352,7 +1352,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
 
     @Override
     public String realmGet$icon() {
-        b.e().s();
+        b.e().checkIfValid();
         return b.f().getString(a_4.w);
     }
 
@@ -1370,7 +1370,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             }
             return;
         }
-        b.e().s();
+        b.e().checkIfValid();
         if (value == null) {
             b.f().setNull(a_4.x);
         } else {
@@ -1380,7 +1380,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
 
     @Override
     public String realmGet$currency() {
-        b.e().s();
+        b.e().checkIfValid();
         return b.f().getString(a_4.x);
     }
 
@@ -1398,7 +1398,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             }
             return;
         }
-        b.e().s();
+        b.e().checkIfValid();
         if (value == null) {
             b.f().setNull(a_4.y);
         } else {
@@ -1408,7 +1408,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
 
     @Override
     public String realmGet$cc_sequence() {
-        b.e().s();
+        b.e().checkIfValid();
         return b.f().getString(a_4.y);
     }
 
@@ -1426,7 +1426,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             }
             return;
         }
-        b.e().s();
+        b.e().checkIfValid();
         if (value == null) {
             b.f().setNull(a_4.z);
         } else {
@@ -1436,7 +1436,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
 
     @Override
     public String realmGet$cc_type() {
-        b.e().s();
+        b.e().checkIfValid();
         return b.f().getString(a_4.z);
     }
 
@@ -1454,7 +1454,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             }
             return;
         }
-        b.e().s();
+        b.e().checkIfValid();
         if (value == null) {
             b.f().setNull(a_4.A);
         } else {
@@ -1464,7 +1464,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
 
     @Override
     public String realmGet$cc_foreign_currency() {
-        b.e().s();
+        b.e().checkIfValid();
         return b.f().getString(a_4.A);
     }
 
@@ -1482,7 +1482,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             }
             return;
         }
-        b.e().s();
+        b.e().checkIfValid();
         if (value == null) {
             b.f().setNull(a_4.B);
         } else {
@@ -1492,7 +1492,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
 
     @Override
     public String realmGet$cc_foreign_exchange_rate() {
-        b.e().s();
+        b.e().checkIfValid();
         return b.f().getString(a_4.B);
     }
 
@@ -1510,7 +1510,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             }
             return;
         }
-        b.e().s();
+        b.e().checkIfValid();
         if (value == null) {
             b.f().setNull(a_4.C);
         } else {
@@ -1520,7 +1520,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
 
     @Override
     public String realmGet$cc_merchant_category() {
-        b.e().s();
+        b.e().checkIfValid();
         return b.f().getString(a_4.C);
     }
 
@@ -1536,13 +1536,13 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             row.getTable().C(a_4.D, row.getObjectKey(), value, true);
             return;
         }
-        b.e().s();
+        b.e().checkIfValid();
         b.f().setLong(a_4.D, value);
     }
 
     @Override
     public long realmGet$cc_foreign_amount() {
-        b.e().s();
+        b.e().checkIfValid();
         return b.f().getLong(a_4.D);
     }
 
@@ -1556,13 +1556,13 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             row.getTable().C(a_4.E, row.getObjectKey(), value, true);
             return;
         }
-        b.e().s();
+        b.e().checkIfValid();
         b.f().setLong(a_4.E, value);
     }
 
     @Override
     public long realmGet$amount() {
-        b.e().s();
+        b.e().checkIfValid();
         return b.f().getLong(a_4.E);
     }
 
@@ -1576,13 +1576,13 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             row.getTable().C(a_4.F, row.getObjectKey(), value, true);
             return;
         }
-        b.e().s();
+        b.e().checkIfValid();
         b.f().setLong(a_4.F, value);
     }
 
     @Override
     public long realmGet$timestamp() {
-        b.e().s();
+        b.e().checkIfValid();
         return b.f().getLong(a_4.F);
     }
 
@@ -1597,13 +1597,13 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             row.getTable().C(a_4.G, row.getObjectKey(), value, true);
             return;
         }
-        b.e().s();
+        b.e().checkIfValid();
         b.f().setLong(a_4.G, value);
     }
 
     @Override
     public int realmGet$categoryPFM() {
-        b.e().s();
+        b.e().checkIfValid();
         // The value is stored as a long and narrowed here. A stored value outside the int range
         // would wrap, for example 2^31 reads back as -2^31. Values written through the setter
         // always fit.
@@ -1620,13 +1620,13 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             row.getTable().y(a_4.H, row.getObjectKey(), value, true);
             return;
         }
-        b.e().s();
+        b.e().checkIfValid();
         b.f().setBoolean(a_4.H, value);
     }
 
     @Override
     public boolean realmGet$is_preauth() {
-        b.e().s();
+        b.e().checkIfValid();
         return b.f().getBoolean(a_4.H);
     }
 
@@ -1644,7 +1644,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             }
             return;
         }
-        b.e().s();
+        b.e().checkIfValid();
         if (value == null) {
             b.f().setNull(a_4.I);
         } else {
@@ -1654,7 +1654,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
 
     @Override
     public Date realmGet$orderAt() {
-        b.e().s();
+        b.e().checkIfValid();
         // A null date is checked first and returned as null, so getDate is never called on an
         // empty cell.
         if (b.f().isNull(a_4.I)) return null;
@@ -2130,17 +2130,17 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
                 BaseRealm otherRealm = proxy.b().e();
                 // An object managed by a realm whose b differs from this realm's b is rejected
                 // with IllegalArgumentException rather than copied.
-                if (otherRealm.b != realm.b) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException(new String(a(8 - 1836735732 ^ 0x9f14659c)).intern());
                 }
                 // Same realm path means the object is already in this realm, so it is returned as
                 // is.
-                if (otherRealm.g0().equals(realm.g0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
         if (cachedRealmObject != null) {
             return (TransactionDisplayModel) cachedRealmObject;
@@ -2165,11 +2165,11 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
                     // The context holds the found row only while the proxy is built. The finally
                     // block clears it even if construction throws, so it never leaks into a later
                     // a() call on this thread.
-                    objectContext.g(realm, table.s(rowIndex), columnInfo, false, Collections.emptyList());
+                    objectContext.set(realm, table.s(rowIndex), columnInfo, false, Collections.emptyList());
                     realmObject = new TransactionDisplayModelRealmProxy();
                     cache.put(object, realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             } else {
                 canUpdate = false;
@@ -2340,10 +2340,10 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
      * sees the cleared state.
      */
     public static TransactionDisplayModelRealmProxy i(BaseRealm realm, Row row) {
-        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
-        objectContext.g(realm, row, realm.h0().c(TransactionDisplayModel.class), false, Collections.emptyList());
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().c(TransactionDisplayModel.class), false, Collections.emptyList());
         TransactionDisplayModelRealmProxy proxy = new TransactionDisplayModelRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxy;
     }
 
@@ -3000,7 +3000,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
     public int hashCode() {
         // Hashes realm path, table name and object key, the same parts equals compares. Two
         // proxies for one row therefore hash alike.
-        String realmName = b.e().g0();
+        String realmName = b.e().getPath();
         String tableName = b.f().getTable().p();
         long rowIndex = b.f().getObjectKey();
 
@@ -3023,13 +3023,13 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
 
         final BaseRealm realm = b.e();
         final BaseRealm otherRealm = aTransactionDisplayModel.b.e();
-        String path = realm.g0();
-        String otherPath = otherRealm.g0();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.u0() != otherRealm.u0()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         // Proxies from different versions of the same realm are unequal even when they point at
         // the same row.
-        if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
         String tableName = b.f().getTable().p();
         String otherTableName = aTransactionDisplayModel.b.f().getTable().p();

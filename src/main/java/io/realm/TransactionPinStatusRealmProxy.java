@@ -108,20 +108,20 @@ public class TransactionPinStatusRealmProxy extends com.talvenia.fidor.data.mode
             return;
         }
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        this.columnInfo = (PinStatusColumnInfo) context.c();
+        this.columnInfo = (PinStatusColumnInfo) context.getColumnInfo();
 
         proxyState = new ProxyState(this);
-        proxyState.p(context.e());
-        proxyState.q(context.f());
-        proxyState.m(context.b());
-        proxyState.o(context.d());
+        proxyState.p(context.getRealm());
+        proxyState.q(context.getRow());
+        proxyState.m(context.getAcceptDefaultValue());
+        proxyState.o(context.getExcludeFields());
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$state() {
         // Checks the realm's thread and state before the native read.
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         // The column is nullable, so this returns null when the stored value is null.
         return (java.lang.String) proxyState.f().getString(columnInfo.stateColumnIndex);
     }
@@ -146,7 +146,7 @@ public class TransactionPinStatusRealmProxy extends com.talvenia.fidor.data.mode
         } else {
             // For a managed object, the realm must be usable on this thread, and in practice
             // inside a write transaction, before the row is changed.
-            proxyState.e().s();
+            proxyState.e().checkIfValid();
             if (value == null) {
                 proxyState.f().setNull(columnInfo.stateColumnIndex);
             } else {
@@ -162,9 +162,9 @@ public class TransactionPinStatusRealmProxy extends com.talvenia.fidor.data.mode
      */
     public static TransactionPinStatusRealmProxy newProxyFromRow(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        context.g(realm, row, realm.h0().c(com.talvenia.fidor.data.models.transaction.pin.GetTransactionPinStatus.class), false, Collections.<String>emptyList());
+        context.set(realm, row, realm.getSchema().c(com.talvenia.fidor.data.models.transaction.pin.GetTransactionPinStatus.class), false, Collections.<String>emptyList());
         TransactionPinStatusRealmProxy obj = new TransactionPinStatusRealmProxy();
-        context.a();
+        context.clear();
         return obj;
     }
 
@@ -213,7 +213,7 @@ public class TransactionPinStatusRealmProxy extends com.talvenia.fidor.data.mode
             if (otherRealm != null) {
                 // Objects that belong to a different Realm instance, when both share the same
                 // path, are rejected with an IllegalArgumentException.
-                if (otherRealm.b != realm.b) {
+                if (otherRealm.threadId != realm.threadId) {
                     char[] chars = new char[99];
                     chars[61] = (char) (0x7fec ^ 0x7f83);
                     chars[85] = (char) (chars[61] ^ 0xa);
@@ -317,7 +317,7 @@ public class TransactionPinStatusRealmProxy extends com.talvenia.fidor.data.mode
                     throw new IllegalArgumentException(new String(chars).intern());
                 }
                 // A matching path means the object already lives in this Realm, so it is reused.
-                if (otherRealm.g0().equals(realm.g0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
@@ -472,17 +472,17 @@ public class TransactionPinStatusRealmProxy extends com.talvenia.fidor.data.mode
 
         BaseRealm realm = proxyState.e();
         BaseRealm otherRealm = other.proxyState.e();
-        String path = realm.g0();
-        String otherPath = otherRealm.g0();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         // Paths are compared in a null-safe way, and two null paths count as equal.
         if (path != null ? !path.equals(otherPath) : otherPath != null) {
             return false;
         }
-        if (realm.u0() != otherRealm.u0()) {
+        if (realm.isFrozen() != otherRealm.isFrozen()) {
             return false;
         }
         // Proxies read at different versions are unequal, even when they point at the same row.
-        if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 
@@ -502,7 +502,7 @@ public class TransactionPinStatusRealmProxy extends com.talvenia.fidor.data.mode
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.e().g0();
+        String realmName = proxyState.e().getPath();
         String tableName = proxyState.f().getTable().p();
         long rowIndex = proxyState.f().getObjectKey();
 

@@ -638,7 +638,7 @@ public class TransactionRealmProxy extends Transaction
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.b().e() != null) {
                 io.realm.BaseRealm otherRealm = proxy.b().e();
-                if (otherRealm.b != realm.b) {
+                if (otherRealm.threadId != realm.threadId) {
                     // A managed object from a different Realm file cannot be copied into this one,
                     // so this is rejected rather than silently duplicated.
                     char[] chars = buildLookupChars((0x218d00c1 ^ 0x383abe69) + 14);
@@ -647,12 +647,12 @@ public class TransactionRealmProxy extends Transaction
                 }
                 // Already managed by this same Realm and path, so the object is returned as is
                 // instead of being copied again.
-                if (otherRealm.g0().equals(realm.g0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.k.get();
+        final io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
         // The cache maps each source object to its result, so an object reached twice in one call
         // is copied only once.
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
@@ -681,13 +681,13 @@ public class TransactionRealmProxy extends Transaction
                 try {
                     // The context must be set before the proxy is constructed so it binds to this
                     // row; the finally block clears it even if construction fails.
-                    objectContext.g(realm, table.s(rowIndex), columnInfo, false, Collections.emptyList());
+                    objectContext.set(realm, table.s(rowIndex), columnInfo, false, Collections.emptyList());
                     realmObject = new TransactionRealmProxy();
                     // Cached before the fields are written, so a reference back to this object
                     // during the update resolves to the same proxy.
                     cache.put(object, realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -773,12 +773,12 @@ public class TransactionRealmProxy extends Transaction
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.columnInfo = (TransactionColumnInfo) context.c();
+        this.columnInfo = (TransactionColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState(this);
-        proxyState.setRealm$realm(context.e());
-        proxyState.setRow$realm(context.f());
-        proxyState.setAcceptDefaultValue$realm(context.b());
-        proxyState.setExcludeFields$realm(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     /**
@@ -787,9 +787,9 @@ public class TransactionRealmProxy extends Transaction
      */
     public static TransactionRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        context.g(realm, row, realm.h0().c(Transaction.class), false, Collections.<String>emptyList());
+        context.set(realm, row, realm.getSchema().c(Transaction.class), false, Collections.<String>emptyList());
         TransactionRealmProxy proxy = new TransactionRealmProxy();
-        context.a();
+        context.clear();
         return proxy;
     }
 
@@ -1262,15 +1262,15 @@ public class TransactionRealmProxy extends Transaction
         TransactionRealmProxy other = (TransactionRealmProxy) o;
         BaseRealm realm = proxyState.getRealm$realm();
         BaseRealm otherRealm = other.proxyState.getRealm$realm();
-        if (!realm.g0().equals(otherRealm.g0())) return false;
-        if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
+        if (!realm.getPath().equals(otherRealm.getPath())) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
         if (!proxyState.getRow$realm().getTable().p().equals(other.proxyState.getRow$realm().getTable().p())) return false;
         return proxyState.getRow$realm().getObjectKey() == other.proxyState.getRow$realm().getObjectKey();
     }
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.getRealm$realm().g0();
+        String realmName = proxyState.getRealm$realm().getPath();
         String tableName = proxyState.getRow$realm().getTable().p();
         long objKey = proxyState.getRow$realm().getObjectKey();
         int result = 17;

@@ -316,7 +316,7 @@ public class UserDataRealmProxy extends UserData implements RealmObjectProxy {
     public ProxyState proxyState;
 
     /**
-     * Proxies are only meant to be created while the thread-local context in io.realm.BaseRealm.k holds a
+     * Proxies are only meant to be created while the thread-local context in io.realm.BaseRealm.objectContext holds a
      * row, as createFromRow and copyOrUpdate set it up.
      */
     public UserDataRealmProxy() {
@@ -333,25 +333,25 @@ public class UserDataRealmProxy extends UserData implements RealmObjectProxy {
         if (this.proxyState != null) {
             return;
         }
-        final io.realm.BaseRealm.RealmObjectContext context = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.k.get();
-        this.columnInfo = (UserDataColumnInfo) context.c();
+        final io.realm.BaseRealm.RealmObjectContext context = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
+        this.columnInfo = (UserDataColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState(this);
         // These four calls copy the realm, row, column-name list and flag from the context. They
         // must run before any accessor is used, because every accessor dereferences proxyState.
-        proxyState.p(context.e());
-        proxyState.q(context.f());
-        proxyState.m(context.b());
-        proxyState.o(context.d());
+        proxyState.p(context.getRealm());
+        proxyState.q(context.getRow());
+        proxyState.m(context.getAcceptDefaultValue());
+        proxyState.o(context.getExcludeFields());
     }
 
     /**
-     * Every getter first calls e().s() on the owning realm, then reads from the row. Reading the
+     * Every getter first calls e().checkIfValid() on the owning realm, then reads from the row. Reading the
      * row without that call would skip the check that the owning realm makes.
      */
     @Override
     @SuppressWarnings("cast")
     public String realmGet$idUser() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return (java.lang.String) proxyState.f().getString(columnInfo.idUserIndex);
     }
 
@@ -365,7 +365,7 @@ public class UserDataRealmProxy extends UserData implements RealmObjectProxy {
         if (proxyState.h()) {
             return;
         }
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         char[] chars = new char[70];
         chars[58] = (char) (0xffff9ac6 ^ 0xffff9ab1);
         chars[30] = (char) (chars[58] ^ 0x19);
@@ -447,7 +447,7 @@ public class UserDataRealmProxy extends UserData implements RealmObjectProxy {
      */
     @Override
     public int realmGet$sessionExpirationTime() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return (int) proxyState.f().getLong(columnInfo.sessionExpirationTimeIndex);
     }
 
@@ -467,7 +467,7 @@ public class UserDataRealmProxy extends UserData implements RealmObjectProxy {
             // made on this path.
             row.getTable().C(columnInfo.sessionExpirationTimeIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.e().s();
+            proxyState.e().checkIfValid();
             proxyState.f().setLong(columnInfo.sessionExpirationTimeIndex, value);
         }
     }
@@ -479,7 +479,7 @@ public class UserDataRealmProxy extends UserData implements RealmObjectProxy {
     @Override
     @SuppressWarnings("cast")
     public Date realmGet$sessionExpirationStartTime() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         if (proxyState.f().isNull(columnInfo.sessionExpirationStartTimeIndex)) {
             return null;
         }
@@ -503,7 +503,7 @@ public class UserDataRealmProxy extends UserData implements RealmObjectProxy {
                 row.getTable().z(columnInfo.sessionExpirationStartTimeIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e().s();
+            proxyState.e().checkIfValid();
             if (value == null) {
                 proxyState.f().setNull(columnInfo.sessionExpirationStartTimeIndex);
             } else {
@@ -519,7 +519,7 @@ public class UserDataRealmProxy extends UserData implements RealmObjectProxy {
     @Override
     @SuppressWarnings("cast")
     public String realmGet$lastTimeBonusWereRetrievedFromAPI() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return (java.lang.String) proxyState.f().getString(columnInfo.lastTimeBonusRetrievedIndex);
     }
 
@@ -540,7 +540,7 @@ public class UserDataRealmProxy extends UserData implements RealmObjectProxy {
                 row.getTable().E(columnInfo.lastTimeBonusRetrievedIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e().s();
+            proxyState.e().checkIfValid();
             if (value == null) {
                 proxyState.f().setNull(columnInfo.lastTimeBonusRetrievedIndex);
             } else {
@@ -555,7 +555,7 @@ public class UserDataRealmProxy extends UserData implements RealmObjectProxy {
      */
     @Override
     public boolean realmGet$videoIdentSuccessful() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return (boolean) proxyState.f().getBoolean(columnInfo.videoIdentSuccessfulIndex);
     }
 
@@ -568,14 +568,14 @@ public class UserDataRealmProxy extends UserData implements RealmObjectProxy {
             final Row row = proxyState.f();
             row.getTable().y(columnInfo.videoIdentSuccessfulIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.e().s();
+            proxyState.e().checkIfValid();
             proxyState.f().setBoolean(columnInfo.videoIdentSuccessfulIndex, value);
         }
     }
 
     @Override
     public boolean realmGet$notification() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return (boolean) proxyState.f().getBoolean(columnInfo.notificationIndex);
     }
 
@@ -588,7 +588,7 @@ public class UserDataRealmProxy extends UserData implements RealmObjectProxy {
             final Row row = proxyState.f();
             row.getTable().y(columnInfo.notificationIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.e().s();
+            proxyState.e().checkIfValid();
             proxyState.f().setBoolean(columnInfo.notificationIndex, value);
         }
     }
@@ -598,7 +598,7 @@ public class UserDataRealmProxy extends UserData implements RealmObjectProxy {
      */
     @Override
     public long realmGet$timestamp() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return (long) proxyState.f().getLong(columnInfo.timestampIndex);
     }
 
@@ -611,7 +611,7 @@ public class UserDataRealmProxy extends UserData implements RealmObjectProxy {
             final Row row = proxyState.f();
             row.getTable().C(columnInfo.timestampIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.e().s();
+            proxyState.e().checkIfValid();
             proxyState.f().setLong(columnInfo.timestampIndex, value);
         }
     }
@@ -623,7 +623,7 @@ public class UserDataRealmProxy extends UserData implements RealmObjectProxy {
     @Override
     @SuppressWarnings("cast")
     public String realmGet$lastTimeTransactionsWereRetrievedFromAPI() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return (java.lang.String) proxyState.f().getString(columnInfo.lastTimeTransactionsRetrievedIndex);
     }
 
@@ -640,7 +640,7 @@ public class UserDataRealmProxy extends UserData implements RealmObjectProxy {
                 row.getTable().E(columnInfo.lastTimeTransactionsRetrievedIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e().s();
+            proxyState.e().checkIfValid();
             if (value == null) {
                 proxyState.f().setNull(columnInfo.lastTimeTransactionsRetrievedIndex);
             } else {
@@ -655,7 +655,7 @@ public class UserDataRealmProxy extends UserData implements RealmObjectProxy {
      */
     @Override
     public boolean realmGet$bonusTutorialAnimationShown() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return (boolean) proxyState.f().getBoolean(columnInfo.bonusTutorialAnimationShownIndex);
     }
 
@@ -668,7 +668,7 @@ public class UserDataRealmProxy extends UserData implements RealmObjectProxy {
             final Row row = proxyState.f();
             row.getTable().y(columnInfo.bonusTutorialAnimationShownIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.e().s();
+            proxyState.e().checkIfValid();
             proxyState.f().setBoolean(columnInfo.bonusTutorialAnimationShownIndex, value);
         }
     }
@@ -978,11 +978,11 @@ public class UserDataRealmProxy extends UserData implements RealmObjectProxy {
      * context. The order matters: a proxy built outside this window would have no row to bind.
      */
     public static UserDataRealmProxy createFromRow(io.realm.BaseRealm realm, Row row) {
-        final io.realm.BaseRealm.RealmObjectContext context = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.k.get();
-        context.g(realm, row, realm.h0().c(UserData.class), false, Collections.<String>emptyList());
+        final io.realm.BaseRealm.RealmObjectContext context = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
+        context.set(realm, row, realm.getSchema().c(UserData.class), false, Collections.<String>emptyList());
         UserDataRealmProxy obj = new UserDataRealmProxy();
         // Clears the context so that a later construction on this thread cannot pick up this row.
-        context.a();
+        context.clear();
         return obj;
     }
 
@@ -997,16 +997,16 @@ public class UserDataRealmProxy extends UserData implements RealmObjectProxy {
             final io.realm.BaseRealm otherRealm = ((RealmObjectProxy) object).b().e();
             // A managed object from a realm whose b field differs from the target's is rejected
             // with IllegalArgumentException rather than copied.
-            if (otherRealm.b != realm.b) {
+            if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException(new String(errorMessageChars(-54 - 211107135 ^ 0xefbba1f4)).intern());
             }
             // When the paths match, no copy is made and the caller receives the very same
             // instance.
-            if (otherRealm.g0().equals(realm.g0())) {
+            if (otherRealm.getPath().equals(realm.getPath())) {
                 return object;
             }
         }
-        final io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.k.get();
+        final io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
         // An object already copied in this call graph returns its earlier result, so a shared
         // reference gives one row, not two.
@@ -1036,11 +1036,11 @@ public class UserDataRealmProxy extends UserData implements RealmObjectProxy {
                 // The try/finally makes sure the context is cleared even if binding the row
                 // throws.
                 try {
-                    objectContext.g(realm, table.s(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.s(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new UserDataRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -1100,7 +1100,7 @@ public class UserDataRealmProxy extends UserData implements RealmObjectProxy {
     }
 
     /**
-     * Two proxies are equal only when all of these match: realm path, the u0() value, version ID,
+     * Two proxies are equal only when all of these match: realm path, the isFrozen() value, version ID,
      * table name and object key. Field values are never compared.
      */
     @Override
@@ -1112,12 +1112,12 @@ public class UserDataRealmProxy extends UserData implements RealmObjectProxy {
 
         final io.realm.BaseRealm realm = proxyState.e();
         final io.realm.BaseRealm otherRealm = aUserData.proxyState.e();
-        String path = realm.g0();
-        String otherPath = otherRealm.g0();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.u0() != otherRealm.u0()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         // Proxies of the same row taken at different versions compare as not equal.
-        if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 
@@ -1136,7 +1136,7 @@ public class UserDataRealmProxy extends UserData implements RealmObjectProxy {
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.e().g0();
+        String realmName = proxyState.e().getPath();
         String tableName = proxyState.f().getTable().p();
         long objKey = proxyState.f().getObjectKey();
 

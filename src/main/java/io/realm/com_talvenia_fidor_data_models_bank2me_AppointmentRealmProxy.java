@@ -241,17 +241,17 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy extend
     // The context is per thread and is filled in by createFromRow just before the constructor
     // runs. Calling this outside that window reads whatever the context last held.
     BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-    this.columnInfo = (ColumnInfo) context.c();
+    this.columnInfo = (ColumnInfo) context.getColumnInfo();
     this.proxyState = new ProxyState(this);
-    this.proxyState.p(context.e());
-    this.proxyState.q(context.f());
-    this.proxyState.m(context.b());
-    this.proxyState.o(context.d());
+    this.proxyState.p(context.getRealm());
+    this.proxyState.q(context.getRow());
+    this.proxyState.m(context.getAcceptDefaultValue());
+    this.proxyState.o(context.getExcludeFields());
   }
 
   @Override
   public int realmGet$id() {
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     // The column is read as a long and narrowed to int. A stored value outside the int range keeps
     // only its low 32 bits, so 4294967297 reads back as 1.
     return (int) proxyState.f().getLong(columnInfo.idColKey);
@@ -261,21 +261,21 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy extend
   public void realmSet$id(int value) {
     // Setters have two paths. When h() holds, the write goes through the table with the object
     // key, and it is dropped silently if c() is false. Otherwise the write goes straight to the
-    // row after s() on e().
+    // row after checkIfValid() on e().
     if (proxyState.h()) {
       if (!proxyState.c()) return;
       Row row = proxyState.f();
       // The int widens to long here, so every int round-trips exactly through the getter above.
       row.getTable().C(columnInfo.idColKey, row.getObjectKey(), value, true);
     } else {
-      proxyState.e().s();
+      proxyState.e().checkIfValid();
       proxyState.f().setLong(columnInfo.idColKey, value);
     }
   }
 
   @Override
   public int realmGet$appointmentTypeId() {
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     return (int) proxyState.f().getLong(columnInfo.appointmentTypeIdColKey);
   }
 
@@ -286,14 +286,14 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy extend
       Row row = proxyState.f();
       row.getTable().C(columnInfo.appointmentTypeIdColKey, row.getObjectKey(), value, true);
     } else {
-      proxyState.e().s();
+      proxyState.e().checkIfValid();
       proxyState.f().setLong(columnInfo.appointmentTypeIdColKey, value);
     }
   }
 
   @Override
   public long realmGet$amount() {
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     // Unlike id and appointmentTypeId, amount is exposed as a full long, so no narrowing happens
     // on read.
     return proxyState.f().getLong(columnInfo.amountColKey);
@@ -306,14 +306,14 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy extend
       Row row = proxyState.f();
       row.getTable().C(columnInfo.amountColKey, row.getObjectKey(), value, true);
     } else {
-      proxyState.e().s();
+      proxyState.e().checkIfValid();
       proxyState.f().setLong(columnInfo.amountColKey, value);
     }
   }
 
   @Override
   public String realmGet$purpose() {
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     return proxyState.f().getString(columnInfo.purposeColKey);
   }
 
@@ -330,7 +330,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy extend
         row.getTable().E(columnInfo.purposeColKey, row.getObjectKey(), value, true);
       }
     } else {
-      proxyState.e().s();
+      proxyState.e().checkIfValid();
       // Null is stored with setNull rather than passed to setString, in the same way as the branch
       // above.
       if (value == null) {
@@ -343,7 +343,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy extend
 
   @Override
   public String realmGet$startTime() {
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     return proxyState.f().getString(columnInfo.startTimeColKey);
   }
 
@@ -358,7 +358,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy extend
         row.getTable().E(columnInfo.startTimeColKey, row.getObjectKey(), value, true);
       }
     } else {
-      proxyState.e().s();
+      proxyState.e().checkIfValid();
       if (value == null) {
         proxyState.f().setNull(columnInfo.startTimeColKey);
       } else {
@@ -369,7 +369,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy extend
 
   @Override
   public String realmGet$endTime() {
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     return proxyState.f().getString(columnInfo.endTimeColKey);
   }
 
@@ -384,7 +384,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy extend
         row.getTable().E(columnInfo.endTimeColKey, row.getObjectKey(), value, true);
       }
     } else {
-      proxyState.e().s();
+      proxyState.e().checkIfValid();
       if (value == null) {
         proxyState.f().setNull(columnInfo.endTimeColKey);
       } else {
@@ -395,7 +395,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy extend
 
   @Override
   public String realmGet$address() {
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     return proxyState.f().getString(columnInfo.addressColKey);
   }
 
@@ -410,7 +410,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy extend
         row.getTable().E(columnInfo.addressColKey, row.getObjectKey(), value, true);
       }
     } else {
-      proxyState.e().s();
+      proxyState.e().checkIfValid();
       if (value == null) {
         proxyState.f().setNull(columnInfo.addressColKey);
       } else {
@@ -421,7 +421,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy extend
 
   @Override
   public double realmGet$latitude() {
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     return proxyState.f().getDouble(columnInfo.latitudeColKey);
   }
 
@@ -434,14 +434,14 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy extend
       // stored without conversion.
       row.getTable().A(columnInfo.latitudeColKey, row.getObjectKey(), value, true);
     } else {
-      proxyState.e().s();
+      proxyState.e().checkIfValid();
       proxyState.f().setDouble(columnInfo.latitudeColKey, value);
     }
   }
 
   @Override
   public double realmGet$longitude() {
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     return proxyState.f().getDouble(columnInfo.longitudeColKey);
   }
 
@@ -452,14 +452,14 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy extend
       Row row = proxyState.f();
       row.getTable().A(columnInfo.longitudeColKey, row.getObjectKey(), value, true);
     } else {
-      proxyState.e().s();
+      proxyState.e().checkIfValid();
       proxyState.f().setDouble(columnInfo.longitudeColKey, value);
     }
   }
 
   @Override
   public String realmGet$currency() {
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     return proxyState.f().getString(columnInfo.currencyColKey);
   }
 
@@ -474,7 +474,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy extend
         row.getTable().E(columnInfo.currencyColKey, row.getObjectKey(), value, true);
       }
     } else {
-      proxyState.e().s();
+      proxyState.e().checkIfValid();
       if (value == null) {
         proxyState.f().setNull(columnInfo.currencyColKey);
       } else {
@@ -485,7 +485,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy extend
 
   @Override
   public String realmGet$name() {
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     return proxyState.f().getString(columnInfo.nameColKey);
   }
 
@@ -500,7 +500,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy extend
         row.getTable().E(columnInfo.nameColKey, row.getObjectKey(), value, true);
       }
     } else {
-      proxyState.e().s();
+      proxyState.e().checkIfValid();
       if (value == null) {
         proxyState.f().setNull(columnInfo.nameColKey);
       } else {
@@ -511,7 +511,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy extend
 
   @Override
   public String realmGet$state() {
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     return proxyState.f().getString(columnInfo.stateColKey);
   }
 
@@ -526,7 +526,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy extend
         row.getTable().E(columnInfo.stateColKey, row.getObjectKey(), value, true);
       }
     } else {
-      proxyState.e().s();
+      proxyState.e().checkIfValid();
       if (value == null) {
         proxyState.f().setNull(columnInfo.stateColKey);
       } else {
@@ -537,7 +537,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy extend
 
   @Override
   public String realmGet$ownerFosid() {
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     return proxyState.f().getString(columnInfo.ownerFosidColKey);
   }
 
@@ -552,7 +552,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy extend
         row.getTable().E(columnInfo.ownerFosidColKey, row.getObjectKey(), value, true);
       }
     } else {
-      proxyState.e().s();
+      proxyState.e().checkIfValid();
       if (value == null) {
         proxyState.f().setNull(columnInfo.ownerFosidColKey);
       } else {
@@ -825,10 +825,10 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy extend
       BaseRealm realm, Row row) {
     final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
     // The last two arguments pass false and an empty list of excluded columns. Column info is
-    // looked up for Appointment.class through h0() on the realm.
-    context.g(realm, row, realm.h0().c(Appointment.class), false, Collections.emptyList());
+    // looked up for Appointment.class through getSchema() on the realm.
+    context.set(realm, row, realm.getSchema().c(Appointment.class), false, Collections.emptyList());
     com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy obj = new com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy();
-    context.a();
+    context.clear();
     return obj;
   }
 
@@ -884,7 +884,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy extend
       if (proxy.b().e() != null) {
         final BaseRealm otherRealm = proxy.b().e();
         // This compares b by reference with !=, not with equals.
-        if (otherRealm.b != realm.b) {
+        if (otherRealm.threadId != realm.threadId) {
           char[] chars = new char[99];
           chars[49] = (char) (0xffffa4ff ^ 0xffffa48b);
           chars[59] = (char) (chars[49] ^ 0x1a);
@@ -992,7 +992,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy extend
         }
         // If g0() on either realm returns null, equals throws NullPointerException or returns
         // false; it does not treat the two as the same.
-        if (otherRealm.g0().equals(realm.g0())) {
+        if (otherRealm.getPath().equals(realm.getPath())) {
           return object;
         }
       }
@@ -1009,7 +1009,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy extend
 
   @Override
   public int hashCode() {
-    String realmName = proxyState.e().g0();
+    String realmName = proxyState.e().getPath();
     String tableName = proxyState.f().getTable().p();
     long rowIndex = proxyState.f().getObjectKey();
 
@@ -1033,15 +1033,15 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy extend
 
     BaseRealm realm = proxyState.e();
     BaseRealm otherRealm = aAppointment.proxyState.e();
-    String path = realm.g0();
-    String otherPath = otherRealm.g0();
+    String path = realm.getPath();
+    String otherPath = otherRealm.getPath();
     // A null path equals only another null path. This form avoids calling equals on null.
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-    // u0() is compared with !=, so for object types this is a reference comparison.
-    if (realm.u0() != otherRealm.u0()) return false;
+    // isFrozen() is compared with !=, so for object types this is a reference comparison.
+    if (realm.isFrozen() != otherRealm.isFrozen()) return false;
     // Two proxies of the same row from different versions are not equal. Because hashCode ignores
     // the version, such pairs share a hash but compare unequal.
-    if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
+    if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
       return false;
     }
 

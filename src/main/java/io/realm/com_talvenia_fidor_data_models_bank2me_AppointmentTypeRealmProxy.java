@@ -36,20 +36,20 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentTypeRealmProxy ex
             final BaseRealm otherRealm = ((RealmObjectProxy) object).b().e();
             // Objects whose realm has a different b value than the target realm are rejected
             // before any path comparison or copying.
-            if (otherRealm.b != realm.b) {
+            if (otherRealm.threadId != realm.threadId) {
                 char[] chars = decodeChars(-47 - 141905049 ^ 0xe62b6a99);
                 String decoded = new String(chars).intern();
                 throw new IllegalArgumentException(decoded);
             }
-            final String otherPath = otherRealm.g0();
-            final String path = realm.g0();
+            final String otherPath = otherRealm.getPath();
+            final String path = realm.getPath();
             // An object already managed by a realm at the same path is returned as is, with no
             // copy and no cache entry.
             if (otherPath.equals(path)) {
                 return object;
             }
         }
-        final BaseRealm.RealmObjectContext realmContext = BaseRealm.k.get();
+        final BaseRealm.RealmObjectContext realmContext = BaseRealm.objectContext.get();
         // The cache is keyed by the caller's object, so repeated references to one object within a
         // single copy operation map to one managed proxy.
         final RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
@@ -73,7 +73,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentTypeRealmProxy ex
                 // builds its state, so the proxy must be created between g(...) and the reset in
                 // finally.
                 try {
-                    realmContext.g(
+                    realmContext.set(
                             realm, table.s(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new com_talvenia_fidor_data_models_bank2me_AppointmentTypeRealmProxy();
                     // Caching the proxy before update runs lets any nested copy of the same source
@@ -82,7 +82,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentTypeRealmProxy ex
                 } finally {
                     // Resetting in finally keeps a failed proxy creation from leaving stale realm,
                     // row and column data on this thread for the next proxy.
-                    realmContext.a();
+                    realmContext.clear();
                 }
             }
         }
@@ -126,12 +126,12 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentTypeRealmProxy ex
     }
 
     public static com_talvenia_fidor_data_models_bank2me_AppointmentTypeRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext realmContext = BaseRealm.k.get();
+        final BaseRealm.RealmObjectContext realmContext = BaseRealm.objectContext.get();
         // The same context hand-off as in copyOrUpdate: the constructor's proxy reads this
         // thread-local context, and a() clears it right after.
-        realmContext.g(realm, row, realm.h0().c(AppointmentType.class), false, Collections.<String> emptyList());
+        realmContext.set(realm, row, realm.getSchema().c(AppointmentType.class), false, Collections.<String> emptyList());
         com_talvenia_fidor_data_models_bank2me_AppointmentTypeRealmProxy obj = new com_talvenia_fidor_data_models_bank2me_AppointmentTypeRealmProxy();
-        realmContext.a();
+        realmContext.clear();
         return obj;
     }
 
@@ -176,16 +176,16 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentTypeRealmProxy ex
             return;
         }
 
-        final BaseRealm.RealmObjectContext realmContext = BaseRealm.k.get();
+        final BaseRealm.RealmObjectContext realmContext = BaseRealm.objectContext.get();
         // This reads the context set by g(...) in copyOrUpdate or newProxyInstance; creating a
         // proxy outside that window leaves the values from whatever context is current.
-        columnInfo = (AppointmentTypeColumnInfo) realmContext.c();
+        columnInfo = (AppointmentTypeColumnInfo) realmContext.getColumnInfo();
         final ProxyState<AppointmentType> proxyState = new ProxyState<>(this);
         this.proxyState = proxyState;
-        proxyState.p(realmContext.e());
-        proxyState.q(realmContext.f());
-        proxyState.m(realmContext.b());
-        proxyState.o(realmContext.d());
+        proxyState.p(realmContext.getRealm());
+        proxyState.q(realmContext.getRow());
+        proxyState.m(realmContext.getAcceptDefaultValue());
+        proxyState.o(realmContext.getExcludeFields());
     }
 
     public static AppointmentTypeColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
@@ -199,9 +199,9 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentTypeRealmProxy ex
     @SuppressWarnings("cast")
     @Override
     public int realmGet$id() {
-        // Each getter calls s() on the realm before reading the row, so reads always pass through
+        // Each getter calls checkIfValid() on the realm before reading the row, so reads always pass through
         // that realm check first.
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return (int) proxyState.f().getLong(columnInfo.idIndex);
     }
 
@@ -213,7 +213,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentTypeRealmProxy ex
             return;
         }
 
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         char[] chars = new char[66];
         chars[40] = (char) (0x1f80 ^ 0x1fa0);
         chars[16] = (char) (chars[40] ^ 0x44);
@@ -288,7 +288,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentTypeRealmProxy ex
 
     @Override
     public String realmGet$name() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return proxyState.f().getString(columnInfo.nameIndex);
     }
 
@@ -311,7 +311,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentTypeRealmProxy ex
             return;
         }
 
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         if (value == null) {
             proxyState.f().setNull(columnInfo.nameIndex);
             return;
@@ -321,7 +321,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentTypeRealmProxy ex
 
     @Override
     public double realmGet$maxFee() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return proxyState.f().getDouble(columnInfo.maxFeeIndex);
     }
 
@@ -338,13 +338,13 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentTypeRealmProxy ex
             return;
         }
 
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         proxyState.f().setDouble(columnInfo.maxFeeIndex, value);
     }
 
     @Override
     public String realmGet$shortName() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return proxyState.f().getString(columnInfo.shortNameIndex);
     }
 
@@ -364,7 +364,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentTypeRealmProxy ex
             return;
         }
 
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         if (value == null) {
             proxyState.f().setNull(columnInfo.shortNameIndex);
             return;
@@ -374,7 +374,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentTypeRealmProxy ex
 
     @Override
     public boolean realmGet$created() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return proxyState.f().getBoolean(columnInfo.createdIndex);
     }
 
@@ -389,7 +389,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentTypeRealmProxy ex
             return;
         }
 
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         proxyState.f().setBoolean(columnInfo.createdIndex, value);
     }
 
@@ -553,18 +553,18 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentTypeRealmProxy ex
 
         BaseRealm realm = proxyState.e();
         BaseRealm otherRealm = other.proxyState.e();
-        String path = realm.g0();
-        String otherPath = otherRealm.g0();
-        // Equality needs the same realm path, the same u0() value, the same version ID, the same
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
+        // Equality needs the same realm path, the same isFrozen() value, the same version ID, the same
         // table name and the same object key; field values are not compared.
         if (path != null ? !path.equals(otherPath) : otherPath != null) {
             return false;
         }
-        if (realm.u0() != otherRealm.u0()) {
+        if (realm.isFrozen() != otherRealm.isFrozen()) {
             return false;
         }
         // Two proxies on one row but read at different versions count as different objects.
-        if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 
@@ -580,9 +580,9 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentTypeRealmProxy ex
     @Override
     public int hashCode() {
         // The hash uses only path, table name and object key, the same data that equals checks for
-        // identity, so equal proxies hash alike. The realm version and u0() are left out, which
+        // identity, so equal proxies hash alike. The realm version and isFrozen() are left out, which
         // only allows more collisions.
-        String realmPath = proxyState.e().g0();
+        String realmPath = proxyState.e().getPath();
         String tableName = proxyState.f().getTable().p();
         long objectKey = proxyState.f().getObjectKey();
 

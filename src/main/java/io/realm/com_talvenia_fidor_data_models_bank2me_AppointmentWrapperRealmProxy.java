@@ -111,13 +111,13 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy
         }
         // The context is filled by createFromRow just before construction. If it is read outside
         // that window, it holds whatever the last caller on this thread left in it.
-        BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext)BaseRealm.k.get();
-        this.columnInfo = (AppointmentWrapperColumnInfo)realmObjectContext.c();
+        BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
+        this.columnInfo = (AppointmentWrapperColumnInfo)realmObjectContext.getColumnInfo();
         this.proxyState = new ProxyState(this);
-        this.proxyState.p(realmObjectContext.e());
-        this.proxyState.q(realmObjectContext.f());
-        this.proxyState.m(realmObjectContext.b());
-        this.proxyState.o(realmObjectContext.d());
+        this.proxyState.p(realmObjectContext.getRealm());
+        this.proxyState.q(realmObjectContext.getRow());
+        this.proxyState.m(realmObjectContext.getAcceptDefaultValue());
+        this.proxyState.o(realmObjectContext.getExcludeFields());
     }
 
     @Override
@@ -128,14 +128,14 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy
     @Override
     public Appointment realmGet$appointment() {
         // Checks that the realm is usable on this thread before the row is touched.
-        this.proxyState.e().s();
+        this.proxyState.e().checkIfValid();
         // A null link is reported as null rather than as an empty object.
         if (this.proxyState.f().isNullLink(this.columnInfo.appointmentIndex)) {
             return null;
         }
         // Wraps the linked row key in an Appointment proxy from the same realm, with no excluded
         // fields.
-        return (Appointment)this.proxyState.e().V(Appointment.class, this.proxyState.f().getLink(this.columnInfo.appointmentIndex), false, Collections.emptyList());
+        return (Appointment)this.proxyState.e().get(Appointment.class, this.proxyState.f().getLink(this.columnInfo.appointmentIndex), false, Collections.emptyList());
     }
 
     @Override
@@ -181,7 +181,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy
         }
         // On the normal path the realm must be valid on the current thread. The appointment passed
         // in must already be managed, because the cast below fails on a plain object.
-        this.proxyState.e().s();
+        this.proxyState.e().checkIfValid();
         if (appointment == null) {
             this.proxyState.f().nullifyLink(this.columnInfo.appointmentIndex);
             return;
@@ -193,7 +193,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy
 
     /**
      * Two proxies are equal only if they point at the same row of the same table in the same file.
-     * Both must be at the same version, and both must give the same u0() result. Field values are
+     * Both must be at the same version, and both must give the same isFrozen() result. Field values are
      * never compared.
      */
     @Override
@@ -207,17 +207,17 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy
         com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy other = (com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy)o;
         BaseRealm realm = this.proxyState.e();
         BaseRealm otherRealm = other.proxyState.e();
-        String path = realm.g0();
-        String otherPath = otherRealm.g0();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) {
             return false;
         }
-        if (realm.u0() != otherRealm.u0()) {
+        if (realm.isFrozen() != otherRealm.isFrozen()) {
             return false;
         }
         // Proxies over the same row but from realm instances at different versions count as
         // unequal.
-        if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
         String tableName = this.proxyState.f().getTable().p();
@@ -235,7 +235,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy
      */
     @Override
     public int hashCode() {
-        String path = this.proxyState.e().g0();
+        String path = this.proxyState.e().getPath();
         String tableName = this.proxyState.f().getTable().p();
         long objectKey = this.proxyState.f().getObjectKey();
         return ((527 + (path != null ? path.hashCode() : 0)) * 31 + (tableName != null ? tableName.hashCode() : 0)) * 31
@@ -419,7 +419,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy
         RealmObjectProxy realmObjectProxy = appointmentWrapper instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(appointmentWrapper) ? (RealmObjectProxy)((Object)appointmentWrapper) : null;
         // A managed object from a different realm instance cannot be linked in directly, so it
         // throws here instead of writing a cross-realm reference.
-        if (realmObjectProxy != null && realmObjectProxy.b().e() != null && realmObjectProxy.b().e().b != realm.b) {
+        if (realmObjectProxy != null && realmObjectProxy.b().e() != null && realmObjectProxy.b().e().threadId != realm.threadId) {
             char[] cArray = new char[99];
             cArray[82] = (char) (0xffffeee1 ^ 0xffffee92);
             cArray[32] = (char) (cArray[82] ^ 0);
@@ -524,10 +524,10 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy
         }
         // An object that is already managed by a realm at the same path is returned unchanged, and
         // nothing is copied.
-        if (realmObjectProxy != null && realmObjectProxy.b().e() != null && realmObjectProxy.b().e().g0().equals(realm.g0())) {
+        if (realmObjectProxy != null && realmObjectProxy.b().e() != null && realmObjectProxy.b().e().getPath().equals(realm.getPath())) {
             return appointmentWrapper;
         }
-        BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext)BaseRealm.k.get();
+        BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
         // Reuses a copy made earlier in the same operation, so the same source object never
         // produces two rows.
         RealmObjectProxy realmObjectProxy2 = (RealmObjectProxy)map.get(appointmentWrapper);
@@ -564,7 +564,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy
             } else {
                 // The linked Appointment is copied with the same map and flag, so objects it
                 // shares with other parts of the graph are deduplicated too.
-                com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy.ColumnInfo appointmentColumnInfo = (com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy.ColumnInfo)realm.h0().c(Appointment.class);
+                com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy.ColumnInfo appointmentColumnInfo = (com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy.ColumnInfo)realm.getSchema().c(Appointment.class);
                 com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy2.realmSet$appointment(com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy.copyOrUpdate(realm, appointmentColumnInfo, appointment, update, map, set));
             }
         }
@@ -577,10 +577,10 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy
      * the clear would leak this row into the next proxy built on the thread.
      */
     public static com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy createFromRow(BaseRealm baseRealm, Row row) {
-        BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext)BaseRealm.k.get();
-        realmObjectContext.g(baseRealm, row, baseRealm.h0().c(AppointmentWrapper.class), false, Collections.emptyList());
+        BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
+        realmObjectContext.set(baseRealm, row, baseRealm.getSchema().c(AppointmentWrapper.class), false, Collections.emptyList());
         com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy2 = new com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy();
-        realmObjectContext.a();
+        realmObjectContext.clear();
         return com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy2;
     }
 

@@ -96,23 +96,23 @@ public class com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy extends At
 
     // The column info, Realm, row and exclude list come from the thread-local context that
     // newProxyInstance fills in just before it calls the constructor.
-    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
-    this.columnInfo = (AtmDetailsColumnInfo) context.c();
+    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    this.columnInfo = (AtmDetailsColumnInfo) context.getColumnInfo();
     this.proxyState = new ProxyState(this);
-    proxyState.p(context.e());
-    proxyState.q(context.f());
-    proxyState.m(context.b());
-    proxyState.o(context.d());
+    proxyState.p(context.getRealm());
+    proxyState.q(context.getRow());
+    proxyState.m(context.getAcceptDefaultValue());
+    proxyState.o(context.getExcludeFields());
   }
 
   @Override
   public FreePeriod realmGet$free_period() {
     // Checks that the Realm is usable from the current thread before the row is read.
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     if (proxyState.f().isNullLink(columnInfo.free_periodIndex)) {
       return null;
     }
-    return (FreePeriod) proxyState.e().V(FreePeriod.class, proxyState.f().getLink(columnInfo.free_periodIndex), false, Collections.<String> emptyList());
+    return (FreePeriod) proxyState.e().get(FreePeriod.class, proxyState.f().getLink(columnInfo.free_periodIndex), false, Collections.<String> emptyList());
   }
 
   @Override
@@ -160,7 +160,7 @@ public class com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy extends At
       return;
     }
 
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     if (value == null) {
       proxyState.f().nullifyLink(columnInfo.free_periodIndex);
     } else {
@@ -171,7 +171,7 @@ public class com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy extends At
 
   @Override
   public int realmGet$fee_fixed() {
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     // The column holds a long, and it is narrowed to int here, so a stored value outside the int
     // range wraps.
     return (int) proxyState.f().getLong(columnInfo.fee_fixedIndex);
@@ -190,7 +190,7 @@ public class com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy extends At
       return;
     }
 
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     proxyState.f().setLong(columnInfo.fee_fixedIndex, value);
   }
 
@@ -268,12 +268,12 @@ public class com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy extends At
 
   public static com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy newProxyInstance(BaseRealm realm, Row row) {
     // the constructor picks up the thread-local context set here
-    final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
+    final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
     // The context must be filled before the constructor runs and cleared right after, otherwise
     // the proxy would pick up a stale or empty context.
-    objectContext.g(realm, row, realm.h0().c(AtmDetails.class), false, Collections.emptyList());
+    objectContext.set(realm, row, realm.getSchema().c(AtmDetails.class), false, Collections.emptyList());
     com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy obj = new com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy();
-    objectContext.a();
+    objectContext.clear();
     return obj;
   }
 
@@ -284,7 +284,7 @@ public class com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy extends At
       if (realmObjectProxy.b().e() != null) {
         final BaseRealm otherRealm = realmObjectProxy.b().e();
         // Objects from a different Realm instance are refused outright rather than copied.
-        if (otherRealm.b != realm.b) {
+        if (otherRealm.threadId != realm.threadId) {
           char[] chars = new char[99];
           chars[40] = (char) (0xffffc290 ^ 0xffffc2f9);
           chars[46] = (char) (chars[40] ^ 0xc);
@@ -390,12 +390,12 @@ public class com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy extends At
         }
         // An object already managed by a Realm with the same path is returned unchanged, with no
         // copy made.
-        if (otherRealm.g0().equals(realm.g0())) {
+        if (otherRealm.getPath().equals(realm.getPath())) {
           return object;
         }
       }
     }
-    final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
+    final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
     // Within one copy pass an object already handled is returned from the cache, so shared or
     // repeated references map to a single managed object.
     RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
@@ -432,7 +432,7 @@ public class com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy extends At
       } else {
         // An unmanaged or foreign linked object is copied or updated first, and the managed result
         // is stored in the link, with the same update flag, cache and flags passed down.
-        realmObject.realmSet$free_period(FreePeriodRealmProxy.d(realm, (FreePeriodRealmProxy.FreePeriodColumnInfo) realm.h0().c(FreePeriod.class), freePeriodObj, update, cache, flags));
+        realmObject.realmSet$free_period(FreePeriodRealmProxy.d(realm, (FreePeriodRealmProxy.FreePeriodColumnInfo) realm.getSchema().c(FreePeriod.class), freePeriodObj, update, cache, flags));
       }
     } else {
       realmObject.realmSet$free_period(null);
@@ -586,7 +586,7 @@ public class com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy extends At
   public int hashCode() {
     // The hash is built from the Realm path, table name and object key, so it matches equals,
     // which compares the same identity of the row.
-    String realmName = proxyState.e().g0();
+    String realmName = proxyState.e().getPath();
     String tableName = proxyState.f().getTable().p();
     long rowIndex = proxyState.f().getObjectKey();
 
@@ -607,13 +607,13 @@ public class com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy extends At
 
     io.realm.BaseRealm realm = proxyState.e();
     io.realm.BaseRealm otherRealm = aAtmDetails.proxyState.e();
-    String path = realm.g0();
-    String otherPath = otherRealm.g0();
+    String path = realm.getPath();
+    String otherPath = otherRealm.getPath();
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
     // Proxies from a frozen and a live Realm, or from different versions, are treated as unequal
     // even when they point to the same row.
-    if (realm.u0() != otherRealm.u0()) return false;
-    if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
+    if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+    if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
       return false;
     }
 

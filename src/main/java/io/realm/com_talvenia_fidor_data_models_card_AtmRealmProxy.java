@@ -94,20 +94,20 @@ public class com_talvenia_fidor_data_models_card_AtmRealmProxy extends com.talve
 
     /**
      * Runs once per instance: a non-null proxyState means the state was already set. The context
-     * in io.realm.BaseRealm.k must hold this class's column info, or the cast fails.
+     * in io.realm.BaseRealm.objectContext must hold this class's column info, or the cast fails.
      */
     @Override
     public void a() {
         if (this.proxyState != null) {
             return;
         }
-        io.realm.BaseRealm.RealmObjectContext realmContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.k.get();
-        this.columnInfo = (com_talvenia_fidor_data_models_card_AtmRealmProxy.AtmColumnInfo) realmContext.c();
+        io.realm.BaseRealm.RealmObjectContext realmContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
+        this.columnInfo = (com_talvenia_fidor_data_models_card_AtmRealmProxy.AtmColumnInfo) realmContext.getColumnInfo();
         this.proxyState = new ProxyState(this);
-        this.proxyState.p(realmContext.e());
-        this.proxyState.q(realmContext.f());
-        this.proxyState.m(realmContext.b());
-        this.proxyState.o(realmContext.d());
+        this.proxyState.p(realmContext.getRealm());
+        this.proxyState.q(realmContext.getRow());
+        this.proxyState.m(realmContext.getAcceptDefaultValue());
+        this.proxyState.o(realmContext.getExcludeFields());
     }
 
     @Override
@@ -116,19 +116,19 @@ public class com_talvenia_fidor_data_models_card_AtmRealmProxy extends com.talve
     }
 
     /**
-     * Reads the DOUBLE column at columnInfo.e after calling s() on the owning realm, as the direct
+     * Reads the DOUBLE column at columnInfo.e after calling checkIfValid() on the owning realm, as the direct
      * setter path also does.
      */
     @Override
     public double realmGet$fee() {
-        this.proxyState.e().s();
+        this.proxyState.e().checkIfValid();
         return this.proxyState.f().getDouble(this.columnInfo.e);
     }
 
     /**
      * When h() is true and c() is false, the value is dropped without any error. When h() is true
      * and c() is true, the write goes through the table by object key. Otherwise the value is
-     * written directly to the row after e().s().
+     * written directly to the row after e().checkIfValid().
      */
     @Override
     public void realmSet$fee(double value) {
@@ -137,7 +137,7 @@ public class com_talvenia_fidor_data_models_card_AtmRealmProxy extends com.talve
             Row row = this.proxyState.f();
             row.getTable().A(this.columnInfo.e, row.getObjectKey(), value, true);
         } else {
-            this.proxyState.e().s();
+            this.proxyState.e().checkIfValid();
             this.proxyState.f().setDouble(this.columnInfo.e, value);
         }
     }
@@ -154,15 +154,15 @@ public class com_talvenia_fidor_data_models_card_AtmRealmProxy extends com.talve
     }
 
     /**
-     * Fills the context in io.realm.BaseRealm.k before constructing the proxy. a() takes its column info
-     * and proxy state from that context, so this order matters. realmContext.a() is called only
+     * Fills the context in io.realm.BaseRealm.objectContext before constructing the proxy. a() takes its column info
+     * and proxy state from that context, so this order matters. realmContext.clear() is called only
      * after construction.
      */
     public static com_talvenia_fidor_data_models_card_AtmRealmProxy i(io.realm.BaseRealm realm, Row row) {
-        io.realm.BaseRealm.RealmObjectContext realmContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.k.get();
-        realmContext.g(realm, row, realm.h0().c(com.talvenia.fidor.data.models.card.Atm.class), false, Collections.emptyList());
+        io.realm.BaseRealm.RealmObjectContext realmContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
+        realmContext.set(realm, row, realm.getSchema().c(com.talvenia.fidor.data.models.card.Atm.class), false, Collections.emptyList());
         com_talvenia_fidor_data_models_card_AtmRealmProxy proxy = new com_talvenia_fidor_data_models_card_AtmRealmProxy();
-        realmContext.a();
+        realmContext.clear();
         return proxy;
     }
 
@@ -195,7 +195,7 @@ public class com_talvenia_fidor_data_models_card_AtmRealmProxy extends com.talve
                 io.realm.BaseRealm realm1 = realmObjectProxy.b().e();
                 // A proxy from a realm whose b differs from the target's is rejected with
                 // IllegalArgumentException instead of being copied.
-                if (realm1.b != realm.b) {
+                if (realm1.threadId != realm.threadId) {
                     char[] chars = new char[99];
                     chars[22] = (char) (0xffffe110 ^ 0xffffe17f);
                     chars[54] = (char) (chars[22] ^ 0xb);
@@ -298,12 +298,12 @@ public class com_talvenia_fidor_data_models_card_AtmRealmProxy extends com.talve
                     chars[2] = (char) (chars[53] ^ 0xb);
                     throw new IllegalArgumentException(new String(chars).intern());
                 }
-                if (realm1.g0().equals(realm.g0())) {
+                if (realm1.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        io.realm.BaseRealm.RealmObjectContext realmContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.k.get();
+        io.realm.BaseRealm.RealmObjectContext realmContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
         if (cachedRealmObject != null) {
             return (com.talvenia.fidor.data.models.card.Atm) cachedRealmObject;
@@ -404,7 +404,7 @@ public class com_talvenia_fidor_data_models_card_AtmRealmProxy extends com.talve
      */
     @Override
     public int hashCode() {
-        String realmName = this.proxyState.e().g0();
+        String realmName = this.proxyState.e().getPath();
         String tableName = this.proxyState.f().getTable().p();
         long objKey = this.proxyState.f().getObjectKey();
 
@@ -419,7 +419,7 @@ public class com_talvenia_fidor_data_models_card_AtmRealmProxy extends com.talve
 
     /**
      * Proxies are equal only for the same row. That means the same realm g0() (both null also
-     * matches), same u0(), same version ID, same table name and same object key. Proxies for one
+     * matches), same isFrozen(), same version ID, same table name and same object key. Proxies for one
      * row read at different versions are not equal.
      */
     @Override
@@ -431,11 +431,11 @@ public class com_talvenia_fidor_data_models_card_AtmRealmProxy extends com.talve
 
         io.realm.BaseRealm realm = this.proxyState.e();
         io.realm.BaseRealm otherRealm = aAtm.proxyState.e();
-        String path = realm.g0();
-        String otherPath = otherRealm.g0();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.u0() != otherRealm.u0()) return false;
-        if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
         String tableName = this.proxyState.f().getTable().p();
         String otherTableName = aAtm.proxyState.f().getTable().p();

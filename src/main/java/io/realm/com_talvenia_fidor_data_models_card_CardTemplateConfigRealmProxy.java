@@ -117,26 +117,26 @@ public class com_talvenia_fidor_data_models_card_CardTemplateConfigRealmProxy ex
         // context. That context must have been filled in before construction, as createRealmObject
         // does.
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.columnInfo = (ColumnInfo) context.c();
+        this.columnInfo = (ColumnInfo) context.getColumnInfo();
 
         this.proxyState = new ProxyState(this);
-        proxyState.setRealm(context.e());
-        proxyState.setRow(context.f());
-        proxyState.setAcceptDefaultValue(context.b());
-        proxyState.setExcludeFields(context.d());
+        proxyState.setRealm(context.getRealm());
+        proxyState.setRow(context.getRow());
+        proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields(context.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public Atm realmGet$atm() {
-        // s() runs before the row is read. A null link gives null rather than a proxy.
-        proxyState.getRealm().s();
+        // checkIfValid() runs before the row is read. A null link gives null rather than a proxy.
+        proxyState.getRealm().checkIfValid();
         if (proxyState.getRow().isNullLink(columnInfo.atmIndex)) {
             return null;
         }
         // A linked object is returned as a new proxy from V, built from the row's link key with no
         // excluded fields.
-        return proxyState.getRealm().V(Atm.class, proxyState.getRow().getLink(columnInfo.atmIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm().get(Atm.class, proxyState.getRow().getLink(columnInfo.atmIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -168,9 +168,9 @@ public class com_talvenia_fidor_data_models_card_CardTemplateConfigRealmProxy ex
             }
             return;
         }
-        // Outside construction, s() runs before the row is touched. The link is then cleared for
+        // Outside construction, checkIfValid() runs before the row is touched. The link is then cleared for
         // null, or set to the value's object key once checkValidObject accepts it.
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
             proxyState.getRow().nullifyLink(columnInfo.atmIndex);
         } else {
@@ -182,13 +182,13 @@ public class com_talvenia_fidor_data_models_card_CardTemplateConfigRealmProxy ex
     @Override
     @SuppressWarnings("cast")
     public CardTemplatesLimits realmGet$cardTemplatesLimits() {
-        // This getter works the same way: s() first, null for an empty link, otherwise a proxy
+        // This getter works the same way: checkIfValid() first, null for an empty link, otherwise a proxy
         // built from the stored key.
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         if (proxyState.getRow().isNullLink(columnInfo.cardTemplatesLimitsIndex)) {
             return null;
         }
-        return proxyState.getRealm().V(CardTemplatesLimits.class, proxyState.getRow().getLink(columnInfo.cardTemplatesLimitsIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm().get(CardTemplatesLimits.class, proxyState.getRow().getLink(columnInfo.cardTemplatesLimitsIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -235,7 +235,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateConfigRealmProxy ex
         }
         // Outside construction, a null value clears the link. Any other value must pass
         // checkValidObject before its object key is stored.
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
             proxyState.getRow().nullifyLink(columnInfo.cardTemplatesLimitsIndex);
         } else {
@@ -364,7 +364,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateConfigRealmProxy ex
             if (cachedcardTemplatesLimits != null) {
                 realmObjectCopy.realmSet$cardTemplatesLimits(cachedcardTemplatesLimits);
             } else {
-                realmObjectCopy.realmSet$cardTemplatesLimits(com_talvenia_fidor_data_models_card_CardTemplatesLimitsRealmProxy.copyOrUpdate(realm, (com_talvenia_fidor_data_models_card_CardTemplatesLimitsRealmProxy.CardTemplatesLimitsColumnInfo) realm.h0().c(CardTemplatesLimits.class), cardTemplatesLimitsObj, update, cache, importFlags));
+                realmObjectCopy.realmSet$cardTemplatesLimits(com_talvenia_fidor_data_models_card_CardTemplatesLimitsRealmProxy.copyOrUpdate(realm, (com_talvenia_fidor_data_models_card_CardTemplatesLimitsRealmProxy.CardTemplatesLimitsColumnInfo) realm.getSchema().c(CardTemplatesLimits.class), cardTemplatesLimitsObj, update, cache, importFlags));
             }
         }
 
@@ -377,7 +377,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateConfigRealmProxy ex
             if (cachedatm != null) {
                 realmObjectCopy.realmSet$atm(cachedatm);
             } else {
-                realmObjectCopy.realmSet$atm(com_talvenia_fidor_data_models_card_AtmRealmProxy.d(realm, (com_talvenia_fidor_data_models_card_AtmRealmProxy.AtmColumnInfo) realm.h0().c(Atm.class), atmObj, update, cache, importFlags));
+                realmObjectCopy.realmSet$atm(com_talvenia_fidor_data_models_card_AtmRealmProxy.d(realm, (com_talvenia_fidor_data_models_card_AtmRealmProxy.AtmColumnInfo) realm.getSchema().c(Atm.class), atmObj, update, cache, importFlags));
             }
         }
 
@@ -388,9 +388,9 @@ public class com_talvenia_fidor_data_models_card_CardTemplateConfigRealmProxy ex
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The context is filled in just before the constructor runs so that injectDependencies can
         // read it. It is cleared right afterwards with a().
-        objectContext.g(realm, row, realm.h0().c(CardTemplateConfig.class), false, Collections.<String> emptyList());
+        objectContext.set(realm, row, realm.getSchema().c(CardTemplateConfig.class), false, Collections.<String> emptyList());
         com_talvenia_fidor_data_models_card_CardTemplateConfigRealmProxy obj = new com_talvenia_fidor_data_models_card_CardTemplateConfigRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -402,7 +402,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateConfigRealmProxy ex
             if (otherRealm != null) {
                 // The two realms are compared by their b field. A mismatch throws here, before
                 // anything is copied or cached.
-                if (otherRealm.b != realm.b) {
+                if (otherRealm.threadId != realm.threadId) {
                     char[] chars = new char[99];
                     chars[7] = (char) (0xffffc1c6 ^ 0xffffc1e6);
                     chars[88] = (char) (chars[7] ^ 0x4d);
@@ -507,7 +507,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateConfigRealmProxy ex
                     throw new IllegalArgumentException(errMsg);
                 }
                 // An object already managed by a Realm with the same path is returned as it is
-                if (otherRealm.g0().equals(realm.g0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
@@ -700,7 +700,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateConfigRealmProxy ex
     public int hashCode() {
         // The hash mixes the realm path, the table name and the object key. Two proxies of the
         // same row therefore hash alike, and null names count as 0.
-        String realmName = proxyState.getRealm().g0();
+        String realmName = proxyState.getRealm().getPath();
         String tableName = proxyState.getRow().getTable().p();
         long objKey = proxyState.getRow().getObjectKey();
 
@@ -723,12 +723,12 @@ public class com_talvenia_fidor_data_models_card_CardTemplateConfigRealmProxy ex
 
         BaseRealm realm = proxyState.getRealm();
         BaseRealm otherRealm = aCardTemplateConfig.proxyState.getRealm();
-        String path = realm.g0();
-        String otherPath = otherRealm.g0();
-        // Objects count as equal only when the realm path, the u0() result, the shared realm
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
+        // Objects count as equal only when the realm path, the isFrozen() result, the shared realm
         // version, the table name and the object key all match.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.u0() != otherRealm.u0()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
         String tableName = proxyState.getRow().getTable().p();

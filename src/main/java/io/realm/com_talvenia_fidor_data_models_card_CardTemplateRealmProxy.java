@@ -292,19 +292,19 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
         // The context is per-thread. newProxyInstance and copyOrUpdate fill it in with g(...) and
         // clear it with a() around construction.
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        this.columnInfo = (CardTemplateColumnInfo) context.c();
+        this.columnInfo = (CardTemplateColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState(this);
-        proxyState.p(context.e());
-        proxyState.q(context.f());
-        proxyState.m(context.b());
-        proxyState.o(context.d());
+        proxyState.p(context.getRealm());
+        proxyState.q(context.getRow());
+        proxyState.m(context.getAcceptDefaultValue());
+        proxyState.o(context.getExcludeFields());
     }
 
     @Override
     public String realmGet$key() {
-        // The s() call on the realm comes before every read and direct write in this class, so no
+        // The checkIfValid() call on the realm comes before every read and direct write in this class, so no
         // cell is touched unless that check passes first.
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return proxyState.f().getString(columnInfo.keyIndex);
     }
 
@@ -313,7 +313,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
         // Outside the h() branch, a key write always throws RealmException. Inside the h() branch
         // the call does nothing, so the key is never changed through this setter.
         if (!proxyState.h()) {
-            proxyState.e().s();
+            proxyState.e().checkIfValid();
             // The exception message is built char by char at the point of the throw.
             char[] chars = new char[67];
             chars[63] = (char) (0x16b1 ^ 0x16c5);
@@ -389,7 +389,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
 
     @Override
     public String realmGet$slug() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return proxyState.f().getString(columnInfo.slugIndex);
     }
 
@@ -413,7 +413,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
                 row.getTable().E(columnInfo.slugIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e().s();
+            proxyState.e().checkIfValid();
             if (value == null) {
                 proxyState.f().setNull(columnInfo.slugIndex);
             } else {
@@ -424,7 +424,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
 
     @Override
     public String realmGet$name() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return proxyState.f().getString(columnInfo.nameIndex);
     }
 
@@ -441,7 +441,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
                 row.getTable().E(columnInfo.nameIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e().s();
+            proxyState.e().checkIfValid();
             if (value == null) {
                 proxyState.f().setNull(columnInfo.nameIndex);
             } else {
@@ -452,7 +452,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
 
     @Override
     public String realmGet$designName() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return proxyState.f().getString(columnInfo.designNameIndex);
     }
 
@@ -469,7 +469,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
                 row.getTable().E(columnInfo.designNameIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e().s();
+            proxyState.e().checkIfValid();
             if (value == null) {
                 proxyState.f().setNull(columnInfo.designNameIndex);
             } else {
@@ -484,7 +484,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
      */
     @Override
     public boolean realmGet$purchasable() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return proxyState.f().getBoolean(columnInfo.purchasableIndex);
     }
 
@@ -499,14 +499,14 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
             // be null.
             row.getTable().y(columnInfo.purchasableIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.e().s();
+            proxyState.e().checkIfValid();
             proxyState.f().setBoolean(columnInfo.purchasableIndex, value);
         }
     }
 
     @Override
     public boolean realmGet$renewable() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return proxyState.f().getBoolean(columnInfo.renewableIndex);
     }
 
@@ -519,14 +519,14 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
             final Row row = proxyState.f();
             row.getTable().y(columnInfo.renewableIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.e().s();
+            proxyState.e().checkIfValid();
             proxyState.f().setBoolean(columnInfo.renewableIndex, value);
         }
     }
 
     @Override
     public boolean realmGet$physical() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return proxyState.f().getBoolean(columnInfo.physicalIndex);
     }
 
@@ -539,14 +539,14 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
             final Row row = proxyState.f();
             row.getTable().y(columnInfo.physicalIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.e().s();
+            proxyState.e().checkIfValid();
             proxyState.f().setBoolean(columnInfo.physicalIndex, value);
         }
     }
 
     @Override
     public boolean realmGet$corporate() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return proxyState.f().getBoolean(columnInfo.corporateIndex);
     }
 
@@ -559,14 +559,14 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
             final Row row = proxyState.f();
             row.getTable().y(columnInfo.corporateIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.e().s();
+            proxyState.e().checkIfValid();
             proxyState.f().setBoolean(columnInfo.corporateIndex, value);
         }
     }
 
     @Override
     public String realmGet$iso4217() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return proxyState.f().getString(columnInfo.iso4217Index);
     }
 
@@ -583,7 +583,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
                 row.getTable().E(columnInfo.iso4217Index, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e().s();
+            proxyState.e().checkIfValid();
             if (value == null) {
                 proxyState.f().setNull(columnInfo.iso4217Index);
             } else {
@@ -598,7 +598,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
      */
     @Override
     public int realmGet$validMonths() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return (int) proxyState.f().getLong(columnInfo.validMonthsIndex);
     }
 
@@ -613,14 +613,14 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
             // precision; only reads narrow.
             row.getTable().C(columnInfo.validMonthsIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.e().s();
+            proxyState.e().checkIfValid();
             proxyState.f().setLong(columnInfo.validMonthsIndex, value);
         }
     }
 
     @Override
     public int realmGet$renewPeriod() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return (int) proxyState.f().getLong(columnInfo.renewPeriodIndex);
     }
 
@@ -633,7 +633,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
             final Row row = proxyState.f();
             row.getTable().C(columnInfo.renewPeriodIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.e().s();
+            proxyState.e().checkIfValid();
             proxyState.f().setLong(columnInfo.renewPeriodIndex, value);
         }
     }
@@ -644,11 +644,11 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
      */
     @Override
     public CardTemplateConfig realmGet$cardTemplateConfig() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         if (proxyState.f().isNullLink(columnInfo.cardTemplateConfigIndex)) {
             return null;
         }
-        return (CardTemplateConfig) proxyState.e().V(CardTemplateConfig.class, proxyState.f().getLink(columnInfo.cardTemplateConfigIndex), false, Collections.<String>emptyList());
+        return (CardTemplateConfig) proxyState.e().get(CardTemplateConfig.class, proxyState.f().getLink(columnInfo.cardTemplateConfigIndex), false, Collections.<String>emptyList());
     }
 
     /**
@@ -704,7 +704,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
             // above makes sure of on this path.
             row.getTable().B(columnInfo.cardTemplateConfigIndex, row.getObjectKey(), ((RealmObjectProxy)value).b().f().getObjectKey(), true);
         } else {
-            proxyState.e().s();
+            proxyState.e().checkIfValid();
             if (value == null) {
                 proxyState.f().nullifyLink(columnInfo.cardTemplateConfigIndex);
                 return;
@@ -718,7 +718,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
 
     @Override
     public int realmGet$viewId() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return (int) proxyState.f().getLong(columnInfo.viewIdIndex);
     }
 
@@ -731,7 +731,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
             final Row row = proxyState.f();
             row.getTable().C(columnInfo.viewIdIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.e().s();
+            proxyState.e().checkIfValid();
             proxyState.f().setLong(columnInfo.viewIdIndex, value);
         }
     }
@@ -750,14 +750,14 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
                 final BaseRealm otherRealm = realmObjectProxy.b().e();
                 // Proxies whose realm field b differs from the target's are rejected with
                 // IllegalArgumentException instead of being linked across instances.
-                if (otherRealm.b != realm.b) {
+                if (otherRealm.threadId != realm.threadId) {
                     // The seed is a fixed arithmetic expression: 1440870958 - 1265868992 - 124 =
                     // 175001842. messageChars turns it into the message text.
                     throw new IllegalArgumentException(new String(messageChars(1440870958 - 1265868992 - 124)).intern());
                 }
                 // Realms are matched by the name returned from g0(). Equal names mean the object
                 // already lives here, so it is returned unchanged.
-                if (otherRealm.g0().equals(realm.g0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
@@ -785,13 +785,13 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
                 try {
                     // The context is filled in only for the construction on the next line. The
                     // finally block clears it even if the constructor throws.
-                    objectContext.g(realm, table.s(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.s(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new com_talvenia_fidor_data_models_card_CardTemplateRealmProxy();
                     // The proxy is put in the cache before the fields are copied, so a cycle that
                     // leads back to this object reuses it instead of recursing.
                     cache.put(object, realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -845,7 +845,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
             if (cachecardTemplateConfig != null) {
                 realmObject.realmSet$cardTemplateConfig(cachecardTemplateConfig);
             } else {
-                realmObject.realmSet$cardTemplateConfig(com_talvenia_fidor_data_models_card_CardTemplateConfigRealmProxy.copyOrUpdate(realm, (com_talvenia_fidor_data_models_card_CardTemplateConfigRealmProxy.ColumnInfo) realm.h0().c(CardTemplateConfig.class), cardTemplateConfigObj, update, cache, flags));
+                realmObject.realmSet$cardTemplateConfig(com_talvenia_fidor_data_models_card_CardTemplateConfigRealmProxy.copyOrUpdate(realm, (com_talvenia_fidor_data_models_card_CardTemplateConfigRealmProxy.ColumnInfo) realm.getSchema().c(CardTemplateConfig.class), cardTemplateConfigObj, update, cache, flags));
             }
         }
 
@@ -907,9 +907,9 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
      */
     public static com_talvenia_fidor_data_models_card_CardTemplateRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        objectContext.g(realm, row, realm.h0().c(CardTemplate.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().c(CardTemplate.class), false, Collections.<String>emptyList());
         com_talvenia_fidor_data_models_card_CardTemplateRealmProxy proxyObject = new com_talvenia_fidor_data_models_card_CardTemplateRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxyObject;
     }
 
@@ -945,7 +945,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
             } else {
                 // Linked configs are always updated here (true) whatever the caller's flag was,
                 // since this path is only reached when updating.
-                builder.C(columnInfo.cardTemplateConfigIndex, com_talvenia_fidor_data_models_card_CardTemplateConfigRealmProxy.copyOrUpdate(realm, (com_talvenia_fidor_data_models_card_CardTemplateConfigRealmProxy.ColumnInfo) realm.h0().c(CardTemplateConfig.class), cardTemplateConfigObj, true, cache, flags));
+                builder.C(columnInfo.cardTemplateConfigIndex, com_talvenia_fidor_data_models_card_CardTemplateConfigRealmProxy.copyOrUpdate(realm, (com_talvenia_fidor_data_models_card_CardTemplateConfigRealmProxy.ColumnInfo) realm.getSchema().c(CardTemplateConfig.class), cardTemplateConfigObj, true, cache, flags));
             }
         }
 
@@ -1249,7 +1249,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.e().g0();
+        String realmName = proxyState.e().getPath();
         String tableName = proxyState.f().getTable().p();
         long rowIndex = proxyState.f().getObjectKey();
 
@@ -1261,7 +1261,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
     }
 
     /**
-     * Two proxies are equal only if they share the realm name, the u0() value, the version and the
+     * Two proxies are equal only if they share the realm name, the isFrozen() value, the version and the
      * table, and point to the same row key. Field values are never compared.
      */
     @Override
@@ -1273,14 +1273,14 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
         com_talvenia_fidor_data_models_card_CardTemplateRealmProxy aCardTemplate = (com_talvenia_fidor_data_models_card_CardTemplateRealmProxy)o;
 
         final BaseRealm otherRealm = aCardTemplate.proxyState.e();
-        final String realmName = this.proxyState.e().g0();
-        final String otherRealmName = otherRealm.g0();
+        final String realmName = this.proxyState.e().getPath();
+        final String otherRealmName = otherRealm.getPath();
 
         if (realmName != null ? !realmName.equals(otherRealmName) : otherRealmName != null) return false;
-        if (this.proxyState.e().u0() != otherRealm.u0()) return false;
+        if (this.proxyState.e().isFrozen() != otherRealm.isFrozen()) return false;
 
         // Proxies that point to the same row but were read at different versions are not equal.
-        if (!this.proxyState.e().e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
+        if (!this.proxyState.e().sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
         String tableName = proxyState.f().getTable().p();
         String otherTableName = aCardTemplate.proxyState.f().getTable().p();

@@ -110,26 +110,26 @@ public class com_talvenia_fidor_data_models_card_CardTemplatesLimitsRealmProxy e
         // The column info and realm details come from a thread-local context. newProxyInstance
         // fills it in before constructing and clears it afterwards.
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        this.columnInfo = (CardTemplatesLimitsColumnInfo) context.c();
+        this.columnInfo = (CardTemplatesLimitsColumnInfo) context.getColumnInfo();
 
         this.proxyState = new ProxyState(this);
-        proxyState.p(context.e());
-        proxyState.q(context.f());
-        proxyState.m(context.b());
-        proxyState.o(context.d());
+        proxyState.p(context.getRealm());
+        proxyState.q(context.getRow());
+        proxyState.m(context.getAcceptDefaultValue());
+        proxyState.o(context.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public com.talvenia.fidor.data.models.card.CardTemplatesMax realmGet$cardTemplatesMax() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         // A null link reads as null, so the getter never asks the realm for an object with no key.
         if (proxyState.f().isNullLink(columnInfo.cardTemplatesMaxIndex)) {
             return null;
         }
         // The linked object is fetched by its object key as a CardTemplatesMax. The false flag and
         // empty list are passed through unchanged.
-        return (com.talvenia.fidor.data.models.card.CardTemplatesMax) proxyState.e().V(com.talvenia.fidor.data.models.card.CardTemplatesMax.class, proxyState.f().getLink(columnInfo.cardTemplatesMaxIndex), false, Collections.<String>emptyList());
+        return (com.talvenia.fidor.data.models.card.CardTemplatesMax) proxyState.e().get(com.talvenia.fidor.data.models.card.CardTemplatesMax.class, proxyState.f().getLink(columnInfo.cardTemplatesMaxIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -181,9 +181,9 @@ public class com_talvenia_fidor_data_models_card_CardTemplatesLimitsRealmProxy e
             }
             return;
         }
-        // s() on the realm is called before any write in the normal path and before any read in
+        // checkIfValid() on the realm is called before any write in the normal path and before any read in
         // the getter.
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         if (value == null) {
             proxyState.f().nullifyLink(columnInfo.cardTemplatesMaxIndex);
             return;
@@ -402,7 +402,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplatesLimitsRealmProxy e
     public int hashCode() {
         // Hash combines realm path, table name and object key, the same values equals compares, so
         // equal proxies hash alike. A null name contributes 0.
-        String realmName = proxyState.e().g0();
+        String realmName = proxyState.e().getPath();
         String tableName = proxyState.f().getTable().p();
         long rowIndex = proxyState.f().getObjectKey();
 
@@ -427,16 +427,16 @@ public class com_talvenia_fidor_data_models_card_CardTemplatesLimitsRealmProxy e
 
         BaseRealm operaRealm = this.proxyState.e();
         BaseRealm aRealm = aObject.proxyState.e();
-        String path = operaRealm.g0();
-        String otherPath = aRealm.g0();
+        String path = operaRealm.getPath();
+        String otherPath = aRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) {
             return false;
         }
-        // Equal paths are not enough. The u0() state and the version both have to match too.
-        if (operaRealm.u0() != aRealm.u0()) {
+        // Equal paths are not enough. The isFrozen() state and the version both have to match too.
+        if (operaRealm.isFrozen() != aRealm.isFrozen()) {
             return false;
         }
-        if (!operaRealm.e.getVersionID().equals(aRealm.e.getVersionID())) {
+        if (!operaRealm.sharedRealm.getVersionID().equals(aRealm.sharedRealm.getVersionID())) {
             return false;
         }
 
@@ -488,9 +488,9 @@ public class com_talvenia_fidor_data_models_card_CardTemplatesLimitsRealmProxy e
         final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // The context is loaded with realm, row and column info before the constructor runs, then
         // cleared with a() right after.
-        objectContext.g(realm, row, realm.h0().c(com.talvenia.fidor.data.models.card.CardTemplatesLimits.class), false, Collections.emptyList());
+        objectContext.set(realm, row, realm.getSchema().c(com.talvenia.fidor.data.models.card.CardTemplatesLimits.class), false, Collections.emptyList());
         com_talvenia_fidor_data_models_card_CardTemplatesLimitsRealmProxy proxyObject = new com_talvenia_fidor_data_models_card_CardTemplatesLimitsRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxyObject;
     }
 
@@ -503,7 +503,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplatesLimitsRealmProxy e
                 final BaseRealm otherRealm = objectProxy.getProxyState().e();
                 // An object managed by a realm whose b differs from this realm's is rejected with
                 // the exception below. It is not copied across.
-                if (otherRealm.b != realm.b) {
+                if (otherRealm.threadId != realm.threadId) {
                     char[] chars = new char[99];
                     chars[46] = (char) (0x416f ^ 0x410a);
                     chars[88] = (char) (chars[46] ^ 8);
@@ -609,7 +609,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplatesLimitsRealmProxy e
                 }
                 // An object already managed by a realm at the same path is returned unchanged. No
                 // copy is made.
-                if (otherRealm.g0().equals(realm.g0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
@@ -655,7 +655,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplatesLimitsRealmProxy e
             } else {
                 // Otherwise the linked object goes through the same copyOrUpdate path with the
                 // shared cache and flags. It is looked up by that class's own column info.
-                managedCopy.realmSet$cardTemplatesMax(com_talvenia_fidor_data_models_card_CardTemplatesMaxRealmProxy.copyOrUpdate(realm, (com_talvenia_fidor_data_models_card_CardTemplatesMaxRealmProxy.CardTemplatesMaxColumnInfo) realm.h0().c(com.talvenia.fidor.data.models.card.CardTemplatesMax.class), cardTemplatesMaxObj, update, cache, flags));
+                managedCopy.realmSet$cardTemplatesMax(com_talvenia_fidor_data_models_card_CardTemplatesMaxRealmProxy.copyOrUpdate(realm, (com_talvenia_fidor_data_models_card_CardTemplatesMaxRealmProxy.CardTemplatesMaxColumnInfo) realm.getSchema().c(com.talvenia.fidor.data.models.card.CardTemplatesMax.class), cardTemplatesMaxObj, update, cache, flags));
             }
         }
         return managedCopy;

@@ -473,22 +473,22 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
         // The thread-local context must already have been filled by objectContext.g, as
         // newProxyInstance and copyOrUpdate do before constructing a proxy, or these reads have
         // nothing to return.
-        final BaseRealm.RealmObjectContext context = BaseRealm.k.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // columnInfo and proxyState are both taken from the same context, so they describe the
         // same realm and row.
-        columnInfo = (ColumnInfo) context.c();
+        columnInfo = (ColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<>(this);
-        proxyState.p(context.e());
-        proxyState.q(context.f());
-        proxyState.m(context.b());
-        proxyState.o(context.d());
+        proxyState.p(context.getRealm());
+        proxyState.q(context.getRow());
+        proxyState.m(context.getAcceptDefaultValue());
+        proxyState.o(context.getExcludeFields());
     }
 
     @Override
     public String realmGet$id() {
-        // Every getter calls s() on the owning realm before touching the row, so the realm is
+        // Every getter calls checkIfValid() on the owning realm before touching the row, so the realm is
         // checked before any column is read.
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return proxyState.f().getString(columnInfo.idColumn);
     }
 
@@ -497,7 +497,7 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
         if (proxyState.h()) {
             return;
         }
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         // Builds the exception message; nothing in this branch stores value.
         char[] chars = new char[66];
         chars[13] = (char) (0xffff9efc ^ 0xffff9e95);
@@ -571,7 +571,7 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
 
     @Override
     public String realmGet$account_id() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return proxyState.f().getString(columnInfo.accountIdColumn);
     }
 
@@ -593,9 +593,9 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
             proxyState.f().getTable().E(columnInfo.accountIdColumn, proxyState.f().getObjectKey(), value, true);
             return;
         }
-        // Outside the h() state, s() runs before the row is modified, the same check the getters
+        // Outside the h() state, checkIfValid() runs before the row is modified, the same check the getters
         // make.
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         // null clears the column; any other value, including an empty string, is stored as given.
         if (value == null) {
             proxyState.f().setNull(columnInfo.accountIdColumn);
@@ -606,7 +606,7 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
 
     @Override
     public String realmGet$inscription() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return proxyState.f().getString(columnInfo.inscriptionColumn);
     }
 
@@ -623,7 +623,7 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
             proxyState.f().getTable().E(columnInfo.inscriptionColumn, proxyState.f().getObjectKey(), value, true);
             return;
         }
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         if (value == null) {
             proxyState.f().setNull(columnInfo.inscriptionColumn);
             return;
@@ -633,7 +633,7 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
 
     @Override
     public String realmGet$type() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return proxyState.f().getString(columnInfo.typeColumn);
     }
 
@@ -650,7 +650,7 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
             proxyState.f().getTable().E(columnInfo.typeColumn, proxyState.f().getObjectKey(), value, true);
             return;
         }
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         if (value == null) {
             proxyState.f().setNull(columnInfo.typeColumn);
             return;
@@ -660,7 +660,7 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
 
     @Override
     public String realmGet$design() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return proxyState.f().getString(columnInfo.designColumn);
     }
 
@@ -677,7 +677,7 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
             proxyState.f().getTable().E(columnInfo.designColumn, proxyState.f().getObjectKey(), value, true);
             return;
         }
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         if (value == null) {
             proxyState.f().setNull(columnInfo.designColumn);
             return;
@@ -687,7 +687,7 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
 
     @Override
     public String realmGet$currency() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return proxyState.f().getString(columnInfo.currencyColumn);
     }
 
@@ -704,7 +704,7 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
             proxyState.f().getTable().E(columnInfo.currencyColumn, proxyState.f().getObjectKey(), value, true);
             return;
         }
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         if (value == null) {
             proxyState.f().setNull(columnInfo.currencyColumn);
             return;
@@ -714,7 +714,7 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
 
     @Override
     public boolean realmGet$physical() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return proxyState.f().getBoolean(columnInfo.physicalColumn);
     }
 
@@ -729,13 +729,13 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
             proxyState.f().getTable().y(columnInfo.physicalColumn, proxyState.f().getObjectKey(), value, true);
             return;
         }
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         proxyState.f().setBoolean(columnInfo.physicalColumn, value);
     }
 
     @Override
     public String realmGet$valid_until() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return proxyState.f().getString(columnInfo.validUntilColumn);
     }
 
@@ -752,7 +752,7 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
             proxyState.f().getTable().E(columnInfo.validUntilColumn, proxyState.f().getObjectKey(), value, true);
             return;
         }
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         if (value == null) {
             proxyState.f().setNull(columnInfo.validUntilColumn);
             return;
@@ -762,7 +762,7 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
 
     @Override
     public long realmGet$balance() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return proxyState.f().getLong(columnInfo.balanceColumn);
     }
 
@@ -777,13 +777,13 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
             proxyState.f().getTable().C(columnInfo.balanceColumn, proxyState.f().getObjectKey(), value, true);
             return;
         }
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         proxyState.f().setLong(columnInfo.balanceColumn, value);
     }
 
     @Override
     public long realmGet$atm_limit() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return proxyState.f().getLong(columnInfo.atmLimitColumn);
     }
 
@@ -797,13 +797,13 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
             proxyState.f().getTable().C(columnInfo.atmLimitColumn, proxyState.f().getObjectKey(), value, true);
             return;
         }
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         proxyState.f().setLong(columnInfo.atmLimitColumn, value);
     }
 
     @Override
     public long realmGet$transaction_single_limit() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return proxyState.f().getLong(columnInfo.transactionSingleLimitColumn);
     }
 
@@ -817,13 +817,13 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
             proxyState.f().getTable().C(columnInfo.transactionSingleLimitColumn, proxyState.f().getObjectKey(), value, true);
             return;
         }
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         proxyState.f().setLong(columnInfo.transactionSingleLimitColumn, value);
     }
 
     @Override
     public long realmGet$transaction_volume_limit() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return proxyState.f().getLong(columnInfo.transactionVolumeLimitColumn);
     }
 
@@ -837,13 +837,13 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
             proxyState.f().getTable().C(columnInfo.transactionVolumeLimitColumn, proxyState.f().getObjectKey(), value, true);
             return;
         }
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         proxyState.f().setLong(columnInfo.transactionVolumeLimitColumn, value);
     }
 
     @Override
     public boolean realmGet$email_notification() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return proxyState.f().getBoolean(columnInfo.emailNotificationColumn);
     }
 
@@ -857,13 +857,13 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
             proxyState.f().getTable().y(columnInfo.emailNotificationColumn, proxyState.f().getObjectKey(), value, true);
             return;
         }
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         proxyState.f().setBoolean(columnInfo.emailNotificationColumn, value);
     }
 
     @Override
     public boolean realmGet$sms_notification() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return proxyState.f().getBoolean(columnInfo.smsNotificationColumn);
     }
 
@@ -877,13 +877,13 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
             proxyState.f().getTable().y(columnInfo.smsNotificationColumn, proxyState.f().getObjectKey(), value, true);
             return;
         }
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         proxyState.f().setBoolean(columnInfo.smsNotificationColumn, value);
     }
 
     @Override
     public boolean realmGet$payed() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return proxyState.f().getBoolean(columnInfo.payedColumn);
     }
 
@@ -897,13 +897,13 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
             proxyState.f().getTable().y(columnInfo.payedColumn, proxyState.f().getObjectKey(), value, true);
             return;
         }
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         proxyState.f().setBoolean(columnInfo.payedColumn, value);
     }
 
     @Override
     public String realmGet$state() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return proxyState.f().getString(columnInfo.stateColumn);
     }
 
@@ -920,7 +920,7 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
             proxyState.f().getTable().E(columnInfo.stateColumn, proxyState.f().getObjectKey(), value, true);
             return;
         }
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         if (value == null) {
             proxyState.f().setNull(columnInfo.stateColumn);
             return;
@@ -930,7 +930,7 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
 
     @Override
     public String realmGet$lock_reason() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return proxyState.f().getString(columnInfo.lockReasonColumn);
     }
 
@@ -947,7 +947,7 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
             proxyState.f().getTable().E(columnInfo.lockReasonColumn, proxyState.f().getObjectKey(), value, true);
             return;
         }
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         if (value == null) {
             proxyState.f().setNull(columnInfo.lockReasonColumn);
             return;
@@ -957,7 +957,7 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
 
     @Override
     public boolean realmGet$disabled() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return proxyState.f().getBoolean(columnInfo.disabledColumn);
     }
 
@@ -971,13 +971,13 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
             proxyState.f().getTable().y(columnInfo.disabledColumn, proxyState.f().getObjectKey(), value, true);
             return;
         }
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         proxyState.f().setBoolean(columnInfo.disabledColumn, value);
     }
 
     @Override
     public String realmGet$created_at() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return proxyState.f().getString(columnInfo.createdAtColumn);
     }
 
@@ -994,7 +994,7 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
             proxyState.f().getTable().E(columnInfo.createdAtColumn, proxyState.f().getObjectKey(), value, true);
             return;
         }
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         if (value == null) {
             proxyState.f().setNull(columnInfo.createdAtColumn);
             return;
@@ -1004,7 +1004,7 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
 
     @Override
     public String realmGet$updated_at() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return proxyState.f().getString(columnInfo.updatedAtColumn);
     }
 
@@ -1021,7 +1021,7 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
             proxyState.f().getTable().E(columnInfo.updatedAtColumn, proxyState.f().getObjectKey(), value, true);
             return;
         }
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         if (value == null) {
             proxyState.f().setNull(columnInfo.updatedAtColumn);
             return;
@@ -1031,7 +1031,7 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
 
     @Override
     public String realmGet$pin() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return proxyState.f().getString(columnInfo.pinColumn);
     }
 
@@ -1048,7 +1048,7 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
             proxyState.f().getTable().E(columnInfo.pinColumn, proxyState.f().getObjectKey(), value, true);
             return;
         }
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         if (value == null) {
             proxyState.f().setNull(columnInfo.pinColumn);
             return;
@@ -1058,7 +1058,7 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
 
     @Override
     public String realmGet$pan() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return proxyState.f().getString(columnInfo.panColumn);
     }
 
@@ -1075,7 +1075,7 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
             proxyState.f().getTable().E(columnInfo.panColumn, proxyState.f().getObjectKey(), value, true);
             return;
         }
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         if (value == null) {
             proxyState.f().setNull(columnInfo.panColumn);
             return;
@@ -1085,7 +1085,7 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
 
     @Override
     public String realmGet$cvc() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return proxyState.f().getString(columnInfo.cvcColumn);
     }
 
@@ -1102,7 +1102,7 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
             proxyState.f().getTable().E(columnInfo.cvcColumn, proxyState.f().getObjectKey(), value, true);
             return;
         }
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         if (value == null) {
             proxyState.f().setNull(columnInfo.cvcColumn);
             return;
@@ -1112,13 +1112,13 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
 
     @Override
     public AtmDetails realmGet$atm_details() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         // A null link is reported as null instead of asking the realm for an object.
         if (proxyState.f().isNullLink(columnInfo.atm_detailsColumn)) {
             return null;
         }
         // The linked object is materialised as an AtmDetails proxy from the row's link key.
-        return proxyState.e().V(AtmDetails.class, proxyState.f().getLink(columnInfo.atm_detailsColumn), false, Collections.<String>emptyList());
+        return proxyState.e().get(AtmDetails.class, proxyState.f().getLink(columnInfo.atm_detailsColumn), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -1170,7 +1170,7 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
         }
         // The plain path does not copy unmanaged values: value must already be a managed proxy or
         // the cast below fails.
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         if (value == null) {
             proxyState.f().nullifyLink(columnInfo.atm_detailsColumn);
             return;
@@ -1540,17 +1540,17 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
                 final BaseRealm otherRealm = realmObjectProxy.b().e();
                 // A proxy from a realm whose b field differs from this realm's is rejected with
                 // IllegalArgumentException.
-                if (otherRealm.b != realm.b) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException(new String(messageChars(369402442 - 163370965 - 66)).intern());
                 }
                 // Same file path means object already lives in this realm, so it is returned
                 // without copying.
-                if (otherRealm.g0().equals(realm.g0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext realmContext = BaseRealm.k.get();
+        final BaseRealm.RealmObjectContext realmContext = BaseRealm.objectContext.get();
         // The cache maps each source object to the proxy made for it, so an object reached twice
         // in one graph becomes only one row.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -1580,13 +1580,13 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
                 try {
                     // The context must be filled before the proxy constructor runs; the finally
                     // clears it even when construction throws.
-                    realmContext.g(realm, table.s(objKey), columnInfo, false, Collections.<String> emptyList());
+                    realmContext.set(realm, table.s(objKey), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new com_talvenia_fidor_data_models_card_CreditCardRealmProxy();
                     // The proxy is cached before update runs, so cycles back to this object find
                     // it.
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    realmContext.a();
+                    realmContext.clear();
                 }
             }
         }
@@ -1648,7 +1648,7 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
             if (cachedatm_details != null) {
                 realmObject.realmSet$atm_details(cachedatm_details);
             } else {
-                com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy.AtmDetailsColumnInfo atmDetailsColumnInfo = (com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy.AtmDetailsColumnInfo) realm.h0().c(AtmDetails.class);
+                com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy.AtmDetailsColumnInfo atmDetailsColumnInfo = (com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy.AtmDetailsColumnInfo) realm.getSchema().c(AtmDetails.class);
                 // The update flag is passed through unchanged, so the nested object follows the
                 // same insert-or-update choice.
                 AtmDetails account_details = com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy.copyOrUpdate(realm, atmDetailsColumnInfo, accountDetailsObj, update, cache, flags);
@@ -1662,13 +1662,13 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
     public static com_talvenia_fidor_data_models_card_CreditCardRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         // Fills the thread-local context, constructs the proxy (whose a() reads that context),
         // then clears it.
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // Column info comes from the realm's schema, not from a parameter.
-        objectContext.g(realm, row, realm.h0().c(CreditCard.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().c(CreditCard.class), false, Collections.<String>emptyList());
         com_talvenia_fidor_data_models_card_CreditCardRealmProxy proxy = new com_talvenia_fidor_data_models_card_CreditCardRealmProxy();
         // Cleared right after construction so a later construction cannot pick up this row by
         // mistake.
-        objectContext.a();
+        objectContext.clear();
         return proxy;
     }
 
@@ -1715,7 +1715,7 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
                 // Unlike copy, the nested copyOrUpdate here is always called with update true.
                 builder.C(columnInfo.atm_detailsColumn,
                         com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy.copyOrUpdate(realm,
-                        (com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy.AtmDetailsColumnInfo) realm.h0().c(AtmDetails.class),
+                        (com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy.AtmDetailsColumnInfo) realm.getSchema().c(AtmDetails.class),
                         accountDetailsObj, true, cache, flags));
             }
         }
@@ -1796,12 +1796,12 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
 
         BaseRealm realm = proxyState.e();
         BaseRealm otherRealm = aCreditCard.proxyState.e();
-        String path = realm.g0();
-        String otherPath = otherRealm.g0();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.u0() != otherRealm.u0()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         // Proxies of the same row read at different realm versions are not equal.
-        if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
         String tableName = proxyState.f().getTable().p();
         String otherTableName = aCreditCard.proxyState.f().getTable().p();
@@ -1814,7 +1814,7 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.e().g0();
+        String realmName = proxyState.e().getPath();
         String tableName = proxyState.f().getTable().p();
         long objKey = proxyState.f().getObjectKey();
 

@@ -138,18 +138,18 @@ public class com_talvenia_fidor_data_models_card_LimitsRealmProxy extends Limits
                 final BaseRealm otherRealm = proxy.getProxyState().getRealm();
                 // Two realm instances that differ in this field cannot share managed objects, so
                 // mixing them is rejected with an exception rather than silently copied.
-                if (otherRealm.b != realm.b) {
+                if (otherRealm.threadId != realm.threadId) {
                     final char[] chars = decodeChars(124 - 663658567 ^ 0x85f01d9e);
                     throw new IllegalArgumentException(new String(chars).intern());
                 }
                 // An object already managed by a realm at the same path is returned unchanged; no
                 // copy is made.
-                if (otherRealm.g0().equals(realm.g0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // The cache maps source objects to their managed copies, so an object reached twice in one
         // call produces one row, not two.
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
@@ -181,13 +181,13 @@ public class com_talvenia_fidor_data_models_card_LimitsRealmProxy extends Limits
                 // The thread-local context must be cleared in finally, or a failed lookup would
                 // leave it set for the next proxy built on this thread.
                 try {
-                    context.g(realm, table.s(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    context.set(realm, table.s(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     // The proxy constructor reads its realm, row and column info from the context
                     // set just above, so the context must be filled before this call.
                     realmObjectCopy = new com_talvenia_fidor_data_models_card_LimitsRealmProxy();
                     cache.put(object, realmObjectCopy);
                 } finally {
-                    context.a();
+                    context.clear();
                 }
             }
         }
@@ -235,10 +235,10 @@ public class com_talvenia_fidor_data_models_card_LimitsRealmProxy extends Limits
      * cleared right after.
      */
     public static com_talvenia_fidor_data_models_card_LimitsRealmProxy insert(BaseRealm realm, Row row) {
-        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
-        context.g(realm, row, realm.h0().c(Limits.class), false, Collections.<String>emptyList());
+        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        context.set(realm, row, realm.getSchema().c(Limits.class), false, Collections.<String>emptyList());
         com_talvenia_fidor_data_models_card_LimitsRealmProxy accessor = new com_talvenia_fidor_data_models_card_LimitsRealmProxy();
-        context.a();
+        context.clear();
         return accessor;
     }
 
@@ -338,19 +338,19 @@ public class com_talvenia_fidor_data_models_card_LimitsRealmProxy extends Limits
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
-        columnInfo = (LimitsColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        columnInfo = (LimitsColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState(this);
-        proxyState.setRealm(context.e());
-        proxyState.setRow(context.f());
-        proxyState.setAcceptDefaultValue(context.b());
-        proxyState.setExcludeFields(context.d());
+        proxyState.setRealm(context.getRealm());
+        proxyState.setRow(context.getRow());
+        proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields(context.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public long realmGet$atm() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         return (long) proxyState.getRow().getLong(columnInfo.atmIndex);
     }
 
@@ -370,7 +370,7 @@ public class com_talvenia_fidor_data_models_card_LimitsRealmProxy extends Limits
         } else {
             // Every managed read and write first runs the realm's thread check, so a proxy used
             // from another thread fails here rather than touching the row.
-            proxyState.getRealm().s();
+            proxyState.getRealm().checkIfValid();
             proxyState.getRow().setLong(columnInfo.atmIndex, value);
         }
     }
@@ -378,7 +378,7 @@ public class com_talvenia_fidor_data_models_card_LimitsRealmProxy extends Limits
     @Override
     @SuppressWarnings("cast")
     public long realmGet$single() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         return (long) proxyState.getRow().getLong(columnInfo.singleIndex);
     }
 
@@ -391,7 +391,7 @@ public class com_talvenia_fidor_data_models_card_LimitsRealmProxy extends Limits
             Row row = proxyState.getRow();
             row.getTable().C(columnInfo.singleIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.getRealm().s();
+            proxyState.getRealm().checkIfValid();
             proxyState.getRow().setLong(columnInfo.singleIndex, value);
         }
     }
@@ -399,7 +399,7 @@ public class com_talvenia_fidor_data_models_card_LimitsRealmProxy extends Limits
     @Override
     @SuppressWarnings("cast")
     public long realmGet$volume() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         return (long) proxyState.getRow().getLong(columnInfo.volumeIndex);
     }
 
@@ -412,14 +412,14 @@ public class com_talvenia_fidor_data_models_card_LimitsRealmProxy extends Limits
             Row row = proxyState.getRow();
             row.getTable().C(columnInfo.volumeIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.getRealm().s();
+            proxyState.getRealm().checkIfValid();
             proxyState.getRow().setLong(columnInfo.volumeIndex, value);
         }
     }
 
     @Override
     public String realmGet$cardId() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getString(columnInfo.cardIdIndex);
     }
 
@@ -430,7 +430,7 @@ public class com_talvenia_fidor_data_models_card_LimitsRealmProxy extends Limits
         if (proxyState.isUnderConstruction()) {
             return;
         }
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         // The primary key cannot be changed on a managed object
         char[] chars7 = new char[70];
         chars7[66] = (char) (0xffffaec7 ^ 0xffffaeb3);
@@ -638,7 +638,7 @@ public class com_talvenia_fidor_data_models_card_LimitsRealmProxy extends Limits
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.getRealm().g0();
+        String realmName = proxyState.getRealm().getPath();
         String tableName = proxyState.getRow().getTable().p();
         long rowIndex = proxyState.getRow().getObjectKey();
 
@@ -663,13 +663,13 @@ public class com_talvenia_fidor_data_models_card_LimitsRealmProxy extends Limits
 
         final BaseRealm realm = proxyState.getRealm();
         final BaseRealm otherRealm = aLimits.proxyState.getRealm();
-        String path1 = realm.g0();
-        String path2 = otherRealm.g0();
+        String path1 = realm.getPath();
+        String path2 = otherRealm.getPath();
         if (path1 == null ? path2 != null : !path1.equals(path2)) return false;
-        if (realm.u0() != otherRealm.u0()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         // Objects from different versions of the same realm compare unequal even when they point
         // at the same row.
-        if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
         String tableName = proxyState.getRow().getTable().p();
         String otherTableName = aLimits.proxyState.getRow().getTable().p();

@@ -376,21 +376,21 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
         // The column info, Realm, row and flags come from the thread-local context. That context
         // must be filled with `g(...)` before the proxy is constructed and cleared afterwards, as
         // in `createFromRow` and `copyOrUpdate`.
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
-        columnInfo = (ColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        columnInfo = (ColumnInfo) context.getColumnInfo();
         // The proxy state is created only after the column info is set, and it is fully filled
         // from the same context. Accessors assume both are present.
         proxyState = new ProxyState(this);
-        proxyState.p(context.e());
-        proxyState.q(context.f());
-        proxyState.m(context.b());
-        proxyState.o(context.d());
+        proxyState.p(context.getRealm());
+        proxyState.q(context.getRow());
+        proxyState.m(context.getAcceptDefaultValue());
+        proxyState.o(context.getExcludeFields());
     }
 
     @Override
     public int realmGet$id() {
-        // Every getter checks the Realm through `s()` before reading the row.
-        proxyState.e().s();
+        // Every getter checks the Realm through `checkIfValid()` before reading the row.
+        proxyState.e().checkIfValid();
         // The stored integer is read as a long and narrowed to int. A stored value outside the int
         // range would be truncated.
         return (int) proxyState.f().getLong(columnInfo.idIndex);
@@ -405,7 +405,7 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
         }
         // The Realm check runs first. A call from the wrong state fails there, before the
         // primary-key error below.
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         // The primary key of a managed object cannot be changed.
         char[] chars = new char[66];
         chars[59] = (char) (0xeeb ^ 0xe99);
@@ -481,7 +481,7 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
 
     @Override
     public String realmGet$name() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return proxyState.f().getString(columnInfo.nameIndex);
     }
 
@@ -504,9 +504,9 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
             return;
         }
 
-        // The Realm check `s()` runs before any row access, so a call from the wrong state fails
+        // The Realm check `checkIfValid()` runs before any row access, so a call from the wrong state fails
         // before anything is written.
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         // Null is stored as a null cell instead of an empty string, so the getter later returns
         // null.
         if (value == null) {
@@ -518,7 +518,7 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
 
     @Override
     public String realmGet$nameArabic() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return proxyState.f().getString(columnInfo.nameArabicIndex);
     }
 
@@ -537,7 +537,7 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
             return;
         }
 
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         if (value == null) {
             proxyState.f().setNull(columnInfo.nameArabicIndex);
             return;
@@ -547,7 +547,7 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
 
     @Override
     public String realmGet$nameFrench() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return proxyState.f().getString(columnInfo.nameFrenchIndex);
     }
 
@@ -566,7 +566,7 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
             return;
         }
 
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         if (value == null) {
             proxyState.f().setNull(columnInfo.nameFrenchIndex);
             return;
@@ -576,7 +576,7 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
 
     @Override
     public String realmGet$status() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return proxyState.f().getString(columnInfo.statusIndex);
     }
 
@@ -595,7 +595,7 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
             return;
         }
 
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         if (value == null) {
             proxyState.f().setNull(columnInfo.statusIndex);
             return;
@@ -605,7 +605,7 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
 
     @Override
     public String realmGet$shortDescription() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return proxyState.f().getString(columnInfo.shortDescriptionIndex);
     }
 
@@ -624,7 +624,7 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
             return;
         }
 
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         if (value == null) {
             proxyState.f().setNull(columnInfo.shortDescriptionIndex);
             return;
@@ -634,7 +634,7 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
 
     @Override
     public String realmGet$shortDescriptionArabic() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return proxyState.f().getString(columnInfo.shortDescriptionArabicIndex);
     }
 
@@ -653,7 +653,7 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
             return;
         }
 
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         if (value == null) {
             proxyState.f().setNull(columnInfo.shortDescriptionArabicIndex);
             return;
@@ -663,7 +663,7 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
 
     @Override
     public String realmGet$shortDescriptionFrench() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return proxyState.f().getString(columnInfo.shortDescriptionFrenchIndex);
     }
 
@@ -682,7 +682,7 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
             return;
         }
 
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         if (value == null) {
             proxyState.f().setNull(columnInfo.shortDescriptionFrenchIndex);
             return;
@@ -692,7 +692,7 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
 
     @Override
     public String realmGet$longDescription() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return proxyState.f().getString(columnInfo.longDescriptionIndex);
     }
 
@@ -711,7 +711,7 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
             return;
         }
 
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         if (value == null) {
             proxyState.f().setNull(columnInfo.longDescriptionIndex);
             return;
@@ -721,7 +721,7 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
 
     @Override
     public String realmGet$longDescriptionArabic() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return proxyState.f().getString(columnInfo.longDescriptionArabicIndex);
     }
 
@@ -740,7 +740,7 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
             return;
         }
 
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         if (value == null) {
             proxyState.f().setNull(columnInfo.longDescriptionArabicIndex);
             return;
@@ -750,7 +750,7 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
 
     @Override
     public String realmGet$longDescriptionFrench() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return proxyState.f().getString(columnInfo.longDescriptionFrenchIndex);
     }
 
@@ -769,7 +769,7 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
             return;
         }
 
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         if (value == null) {
             proxyState.f().setNull(columnInfo.longDescriptionFrenchIndex);
             return;
@@ -779,7 +779,7 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
 
     @Override
     public String realmGet$termsAndConditionsFilename() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return proxyState.f().getString(columnInfo.termsAndConditionsFilenameIndex);
     }
 
@@ -798,7 +798,7 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
             return;
         }
 
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         if (value == null) {
             proxyState.f().setNull(columnInfo.termsAndConditionsFilenameIndex);
             return;
@@ -808,7 +808,7 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
 
     @Override
     public String realmGet$section() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return proxyState.f().getString(columnInfo.sectionIndex);
     }
 
@@ -827,7 +827,7 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
             return;
         }
 
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         if (value == null) {
             proxyState.f().setNull(columnInfo.sectionIndex);
             return;
@@ -837,7 +837,7 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
 
     @Override
     public double realmGet$minimumDeposit() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         // Reads the stored double as is. No rounding or currency handling is done here.
         return proxyState.f().getDouble(columnInfo.minimumDepositIndex);
     }
@@ -854,13 +854,13 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
             return;
         }
 
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         proxyState.f().setDouble(columnInfo.minimumDepositIndex, value);
     }
 
     @Override
     public String realmGet$currency() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return proxyState.f().getString(columnInfo.currencyIndex);
     }
 
@@ -879,7 +879,7 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
             return;
         }
 
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         if (value == null) {
             proxyState.f().setNull(columnInfo.currencyIndex);
             return;
@@ -1247,25 +1247,25 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
         if (this == o) {
             return true;
         }
-        // Two proxies are equal only if they share the same Realm path, the same `u0()` result,
+        // Two proxies are equal only if they share the same Realm path, the same `isFrozen()` result,
         // the same version, the same table name and the same object key. The same row read at two
         // different versions therefore compares unequal.
         if (o != null && getClass() == o.getClass()) {
             com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy other = (com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy) o;
             BaseRealm thisRealm = proxyState.e();
             BaseRealm otherRealm = other.proxyState.e();
-            String path = thisRealm.g0();
-            String otherPath = otherRealm.g0();
+            String path = thisRealm.getPath();
+            String otherPath = otherRealm.getPath();
             // A null path on both sides counts as a match. A null path on only one side does not.
             if (path != null ? !path.equals(otherPath) : otherPath != null) {
                 return false;
             }
-            if (thisRealm.u0() != otherRealm.u0()) {
+            if (thisRealm.isFrozen() != otherRealm.isFrozen()) {
                 return false;
             }
             // Compares the shared-Realm version ids, so proxies from different snapshots of one
             // file differ.
-            if (!thisRealm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
+            if (!thisRealm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
                 return false;
             }
             String tableName = proxyState.f().getTable().p();
@@ -1282,7 +1282,7 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
     @Override
     public int hashCode() {
         // A null path or table name contributes 0 to the hash.
-        String path = proxyState.e().g0();
+        String path = proxyState.e().getPath();
         String tableName = proxyState.f().getTable().p();
         long objectKey = proxyState.f().getObjectKey();
         // Combines path, table name and object key. 527 is 17 × 31, the usual starting seed. The
@@ -1808,12 +1808,12 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
     public static com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy createFromRow(BaseRealm realm, Row row) {
         // Fills the thread-local context with this row and the table's column info. The new proxy
         // can then pick them up during construction.
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
-        context.g(realm, row, realm.h0().c(AccountType.class), false, Collections.<String> emptyList());
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        context.set(realm, row, realm.getSchema().c(AccountType.class), false, Collections.<String> emptyList());
         com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy obj = new com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy();
         // Clears the context right after construction, so the next proxy on this thread does not
         // bind to this row.
-        context.a();
+        context.clear();
         return obj;
     }
 
@@ -1827,7 +1827,7 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
                 // A managed proxy from a Realm whose `b` field differs from the target's cannot be
                 // copied. The call fails with an `IllegalArgumentException` instead of returning a
                 // foreign object.
-                if (otherRealm.b != realm.b) {
+                if (otherRealm.threadId != realm.threadId) {
                     // The message characters are derived from the computed argument. Any change to
                     // that expression changes every character of the thrown text.
                     char[] chars = exceptionMessageChars((0x176b49b1 ^ 0x4112e0e7) + 77);
@@ -1836,12 +1836,12 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
 
                 // An object that already lives in a Realm with the same path is returned
                 // unchanged, so no copy is made and no cache entry is added.
-                if (otherRealm.g0().equals(realm.g0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return realmObject;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // The cache maps source objects to their managed copies. A source that was already written
         // in this operation returns the same proxy, so a repeated reference never produces a
         // second row.
@@ -1864,13 +1864,13 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
                 // `finally` block clears it even if construction throws, so no stale row is left
                 // in the thread-local context for the next proxy.
                 try {
-                    context.g(realm, table.s(pkColumnIndex), columnInfo, false, Collections.<String> emptyList());
+                    context.set(realm, table.s(pkColumnIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject_ = new com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy();
                     // The new proxy is registered in the cache before `update` writes its fields.
                     // A nested reference back to the same source then resolves to this proxy.
                     cache.put(realmObject, realmObject_);
                 } finally {
-                    context.a();
+                    context.clear();
                 }
             }
         }

@@ -145,7 +145,7 @@ public class com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy ex
             if (proxy.b().e() != null) {
                 final io.realm.BaseRealm otherRealm = proxy.b().e();
                 // This is an identity comparison of the b fields, not an equals check.
-                if (otherRealm.b != realm.b) {
+                if (otherRealm.threadId != realm.threadId) {
                     char[] chars9 = new char[99];
                     chars9[7] = (char) (0xffffd427 ^ 0xffffd407);
                     chars9[14] = (char) (chars9[7] ^ 0x42);
@@ -248,12 +248,12 @@ public class com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy ex
                     chars9[8] = (char) (chars9[15] ^ 0x12);
                     throw new IllegalArgumentException(new String(chars9).intern());
                 }
-                if (otherRealm.g0().equals(realm.g0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.k.get();
+        final io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
         // Looking in cache first means an object reached more than once in one copy operation maps
         // to a single managed copy.
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
@@ -341,13 +341,13 @@ public class com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy ex
     /**
      * Order matters here. The thread-local context is filled before the proxy is constructed,
      * because a() reads column info and proxy state from it, and it is cleared with
-     * objectContext.a() only after construction.
+     * objectContext.clear() only after construction.
      */
     public static com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy i(io.realm.BaseRealm realm, Row row) {
-        final io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.k.get();
-        objectContext.g(realm, row, realm.h0().c(AdditionalData.class), false, Collections.emptyList());
+        final io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().c(AdditionalData.class), false, Collections.emptyList());
         com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy obj = new io.realm.com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -458,13 +458,13 @@ public class com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy ex
         if (this.proxyState != null) {
             return;
         }
-        final io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.k.get();
-        this.columnInfo = (com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.AdditionalDataColumnInfo) objectContext.c();
+        final io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
+        this.columnInfo = (com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.AdditionalDataColumnInfo) objectContext.getColumnInfo();
         this.proxyState = new ProxyState(this);
-        proxyState.p(objectContext.e());
-        proxyState.q(objectContext.f());
-        proxyState.m(objectContext.b());
-        proxyState.o(objectContext.d());
+        proxyState.p(objectContext.getRealm());
+        proxyState.q(objectContext.getRow());
+        proxyState.m(objectContext.getAcceptDefaultValue());
+        proxyState.o(objectContext.getExcludeFields());
     }
 
     @Override
@@ -483,13 +483,13 @@ public class com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy ex
 
         io.realm.BaseRealm realm = this.proxyState.e();
         io.realm.BaseRealm otherRealm = aAdditionalData.proxyState.e();
-        String path = realm.g0();
-        String otherPath = otherRealm.g0();
-        // Two proxies are equal only when the path, the u0() result, the version id, the table
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
+        // Two proxies are equal only when the path, the isFrozen() result, the version id, the table
         // name and the object key all match.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.u0() != otherRealm.u0()) return false;
-        if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
         String tableName = this.proxyState.f().getTable().p();
         String otherTableName = aAdditionalData.proxyState.f().getTable().p();
@@ -507,7 +507,7 @@ public class com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy ex
      */
     @Override
     public int hashCode() {
-        String realmName = this.proxyState.e().g0();
+        String realmName = this.proxyState.e().getPath();
         String tableName = this.proxyState.f().getTable().p();
         long objKey = this.proxyState.f().getObjectKey();
 
@@ -641,27 +641,27 @@ public class com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy ex
 
     @Override
     public String realmGet$categoryUrl() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return proxyState.f().getString(columnInfo.h);
     }
 
     @Override
     public String realmGet$endDate() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return proxyState.f().getString(columnInfo.g);
     }
 
     @Override
     public long realmGet$goal() {
-        // Each getter calls s() on the realm before reading the row, and each setter outside the
+        // Each getter calls checkIfValid() on the realm before reading the row, and each setter outside the
         // h() branch does the same before writing.
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return (long) proxyState.f().getLong(columnInfo.e);
     }
 
     @Override
     public String realmGet$projectName() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return proxyState.f().getString(columnInfo.f);
     }
 
@@ -681,7 +681,7 @@ public class com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy ex
                 row.getTable().E(columnInfo.h, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e().s();
+            proxyState.e().checkIfValid();
             // A null value clears the column with setNull, because setString is only called with a
             // non-null value.
             if (value == null) {
@@ -705,7 +705,7 @@ public class com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy ex
                 row.getTable().E(columnInfo.g, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e().s();
+            proxyState.e().checkIfValid();
             if (value == null) {
                 proxyState.f().setNull(columnInfo.g);
             } else {
@@ -725,7 +725,7 @@ public class com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy ex
             final Row row = proxyState.f();
             row.getTable().C(columnInfo.e, row.getObjectKey(), value, true);
         } else {
-            proxyState.e().s();
+            proxyState.e().checkIfValid();
             proxyState.f().setLong(columnInfo.e, value);
         }
     }
@@ -743,7 +743,7 @@ public class com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy ex
                 row.getTable().E(columnInfo.f, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e().s();
+            proxyState.e().checkIfValid();
             if (value == null) {
                 proxyState.f().setNull(columnInfo.f);
             } else {

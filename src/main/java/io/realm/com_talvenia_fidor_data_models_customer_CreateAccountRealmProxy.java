@@ -181,15 +181,15 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy ext
         }
         // The context is read from a thread-local, so this must run on the thread that filled it,
         // before that thread's context is cleared.
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // The column info comes from the context rather than a static lookup, which lets proxies
         // built for different schemas keep their own column keys.
-        columnInfo = (CreateAccountColumnInfo) context.c();
+        columnInfo = (CreateAccountColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState(this);
-        proxyState.p(context.e());
-        proxyState.q(context.f());
-        proxyState.m(context.b());
-        proxyState.o(context.d());
+        proxyState.p(context.getRealm());
+        proxyState.q(context.getRow());
+        proxyState.m(context.getAcceptDefaultValue());
+        proxyState.o(context.getExcludeFields());
     }
 
     /**
@@ -200,16 +200,16 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy ext
     public AdditionalData realmGet$additionalData() {
         // Every accessor first makes the same call on the realm before touching the row, so it
         // runs ahead of each read and write below.
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         if (proxyState.f().isNullLink(columnInfo.additionalDataIndex)) {
             return null;
         }
-        return (AdditionalData) proxyState.e().V(AdditionalData.class, proxyState.f().getLink(columnInfo.additionalDataIndex), false, Collections.<String>emptyList());
+        return (AdditionalData) proxyState.e().get(AdditionalData.class, proxyState.f().getLink(columnInfo.additionalDataIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public String realmGet$categoryName() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return proxyState.f().getString(columnInfo.categoryNameIndex);
     }
 
@@ -219,13 +219,13 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy ext
      */
     @Override
     public long realmGet$firstDeposit() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return proxyState.f().getLong(columnInfo.firstDepositIndex);
     }
 
     @Override
     public String realmGet$kindOfBusiness() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return proxyState.f().getString(columnInfo.kindOfBusinessIndex);
     }
 
@@ -281,7 +281,7 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy ext
                 row.getTable().B(columnInfo.additionalDataIndex, row.getObjectKey(), ((RealmObjectProxy) value).b().f().getObjectKey(), true);
             }
         } else {
-            proxyState.e().s();
+            proxyState.e().checkIfValid();
             if (value == null) {
                 proxyState.f().nullifyLink(columnInfo.additionalDataIndex);
                 return;
@@ -309,7 +309,7 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy ext
                 row.getTable().E(columnInfo.categoryNameIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e().s();
+            proxyState.e().checkIfValid();
             if (value == null) {
                 proxyState.f().setNull(columnInfo.categoryNameIndex);
                 return;
@@ -330,7 +330,7 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy ext
             final Row row = proxyState.f();
             row.getTable().C(columnInfo.firstDepositIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.e().s();
+            proxyState.e().checkIfValid();
             proxyState.f().setLong(columnInfo.firstDepositIndex, value);
         }
     }
@@ -348,7 +348,7 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy ext
                 row.getTable().E(columnInfo.kindOfBusinessIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e().s();
+            proxyState.e().checkIfValid();
             if (value == null) {
                 proxyState.f().setNull(columnInfo.kindOfBusinessIndex);
                 return;
@@ -482,7 +482,7 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy ext
                 final BaseRealm otherRealm = cachedRealmObject.b().e();
                 // A proxy from another realm instance that differs in this field cannot be reused,
                 // and is rejected with IllegalArgumentException before any row is written.
-                if (otherRealm.b != realm.b) {
+                if (otherRealm.threadId != realm.threadId) {
                     // The message is rebuilt from a 99-element XOR chain; every element depends on
                     // earlier ones, so edits to any line change the text.
                     char[] messageChars = new char[99];
@@ -589,12 +589,12 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy ext
                 }
                 // Equal paths mean the object is already stored where it is wanted, so no copy is
                 // made and the same instance is returned.
-                if (otherRealm.g0().equals(realm.g0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        BaseRealm.RealmObjectContext realmContext = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
+        BaseRealm.RealmObjectContext realmContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // The cache maps source objects to the copies already made in this operation, so an object
         // reached twice gives a single row.
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
@@ -636,7 +636,7 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy ext
             if (cacheadditionalData != null) {
                 realmObjectCopy.realmSet$additionalData(cacheadditionalData);
             } else {
-                realmObjectCopy.realmSet$additionalData(com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.d(realm, (com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.AdditionalDataColumnInfo) realm.h0().c(AdditionalData.class), additionalDataObj, update, cache, flags));
+                realmObjectCopy.realmSet$additionalData(com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.d(realm, (com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.AdditionalDataColumnInfo) realm.getSchema().c(AdditionalData.class), additionalDataObj, update, cache, flags));
             }
         }
         return realmObjectCopy;
@@ -682,10 +682,10 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy ext
      * proxy's lazy setup has to read it within that window.
      */
     public static com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
-        objectContext.g(realm, row, realm.h0().c(CreateAccount.class), false, Collections.<String>emptyList());
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().c(CreateAccount.class), false, Collections.<String>emptyList());
         com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy obj = new com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -709,11 +709,11 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy ext
         BaseRealm realm = proxyState.e();
         BaseRealm otherRealm = aCreateAccount.proxyState.e();
 
-        String path = realm.g0();
-        String otherPath = otherRealm.g0();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.u0() != otherRealm.u0()) return false;
-        if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
         String tableName = proxyState.f().getTable().p();
         String otherTableName = aCreateAccount.proxyState.f().getTable().p();
@@ -731,7 +731,7 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy ext
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.e().g0();
+        String realmName = proxyState.e().getPath();
         String tableName = proxyState.f().getTable().p();
         long objKey = proxyState.f().getObjectKey();
 

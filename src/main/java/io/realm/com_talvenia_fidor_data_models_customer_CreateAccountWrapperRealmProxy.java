@@ -107,13 +107,13 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountWrapperRealmPr
         }
         // The per-thread object context carries the Realm, row, column info and default-value
         // settings that createRowProxy stored just before calling the constructor.
-        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
-        columnInfo = (CreateAccountWrapperColumnInfo) objectContext.c();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        columnInfo = (CreateAccountWrapperColumnInfo) objectContext.getColumnInfo();
         proxyState = new ProxyState(this);
-        proxyState.setRealm(objectContext.e());
-        proxyState.setRow(objectContext.f());
-        proxyState.setAcceptDefaultValue(objectContext.b());
-        proxyState.setExcludeFields(objectContext.d());
+        proxyState.setRealm(objectContext.getRealm());
+        proxyState.setRow(objectContext.getRow());
+        proxyState.setAcceptDefaultValue(objectContext.getAcceptDefaultValue());
+        proxyState.setExcludeFields(objectContext.getExcludeFields());
     }
 
     @Override
@@ -125,14 +125,14 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountWrapperRealmPr
     public CreateAccount realmGet$createAccount() {
         // Checks that access is on the Realm's own thread and the Realm is open before the row is
         // read.
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         // An empty link comes back as null rather than as a proxy for a missing row.
         if (proxyState.getRow().isNullLink(columnInfo.createAccountIndex)) {
             return null;
         }
         // The linked object is built through the Realm so it is a managed proxy bound to the
         // target row.
-        return (CreateAccount) proxyState.getRealm().V(CreateAccount.class, proxyState.getRow().getLink(columnInfo.createAccountIndex), false, Collections.<String>emptyList());
+        return (CreateAccount) proxyState.getRealm().get(CreateAccount.class, proxyState.getRow().getLink(columnInfo.createAccountIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -180,7 +180,7 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountWrapperRealmPr
         } else {
             // Outside construction the write must happen on the Realm's thread inside a
             // transaction; this check throws otherwise, before the row is touched.
-            proxyState.getRealm().s();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
                 proxyState.getRow().nullifyLink(columnInfo.createAccountIndex);
             } else {
@@ -225,7 +225,7 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountWrapperRealmPr
                 } else {
                     // The link target is copied or updated with its own class's column info, with
                     // the same cache, update choice and flags passed on.
-                    realmObjectCopy.realmSet$createAccount(com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy.copyOrUpdate(realm, (com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy.CreateAccountColumnInfo) realm.h0().c(CreateAccount.class), createAccountObj, update, cache, flags));
+                    realmObjectCopy.realmSet$createAccount(com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy.copyOrUpdate(realm, (com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy.CreateAccountColumnInfo) realm.getSchema().c(CreateAccount.class), createAccountObj, update, cache, flags));
                 }
             }
             return realmObjectCopy;
@@ -241,7 +241,7 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountWrapperRealmPr
                 BaseRealm otherRealm = proxy.getProxyState().getRealm();
                 // Objects from another Realm instance on another thread cannot be linked or copied
                 // here, so this rejects them with an exception.
-                if (otherRealm.b != realm.b) {
+                if (otherRealm.threadId != realm.threadId) {
                     char[] cs = new char[99];
                     cs[13] = (char) (0xffffc4d3 ^ 0xffffc4f3);
                     cs[27] = (char) (cs[13] ^ 0x4c);
@@ -346,13 +346,13 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountWrapperRealmPr
                 }
                 // An object already managed by a Realm at the same path is returned as it is; no
                 // new row is made.
-                if (otherRealm.g0().equals(realm.g0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
         // The object context is read here but not used by this method.
-        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
         if (cachedRealmObject != null) {
             return (CreateAccountWrapper) cachedRealmObject;
@@ -394,13 +394,13 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountWrapperRealmPr
 
     @SuppressWarnings("cast")
     public static com_talvenia_fidor_data_models_customer_CreateAccountWrapperRealmProxy createRowProxy(BaseRealm realm, Row row) {
-        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // The context must be filled before the constructor runs and cleared right after, since
         // the constructor and initProxyState read their state from it on this thread.
-        objectContext.g(realm, row, realm.h0().c(CreateAccountWrapper.class), false, Collections.<String> emptyList());
+        objectContext.set(realm, row, realm.getSchema().c(CreateAccountWrapper.class), false, Collections.<String> emptyList());
         com_talvenia_fidor_data_models_customer_CreateAccountWrapperRealmProxy realmObj = new com_talvenia_fidor_data_models_customer_CreateAccountWrapperRealmProxy();
         // Clearing the context stops a later proxy built on this thread from picking up this row.
-        objectContext.a();
+        objectContext.clear();
         return realmObj;
     }
 
@@ -420,14 +420,14 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountWrapperRealmPr
 
         BaseRealm realm1 = proxyState.getRealm();
         BaseRealm realm2 = aCreateAccountWrapper.proxyState.getRealm();
-        String path1 = realm1.g0();
-        String path2 = realm2.g0();
+        String path1 = realm1.getPath();
+        String path2 = realm2.getPath();
         if (path1 != null ? !path1.equals(path2) : path2 != null) return false;
         // A frozen object and a live one are never equal, even for the same row.
-        if (realm1.u0() != realm2.u0()) return false;
+        if (realm1.isFrozen() != realm2.isFrozen()) return false;
         // Objects from different versions of the same Realm are not equal, since they may hold
         // different data.
-        if (!realm1.e.getVersionID().equals(realm2.e.getVersionID())) {
+        if (!realm1.sharedRealm.getVersionID().equals(realm2.sharedRealm.getVersionID())) {
             return false;
         }
 
@@ -444,7 +444,7 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountWrapperRealmPr
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.getRealm().g0();
+        String realmName = proxyState.getRealm().getPath();
         String tableName = proxyState.getRow().getTable().p();
         long objKey = proxyState.getRow().getObjectKey();
 

@@ -54,13 +54,13 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
     // The column info and the four proxyState values are read from the per-thread object context,
     // so this must run on the thread that filled that context, before the context is reset.
     final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-    this.columnInfo = (MultiAccountColumnInfo) context.c();
+    this.columnInfo = (MultiAccountColumnInfo) context.getColumnInfo();
 
     this.proxyState = new ProxyState(this);
-    proxyState.p(context.e());
-    proxyState.q(context.f());
-    proxyState.m(context.b());
-    proxyState.o(context.d());
+    proxyState.p(context.getRealm());
+    proxyState.q(context.getRow());
+    proxyState.m(context.getAcceptDefaultValue());
+    proxyState.o(context.getExcludeFields());
   }
 
   @Override
@@ -71,7 +71,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
   @Override
   public String realmGet$accountNumber() {
     // Every getter makes this call on proxyState.e() before it touches the row.
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     return proxyState.f().getString(columnInfo.accountNumberIndex);
   }
 
@@ -82,7 +82,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
       return;
     }
 
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     char[] chars = new char[77];
     chars[70] = (char) (0x1a6 ^ 0x1d4);
     chars[35] = (char) (chars[70] ^ 0x13);
@@ -167,7 +167,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
 
   @Override
   public String realmGet$id() {
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     return proxyState.f().getString(columnInfo.idIndex);
   }
 
@@ -191,7 +191,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
     }
 
     // Normal path: a null value clears the column and any other value overwrites it.
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     if (value == null) {
       proxyState.f().setNull(columnInfo.idIndex);
     } else {
@@ -201,7 +201,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
 
   @Override
   public double realmGet$indicativeBalance() {
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     // The stored double is returned unchanged. A primitive column has no null state, so this
     // getter never yields null.
     return (double) proxyState.f().getDouble(columnInfo.indicativeBalanceIndex);
@@ -221,13 +221,13 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
       return;
     }
 
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     proxyState.f().setDouble(columnInfo.indicativeBalanceIndex, value);
   }
 
   @Override
   public String realmGet$iban() {
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     return proxyState.f().getString(columnInfo.ibanIndex);
   }
 
@@ -247,7 +247,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
       return;
     }
 
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     if (value == null) {
       proxyState.f().setNull(columnInfo.ibanIndex);
     } else {
@@ -257,7 +257,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
 
   @Override
   public String realmGet$accountTypeName() {
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     return proxyState.f().getString(columnInfo.accountTypeNameIndex);
   }
 
@@ -277,7 +277,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
       return;
     }
 
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     if (value == null) {
       proxyState.f().setNull(columnInfo.accountTypeNameIndex);
     } else {
@@ -287,7 +287,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
 
   @Override
   public String realmGet$accountTypeNameFrench() {
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     return proxyState.f().getString(columnInfo.accountTypeNameFrenchIndex);
   }
 
@@ -307,7 +307,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
       return;
     }
 
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     if (value == null) {
       proxyState.f().setNull(columnInfo.accountTypeNameFrenchIndex);
     } else {
@@ -317,7 +317,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
 
   @Override
   public String realmGet$accountTypeNameArabic() {
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     return proxyState.f().getString(columnInfo.accountTypeNameArabicIndex);
   }
 
@@ -337,7 +337,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
       return;
     }
 
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     if (value == null) {
       proxyState.f().setNull(columnInfo.accountTypeNameArabicIndex);
     } else {
@@ -347,7 +347,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
 
   @Override
   public String realmGet$foreignAccountNo() {
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     return proxyState.f().getString(columnInfo.foreignAccountNoIndex);
   }
 
@@ -367,7 +367,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
       return;
     }
 
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     if (value == null) {
       proxyState.f().setNull(columnInfo.foreignAccountNoIndex);
     } else {
@@ -377,7 +377,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
 
   @Override
   public String realmGet$currency() {
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     return proxyState.f().getString(columnInfo.currencyIndex);
   }
 
@@ -397,7 +397,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
       return;
     }
 
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     if (value == null) {
       proxyState.f().setNull(columnInfo.currencyIndex);
     } else {
@@ -407,7 +407,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
 
   @Override
   public String realmGet$createdAt() {
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     return proxyState.f().getString(columnInfo.createdAtIndex);
   }
 
@@ -427,7 +427,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
       return;
     }
 
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     if (value == null) {
       proxyState.f().setNull(columnInfo.createdAtIndex);
     } else {
@@ -437,7 +437,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
 
   @Override
   public String realmGet$interestRate() {
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     return proxyState.f().getString(columnInfo.interestRateIndex);
   }
 
@@ -457,7 +457,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
       return;
     }
 
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     if (value == null) {
       proxyState.f().setNull(columnInfo.interestRateIndex);
     } else {
@@ -467,7 +467,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
 
   @Override
   public String realmGet$status() {
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     return proxyState.f().getString(columnInfo.statusIndex);
   }
 
@@ -487,7 +487,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
       return;
     }
 
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     if (value == null) {
       proxyState.f().setNull(columnInfo.statusIndex);
     } else {
@@ -497,7 +497,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
 
   @Override
   public AdditionalData realmGet$additionalData() {
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     // A null link becomes a Java null, so callers never receive a proxy for a missing
     // AdditionalData.
     if (proxyState.f().isNullLink(columnInfo.additionalDataIndex)) {
@@ -505,7 +505,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
     }
     // A new AdditionalData proxy is built for each call from the link's object key with an empty
     // excluded-field list, so two calls can return different instances for the same row.
-    return (AdditionalData) proxyState.e().V(AdditionalData.class, proxyState.f().getLink(columnInfo.additionalDataIndex), false, Collections.<String>emptyList());
+    return (AdditionalData) proxyState.e().get(AdditionalData.class, proxyState.f().getLink(columnInfo.additionalDataIndex), false, Collections.<String>emptyList());
   }
 
   @Override
@@ -558,7 +558,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
       return;
     }
 
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     if (value == null) {
       proxyState.f().nullifyLink(columnInfo.additionalDataIndex);
       return;
@@ -571,7 +571,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
 
   @Override
   public boolean realmGet$transfersAllowed() {
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     return (boolean) proxyState.f().getBoolean(columnInfo.transfersAllowedIndex);
   }
 
@@ -587,13 +587,13 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
       return;
     }
 
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     proxyState.f().setBoolean(columnInfo.transfersAllowedIndex, value);
   }
 
   @Override
   public int realmGet$orderNumber() {
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     // The column holds a long and is narrowed to int. Values outside the int range would wrap, for
     // example 2147483648 reads back as -2147483648.
     return (int) proxyState.f().getLong(columnInfo.orderNumberIndex);
@@ -612,13 +612,13 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
       return;
     }
 
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     proxyState.f().setLong(columnInfo.orderNumberIndex, value);
   }
 
   @Override
   public int realmGet$viewId() {
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     return (int) proxyState.f().getLong(columnInfo.viewIdIndex);
   }
 
@@ -634,13 +634,13 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
       return;
     }
 
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     proxyState.f().setLong(columnInfo.viewIdIndex, value);
   }
 
   @Override
   public String realmGet$section() {
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     return proxyState.f().getString(columnInfo.sectionIndex);
   }
 
@@ -660,7 +660,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
       return;
     }
 
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     if (value == null) {
       proxyState.f().setNull(columnInfo.sectionIndex);
     } else {
@@ -670,7 +670,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
 
   @Override
   public double realmGet$minimumDeposit() {
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     return (double) proxyState.f().getDouble(columnInfo.minimumDepositIndex);
   }
 
@@ -686,7 +686,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
       return;
     }
 
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     proxyState.f().setDouble(columnInfo.minimumDepositIndex, value);
   }
 
@@ -1036,11 +1036,11 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
     BaseRealm.RealmObjectContext realmContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
     // The context is filled before the constructor runs, so the new proxy binds itself to this row
     // through realm$injectObjectContext.
-    realmContext.g(realm, row, realm.h0().c(MultiAccount.class), false, Collections.<String> emptyList());
+    realmContext.set(realm, row, realm.getSchema().c(MultiAccount.class), false, Collections.<String> emptyList());
     com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy obj = new com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy();
     // The context is cleared right after construction so it cannot leak into the next proxy
     // created on this thread.
-    realmContext.a();
+    realmContext.clear();
     return obj;
   }
 
@@ -1055,12 +1055,12 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
       RealmObjectProxy proxy = (RealmObjectProxy) object;
       if (proxy.realmGet$proxyState().e() != null) {
         final BaseRealm otherRealm = proxy.realmGet$proxyState().e();
-        if (otherRealm.b != realm.b) {
+        if (otherRealm.threadId != realm.threadId) {
           // The message is built from the characters that unscrambleChars produces for the
           // computed seed.
           throw new IllegalArgumentException(new String(unscrambleChars(1349010204 - 750570230 + 121)).intern());
         }
-        if (otherRealm.g0().equals(realm.g0())) {
+        if (otherRealm.getPath().equals(realm.getPath())) {
           return object;
         }
       }
@@ -1094,13 +1094,13 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
       } else {
         try {
           // The finally block resets the context even if constructing the proxy throws.
-          objectContext.g(realm, table.s(objKey), columnInfo, false, Collections.emptyList());
+          objectContext.set(realm, table.s(objKey), columnInfo, false, Collections.emptyList());
           realmObject = new com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy();
           // The object is cached before update runs, so a nested reference back to this object
           // resolves to the same row.
           cache.put(object, realmObject);
         } finally {
-          objectContext.a();
+          objectContext.clear();
         }
         canUpdate = update;
       }
@@ -1162,7 +1162,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
       } else {
         // Uncached links are copied or updated with the same update flag, cache and flags as this
         // object.
-        managedCopy.realmSet$additionalData(com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.d(realm, (com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.AdditionalDataColumnInfo) realm.h0().c(AdditionalData.class), additionalDataObj, update, cache, flags));
+        managedCopy.realmSet$additionalData(com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.d(realm, (com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.AdditionalDataColumnInfo) realm.getSchema().c(AdditionalData.class), additionalDataObj, update, cache, flags));
       }
     }
     return managedCopy;
@@ -1249,7 +1249,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
       } else {
         // Uncached linked objects are always copied with update set to true, whatever the caller
         // passed to copyOrUpdate.
-        builder.C(columnInfo.additionalDataIndex, com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.d(realm, (com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.AdditionalDataColumnInfo) realm.h0().c(AdditionalData.class), additionalDataObj, true, cache, flags));
+        builder.C(columnInfo.additionalDataIndex, com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.d(realm, (com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.AdditionalDataColumnInfo) realm.getSchema().c(AdditionalData.class), additionalDataObj, true, cache, flags));
       }
     }
     builder.c(columnInfo.transfersAllowedIndex, newObject.realmGet$transfersAllowed());
@@ -1688,7 +1688,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
     // Combines the Realm's g0() value, the table's p() value and the object key, so equal rows
     // give equal hashes. Content fields are not used, so the hash stays the same when values
     // change.
-    String realmName = proxyState.e().g0();
+    String realmName = proxyState.e().getPath();
     String tableName = proxyState.f().getTable().p();
     long objKey = proxyState.f().getObjectKey();
 
@@ -1709,14 +1709,14 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
 
     BaseRealm realm = proxyState.e();
     BaseRealm otherRealm = aMultiAccount.proxyState.e();
-    String path = realm.g0();
-    String otherPath = otherRealm.g0();
+    String path = realm.getPath();
+    String otherPath = otherRealm.getPath();
     // Proxies from different Realm paths are never equal, even if they hold the same values.
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-    if (realm.u0() != otherRealm.u0()) return false;
-    // Both Realms must also match on u0() and on the version of their e field, so the same row
+    if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+    // Both Realms must also match on isFrozen() and on the version of their sharedRealm, so the same row
     // seen at two different versions compares as unequal.
-    if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
+    if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
     String tableName = proxyState.f().getTable().p();
     String otherTableName = aMultiAccount.proxyState.f().getTable().p();

@@ -251,12 +251,12 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
             return;
         }
         final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        columnInfo = (ProductsCustomerColumnInfo) objectContext.c();
+        columnInfo = (ProductsCustomerColumnInfo) objectContext.getColumnInfo();
         proxyState = new ProxyState(this);
-        proxyState.p(objectContext.e());
-        proxyState.q(objectContext.f());
-        proxyState.m(objectContext.b());
-        proxyState.o(objectContext.d());
+        proxyState.p(objectContext.getRealm());
+        proxyState.q(objectContext.getRow());
+        proxyState.m(objectContext.getAcceptDefaultValue());
+        proxyState.o(objectContext.getExcludeFields());
     }
 
     @Override
@@ -266,9 +266,9 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
 
     @Override
     public int realmGet$id() {
-        // s() on the realm is called before every read and write, so each access goes through the
+        // checkIfValid() on the realm is called before every read and write, so each access goes through the
         // realm's own check before touching the row.
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         // The column stores a long, and the cast keeps only its low 32 bits.
         return (int) proxyState.f().getLong(columnInfo.idIndex);
     }
@@ -284,7 +284,7 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
         if (proxyState.h()) {
             return;
         }
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         char[] chars = new char[66];
         chars[44] = (char) (0x4f52 ^ 0x4f37);
         chars[38] = (char) (chars[44] ^ 0);
@@ -358,7 +358,7 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
 
     @Override
     public int realmGet$fosid() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return (int) proxyState.f().getLong(columnInfo.fosidIndex);
     }
 
@@ -374,14 +374,14 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
             // The final true passed to the table write marks it as a default value for the column.
             row.getTable().C(columnInfo.fosidIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.e().s();
+            proxyState.e().checkIfValid();
             proxyState.f().setLong(columnInfo.fosidIndex, value);
         }
     }
 
     @Override
     public String realmGet$msisdn() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return proxyState.f().getString(columnInfo.msisdnIndex);
     }
 
@@ -400,7 +400,7 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
                 row.getTable().E(columnInfo.msisdnIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e().s();
+            proxyState.e().checkIfValid();
             if (value == null) {
                 proxyState.f().setNull(columnInfo.msisdnIndex);
             } else {
@@ -411,7 +411,7 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
 
     @Override
     public String realmGet$email() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return proxyState.f().getString(columnInfo.emailIndex);
     }
 
@@ -428,7 +428,7 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
                 row.getTable().E(columnInfo.emailIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e().s();
+            proxyState.e().checkIfValid();
             if (value == null) {
                 proxyState.f().setNull(columnInfo.emailIndex);
             } else {
@@ -439,7 +439,7 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
 
     @Override
     public String realmGet$firstName() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return proxyState.f().getString(columnInfo.firstNameIndex);
     }
 
@@ -456,7 +456,7 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
                 row.getTable().E(columnInfo.firstNameIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e().s();
+            proxyState.e().checkIfValid();
             if (value == null) {
                 proxyState.f().setNull(columnInfo.firstNameIndex);
             } else {
@@ -467,7 +467,7 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
 
     @Override
     public String realmGet$lastName() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return proxyState.f().getString(columnInfo.lastNameIndex);
     }
 
@@ -484,7 +484,7 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
                 row.getTable().E(columnInfo.lastNameIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e().s();
+            proxyState.e().checkIfValid();
             if (value == null) {
                 proxyState.f().setNull(columnInfo.lastNameIndex);
             } else {
@@ -495,7 +495,7 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
 
     @Override
     public String realmGet$createdAt() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return proxyState.f().getString(columnInfo.createdAtIndex);
     }
 
@@ -512,7 +512,7 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
                 row.getTable().E(columnInfo.createdAtIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e().s();
+            proxyState.e().checkIfValid();
             if (value == null) {
                 proxyState.f().setNull(columnInfo.createdAtIndex);
             } else {
@@ -523,7 +523,7 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
 
     @Override
     public String realmGet$updatedAt() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return proxyState.f().getString(columnInfo.updatedAtIndex);
     }
 
@@ -540,7 +540,7 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
                 row.getTable().E(columnInfo.updatedAtIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e().s();
+            proxyState.e().checkIfValid();
             if (value == null) {
                 proxyState.f().setNull(columnInfo.updatedAtIndex);
             } else {
@@ -551,7 +551,7 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
 
     @Override
     public int realmGet$customerNo() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return (int) proxyState.f().getLong(columnInfo.customerNoIndex);
     }
 
@@ -564,14 +564,14 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
             Row row = proxyState.f();
             row.getTable().C(columnInfo.customerNoIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.e().s();
+            proxyState.e().checkIfValid();
             proxyState.f().setLong(columnInfo.customerNoIndex, value);
         }
     }
 
     @Override
     public String realmGet$userUuid() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return proxyState.f().getString(columnInfo.userUuidIndex);
     }
 
@@ -588,7 +588,7 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
                 row.getTable().E(columnInfo.userUuidIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e().s();
+            proxyState.e().checkIfValid();
             if (value == null) {
                 proxyState.f().setNull(columnInfo.userUuidIndex);
             } else {
@@ -603,7 +603,7 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
      */
     @Override
     public Boolean realmGet$crossSellingAnswer() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         if (proxyState.f().isNull(columnInfo.crossSellingAnswerIndex)) {
             return null;
         }
@@ -623,7 +623,7 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
                 row.getTable().y(columnInfo.crossSellingAnswerIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e().s();
+            proxyState.e().checkIfValid();
             if (value == null) {
                 proxyState.f().setNull(columnInfo.crossSellingAnswerIndex);
             } else {
@@ -637,7 +637,7 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
      */
     @Override
     public boolean realmGet$payWithBanxy() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return proxyState.f().getBoolean(columnInfo.payWithBanxyIndex);
     }
 
@@ -650,7 +650,7 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
             Row row = proxyState.f();
             row.getTable().y(columnInfo.payWithBanxyIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.e().s();
+            proxyState.e().checkIfValid();
             proxyState.f().setBoolean(columnInfo.payWithBanxyIndex, value);
         }
     }
@@ -874,13 +874,13 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
                 final BaseRealm otherRealm = cachedRealmObject.getProxyState().e();
                 // Two realms whose field b differs cannot share a managed object, so the object is
                 // rejected instead of being copied across.
-                if (otherRealm.b != realm.b) {
+                if (otherRealm.threadId != realm.threadId) {
                     String message = new String(buildChars(1230142518 - 887315785 + 79)).intern();
                     throw new IllegalArgumentException(message);
                 }
                 // Same path means the object already lives in the target realm, so nothing needs
                 // to be written.
-                if (otherRealm.g0().equals(realm.g0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
@@ -910,13 +910,13 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
                 // and injectDependencies. The finally block clears it so a failed construction
                 // cannot leave a stale row behind for the next proxy.
                 try {
-                    objectContext.g(realm, table.s(rowIndex), columnInfo, false, Collections.emptyList());
+                    objectContext.set(realm, table.s(rowIndex), columnInfo, false, Collections.emptyList());
                     realmObject = new com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy();
                     // The proxy is cached before its fields are overwritten, so a nested reference
                     // back to the same object resolves to this row.
                     cache.put(object, realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -967,11 +967,11 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
      */
     public static com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        objectContext.g(realm, row, realm.h0().c(com.talvenia.fidor.data.models.customer.ProductsCustomer.class), false, Collections.emptyList());
+        objectContext.set(realm, row, realm.getSchema().c(com.talvenia.fidor.data.models.customer.ProductsCustomer.class), false, Collections.emptyList());
         com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy proxyObject = new com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy();
         // The context is cleared right after construction. Unlike copyOrUpdate there is no finally
         // block, so an exception in the constructor would leave the context set.
-        objectContext.a();
+        objectContext.clear();
         return proxyObject;
     }
 
@@ -1044,7 +1044,7 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
     }
 
     /**
-     * Two proxies are equal only when they share the same realm path, the same value of u0(), the
+     * Two proxies are equal only when they share the same realm path, the same value of isFrozen(), the
      * same realm version, the same table and the same object key. The same row seen at two
      * different versions is therefore not equal.
      */
@@ -1059,17 +1059,17 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
         com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy other = (com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy) o;
         BaseRealm realm = proxyState.e();
         BaseRealm otherRealm = other.proxyState.e();
-        String path = realm.g0();
-        String otherPath = otherRealm.g0();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) {
             return false;
         }
-        if (realm.u0() != otherRealm.u0()) {
+        if (realm.isFrozen() != otherRealm.isFrozen()) {
             return false;
         }
         // Comparing version IDs keeps proxies read from different snapshots apart, even when they
         // point at the same row.
-        if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
         String tableName = proxyState.f().getTable().p();
@@ -1082,11 +1082,11 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
 
     /**
      * The hash combines path, table name and object key, the same inputs as equals apart from the
-     * version and u0(). Equal proxies therefore always hash alike.
+     * version and isFrozen(). Equal proxies therefore always hash alike.
      */
     @Override
     public int hashCode() {
-        String path = proxyState.e().g0();
+        String path = proxyState.e().getPath();
         String tableName = proxyState.f().getTable().p();
         long objectKey = proxyState.f().getObjectKey();
         // The 64-bit object key is folded into an int by XOR of its high and low halves. For

@@ -232,7 +232,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy exte
         BaseRealm baserealm = realmobjectproxy.b().e();
         // An object whose Realm differs from this one in b is rejected. It cannot be attached
         // here.
-        if (baserealm.b != realm.b) {
+        if (baserealm.threadId != realm.threadId) {
           // The argument seeds the first character of the message and every other character is
           // chained from it, so changing this number changes the whole message.
           char ac[] = buildChars(342481945 + 319317179 + 112);
@@ -240,14 +240,14 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy exte
           throw new IllegalArgumentException(s);
         }
         // Same path means same file, so no copy is needed.
-        if (baserealm.g0().equals(realm.g0())) {
+        if (baserealm.getPath().equals(realm.getPath())) {
           return merchant;
         }
       }
     }
     // Thread-local context that the proxy constructor and a() read from. It has to be filled
     // before the proxy is created.
-    Object obj = BaseRealm.k.get();
+    Object obj = BaseRealm.objectContext.get();
     RealmObjectProxy realmobjectproxy1 = (RealmObjectProxy)map.get(merchant);
     if (realmobjectproxy1 != null) {
       return (Merchant)realmobjectproxy1;
@@ -263,14 +263,14 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy exte
       if (l != -1L) {
         flag1 = flag;
         try {
-          ((BaseRealm.RealmObjectContext) (obj)).g(realm, table.s(l), columninfo, false, Collections.emptyList());
+          ((BaseRealm.RealmObjectContext) (obj)).set(realm, table.s(l), columninfo, false, Collections.emptyList());
           com_talvenia_fidor_data_models_paywithbanxy_merchantrealmproxy = new com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy();
           // The proxy is cached before the update runs, so nested references to the same source
           // resolve to it.
           map.put(merchant, com_talvenia_fidor_data_models_paywithbanxy_merchantrealmproxy);
         }
         finally {
-          ((BaseRealm.RealmObjectContext) (obj)).a();
+          ((BaseRealm.RealmObjectContext) (obj)).clear();
         }
       } else {
         flag1 = false;
@@ -468,10 +468,10 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy exte
    * then clears the context. The constructor and a() depend on that order.
    */
   public static com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy createFromRow(BaseRealm baserealm, Row row) {
-    Object obj = BaseRealm.k.get();
-    ((BaseRealm.RealmObjectContext) (obj)).g(baserealm, row, baserealm.h0().c(Merchant.class), false, Collections.emptyList());
+    Object obj = BaseRealm.objectContext.get();
+    ((BaseRealm.RealmObjectContext) (obj)).set(baserealm, row, baserealm.getSchema().c(Merchant.class), false, Collections.emptyList());
     com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy com_talvenia_fidor_data_models_paywithbanxy_merchantrealmproxy = new com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy();
-    ((BaseRealm.RealmObjectContext) (obj)).a();
+    ((BaseRealm.RealmObjectContext) (obj)).clear();
     return com_talvenia_fidor_data_models_paywithbanxy_merchantrealmproxy;
   }
 
@@ -505,13 +505,13 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy exte
     if (proxyState != null) {
       return;
     }
-    Object obj = BaseRealm.k.get();
-    columnInfo = (ColumnInfo)((BaseRealm.RealmObjectContext) (obj)).c();
+    Object obj = BaseRealm.objectContext.get();
+    columnInfo = (ColumnInfo)((BaseRealm.RealmObjectContext) (obj)).getColumnInfo();
     proxyState = new ProxyState(this);
-    proxyState.p(((BaseRealm.RealmObjectContext) (obj)).e());
-    proxyState.q(((BaseRealm.RealmObjectContext) (obj)).f());
-    proxyState.m(((BaseRealm.RealmObjectContext) (obj)).b());
-    proxyState.o(((BaseRealm.RealmObjectContext) (obj)).d());
+    proxyState.p(((BaseRealm.RealmObjectContext) (obj)).getRealm());
+    proxyState.q(((BaseRealm.RealmObjectContext) (obj)).getRow());
+    proxyState.m(((BaseRealm.RealmObjectContext) (obj)).getAcceptDefaultValue());
+    proxyState.o(((BaseRealm.RealmObjectContext) (obj)).getExcludeFields());
   }
 
   /**
@@ -535,8 +535,8 @@ label0:
     obj = (com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy)obj;
     BaseRealm baserealm = proxyState.e();
     BaseRealm baserealm1 = ((com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy) (obj)).proxyState.e();
-    String s = baserealm.g0();
-    String s1 = baserealm1.g0();
+    String s = baserealm.getPath();
+    String s1 = baserealm1.getPath();
     if (s != null) {
       if (!s.equals(s1)) {
         return false;
@@ -544,11 +544,11 @@ label0:
     } else if (s1 != null) {
       return false;
     }
-    if (baserealm.u0() != baserealm1.u0()) {
+    if (baserealm.isFrozen() != baserealm1.isFrozen()) {
       return false;
     }
     // A version mismatch makes the proxies unequal even when the path and row match.
-    if (!baserealm.e.getVersionID().equals(baserealm1.e.getVersionID())) {
+    if (!baserealm.sharedRealm.getVersionID().equals(baserealm1.sharedRealm.getVersionID())) {
       return false;
     }
     s = proxyState.f().getTable().p();
@@ -568,7 +568,7 @@ label0:
    * example, with both null and key 5: (527 * 31 + 0) * 31 + 5 = 506482.
    */
   public int hashCode() {
-    String s = proxyState.e().g0();
+    String s = proxyState.e().getPath();
     String s1 = proxyState.f().getTable().p();
     long l = proxyState.f().getObjectKey();
     int i;
@@ -589,66 +589,66 @@ label0:
   }
 
   public String realmGet$apiKey() {
-    // Each getter calls s() on the Realm before touching the row, so a read in the wrong state
+    // Each getter calls checkIfValid() on the Realm before touching the row, so a read in the wrong state
     // fails before data is accessed.
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     return proxyState.f().getString(columnInfo.apiKey);
   }
 
   public String realmGet$callbackUrl() {
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     return proxyState.f().getString(columnInfo.callbackUrl);
   }
 
   public String realmGet$createdAt() {
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     return proxyState.f().getString(columnInfo.createdAt);
   }
 
   public String realmGet$deletedAt() {
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     return proxyState.f().getString(columnInfo.deletedAt);
   }
 
   public String realmGet$description() {
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     return proxyState.f().getString(columnInfo.description);
   }
 
   public String realmGet$email() {
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     return proxyState.f().getString(columnInfo.email);
   }
 
   public String realmGet$iban() {
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     return proxyState.f().getString(columnInfo.iban);
   }
 
   public int realmGet$id() {
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     // The column holds a long. The cast keeps only its low 32 bits.
     return (int)proxyState.f().getLong(columnInfo.id);
   }
 
   public String realmGet$name() {
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     return proxyState.f().getString(columnInfo.name);
   }
 
   public String realmGet$updatedAt() {
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     return proxyState.f().getString(columnInfo.updatedAt);
   }
 
   /**
-   * Outside the h() state, the setter checks the Realm with s() and writes straight to the row,
+   * Outside the h() state, the setter checks the Realm with checkIfValid() and writes straight to the row,
    * with null stored as a null cell. In the h() state it writes through the table only when c()
    * holds; otherwise the value is dropped.
    */
   public void realmSet$apiKey(String s) {
     if (!proxyState.h()) {
-      proxyState.e().s();
+      proxyState.e().checkIfValid();
       if (s == null) {
         proxyState.f().setNull(columnInfo.apiKey);
       } else {
@@ -669,7 +669,7 @@ label0:
 
   public void realmSet$callbackUrl(String s) {
     if (!proxyState.h()) {
-      proxyState.e().s();
+      proxyState.e().checkIfValid();
       if (s == null) {
         proxyState.f().setNull(columnInfo.callbackUrl);
       } else {
@@ -689,7 +689,7 @@ label0:
 
   public void realmSet$createdAt(String s) {
     if (!proxyState.h()) {
-      proxyState.e().s();
+      proxyState.e().checkIfValid();
       if (s == null) {
         proxyState.f().setNull(columnInfo.createdAt);
       } else {
@@ -709,7 +709,7 @@ label0:
 
   public void realmSet$deletedAt(String s) {
     if (!proxyState.h()) {
-      proxyState.e().s();
+      proxyState.e().checkIfValid();
       if (s == null) {
         proxyState.f().setNull(columnInfo.deletedAt);
       } else {
@@ -729,7 +729,7 @@ label0:
 
   public void realmSet$description(String s) {
     if (!proxyState.h()) {
-      proxyState.e().s();
+      proxyState.e().checkIfValid();
       if (s == null) {
         proxyState.f().setNull(columnInfo.description);
       } else {
@@ -749,7 +749,7 @@ label0:
 
   public void realmSet$email(String s) {
     if (!proxyState.h()) {
-      proxyState.e().s();
+      proxyState.e().checkIfValid();
       if (s == null) {
         proxyState.f().setNull(columnInfo.email);
       } else {
@@ -769,7 +769,7 @@ label0:
 
   public void realmSet$iban(String s) {
     if (!proxyState.h()) {
-      proxyState.e().s();
+      proxyState.e().checkIfValid();
       if (s == null) {
         proxyState.f().setNull(columnInfo.iban);
       } else {
@@ -795,7 +795,7 @@ label0:
     if (proxyState.h()) {
       return;
     } else {
-      proxyState.e().s();
+      proxyState.e().checkIfValid();
       char ac[] = new char[66];
       ac[58] = (char)(0x1f50 ^ 0x1f33);
       ac[27] = (char)(ac[58] ^ 0xc);
@@ -870,7 +870,7 @@ label0:
 
   public void realmSet$name(String s) {
     if (!proxyState.h()) {
-      proxyState.e().s();
+      proxyState.e().checkIfValid();
       if (s == null) {
         proxyState.f().setNull(columnInfo.name);
       } else {
@@ -890,7 +890,7 @@ label0:
 
   public void realmSet$updatedAt(String s) {
     if (!proxyState.h()) {
-      proxyState.e().s();
+      proxyState.e().checkIfValid();
       if (s == null) {
         proxyState.f().setNull(columnInfo.updatedAt);
       } else {

@@ -247,23 +247,23 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // The context only holds valid data between its g(...) and a() calls in the creating
         // method. Calling this outside that window would read a cleared context.
-        columnInfo = (MerchantTransferColumnInfo) context.c();
+        columnInfo = (MerchantTransferColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState(this);
-        proxyState.p(context.e());
-        proxyState.q(context.f());
-        proxyState.m(context.b());
-        proxyState.o(context.d());
+        proxyState.p(context.getRealm());
+        proxyState.q(context.getRow());
+        proxyState.m(context.getAcceptDefaultValue());
+        proxyState.o(context.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$id() {
-        // Every getter first calls s() on the realm before touching the row, so no row read
+        // Every getter first calls checkIfValid() on the realm before touching the row, so no row read
         // happens until that check has passed.
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         // The column holds a long and is narrowed to int. Values outside the int range wrap, for
         // example 2147483648 reads back as -2147483648.
         return (int) proxyState.f().getLong(columnInfo.idIndex);
@@ -283,7 +283,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
 
         // Outside the h() state, the realm check runs first and then the setter always throws. No
         // branch ever writes the id.
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         char[] messageChars = new char[66];
         messageChars[32] = (char) (0x30bb ^ 0x309b);
         messageChars[49] = (char) (messageChars[32] ^ 0x4a);
@@ -357,7 +357,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
     @Override
     @SuppressWarnings("cast")
     public int realmGet$customerId() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return (int) proxyState.f().getLong(columnInfo.customerIdIndex);
     }
 
@@ -377,14 +377,14 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
             // while the proxy is in the h() state.
             row.getTable().C(columnInfo.customerIdIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.e().s();
+            proxyState.e().checkIfValid();
             proxyState.f().setLong(columnInfo.customerIdIndex, value);
         }
     }
 
     @Override
     public String realmGet$identifier() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return proxyState.f().getString(columnInfo.identifierIndex);
     }
 
@@ -403,7 +403,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
                 row.getTable().E(columnInfo.identifierIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e().s();
+            proxyState.e().checkIfValid();
             // The same null handling applies on the direct-row path. Every String setter below
             // repeats both branches.
             if (value == null) {
@@ -416,7 +416,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
 
     @Override
     public long realmGet$amount() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         // amount is stored as a full long with no narrowing, unlike id and customerId.
         return proxyState.f().getLong(columnInfo.amountIndex);
     }
@@ -430,14 +430,14 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
             final Row row = proxyState.f();
             row.getTable().C(columnInfo.amountIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.e().s();
+            proxyState.e().checkIfValid();
             proxyState.f().setLong(columnInfo.amountIndex, value);
         }
     }
 
     @Override
     public String realmGet$currency() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return proxyState.f().getString(columnInfo.currencyIndex);
     }
 
@@ -454,7 +454,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
                 row.getTable().E(columnInfo.currencyIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e().s();
+            proxyState.e().checkIfValid();
             if (value == null) {
                 proxyState.f().setNull(columnInfo.currencyIndex);
             } else {
@@ -465,7 +465,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
 
     @Override
     public String realmGet$serviceType() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return proxyState.f().getString(columnInfo.serviceTypeIndex);
     }
 
@@ -482,7 +482,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
                 row.getTable().E(columnInfo.serviceTypeIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e().s();
+            proxyState.e().checkIfValid();
             if (value == null) {
                 proxyState.f().setNull(columnInfo.serviceTypeIndex);
             } else {
@@ -493,7 +493,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
 
     @Override
     public String realmGet$state() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return proxyState.f().getString(columnInfo.stateIndex);
     }
 
@@ -510,7 +510,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
                 row.getTable().E(columnInfo.stateIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e().s();
+            proxyState.e().checkIfValid();
             if (value == null) {
                 proxyState.f().setNull(columnInfo.stateIndex);
             } else {
@@ -521,7 +521,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
 
     @Override
     public String realmGet$code() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return proxyState.f().getString(columnInfo.codeIndex);
     }
 
@@ -538,7 +538,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
                 row.getTable().E(columnInfo.codeIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e().s();
+            proxyState.e().checkIfValid();
             if (value == null) {
                 proxyState.f().setNull(columnInfo.codeIndex);
             } else {
@@ -549,7 +549,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
 
     @Override
     public String realmGet$description() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return proxyState.f().getString(columnInfo.descriptionIndex);
     }
 
@@ -566,7 +566,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
                 row.getTable().E(columnInfo.descriptionIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e().s();
+            proxyState.e().checkIfValid();
             if (value == null) {
                 proxyState.f().setNull(columnInfo.descriptionIndex);
             } else {
@@ -577,7 +577,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
 
     @Override
     public String realmGet$createdAt() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return proxyState.f().getString(columnInfo.createdAtIndex);
     }
 
@@ -594,7 +594,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
                 row.getTable().E(columnInfo.createdAtIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e().s();
+            proxyState.e().checkIfValid();
             if (value == null) {
                 proxyState.f().setNull(columnInfo.createdAtIndex);
             } else {
@@ -605,7 +605,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
 
     @Override
     public String realmGet$updatedAt() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return proxyState.f().getString(columnInfo.updatedAtIndex);
     }
 
@@ -622,7 +622,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
                 row.getTable().E(columnInfo.updatedAtIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e().s();
+            proxyState.e().checkIfValid();
             if (value == null) {
                 proxyState.f().setNull(columnInfo.updatedAtIndex);
             } else {
@@ -637,11 +637,11 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
      */
     @Override
     public Merchant realmGet$merchant() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         if (proxyState.f().isNullLink(columnInfo.merchantIndex)) {
             return null;
         }
-        return (Merchant) proxyState.e().V(Merchant.class, proxyState.f().getLink(columnInfo.merchantIndex), false, Collections.<String>emptyList());
+        return (Merchant) proxyState.e().get(Merchant.class, proxyState.f().getLink(columnInfo.merchantIndex), false, Collections.<String>emptyList());
     }
 
     /**
@@ -688,7 +688,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
                 row.getTable().B(columnInfo.merchantIndex, row.getObjectKey(), ((RealmObjectProxy) value).b().f().getObjectKey(), true);
             }
         } else {
-            proxyState.e().s();
+            proxyState.e().checkIfValid();
             if (value == null) {
                 proxyState.f().nullifyLink(columnInfo.merchantIndex);
             } else {
@@ -886,11 +886,11 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
      * and cleared right after, because a() reads it on the same thread.
      */
     public static com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
-        objectContext.g(realm, row, realm.h0().c(MerchantTransfer.class), false, Collections.<String>emptyList());
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().c(MerchantTransfer.class), false, Collections.<String>emptyList());
         com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmProxy obj = new com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmProxy();
         // Clears the context so a later proxy created on this thread does not pick up this row.
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -907,17 +907,17 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
                 final BaseRealm otherRealm = proxy.b().e();
                 // A proxy from a realm whose b value differs from this realm's is rejected instead
                 // of being copied.
-                if (otherRealm.b != realm.b) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException(new String(decodeChars(2090976374 - 318354933 + 114)).intern());
                 }
                 // Same path means same file, so the proxy already refers to a row here and no copy
                 // is needed.
-                if (otherRealm.g0().equals(realm.g0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // The cache maps source objects to their managed results. This stops a graph with shared
         // or cyclic references from being written twice.
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
@@ -936,7 +936,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
                 canUpdate = false;
             } else {
                 try {
-                    objectContext.g(realm, table.s(objKey), columnInfo, false, Collections.<String>emptyList());
+                    objectContext.set(realm, table.s(objKey), columnInfo, false, Collections.<String>emptyList());
                     realmObject = new com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmProxy();
                     // Cached before update runs, so a reference back to this object inside the
                     // graph resolves to this same proxy.
@@ -944,7 +944,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
                 } finally {
                     // Runs even if proxy creation throws, so the thread-local context never stays
                     // filled.
-                    objectContext.a();
+                    objectContext.clear();
                 }
                 canUpdate = update;
             }
@@ -1000,7 +1000,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
             } else {
                 // A Merchant not copied yet in this pass is copied or updated with the same update
                 // mode and the shared cache.
-                managedCopy.realmSet$merchant(com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy.copyOrUpdate(realm, (com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy.ColumnInfo) realm.h0().c(Merchant.class), merchantObj, update, cache, flags));
+                managedCopy.realmSet$merchant(com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy.copyOrUpdate(realm, (com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy.ColumnInfo) realm.getSchema().c(Merchant.class), merchantObj, update, cache, flags));
             }
         }
 
@@ -1082,7 +1082,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
                 builder.C(columnInfo.merchantIndex, cachemerchant);
             } else {
                 // Nested merchants are always copied in update mode, whatever the caller passed.
-                builder.C(columnInfo.merchantIndex, com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy.copyOrUpdate(realm, (com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy.ColumnInfo) realm.h0().c(Merchant.class), merchantObj, true, cache, flags));
+                builder.C(columnInfo.merchantIndex, com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy.copyOrUpdate(realm, (com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy.ColumnInfo) realm.getSchema().c(Merchant.class), merchantObj, true, cache, flags));
             }
         }
 
@@ -1349,7 +1349,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.e().g0();
+        String realmName = proxyState.e().getPath();
         String tableName = proxyState.f().getTable().p();
         long objKey = proxyState.f().getObjectKey();
 
@@ -1363,7 +1363,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
     }
 
     /**
-     * Equal only for proxies of the same class, realm path, u0() result, version, table and object
+     * Equal only for proxies of the same class, realm path, isFrozen() result, version, table and object
      * key. Field contents are never compared.
      */
     @Override
@@ -1373,12 +1373,12 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
 
         com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmProxy aMerchantTransfer = (com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmProxy)o;
 
-        String path = proxyState.e().g0();
-        String otherPath = aMerchantTransfer.proxyState.e().g0();
+        String path = proxyState.e().getPath();
+        String otherPath = aMerchantTransfer.proxyState.e().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (proxyState.e().u0() != aMerchantTransfer.proxyState.e().u0()) return false;
+        if (proxyState.e().isFrozen() != aMerchantTransfer.proxyState.e().isFrozen()) return false;
         // The same row seen at two different versions counts as unequal.
-        if (!proxyState.e().e.getVersionID().equals(aMerchantTransfer.proxyState.e().e.getVersionID())) return false;
+        if (!proxyState.e().sharedRealm.getVersionID().equals(aMerchantTransfer.proxyState.e().sharedRealm.getVersionID())) return false;
 
         String tableName = proxyState.f().getTable().p();
         String otherTableName = aMerchantTransfer.proxyState.f().getTable().p();

@@ -912,7 +912,7 @@ public class com_talvenia_fidor_data_models_transfer_BanxyTransferRealmProxy ext
                 BaseRealm otherRealm = cachedProxy.realmGet$proxyState().getRealm$realm();
                 // A proxy whose realm has a different b is rejected before anything is written,
                 // even when both realms share the same path.
-                if (otherRealm.b != realm.b) {
+                if (otherRealm.threadId != realm.threadId) {
                     // The message text comes from the seed fed to buildChars. Changing the seed
                     // expression or any XOR constant in buildChars changes the whole message, not
                     // just one character.
@@ -949,15 +949,15 @@ public class com_talvenia_fidor_data_models_transfer_BanxyTransferRealmProxy ext
                     // realmObject has to be built between these two objectContext calls. The
                     // constructor needs proxyState, and only realm$injectObjectContext assigns it,
                     // reading from BaseRealm.objectContext.
-                    objectContext.g(realm, table.s(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.s(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new com_talvenia_fidor_data_models_transfer_BanxyTransferRealmProxy();
                     // The existing proxy is cached before update runs, so a link in the graph that
                     // points back at this object resolves to the same row.
                     cache.put(object, realmObject);
                 } finally {
-                    // This runs in a finally so that objectContext.a() still happens if building
+                    // This runs in a finally so that objectContext.clear() still happens if building
                     // the proxy throws.
-                    objectContext.a();
+                    objectContext.clear();
                 }
             } else {
                 updateExisting = false;
@@ -1017,7 +1017,7 @@ public class com_talvenia_fidor_data_models_transfer_BanxyTransferRealmProxy ext
             } else {
                 // A customer not yet in cache is copied or updated with the same update flag,
                 // cache and flags as this transfer.
-                realmObjectCopy.realmSet$creditor(com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy.copyOrUpdate(realm, (com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy.ProductsCustomerColumnInfo) realm.h0().c(ProductsCustomer.class), creditorObj, update, cache, flags));
+                realmObjectCopy.realmSet$creditor(com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy.copyOrUpdate(realm, (com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy.ProductsCustomerColumnInfo) realm.getSchema().c(ProductsCustomer.class), creditorObj, update, cache, flags));
             }
         }
 
@@ -1029,7 +1029,7 @@ public class com_talvenia_fidor_data_models_transfer_BanxyTransferRealmProxy ext
             if (cacheddebtor != null) {
                 realmObjectCopy.realmSet$debtor(cacheddebtor);
             } else {
-                realmObjectCopy.realmSet$debtor(com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy.copyOrUpdate(realm, (com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy.ProductsCustomerColumnInfo) realm.h0().c(ProductsCustomer.class), debtorObj, update, cache, flags));
+                realmObjectCopy.realmSet$debtor(com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy.copyOrUpdate(realm, (com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy.ProductsCustomerColumnInfo) realm.getSchema().c(ProductsCustomer.class), debtorObj, update, cache, flags));
             }
         }
 
@@ -1090,13 +1090,13 @@ public class com_talvenia_fidor_data_models_transfer_BanxyTransferRealmProxy ext
 
     /**
      * Wraps an existing row in a new proxy. The proxy must be built between objectContext.g and
-     * objectContext.a for the same reason as in copyOrUpdate.
+     * objectContext.clear for the same reason as in copyOrUpdate.
      */
     public static com_talvenia_fidor_data_models_transfer_BanxyTransferRealmProxy newFromRow(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.g(realm, row, realm.h0().c(BanxyTransfer.class), false, Collections.<String> emptyList());
+        objectContext.set(realm, row, realm.getSchema().c(BanxyTransfer.class), false, Collections.<String> emptyList());
         com_talvenia_fidor_data_models_transfer_BanxyTransferRealmProxy proxy = new com_talvenia_fidor_data_models_transfer_BanxyTransferRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxy;
     }
 
@@ -1132,7 +1132,7 @@ public class com_talvenia_fidor_data_models_transfer_BanxyTransferRealmProxy ext
             } else {
                 // Nested customers are always copied or updated with update set to true here,
                 // whatever flag started the outer call.
-                builder.C(columnInfo.creditorIndex, com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy.copyOrUpdate(realm, (com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy.ProductsCustomerColumnInfo) realm.h0().c(ProductsCustomer.class), creditorObj, true, cache, flags));
+                builder.C(columnInfo.creditorIndex, com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy.copyOrUpdate(realm, (com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy.ProductsCustomerColumnInfo) realm.getSchema().c(ProductsCustomer.class), creditorObj, true, cache, flags));
             }
         }
 
@@ -1144,7 +1144,7 @@ public class com_talvenia_fidor_data_models_transfer_BanxyTransferRealmProxy ext
             if (cachedebtor != null) {
                 builder.C(columnInfo.debtorIndex, cachedebtor);
             } else {
-                builder.C(columnInfo.debtorIndex, com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy.copyOrUpdate(realm, (com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy.ProductsCustomerColumnInfo) realm.h0().c(ProductsCustomer.class), debtorObj, true, cache, flags));
+                builder.C(columnInfo.debtorIndex, com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy.copyOrUpdate(realm, (com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy.ProductsCustomerColumnInfo) realm.getSchema().c(ProductsCustomer.class), debtorObj, true, cache, flags));
             }
         }
 
@@ -1454,9 +1454,9 @@ public class com_talvenia_fidor_data_models_transfer_BanxyTransferRealmProxy ext
         String path1 = realm.getPath();
         String path2 = otherRealm.getPath();
         if (path1 == null ? path2 != null : !path1.equals(path2)) return false;
-        if (realm.u0() != otherRealm.u0()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         // Checking the version makes proxies from different snapshots of the same row unequal.
-        if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 

@@ -163,17 +163,17 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy exten
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.columnInfo = (BeneficiaryColumnInfo) context.c();
+        this.columnInfo = (BeneficiaryColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState(this);
-        proxyState.setRealm(context.e());
-        proxyState.setRow(context.f());
-        proxyState.setAcceptDefaultValue(context.b());
-        proxyState.setExcludeFields(context.d());
+        proxyState.setRealm(context.getRealm());
+        proxyState.setRow(context.getRow());
+        proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields(context.getExcludeFields());
     }
 
     @Override
     public String realmGet$id() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getString(columnInfo.idIndex);
     }
 
@@ -189,7 +189,7 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy exten
             return;
         }
 
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         char[] chars = new char[66];
         chars[45] = (char) (0x6dbd ^ 0x6dcf);
         chars[50] = (char) (chars[45] ^ 0x17);
@@ -264,7 +264,7 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy exten
 
     @Override
     public String realmGet$uniqueName() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getString(columnInfo.uniqueNameIndex);
     }
 
@@ -287,7 +287,7 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy exten
             // Outside construction the Realm is checked before writing; the check fails when
             // called from the wrong thread or outside a write transaction, depending on the
             // Realm's rules.
-            proxyState.getRealm().s();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
                 proxyState.getRow().setNull(columnInfo.uniqueNameIndex);
             } else {
@@ -298,7 +298,7 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy exten
 
     @Override
     public String realmGet$routingType() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getString(columnInfo.routingTypeIndex);
     }
 
@@ -314,7 +314,7 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy exten
                 proxyState.getRow().getTable().E(columnInfo.routingTypeIndex, proxyState.getRow().getObjectKey(), value, true);
             }
         } else {
-            proxyState.getRealm().s();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
                 proxyState.getRow().setNull(columnInfo.routingTypeIndex);
             } else {
@@ -325,14 +325,14 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy exten
 
     @Override
     public RoutingInfo realmGet$routingInfo() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         // A null link maps to null instead of a proxy for a missing row.
         if (proxyState.getRow().isNullLink(columnInfo.routingInfoIndex)) {
             return null;
         }
         // Each call builds a new proxy for the linked row, so two reads give equal but not
         // identical objects.
-        return proxyState.getRealm().V(RoutingInfo.class, proxyState.getRow().getLink(columnInfo.routingInfoIndex), false,
+        return proxyState.getRealm().get(RoutingInfo.class, proxyState.getRow().getLink(columnInfo.routingInfoIndex), false,
             Collections.<String>emptyList());
     }
 
@@ -379,7 +379,7 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy exten
                 row.getTable().B(columnInfo.routingInfoIndex, row.getObjectKey(), ((RealmObjectProxy) value).getProxyState().getRow().getObjectKey(), true);
             }
         } else {
-            proxyState.getRealm().s();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
                 proxyState.getRow().nullifyLink(columnInfo.routingInfoIndex);
             } else {
@@ -391,11 +391,11 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy exten
 
     @Override
     public TransferContact realmGet$contact() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         if (proxyState.getRow().isNullLink(columnInfo.contactIndex)) {
             return null;
         }
-        return proxyState.getRealm().V(TransferContact.class, proxyState.getRow().getLink(columnInfo.contactIndex), false,
+        return proxyState.getRealm().get(TransferContact.class, proxyState.getRow().getLink(columnInfo.contactIndex), false,
             Collections.<String>emptyList());
     }
 
@@ -430,7 +430,7 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy exten
                 row.getTable().B(columnInfo.contactIndex, row.getObjectKey(), ((RealmObjectProxy) value).getProxyState().getRow().getObjectKey(), true);
             }
         } else {
-            proxyState.getRealm().s();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
                 proxyState.getRow().nullifyLink(columnInfo.contactIndex);
             } else {
@@ -442,11 +442,11 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy exten
 
     @Override
     public BeneficiaryBank realmGet$bank() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         if (proxyState.getRow().isNullLink(columnInfo.bankIndex)) {
             return null;
         }
-        return proxyState.getRealm().V(BeneficiaryBank.class, proxyState.getRow().getLink(columnInfo.bankIndex), false,
+        return proxyState.getRealm().get(BeneficiaryBank.class, proxyState.getRow().getLink(columnInfo.bankIndex), false,
             Collections.<String>emptyList());
     }
 
@@ -478,7 +478,7 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy exten
                 row.getTable().B(columnInfo.bankIndex, row.getObjectKey(), ((RealmObjectProxy) value).getProxyState().getRow().getObjectKey(), true);
             }
         } else {
-            proxyState.getRealm().s();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
                 proxyState.getRow().nullifyLink(columnInfo.bankIndex);
             } else {
@@ -604,10 +604,10 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy exten
      */
     public static com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        context.g(realm, row, realm.h0().c(Beneficiary.class), false,
+        context.set(realm, row, realm.getSchema().c(Beneficiary.class), false,
             Collections.<String>emptyList());
         com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy obj = new com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy();
-        context.a();
+        context.clear();
         return obj;
     }
 
@@ -692,7 +692,7 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy exten
             if (cachednull != null) {
                 realmObjectCopy.realmSet$routingInfo(cachednull);
             } else {
-                com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy.ColumnInfo realmObjectSchemanull = (com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy.ColumnInfo) realm.h0().c(RoutingInfo.class);
+                com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy.ColumnInfo realmObjectSchemanull = (com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy.ColumnInfo) realm.getSchema().c(RoutingInfo.class);
                 realmObjectCopy.realmSet$routingInfo(com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy.copyOrUpdate(realm, realmObjectSchemanull, routingInfoObj, update, cache, flags));
             }
         }
@@ -705,7 +705,7 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy exten
             if (cachednull != null) {
                 realmObjectCopy.realmSet$contact(cachednull);
             } else {
-                com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy.TransferContactColumnInfo realmObjectSchemanull = (com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy.TransferContactColumnInfo) realm.h0().c(TransferContact.class);
+                com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy.TransferContactColumnInfo realmObjectSchemanull = (com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy.TransferContactColumnInfo) realm.getSchema().c(TransferContact.class);
                 realmObjectCopy.realmSet$contact(com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy.copyOrUpdate(realm, realmObjectSchemanull, contactObj, update, cache, flags));
             }
         }
@@ -718,7 +718,7 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy exten
             if (cachednull != null) {
                 realmObjectCopy.realmSet$bank(cachednull);
             } else {
-                com_talvenia_fidor_data_models_transfer_BeneficiaryBankRealmProxy.ColumnInfo realmObjectSchemanull = (com_talvenia_fidor_data_models_transfer_BeneficiaryBankRealmProxy.ColumnInfo) realm.h0().c(BeneficiaryBank.class);
+                com_talvenia_fidor_data_models_transfer_BeneficiaryBankRealmProxy.ColumnInfo realmObjectSchemanull = (com_talvenia_fidor_data_models_transfer_BeneficiaryBankRealmProxy.ColumnInfo) realm.getSchema().c(BeneficiaryBank.class);
                 realmObjectCopy.realmSet$bank(com_talvenia_fidor_data_models_transfer_BeneficiaryBankRealmProxy.copyOrUpdate(realm, realmObjectSchemanull, bankObj, update, cache, flags));
             }
         }
@@ -732,7 +732,7 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy exten
         if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
             if (((RealmObjectProxy) object).getProxyState().getRealm() != null) {
                 final BaseRealm otherRealm = ((RealmObjectProxy) object).getProxyState().getRealm();
-                if (otherRealm.b != realm.b) {
+                if (otherRealm.threadId != realm.threadId) {
                     // A different thread-confinement token means the object belongs to a Realm
                     // opened on another thread, so it cannot be linked here and the call throws
                     // instead of copying.
@@ -742,7 +742,7 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy exten
                 }
                 // A managed object from the same file is already stored, so it is returned as-is
                 // and nothing is written.
-                if (otherRealm.g0().equals(realm.g0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
@@ -777,13 +777,13 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy exten
                 // The thread-local context must be cleared in finally even if building the proxy
                 // throws; otherwise the next proxy on this thread would see a stale row.
                 try {
-                    context.g(realm, table.s(rowIndex), columnInfo, false, Collections.<String>emptyList());
+                    context.set(realm, table.s(rowIndex), columnInfo, false, Collections.<String>emptyList());
                     realmObject = new com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy();
                     // Caching before update() runs ensures links that lead back to this object
                     // resolve to the row being updated.
                     cache.put(object, realmObject);
                 } finally {
-                    context.a();
+                    context.clear();
                 }
             }
         }
@@ -816,7 +816,7 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy exten
             if (cachenull != null) {
                 builder.C(columnInfo.routingInfoIndex, cachenull);
             } else {
-                com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy.ColumnInfo realmObjectSchemanull = (com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy.ColumnInfo) realm.h0().c(RoutingInfo.class);
+                com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy.ColumnInfo realmObjectSchemanull = (com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy.ColumnInfo) realm.getSchema().c(RoutingInfo.class);
                 builder.C(columnInfo.routingInfoIndex, com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy.copyOrUpdate(realm, realmObjectSchemanull, routingInfoObj, true, cache, flags));
             }
         }
@@ -829,7 +829,7 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy exten
             if (cachenull != null) {
                 builder.C(columnInfo.contactIndex, cachenull);
             } else {
-                com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy.TransferContactColumnInfo realmObjectSchemanull = (com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy.TransferContactColumnInfo) realm.h0().c(TransferContact.class);
+                com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy.TransferContactColumnInfo realmObjectSchemanull = (com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy.TransferContactColumnInfo) realm.getSchema().c(TransferContact.class);
                 builder.C(columnInfo.contactIndex, com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy.copyOrUpdate(realm, realmObjectSchemanull, contactObj, true, cache, flags));
             }
         }
@@ -842,7 +842,7 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy exten
             if (cachenull != null) {
                 builder.C(columnInfo.bankIndex, cachenull);
             } else {
-                com_talvenia_fidor_data_models_transfer_BeneficiaryBankRealmProxy.ColumnInfo realmObjectSchemanull = (com_talvenia_fidor_data_models_transfer_BeneficiaryBankRealmProxy.ColumnInfo) realm.h0().c(BeneficiaryBank.class);
+                com_talvenia_fidor_data_models_transfer_BeneficiaryBankRealmProxy.ColumnInfo realmObjectSchemanull = (com_talvenia_fidor_data_models_transfer_BeneficiaryBankRealmProxy.ColumnInfo) realm.getSchema().c(BeneficiaryBank.class);
                 builder.C(columnInfo.bankIndex, com_talvenia_fidor_data_models_transfer_BeneficiaryBankRealmProxy.copyOrUpdate(realm, realmObjectSchemanull, bankObj, true, cache, flags));
             }
         }
@@ -1037,11 +1037,11 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy exten
 
         BaseRealm realm = proxyState.getRealm();
         BaseRealm otherRealm = aBeneficiary.proxyState.getRealm();
-        String path = realm.g0();
-        String otherPath = otherRealm.g0();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.u0() != otherRealm.u0()) return false;
-        if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
         String tableName = proxyState.getRow().getTable().p();
         String otherTableName = aBeneficiary.proxyState.getRow().getTable().p();
@@ -1056,7 +1056,7 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy exten
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.getRealm().g0();
+        String realmName = proxyState.getRealm().getPath();
         String tableName = proxyState.getRow().getTable().p();
         long rowIndex = proxyState.getRow().getObjectKey();
 

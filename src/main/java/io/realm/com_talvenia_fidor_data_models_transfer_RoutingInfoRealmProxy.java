@@ -64,15 +64,15 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
   }
 
   /**
-   * The shared context object from BaseRealm.k is filled before the constructor runs and has a()
+   * The shared context object from BaseRealm.objectContext is filled before the constructor runs and has a()
    * called on it afterwards. Any setup done during construction therefore sees this realm, this
    * row and the RoutingInfo column info.
    */
   public static com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-    final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
-    objectContext.g(realm, row, realm.h0().c(RoutingInfo.class), false, Collections.emptyList());
+    final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    objectContext.set(realm, row, realm.getSchema().c(RoutingInfo.class), false, Collections.emptyList());
     com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy proxy = new com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy();
-    objectContext.a();
+    objectContext.clear();
     return proxy;
   }
 
@@ -91,7 +91,7 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
       // Objects whose realm differs from the target in its b field are rejected with
       // IllegalArgumentException instead of being copied. The message text is assembled one
       // character at a time.
-      if (otherRealm.b != realm.b) {
+      if (otherRealm.threadId != realm.threadId) {
         char[] chars = new char[99];
         chars[13] = (char) (0xffffd043 ^ 0xffffd063);
         chars[95] = (char) (chars[13] ^ 0x4e);
@@ -196,11 +196,11 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
       }
       // With a matching g0() value the object is returned unchanged: no row is created and the
       // cache is not touched.
-      if (otherRealm.g0().equals(realm.g0())) {
+      if (otherRealm.getPath().equals(realm.getPath())) {
         return object;
       }
     }
-    final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
+    final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
     // The cache is checked here as well as inside update, so an object already copied in this pass
     // returns its proxy before any new row is built.
     RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
@@ -266,13 +266,13 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
     if (proxyState != null) {
       return;
     }
-    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
-    this.columnInfo = (ColumnInfo) context.c();
+    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    this.columnInfo = (ColumnInfo) context.getColumnInfo();
     this.proxyState = new ProxyState(this);
-    proxyState.p(context.e());
-    proxyState.q(context.f());
-    proxyState.m(context.b());
-    proxyState.o(context.d());
+    proxyState.p(context.getRealm());
+    proxyState.q(context.getRow());
+    proxyState.m(context.getAcceptDefaultValue());
+    proxyState.o(context.getExcludeFields());
   }
 
   /**
@@ -417,7 +417,7 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
    */
   @Override
   public int hashCode() {
-    String realmName = proxyState.e().g0();
+    String realmName = proxyState.e().getPath();
     String tableName = proxyState.f().getTable().p();
     long rowIndex = proxyState.f().getObjectKey();
 
@@ -439,13 +439,13 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
 
     final BaseRealm realm = proxyState.e();
     final BaseRealm otherRealm = aRoutingInfo.proxyState.e();
-    String path = realm.g0();
-    String otherPath = otherRealm.g0();
+    String path = realm.getPath();
+    String otherPath = otherRealm.getPath();
     if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
-    if (realm.u0() != otherRealm.u0()) return false;
+    if (realm.isFrozen() != otherRealm.isFrozen()) return false;
     // Proxies for the same row read at different versions count as unequal, so equality can change
     // once either realm moves to another version.
-    if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
+    if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
       return false;
     }
 
@@ -627,7 +627,7 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
 
   @Override
   public String realmGet$mobilePhoneNumber() {
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     return (java.lang.String) proxyState.f().getString(columnInfo.mobilePhoneNumberIndex);
   }
 
@@ -651,7 +651,7 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
       row.getTable().E(columnInfo.mobilePhoneNumberIndex, row.getObjectKey(), (String) value, true);
       return;
     }
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     if (value == null) {
       proxyState.f().setNull(columnInfo.mobilePhoneNumberIndex);
       return;
@@ -661,7 +661,7 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
 
   @Override
   public String realmGet$email() {
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     return (java.lang.String) proxyState.f().getString(columnInfo.emailIndex);
   }
 
@@ -679,7 +679,7 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
       row.getTable().E(columnInfo.emailIndex, row.getObjectKey(), (String) value, true);
       return;
     }
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     if (value == null) {
       proxyState.f().setNull(columnInfo.emailIndex);
       return;
@@ -689,7 +689,7 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
 
   @Override
   public String realmGet$firstName() {
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     return (java.lang.String) proxyState.f().getString(columnInfo.firstNameIndex);
   }
 
@@ -707,7 +707,7 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
       row.getTable().E(columnInfo.firstNameIndex, row.getObjectKey(), (String) value, true);
       return;
     }
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     if (value == null) {
       proxyState.f().setNull(columnInfo.firstNameIndex);
       return;
@@ -717,7 +717,7 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
 
   @Override
   public String realmGet$lastName() {
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     return (java.lang.String) proxyState.f().getString(columnInfo.lastNameIndex);
   }
 
@@ -735,7 +735,7 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
       row.getTable().E(columnInfo.lastNameIndex, row.getObjectKey(), (String) value, true);
       return;
     }
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     if (value == null) {
       proxyState.f().setNull(columnInfo.lastNameIndex);
       return;
@@ -745,7 +745,7 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
 
   @Override
   public String realmGet$iban() {
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     return (java.lang.String) proxyState.f().getString(columnInfo.ibanIndex);
   }
 
@@ -763,7 +763,7 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
       row.getTable().E(columnInfo.ibanIndex, row.getObjectKey(), (String) value, true);
       return;
     }
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     if (value == null) {
       proxyState.f().setNull(columnInfo.ibanIndex);
       return;
@@ -773,7 +773,7 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
 
   @Override
   public String realmGet$branchName() {
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     return (java.lang.String) proxyState.f().getString(columnInfo.branchNameIndex);
   }
 
@@ -791,7 +791,7 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
       row.getTable().E(columnInfo.branchNameIndex, row.getObjectKey(), (String) value, true);
       return;
     }
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     if (value == null) {
       proxyState.f().setNull(columnInfo.branchNameIndex);
       return;
@@ -801,7 +801,7 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
 
   @Override
   public String realmGet$accountNumber() {
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     return (java.lang.String) proxyState.f().getString(columnInfo.accountNumberIndex);
   }
 
@@ -819,7 +819,7 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
       row.getTable().E(columnInfo.accountNumberIndex, row.getObjectKey(), (String) value, true);
       return;
     }
-    proxyState.e().s();
+    proxyState.e().checkIfValid();
     if (value == null) {
       proxyState.f().setNull(columnInfo.accountNumberIndex);
       return;

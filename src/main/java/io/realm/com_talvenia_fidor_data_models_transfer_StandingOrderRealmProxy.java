@@ -185,22 +185,22 @@ public class com_talvenia_fidor_data_models_transfer_StandingOrderRealmProxy ext
         }
         // The context is filled by newProxyInstance just before the proxy is built; reading it at
         // any other time picks up whatever that thread last stored there.
-        final BaseRealm.RealmObjectContext context = BaseRealm.k.get();
-        this.columnInfo = (com_talvenia_fidor_data_models_transfer_StandingOrderRealmProxy.StandingOrderColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (com_talvenia_fidor_data_models_transfer_StandingOrderRealmProxy.StandingOrderColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState(this);
-        proxyState.p(context.e());
-        proxyState.q(context.f());
-        proxyState.m(context.b());
-        proxyState.o(context.d());
+        proxyState.p(context.getRealm());
+        proxyState.q(context.getRow());
+        proxyState.m(context.getAcceptDefaultValue());
+        proxyState.o(context.getExcludeFields());
     }
 
     /**
-     * Every getter first calls s() on the owning realm, then reads from the bound row; a null
+     * Every getter first calls checkIfValid() on the owning realm, then reads from the bound row; a null
      * column comes back as null.
      */
     @Override
     public String realmGet$nextRun() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return proxyState.f().getString(columnInfo.nextRunIndex);
     }
 
@@ -230,9 +230,9 @@ public class com_talvenia_fidor_data_models_transfer_StandingOrderRealmProxy ext
             row.getTable().E(columnInfo.nextRunIndex, row.getObjectKey(), value, true);
             return;
         }
-        // On the normal path the realm check in s() runs before the write, so any failure it
+        // On the normal path the realm check in checkIfValid() runs before the write, so any failure it
         // raises happens before the row changes.
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         if (value == null) {
             proxyState.f().setNull(columnInfo.nextRunIndex);
         } else {
@@ -242,7 +242,7 @@ public class com_talvenia_fidor_data_models_transfer_StandingOrderRealmProxy ext
 
     @Override
     public String realmGet$frequencyOfExecution() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return proxyState.f().getString(columnInfo.frequencyOfExecutionIndex);
     }
 
@@ -261,7 +261,7 @@ public class com_talvenia_fidor_data_models_transfer_StandingOrderRealmProxy ext
             row.getTable().E(columnInfo.frequencyOfExecutionIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         if (value == null) {
             proxyState.f().setNull(columnInfo.frequencyOfExecutionIndex);
         } else {
@@ -271,7 +271,7 @@ public class com_talvenia_fidor_data_models_transfer_StandingOrderRealmProxy ext
 
     @Override
     public String realmGet$runtimeDayOfTheMonth() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return proxyState.f().getString(columnInfo.runtimeDayOfTheMonthIndex);
     }
 
@@ -290,7 +290,7 @@ public class com_talvenia_fidor_data_models_transfer_StandingOrderRealmProxy ext
             row.getTable().E(columnInfo.runtimeDayOfTheMonthIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         if (value == null) {
             proxyState.f().setNull(columnInfo.runtimeDayOfTheMonthIndex);
         } else {
@@ -300,7 +300,7 @@ public class com_talvenia_fidor_data_models_transfer_StandingOrderRealmProxy ext
 
     @Override
     public String realmGet$runtimeDayOfTheWeek() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return proxyState.f().getString(columnInfo.runtimeDayOfTheWeekIndex);
     }
 
@@ -319,7 +319,7 @@ public class com_talvenia_fidor_data_models_transfer_StandingOrderRealmProxy ext
             row.getTable().E(columnInfo.runtimeDayOfTheWeekIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         if (value == null) {
             proxyState.f().setNull(columnInfo.runtimeDayOfTheWeekIndex);
         } else {
@@ -329,7 +329,7 @@ public class com_talvenia_fidor_data_models_transfer_StandingOrderRealmProxy ext
 
     @Override
     public String realmGet$endDate() {
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         return proxyState.f().getString(columnInfo.endDateIndex);
     }
 
@@ -348,7 +348,7 @@ public class com_talvenia_fidor_data_models_transfer_StandingOrderRealmProxy ext
             row.getTable().E(columnInfo.endDateIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e().s();
+        proxyState.e().checkIfValid();
         if (value == null) {
             proxyState.f().setNull(columnInfo.endDateIndex);
         } else {
@@ -540,7 +540,7 @@ public class com_talvenia_fidor_data_models_transfer_StandingOrderRealmProxy ext
     }
 
     /**
-     * Two proxies are equal only if they share the realm path, the frozen state from u0(), the
+     * Two proxies are equal only if they share the realm path, the frozen state from isFrozen(), the
      * exact realm version, the table name and the object key. The same row seen through realms at
      * different versions is therefore unequal.
      */
@@ -554,15 +554,15 @@ public class com_talvenia_fidor_data_models_transfer_StandingOrderRealmProxy ext
         BaseRealm realm = proxyState.e();
         BaseRealm otherRealm = aStandingOrder.proxyState.e();
 
-        String path = realm.g0();
-        String otherPath = otherRealm.g0();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         // Null-safe comparison: two null paths count as equal, while null against non-null does
         // not.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.u0() != otherRealm.u0())  return false;
+        if (realm.isFrozen() != otherRealm.isFrozen())  return false;
         // Comparing versions keeps snapshots of the same row from different versions distinct.
         // hashCode leaves the version out, which is allowed, since equal objects still hash alike.
-        if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 
@@ -583,7 +583,7 @@ public class com_talvenia_fidor_data_models_transfer_StandingOrderRealmProxy ext
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.e().g0();
+        String realmName = proxyState.e().getPath();
         String tableName = proxyState.f().getTable().p();
         long objIndex = proxyState.f().getObjectKey();
 
@@ -636,7 +636,7 @@ public class com_talvenia_fidor_data_models_transfer_StandingOrderRealmProxy ext
                 final BaseRealm realm1 = proxy.b().e();
                 // Compares the b fields of both realms by reference. When they differ, the object
                 // lives in another realm instance, and the call throws instead of copying.
-                if (realm1.b != realm.b) {
+                if (realm1.threadId != realm.threadId) {
                     char[] chars = new char[99];
                     chars[90] = (char) (0x73f3 ^ 0x739a);
                     chars[61] = (char) (chars[90] ^ 6);
@@ -743,13 +743,13 @@ public class com_talvenia_fidor_data_models_transfer_StandingOrderRealmProxy ext
 
                 // The same realm path means the object is already managed here, so no new row is
                 // written.
-                if (realm1.g0().equals(realm.g0())) {
+                if (realm1.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
         // objectContext is fetched but not used in this method.
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
         if (cachedRealmObject != null) {
             return (StandingOrder) cachedRealmObject;
@@ -800,12 +800,12 @@ public class com_talvenia_fidor_data_models_transfer_StandingOrderRealmProxy ext
      * this thread does not pick up stale data.
      */
     public static com_talvenia_fidor_data_models_transfer_StandingOrderRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The trailing false and the empty list give the context no default-value mode and no
         // excluded fields.
-        objectContext.g(realm, row, realm.h0().c(StandingOrder.class), false, Collections.emptyList());
+        objectContext.set(realm, row, realm.getSchema().c(StandingOrder.class), false, Collections.emptyList());
         com_talvenia_fidor_data_models_transfer_StandingOrderRealmProxy proxyObject = new com_talvenia_fidor_data_models_transfer_StandingOrderRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxyObject;
     }
 

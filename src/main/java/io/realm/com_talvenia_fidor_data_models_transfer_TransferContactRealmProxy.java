@@ -153,7 +153,7 @@ public class com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy e
                 io.realm.BaseRealm otherRealm = realmObjectProxy.getProxyState().getRealm();
                 // Objects cannot cross between realms whose b fields differ, so this case throws
                 // instead of copying.
-                if (otherRealm.b != realm.b) {
+                if (otherRealm.threadId != realm.threadId) {
                     char[] cArr = new char[99];
                     cArr[2] = (char) (0x67eb ^ 0x6781);
                     cArr[48] = (char) (cArr[2] ^ 0x4a);
@@ -259,12 +259,12 @@ public class com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy e
                 }
                 // The same path means the object already lives in the target Realm, so no copy is
                 // made.
-                if (otherRealm.g0().equals(realm.g0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return transferContact;
                 }
             }
         }
-        io.realm.BaseRealm.RealmObjectContext realmObjectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.k.get();
+        io.realm.BaseRealm.RealmObjectContext realmObjectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
         // Checked before copying so a source seen earlier in this pass maps to its existing proxy.
         RealmObjectProxy cachedProxy = (RealmObjectProxy) map.get(transferContact);
         if (cachedProxy != null) {
@@ -306,10 +306,10 @@ public class com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy e
      * realm, row and column info from that same context. a() runs only after construction.
      */
     public static com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy newProxyInstance(io.realm.BaseRealm baseRealm, Row row) {
-        io.realm.BaseRealm.RealmObjectContext realmObjectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.k.get();
-        realmObjectContext.g(baseRealm, row, baseRealm.h0().c(TransferContact.class), false, Collections.emptyList());
+        io.realm.BaseRealm.RealmObjectContext realmObjectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
+        realmObjectContext.set(baseRealm, row, baseRealm.getSchema().c(TransferContact.class), false, Collections.emptyList());
         com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy proxy = new com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy();
-        realmObjectContext.a();
+        realmObjectContext.clear();
         return proxy;
     }
 
@@ -328,19 +328,19 @@ public class com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy e
     @Override
     public void initProxy() {
         if (this.proxyState == null) {
-            io.realm.BaseRealm.RealmObjectContext realmObjectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.k.get();
-            this.columnInfo = (TransferContactColumnInfo) realmObjectContext.c();
+            io.realm.BaseRealm.RealmObjectContext realmObjectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
+            this.columnInfo = (TransferContactColumnInfo) realmObjectContext.getColumnInfo();
             ProxyState proxyState2 = new ProxyState(this);
             this.proxyState = proxyState2;
-            proxyState2.setRealm(realmObjectContext.e());
-            this.proxyState.setRow(realmObjectContext.f());
-            this.proxyState.setLoaded(realmObjectContext.b());
-            this.proxyState.setObjectList(realmObjectContext.d());
+            proxyState2.setRealm(realmObjectContext.getRealm());
+            this.proxyState.setRow(realmObjectContext.getRow());
+            this.proxyState.setLoaded(realmObjectContext.getAcceptDefaultValue());
+            this.proxyState.setObjectList(realmObjectContext.getExcludeFields());
         }
     }
 
     /**
-     * Two proxies are equal when they share the realm path, u0() result, transaction version,
+     * Two proxies are equal when they share the realm path, isFrozen() result, transaction version,
      * table name and object key.
      */
     @Override
@@ -354,8 +354,8 @@ public class com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy e
         com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy other = (com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy) obj;
         io.realm.BaseRealm realm = this.proxyState.getRealm();
         io.realm.BaseRealm realm2 = other.proxyState.getRealm();
-        String path = realm.g0();
-        String otherPath = realm2.g0();
+        String path = realm.getPath();
+        String otherPath = realm2.getPath();
         // A null path equals only another null path.
         if (path != null) {
             if (!path.equals(otherPath)) {
@@ -365,7 +365,7 @@ public class com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy e
             return false;
         }
         // The same row seen at different versions counts as unequal.
-        if (realm.u0() != realm2.u0() || !realm.e.getVersionID().equals(realm2.e.getVersionID())) {
+        if (realm.isFrozen() != realm2.isFrozen() || !realm.sharedRealm.getVersionID().equals(realm2.sharedRealm.getVersionID())) {
             return false;
         }
         String tableName = this.proxyState.getRow().getTable().p();
@@ -389,7 +389,7 @@ public class com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy e
      */
     @Override
     public int hashCode() {
-        String path = this.proxyState.getRealm().g0();
+        String path = this.proxyState.getRealm().getPath();
         String tableName = this.proxyState.getRow().getTable().p();
         long objectKey = this.proxyState.getRow().getObjectKey();
         return ((((527 + (path != null ? path.hashCode() : 0)) * 31) + (tableName != null ? tableName.hashCode() : 0)) * 31) + ((int) (objectKey ^ (objectKey >>> 32)));
@@ -405,7 +405,7 @@ public class com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy e
      */
     @Override // com.talvenia.fidor.data.models.transfer.TransferContact
     public String realmGet$name() {
-        this.proxyState.getRealm().s();
+        this.proxyState.getRealm().checkIfValid();
         return this.proxyState.getRow().getString(this.columnInfo.nameIndex);
     }
 
@@ -416,7 +416,7 @@ public class com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy e
     @Override // com.talvenia.fidor.data.models.transfer.TransferContact
     public void realmSet$name(String str) {
         if (!this.proxyState.isNotifiable()) {
-            this.proxyState.getRealm().s();
+            this.proxyState.getRealm().checkIfValid();
             if (str == null) {
                 this.proxyState.getRow().setNull(this.columnInfo.nameIndex);
             } else {

@@ -15,6 +15,6 @@ public abstract class RealmAccessor {
     }
 
     public io.realm.RealmSchema getSchema() {
-        return realm.h0();
+        return realm.getSchema();
     }
 }

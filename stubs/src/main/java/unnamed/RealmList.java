@@ -60,7 +60,7 @@ public class RealmList<E> extends AbstractList<E> {
         if (unmanaged != null) {
             return unmanaged.size();
         }
-        realm.s();
+        realm.checkIfValid();
         return (int) osList.size();
     }
 
@@ -70,8 +70,8 @@ public class RealmList<E> extends AbstractList<E> {
         if (unmanaged != null) {
             return unmanaged.get(index);
         }
-        realm.s();
-        return (E) realm.V((Class) clazz, osList.getObjectKey(index), false, Collections.<String>emptyList());
+        realm.checkIfValid();
+        return (E) realm.get((Class) clazz, osList.getObjectKey(index), false, Collections.<String>emptyList());
     }
 
     /** The object key of an element added to a managed list; unmanaged objects are copied in first. */
@@ -82,7 +82,7 @@ public class RealmList<E> extends AbstractList<E> {
         RealmModel model = (RealmModel) object;
         if (!RealmObject.isManaged(model)) {
             Realm db = (Realm) realm;
-            boolean hasPrimaryKey = realm.h0().getObjectSchemaInfo(clazz.asSubclass(RealmModel.class)).primaryKey() != null;
+            boolean hasPrimaryKey = realm.getSchema().getObjectSchemaInfo(clazz.asSubclass(RealmModel.class)).primaryKey() != null;
             model = hasPrimaryKey ? db.K0(model) : db.J0(model);
         } else if (((RealmObjectProxy) model).getProxyState().getRealm() != realm
                 && !((RealmObjectProxy) model).getProxyState().getRealm().getPath().equals(realm.getPath())) {
@@ -96,7 +96,7 @@ public class RealmList<E> extends AbstractList<E> {
         if (unmanaged != null) {
             unmanaged.add(index, element);
         } else {
-            realm.s();
+            realm.checkIfValid();
             osList.insertRow(index, keyOf(element));
         }
         modCount++;
@@ -129,7 +129,7 @@ public class RealmList<E> extends AbstractList<E> {
         if (unmanaged != null) {
             unmanaged.clear();
         } else {
-            realm.s();
+            realm.checkIfValid();
             osList.removeAll();
         }
         modCount++;

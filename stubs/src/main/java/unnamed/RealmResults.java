@@ -58,8 +58,8 @@ public class RealmResults<E extends RealmModel> extends AbstractList<E>
 
     @Override
     public E get(int index) {
-        realm.s();
-        return realm.V(clazz, keys().get(index), false, Collections.<String>emptyList());
+        realm.checkIfValid();
+        return realm.get(clazz, keys().get(index), false, Collections.<String>emptyList());
     }
 
     public boolean isValid() {
@@ -98,7 +98,7 @@ public class RealmResults<E extends RealmModel> extends AbstractList<E>
 
     /** Deletes every object of the results; inside a write transaction. True when there were any. */
     public boolean deleteAllFromRealm() {
-        realm.s();
+        realm.checkIfValid();
         List<Long> doomed = new ArrayList<>(keys());
         for (Long key : doomed) {
             table.remove(key);
@@ -117,14 +117,14 @@ public class RealmResults<E extends RealmModel> extends AbstractList<E>
     }
 
     public void deleteFromRealm(int index) {
-        realm.s();
+        realm.checkIfValid();
         table.remove(keys().get(index));
     }
 
     /** A query over these results. */
     @Override
     public RealmQuery<E> x() {
-        realm.s();
+        realm.checkIfValid();
         return new RealmQuery<>(realm, clazz, this);
     }
 
@@ -204,13 +204,13 @@ public class RealmResults<E extends RealmModel> extends AbstractList<E>
         if (listener == null) {
             throw new IllegalArgumentException("Listener should not be null");
         }
-        realm.s();
+        realm.checkIfValid();
         listeners.add(listener);
         if (realmListener == null) {
             notified = new ArrayList<>(keys());
             notifiedAt = table.lastChange();
             realmListener = changed -> notifyIfChanged();
-            realm.y0(realmListener);
+            realm.addChangeListener(realmListener);
         }
     }
 

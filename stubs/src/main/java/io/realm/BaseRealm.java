@@ -16,21 +16,18 @@ import unnamed.Row;
 
 /**
  * What every Realm instance has: its configuration, its view of the in-memory database
- * ({@link #e}, also {@link #sharedRealm}), the thread it was opened on ({@link #b}), its schema and
- * its write transactions. The proxies call these members by their one-letter names.
+ * ({@link #sharedRealm}), the thread it was opened on ({@link #threadId}), its schema and its write
+ * transactions.
  */
 public abstract class BaseRealm implements Closeable {
     static volatile Context applicationContext;
 
     /** The thread's object context: it hands a realm, row and column info to a proxy being built. */
     public static final ThreadLocal<RealmObjectContext> objectContext = ThreadLocal.withInitial(RealmObjectContext::new);
-    public static final ThreadLocal<RealmObjectContext> k = objectContext;
     public static final ThreadLocal<RealmObjectContext> realmContextHolder = objectContext;
 
     public final RealmConfiguration configuration;
-    public final OsSharedRealm e;
     public final OsSharedRealm sharedRealm;
-    public final long b;
     public final long threadId;
     final RealmSchema schema;
     int references = 1;
@@ -39,9 +36,7 @@ public abstract class BaseRealm implements Closeable {
     BaseRealm(RealmConfiguration configuration) {
         this.configuration = configuration;
         this.sharedRealm = OsSharedRealm.open(configuration.getPath(), configuration.getEncryptionKey());
-        this.e = sharedRealm;
-        this.b = Thread.currentThread().getId();
-        this.threadId = b;
+        this.threadId = Thread.currentThread().getId();
         this.schema = new RealmSchema(this);
         sharedRealm.changeCallback = this::notifyListeners;
     }
@@ -55,122 +50,78 @@ public abstract class BaseRealm implements Closeable {
         return configuration;
     }
 
-    public String g0() {
+    public String getPath() {
         return configuration.getPath();
     }
 
-    public String getPath() {
-        return g0();
-    }
-
     /** In-memory Realms are never frozen. */
-    public boolean u0() {
+    public boolean isFrozen() {
         return false;
     }
 
-    public boolean isFrozen() {
-        return u0();
-    }
-
     /** Fails when this Realm is closed. */
-    public void s() {
+    public void checkIfValid() {
         if (sharedRealm.isClosed()) {
             throw new IllegalStateException("This Realm instance has already been closed, making it unusable.");
         }
-    }
-
-    public void checkIfValid() {
-        s();
-    }
-
-    public RealmSchema h0() {
-        return schema;
     }
 
     public RealmSchema getSchema() {
         return schema;
     }
 
-    public boolean t0() {
+    public boolean isClosed() {
         return sharedRealm.isClosed();
     }
 
-    public boolean isClosed() {
-        return t0();
-    }
-
-    public boolean v0() {
+    public boolean isInTransaction() {
         return !sharedRealm.isClosed() && sharedRealm.isInTransaction();
     }
 
-    public boolean isInTransaction() {
-        return v0();
-    }
-
-    public void f() {
-        s();
+    public void beginTransaction() {
+        checkIfValid();
         sharedRealm.beginTransaction();
     }
 
-    public void beginTransaction() {
-        f();
-    }
-
-    public void C() {
-        s();
+    public void commitTransaction() {
+        checkIfValid();
         sharedRealm.commitTransaction();
     }
 
-    public void commitTransaction() {
-        C();
-    }
-
     public void cancelTransaction() {
-        s();
+        checkIfValid();
         sharedRealm.cancelTransaction();
     }
 
     /** Brings this Realm to the last commit; an in-memory Realm is always there. Not inside a write transaction. */
-    public void e1() {
-        s();
+    public void refresh() {
+        checkIfValid();
         if (sharedRealm.isInTransaction()) {
             throw new IllegalStateException("Cannot refresh a Realm instance inside a transaction.");
         }
     }
 
-    public void refresh() {
-        e1();
-    }
-
     /** The managed object of class clazz at object key. */
     @SuppressWarnings("unchecked")
-    public <E extends RealmModel> E V(Class<E> clazz, long key, boolean acceptDefaultValue, List<String> excludeFields) {
+    public <E extends RealmModel> E get(Class<E> clazz, long key, boolean acceptDefaultValue, List<String> excludeFields) {
         Table table = schema.getTable(clazz);
         Row row = table.s(key);
         return (E) configuration.getSchemaMediator().newInstance(clazz, this, row, schema.c(clazz), acceptDefaultValue, excludeFields);
     }
 
-    public <E extends RealmModel> E get(Class<E> clazz, long key, boolean acceptDefaultValue, List<String> excludeFields) {
-        return V(clazz, key, acceptDefaultValue, excludeFields);
-    }
-
     <E extends RealmModel> E get(Class<E> clazz, long key) {
-        return V(clazz, key, false, Collections.emptyList());
+        return get(clazz, key, false, Collections.emptyList());
     }
 
     /** Adds a listener called with this Realm after each commit on its database. */
-    public void y0(unnamed.MessageUpdateListener listener) {
+    public void addChangeListener(unnamed.MessageUpdateListener listener) {
         if (listener == null) {
             throw new IllegalArgumentException("Listener should not be null");
         }
-        s();
+        checkIfValid();
         unnamed.MessageUpdateListener[] now = java.util.Arrays.copyOf(listeners, listeners.length + 1);
         now[listeners.length] = listener;
         listeners = now;
-    }
-
-    public void addChangeListener(unnamed.MessageUpdateListener listener) {
-        y0(listener);
     }
 
     public void removeChangeListener(unnamed.MessageUpdateListener listener) {
@@ -204,7 +155,7 @@ public abstract class BaseRealm implements Closeable {
         Realm.forget(this);
     }
 
-    /** Hands a realm, row and column info to a proxy while its constructor runs; a() clears it. */
+    /** Hands a realm, row and column info to a proxy while its constructor runs; clear() clears it. */
     public static class RealmContext {
         BaseRealm realm;
         Row row;
@@ -212,7 +163,7 @@ public abstract class BaseRealm implements Closeable {
         boolean acceptDefaultValue;
         List<String> excludeFields;
 
-        public void g(BaseRealm realm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
+        public void set(BaseRealm realm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
             this.realm = realm;
             this.row = row;
             this.columnInfo = columnInfo;
@@ -220,11 +171,7 @@ public abstract class BaseRealm implements Closeable {
             this.excludeFields = excludeFields;
         }
 
-        public void set(BaseRealm realm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
-            g(realm, row, columnInfo, acceptDefaultValue, excludeFields);
-        }
-
-        public void a() {
+        public void clear() {
             realm = null;
             row = null;
             columnInfo = null;
@@ -232,48 +179,24 @@ public abstract class BaseRealm implements Closeable {
             excludeFields = null;
         }
 
-        public void clear() {
-            a();
-        }
-
-        public boolean b() {
+        public boolean getAcceptDefaultValue() {
             return acceptDefaultValue;
         }
 
-        public boolean getAcceptDefaultValue() {
-            return b();
-        }
-
-        public ColumnInfo c() {
+        public ColumnInfo getColumnInfo() {
             return columnInfo;
         }
 
-        public ColumnInfo getColumnInfo() {
-            return c();
-        }
-
-        public List<String> d() {
+        public List<String> getExcludeFields() {
             return excludeFields;
         }
 
-        public List<String> getExcludeFields() {
-            return d();
-        }
-
-        public BaseRealm e() {
+        public BaseRealm getRealm() {
             return realm;
         }
 
-        public BaseRealm getRealm() {
-            return e();
-        }
-
-        public unnamed.Row f() {
-            return row;
-        }
-
         public unnamed.Row getRow() {
-            return f();
+            return row;
         }
     }
 

@@ -119,7 +119,7 @@ public class Realm extends BaseRealm {
 
     /** A query over the objects of clazz. */
     public <E extends RealmModel> RealmQuery<E> g1(Class<E> clazz) {
-        s();
+        checkIfValid();
         return new RealmQuery<>(this, clazz);
     }
 
@@ -142,7 +142,7 @@ public class Realm extends BaseRealm {
 
     /** Deletes every object of clazz. */
     public void Q0(Class<? extends RealmModel> clazz) {
-        s();
+        checkIfValid();
         Z0(clazz).clear();
     }
 
@@ -151,14 +151,14 @@ public class Realm extends BaseRealm {
     }
 
     public void deleteAll() {
-        s();
+        checkIfValid();
         for (Class<? extends RealmModel> clazz : schema.modelClasses()) {
             Z0(clazz).clear();
         }
     }
 
     public boolean isEmpty() {
-        s();
+        checkIfValid();
         for (Class<? extends RealmModel> clazz : schema.modelClasses()) {
             if (!Z0(clazz).isEmpty()) {
                 return false;
@@ -169,7 +169,7 @@ public class Realm extends BaseRealm {
 
     @SuppressWarnings("unchecked")
     <E extends RealmModel> E copy(E object, boolean update) {
-        s();
+        checkIfValid();
         if (object == null) {
             throw new IllegalArgumentException("Null objects cannot be copied into Realm.");
         }
@@ -242,7 +242,7 @@ public class Realm extends BaseRealm {
 
     @SuppressWarnings("unchecked")
     public <E extends RealmModel> E copyFromRealm(E object, int maxDepth) {
-        s();
+        checkIfValid();
         if (!RealmObject.isManaged(object) || !RealmObject.isValid(object)) {
             throw new IllegalArgumentException("Only valid managed objects can be copied from Realm.");
         }
@@ -250,7 +250,7 @@ public class Realm extends BaseRealm {
     }
 
     public <E extends RealmModel> List<E> copyFromRealm(Iterable<E> objects) {
-        s();
+        checkIfValid();
         List<E> copies = new ArrayList<>();
         Map cache = new IdentityHashMap();
         for (E object : objects) {
@@ -264,17 +264,17 @@ public class Realm extends BaseRealm {
         if (transaction == null) {
             throw new IllegalArgumentException("Transaction should not be null");
         }
-        f();
+        beginTransaction();
         try {
             transaction.execute(this);
         } catch (Throwable t) {
-            if (v0()) {
+            if (isInTransaction()) {
                 cancelTransaction();
             }
             throw t;
         }
-        if (v0()) {
-            C();
+        if (isInTransaction()) {
+            commitTransaction();
         }
     }
 

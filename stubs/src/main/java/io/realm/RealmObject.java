@@ -40,7 +40,7 @@ public abstract class RealmObject implements RealmModel {
         if (state.getRow() == null || !state.getRow().isValid()) {
             throw new IllegalStateException("Object malformed: missing object in Realm. Make sure to instantiate RealmObjects with Realm.createObject()");
         }
-        state.getRealm().s();
+        state.getRealm().checkIfValid();
         state.getRow().getTable().remove(state.getRow().getObjectKey());
     }
 

@@ -122,7 +122,7 @@ public class RealmQuery<E extends RealmModel> {
     }
 
     RealmQuery<E> any(String field, Predicate<Object> test) {
-        realm.s();
+        realm.checkIfValid();
         checkField(field);
         return add(key -> {
             for (Object v : values(key, field)) {
@@ -329,7 +329,7 @@ public class RealmQuery<E extends RealmModel> {
 
     /** The object keys that match, in table (or base results) order, then sorted. */
     public List<Long> keys() {
-        realm.s();
+        realm.checkIfValid();
         if (groups.size() != 1) {
             throw new UnsupportedOperationException("Missing endGroup()");
         }
@@ -358,7 +358,7 @@ public class RealmQuery<E extends RealmModel> {
 
     /** All matching objects, as live results. */
     public RealmResults<E> s() {
-        realm.s();
+        realm.checkIfValid();
         return new RealmResults<>(this);
     }
 

@@ -49,7 +49,7 @@ public class EboxMessagesList extends FidorActivity {
         realm = RealmProvider.getInstance();
         if (realm != null) {
             SyncManager.getInstance().sync();
-            realm.y0(listener);
+            realm.addChangeListener(listener);
             binding.refreshLayout.setOnRefreshListener(createRefreshListener());
             messagesManager.refresh();
             adapter.setMessages(messagesManager.getMessages());
