@@ -87,7 +87,7 @@ public class BannerStoreImpl implements PfmReportSource {
     @Override
     public void deleteObject(final RealmObjectUtils object) {
         Realm realm = RealmProvider.getRealm();
-        realm.R0(transaction -> object.deleteFromRealm());
+        realm.executeTransaction(transaction -> object.deleteFromRealm());
     }
 
     /** The calendar months from the first date's to the second's, at least one. */

@@ -28,7 +28,7 @@ public class DataStore {
     /** Stores the objects in place of those of their class stored before. */
     public void replaceAll(final Class type, final List<? extends RealmModel> objects) {
         write(realm -> {
-            realm.Q0(type);
+            realm.delete(type);
             for (RealmModel object : objects) {
                 RealmCache.save(realm, object);
             }
@@ -43,7 +43,7 @@ public class DataStore {
     final void write(Realm.Transaction transaction) {
         Realm realm = RealmProvider.getRealm();
         try {
-            realm.R0(transaction);
+            realm.executeTransaction(transaction);
         } finally {
             RealmProvider.closeIfBackground(realm);
         }

@@ -28,7 +28,7 @@ public class RealmCache {
     public void cacheAllOfClass(Iterable items, final Class clazz) {
         final List copy = copyOf(items);
         pending.add(realm -> {
-            realm.Q0(clazz);
+            realm.delete(clazz);
             for (Object item : copy) {
                 save(realm, (RealmModel) item);
             }
@@ -66,9 +66,9 @@ public class RealmCache {
 
     static void save(Realm realm, RealmModel item) {
         if (realm.getConfiguration().getSchemaMediator().hasPrimaryKey(item.getClass())) {
-            realm.K0(item);
+            realm.copyToRealmOrUpdate(item);
         } else {
-            realm.J0(item);
+            realm.copyToRealm(item);
         }
     }
 
@@ -80,9 +80,9 @@ public class RealmCache {
             } catch (InterruptedException stopped) {
                 return;
             }
-            Realm realm = Realm.W0();
+            Realm realm = Realm.getDefaultInstance();
             try {
-                realm.R0(batch);
+                realm.executeTransaction(batch);
             } catch (RuntimeException e) {
                 AppLogger.logWarning(RealmCache.class.getName(), String.valueOf(e));
             } finally {

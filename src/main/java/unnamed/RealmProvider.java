@@ -52,25 +52,25 @@ public abstract class RealmProvider {
             realm.refresh();
         }
         catch (Exception exception) {}
-        realm.Q0(Transaction.class);
-        realm.Q0(TransactionDisplayModel.class);
-        realm.Q0(Account.class);
-        realm.Q0(Customer.class);
-        realm.Q0(CreditCard.class);
-        realm.Q0(Registration.class);
-        realm.Q0(PiranhaCustomer.class);
-        realm.Q0(EboxMessage.class);
-        realm.Q0(FirstOnSuccess.class);
-        realm.Q0(SepaStandingOrder.class);
-        realm.Q0(Invitation.class);
-        realm.Q0(NetworkCacheEntity.class);
-        realm.Q0(MultiAccount.class);
-        realm.Q0(IndicativeBalance.class);
-        realm.Q0(Beneficiary.class);
-        realm.Q0(BeneficiaryBank.class);
-        realm.Q0(Appointment.class);
-        realm.Q0(CardTemplate.class);
-        realm.Q0(Feature.class);
+        realm.delete(Transaction.class);
+        realm.delete(TransactionDisplayModel.class);
+        realm.delete(Account.class);
+        realm.delete(Customer.class);
+        realm.delete(CreditCard.class);
+        realm.delete(Registration.class);
+        realm.delete(PiranhaCustomer.class);
+        realm.delete(EboxMessage.class);
+        realm.delete(FirstOnSuccess.class);
+        realm.delete(SepaStandingOrder.class);
+        realm.delete(Invitation.class);
+        realm.delete(NetworkCacheEntity.class);
+        realm.delete(MultiAccount.class);
+        realm.delete(IndicativeBalance.class);
+        realm.delete(Beneficiary.class);
+        realm.delete(BeneficiaryBank.class);
+        realm.delete(Appointment.class);
+        realm.delete(CardTemplate.class);
+        realm.delete(Feature.class);
         realm.commitTransaction();
         closeIfBackground(realm);
     }
@@ -94,11 +94,11 @@ public abstract class RealmProvider {
 
     public static synchronized Realm openRealm() {
         try {
-            return Realm.W0();
+            return Realm.getDefaultInstance();
         }
         catch (RealmFileException realmFileException) {
-            Realm.F(MyApplication.getRealmConfiguration());
-            return Realm.W0();
+            Realm.deleteRealm(MyApplication.getRealmConfiguration());
+            return Realm.getDefaultInstance();
         }
     }
 
@@ -144,7 +144,7 @@ public abstract class RealmProvider {
     }
 
     public static void deleteRealmFile() {
-        Realm.E(MyApplication.getRealmConfiguration());
+        Realm.deleteRealm(MyApplication.getRealmConfiguration());
     }
 
     public static List cacheAllOfClass(Iterable iterable, Class clazz) {

@@ -82,7 +82,7 @@ public class TransactionRepository {
     public CategoryReport queryCurrentTransactions() {
 
         CategoryReport transactions = RealmProvider.getRealm()
-                .g1(Transaction.class)
+                .where(Transaction.class)
                 .a()
                 .p(StringTable.Lookup.get(20671), StringTable.Lookup.get(20670)).E()
                 .p(StringTable.Lookup.get(20671), StringTable.Lookup.get(20672)).E()
@@ -98,7 +98,7 @@ public class TransactionRepository {
     public CategoryReport queryTransactions(Realm realm) {
 
         CategoryReport transactions = realm
-                .g1(Transaction.class)
+                .where(Transaction.class)
                 .p(StringTable.Lookup.get(20676), StringTable.Lookup.get(20675)).E()
                 .p(StringTable.Lookup.get(20676), StringTable.Lookup.get(20677)).E()
                 .p(StringTable.Lookup.get(20676), StringTable.Lookup.get(20678))
@@ -153,10 +153,10 @@ public class TransactionRepository {
      */
     public void deleteTransactionDisplays() {
         final Realm realm = RealmProvider.getRealm();
-        final CategoryReport displays = realm.g1(TransactionDisplayModel.class).p(StringTable.Lookup.get(20683), StringTable.Lookup.get(20684))
+        final CategoryReport displays = realm.where(TransactionDisplayModel.class).p(StringTable.Lookup.get(20683), StringTable.Lookup.get(20684))
                 .s();
         if (displays.size() != 0) {
-            realm.R0(new Realm.Transaction() {
+            realm.executeTransaction(new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
                     displays.deleteAll();
@@ -169,12 +169,12 @@ public class TransactionRepository {
 
         Realm realm = RealmProvider.getRealm();
 
-        final CategoryReport transactionDisplays = realm.g1(TransactionDisplayModel.class).C(StringTable.Lookup.get(20685), StringTable.Lookup.get(20686)).s();
+        final CategoryReport transactionDisplays = realm.where(TransactionDisplayModel.class).C(StringTable.Lookup.get(20685), StringTable.Lookup.get(20686)).s();
         if (transactionDisplays.size() != 0) {
             // The deletion runs in a new transaction, or in the one already open on this realm.
             if (!realm.isInTransaction()) {
 
-                realm.R0(new Realm.Transaction() {
+                realm.executeTransaction(new Realm.Transaction() {
                     @Override
                     public void execute(Realm realm) {
                         transactionDisplays.deleteAll();
@@ -208,14 +208,14 @@ public class TransactionRepository {
      */
     public UserData getUserData(String uid) {
 
-        UserData allUserData = (UserData) RealmProvider.getRealm().g1(UserData.class).p(StringTable.Lookup.get(20680), uid).t();
+        UserData allUserData = (UserData) RealmProvider.getRealm().where(UserData.class).p(StringTable.Lookup.get(20680), uid).t();
         return allUserData;
 
     }
 
     public CategoryReport queryUserData(String uid) {
 
-        return RealmProvider.getRealm().g1(UserData.class).p(StringTable.Lookup.get(20681), uid).s();
+        return RealmProvider.getRealm().where(UserData.class).p(StringTable.Lookup.get(20681), uid).s();
     }
 
     public CategoryReport queryCategory(PFMHelper.PFMDetails.CATEGORY category, Date from_date, Date to_date)
@@ -227,7 +227,7 @@ public class TransactionRepository {
      * All display models, in descending order of the sort field.
      */
     public CategoryReport queryTransactionsSorted(Realm realm) {
-        return realm.g1(TransactionDisplayModel.class).s().sort(StringTable.Lookup.get(20682), Sort.DESCENDING);
+        return realm.where(TransactionDisplayModel.class).s().sort(StringTable.Lookup.get(20682), Sort.DESCENDING);
     }
 
     public void retrieveTransactionsFromTop() {

@@ -11,7 +11,7 @@ import io.realm.Realm;
 public class TransactionResults extends RealmResults<TransactionDisplayModel> {
 
     public TransactionResults(Realm realm) {
-        super(realm.g1(TransactionDisplayModel.class));
+        super(realm.where(TransactionDisplayModel.class));
     }
 
     public void addListener(MessageUpdateListener listener) {

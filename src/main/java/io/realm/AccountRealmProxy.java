@@ -72,7 +72,7 @@ public class AccountRealmProxy extends Account implements RealmObjectProxy {
         if (cachedRealmObject != null) {
             return (Account) cachedRealmObject;
         }
-        Table table = realm.Z0(Account.class);
+        Table table = realm.getTable(Account.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
@@ -138,7 +138,7 @@ public class AccountRealmProxy extends Account implements RealmObjectProxy {
         AccountRealmProxy realmObject = null;
         boolean canUpdate;
         if (update) {
-            Table table = realm.Z0(Account.class);
+            Table table = realm.getTable(Account.class);
             long pkColumnKey = columnInfo.idColumn;
             String value = object.realmGet$id();
             long objKey;
@@ -244,7 +244,7 @@ public class AccountRealmProxy extends Account implements RealmObjectProxy {
      * was used to find the row.
      */
     public static Account update(Realm realm, AccountColumnInfo columnInfo, Account realmObject, Account newObject, Map cache, Set flags) {
-        Table table = realm.Z0(Account.class);
+        Table table = realm.getTable(Account.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields

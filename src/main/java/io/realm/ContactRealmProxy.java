@@ -418,7 +418,7 @@ public class ContactRealmProxy extends Contact
           if (item == null || RealmObjectUtils.isManaged(item)) {
             value.add(item);
           } else {
-            value.add(realm.J0(item));
+            value.add(realm.copyToRealm(item));
           }
         }
       }
@@ -524,7 +524,7 @@ public class ContactRealmProxy extends Contact
           if (item == null || RealmObjectUtils.isManaged(item)) {
             value.add(item);
           } else {
-            value.add(realm.J0(item));
+            value.add(realm.copyToRealm(item));
           }
         }
       }
@@ -588,7 +588,7 @@ public class ContactRealmProxy extends Contact
           if (item == null || RealmObjectUtils.isManaged(item)) {
             value.add(item);
           } else {
-            value.add(realm.J0(item));
+            value.add(realm.copyToRealm(item));
           }
         }
       }
@@ -991,7 +991,7 @@ public class ContactRealmProxy extends Contact
     ContactRealmProxy realmObject = null;
     boolean canUpdate;
     if (update) {
-      Table table = realm.Z0(Contact.class);
+      Table table = realm.getTable(Contact.class);
       long pkColumnKey = columnInfo.nameColumn;
       String value = object.realmGet$name();
       long objKey;
@@ -1039,7 +1039,7 @@ public class ContactRealmProxy extends Contact
       return (Contact) cachedRealmObject;
     }
 
-    Table table = realm.Z0(Contact.class);
+    Table table = realm.getTable(Contact.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
     builder.F(columnInfo.nameColumn, newObject.realmGet$name());
     builder.F(columnInfo.imageColumn, newObject.realmGet$image());
@@ -1189,7 +1189,7 @@ public class ContactRealmProxy extends Contact
   public static Contact update(Realm realm, ContactColumnInfo columnInfo, Contact realmObject,
       Contact newObject, Map cache,
       Set flags) {
-    Table table = realm.Z0(Contact.class);
+    Table table = realm.getTable(Contact.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
     builder.F(columnInfo.nameColumn, newObject.realmGet$name());
 

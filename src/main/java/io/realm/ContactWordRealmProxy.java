@@ -79,7 +79,7 @@ public class ContactWordRealmProxy extends ContactWord
     if (cachedRealmObject != null) {
         return (ContactWord) cachedRealmObject;
     }
-    Table table = realm.Z0(ContactWord.class);
+    Table table = realm.getTable(ContactWord.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, flags);
       // The word is written through the builder before the row exists, so the row is created with
       // its value already set.

@@ -54,7 +54,7 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
         // All column values are staged in the builder and written as one row by builder.G(); the
         // order of the F/c/m/f calls follows the column list only for readability, since each call
         // carries its own column key.
-        Table table = realm.Z0(Customer.class);
+        Table table = realm.getTable(Customer.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
@@ -151,7 +151,7 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
         // id exists, which sends the call to copy() instead of update().
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.Z0(Customer.class);
+            Table table = realm.getTable(Customer.class);
             long pkColumnIndex = columnInfo.idColKey;
             String value = object.realmGet$id();
             long rowIndex;
@@ -287,7 +287,7 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
     public static Customer update(Realm realm, CustomerColumnInfo columnInfo, Customer object, Customer edition, Map map, Set set) {
         // Every column is written from edition, including nulls and primitive defaults. Fields
         // left unset on edition overwrite stored values rather than being skipped.
-        Table table = realm.Z0(Customer.class);
+        Table table = realm.getTable(Customer.class);
         // set is handed to the builder as it stands, and only the builder decides how it affects
         // the written columns.
         OsObjectBuilder builder = new OsObjectBuilder(table, set);

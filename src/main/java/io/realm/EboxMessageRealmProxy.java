@@ -682,7 +682,7 @@ public class EboxMessageRealmProxy extends EboxMessage
     // With updateExisting set, the row is looked up by the primary key in the id column. When no
     // row has that key, the object is inserted through copy instead of updated.
     if (updateExisting) {
-      Table table = realm.Z0(EboxMessage.class);
+      Table table = realm.getTable(EboxMessage.class);
       long pkColumnIndex = columnInfo.idColumnIndex;
       String value = object.realmGet$id();
       long objKey;
@@ -731,7 +731,7 @@ public class EboxMessageRealmProxy extends EboxMessage
     if (cachedRealmObject != null) {
       return (EboxMessage) cachedRealmObject;
     }
-    Table table = realm.Z0(EboxMessage.class);
+    Table table = realm.getTable(EboxMessage.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
     // Every column is written, including nulls, so the new row mirrors the source field for field.
@@ -800,7 +800,7 @@ public class EboxMessageRealmProxy extends EboxMessage
   public static EboxMessage update(Realm realm, EboxMessageColumnInfo columnInfo,
       EboxMessage realmObject, EboxMessage newObject, Map cache,
       Set flags) {
-    Table table = realm.Z0(EboxMessage.class);
+    Table table = realm.getTable(EboxMessage.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
     builder.F(columnInfo.idColumnIndex, newObject.realmGet$id());

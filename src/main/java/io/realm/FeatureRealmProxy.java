@@ -175,7 +175,7 @@ public class FeatureRealmProxy extends Feature
     if (cachedRealmObject != null) {
       return (Feature) cachedRealmObject;
     }
-    Table table = realm.Z0(Feature.class);
+    Table table = realm.getTable(Feature.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
     builder.m(columnInfo.idColKey, newObject.realmGet$id());
     builder.c(columnInfo.banxyTransfersColKey, newObject.realmGet$banxyTransfers());
@@ -220,7 +220,7 @@ public class FeatureRealmProxy extends Feature
     FeatureRealmProxy realmObject = null;
     boolean canUpdate;
     if (update) {
-      Table table = realm.Z0(Feature.class);
+      Table table = realm.getTable(Feature.class);
       // Looks up an existing row by id; -1 means no row has that id, so the object is inserted
       // through copy instead of updated.
       long objKey = table.c(columnInfo.idColKey, object.realmGet$id());
@@ -633,7 +633,7 @@ public class FeatureRealmProxy extends Feature
    */
   public static Feature update(Realm realm, FeatureColumnInfo columnInfo, Feature realmObject,
       Feature newObject, Map cache, Set flags) {
-    Table table = realm.Z0(Feature.class);
+    Table table = realm.getTable(Feature.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
     // Add all non-"object reference" fields

@@ -554,7 +554,7 @@ public class FirstOnSuccessRealmProxy extends FirstOnSuccess
         if (existingInCacheOrNull != null) {
             return (FirstOnSuccess) existingInCacheOrNull;
         }
-        Table table = realm.Z0(FirstOnSuccess.class);
+        Table table = realm.getTable(FirstOnSuccess.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // The id goes through m(...), while every boolean goes through c(...). Mixing these up
         // would write the wrong column type.
@@ -631,7 +631,7 @@ public class FirstOnSuccessRealmProxy extends FirstOnSuccess
         // Only when update is true is the id looked up. With update false, the code always
         // inserts, even when a row with that id exists.
         if (canUpdate) {
-            Table table = realm.Z0(FirstOnSuccess.class);
+            Table table = realm.getTable(FirstOnSuccess.class);
             long pkColumnIndex = table.c(columnInfo.idIndex, object.realmGet$id());
             // A result of -1 means no row has this id, so the call falls through to insert even
             // though an update was asked for.
@@ -705,7 +705,7 @@ public class FirstOnSuccessRealmProxy extends FirstOnSuccess
     public static FirstOnSuccess update(Realm realm, FirstOnSuccessColumnInfo columnInfo,
             FirstOnSuccess realmObject, FirstOnSuccess newObject, Map cache,
             Set flags) {
-        Table table = realm.Z0(FirstOnSuccess.class);
+        Table table = realm.getTable(FirstOnSuccess.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.m(columnInfo.idIndex, newObject.realmGet$id());
         builder.c(columnInfo.onSuccessTransactionsIndex, newObject.realmGet$onSuccessTransactions());

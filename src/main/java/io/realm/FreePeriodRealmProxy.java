@@ -491,7 +491,7 @@ public class FreePeriodRealmProxy extends com.talvenia.fidor.data.models.card.Fr
 
         // Every field is written into the builder before the row is created. The managed row then
         // exists only with all six values set. The update argument is not read in this method.
-        final Table table = realm.Z0(FreePeriod.class);
+        final Table table = realm.getTable(FreePeriod.class);
         final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.F(columnInfo.e, newObject.realmGet$range());
         builder.f(columnInfo.f, newObject.realmGet$beginning_at());

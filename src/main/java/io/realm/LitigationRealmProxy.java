@@ -462,7 +462,7 @@ public class LitigationRealmProxy extends Litigation implements RealmObjectProxy
             return (Litigation) cachedRealmObject;
         }
 
-        final Table table = realm.Z0(Litigation.class);
+        final Table table = realm.getTable(Litigation.class);
         final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // The builder collects every field value before G() creates the row, so the row gets its
         // string in one step.

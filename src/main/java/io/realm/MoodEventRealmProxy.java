@@ -386,7 +386,7 @@ public class MoodEventRealmProxy extends MoodEvent
         // With update set, the primary key decides between updating an existing row and inserting
         // a new one. A null key is looked up with the null-key search, not a value search.
         if (update) {
-            Table table = realm.Z0(MoodEvent.class);
+            Table table = realm.getTable(MoodEvent.class);
             long pkColumnIndex = columnInfo.e;
             String value = object.realmGet$typeMod();
             long rowIndex;
@@ -430,7 +430,7 @@ public class MoodEventRealmProxy extends MoodEvent
             return (MoodEvent) realmObject;
         }
 
-        Table table = realm.Z0(MoodEvent.class);
+        Table table = realm.getTable(MoodEvent.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, changes);
 
         // The primary key is part of the same builder as the other columns, so the row is created
@@ -456,7 +456,7 @@ public class MoodEventRealmProxy extends MoodEvent
             MoodEvent newObject,
             Map cache,
             Set changes) {
-        Table table = realm.Z0(MoodEvent.class);
+        Table table = realm.getTable(MoodEvent.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, changes);
         builder.F(columnInfo.e, newObject.realmGet$typeMod());
         builder.F(columnInfo.f, newObject.realmGet$typeBanner());

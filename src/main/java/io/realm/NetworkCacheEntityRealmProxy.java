@@ -782,7 +782,7 @@ public class NetworkCacheEntityRealmProxy extends NetworkCacheEntity implements 
     boolean shouldUpdate = update;
     NetworkCacheEntityRealmProxy realmObjectCopy = null;
     if (shouldUpdate) {
-      Table table = realm.Z0(NetworkCacheEntity.class);
+      Table table = realm.getTable(NetworkCacheEntity.class);
       long pkColumnIndex = columnInfo.idIndex;
       String value = object.realmGet$id();
       long rowIndex;
@@ -826,7 +826,7 @@ public class NetworkCacheEntityRealmProxy extends NetworkCacheEntity implements 
 
     // All five columns are written through the builder, and G() then creates the row in one step.
     // Every persisted field has to appear here, or the new row would lack its value.
-    OsObjectBuilder builder = new OsObjectBuilder(realm.Z0(NetworkCacheEntity.class), flags);
+    OsObjectBuilder builder = new OsObjectBuilder(realm.getTable(NetworkCacheEntity.class), flags);
     builder.F(columnInfo.idIndex, newObject.realmGet$id());
     builder.F(columnInfo.endpointIndex, newObject.realmGet$endpoint());
     builder.F(columnInfo.parametersIndex, newObject.realmGet$parameters());
@@ -843,7 +843,7 @@ public class NetworkCacheEntityRealmProxy extends NetworkCacheEntity implements 
 
   @SuppressWarnings("all")
   public static NetworkCacheEntity update(Realm realm, NetworkCacheEntityRealmProxy.NetworkCacheEntityColumnInfo columnInfo, NetworkCacheEntity realmObject, NetworkCacheEntity newObject, Map cache, Set flags) {
-    Table table = realm.Z0(NetworkCacheEntity.class);
+    Table table = realm.getTable(NetworkCacheEntity.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
     builder.F(columnInfo.idIndex, newObject.realmGet$id());
     builder.F(columnInfo.endpointIndex, newObject.realmGet$endpoint());

@@ -213,7 +213,7 @@ public class OpenAppTimeRealmProxy extends OpenAppTime
         }
         OpenAppTimeRealmProxy openAppTimeRealmProxy = null;
         if (updateExisting) {
-            Table table = realm.Z0(OpenAppTime.class);
+            Table table = realm.getTable(OpenAppTime.class);
             long objectKey = table.c(openAppTimeColumnInfo.idIndex, openAppTime.realmGet$id());
             // A key of -1 means no stored row has this id. The call then falls back to a plain
             // copy instead of an update.
@@ -248,7 +248,7 @@ public class OpenAppTimeRealmProxy extends OpenAppTime
         }
         // The four columns are written in the same order as in the schema; the date column is
         // written with f, the integer columns with m.
-        OsObjectBuilder builder = new OsObjectBuilder(realm.Z0(OpenAppTime.class), set);
+        OsObjectBuilder builder = new OsObjectBuilder(realm.getTable(OpenAppTime.class), set);
         builder.m(openAppTimeColumnInfo.idIndex, openAppTime.realmGet$id());
         builder.m(openAppTimeColumnInfo.numOpenAppIndex, openAppTime.realmGet$numOpenApp());
         builder.f(openAppTimeColumnInfo.dateIndex, openAppTime.realmGet$date());
@@ -294,7 +294,7 @@ public class OpenAppTimeRealmProxy extends OpenAppTime
      * returns the existing proxy.
      */
     public static OpenAppTime update(Realm realm, OpenAppTimeColumnInfo openAppTimeColumnInfo, OpenAppTime existingObject, OpenAppTime newObject, Map map, Set set) {
-        OsObjectBuilder builder = new OsObjectBuilder(realm.Z0(OpenAppTime.class), set);
+        OsObjectBuilder builder = new OsObjectBuilder(realm.getTable(OpenAppTime.class), set);
         builder.m(openAppTimeColumnInfo.idIndex, newObject.realmGet$id());
         builder.m(openAppTimeColumnInfo.numOpenAppIndex, newObject.realmGet$numOpenApp());
         builder.f(openAppTimeColumnInfo.dateIndex, newObject.realmGet$date());

@@ -626,7 +626,7 @@ public class RegistrationRealmProxy extends Registration
 
     // All six string columns are written through one builder and committed together by G(), so the
     // row appears with every field set at once.
-    Table table = realm.Z0(Registration.class);
+    Table table = realm.getTable(Registration.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
     builder.F(columnInfo.e, object.realmGet$email());

@@ -2148,7 +2148,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
         TransactionDisplayModelRealmProxy realmObject = null;
         boolean canUpdate = update;
         if (update) {
-            Table table = realm.Z0(TransactionDisplayModel.class);
+            Table table = realm.getTable(TransactionDisplayModel.class);
             long pkColumnIndex = columnInfo.e;
             String value = object.realmGet$id();
             long rowIndex;
@@ -2192,7 +2192,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
         if (cachedRealmObject != null) {
             return (TransactionDisplayModel) cachedRealmObject;
         }
-        Table table = realm.Z0(TransactionDisplayModel.class);
+        Table table = realm.getTable(TransactionDisplayModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.F(columnInfo.e, newObject.realmGet$id());
         builder.F(columnInfo.f, newObject.realmGet$iban());
@@ -2297,7 +2297,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
      * proxy already bound to that row. R() writes the builder's values onto the row.
      */
     public static TransactionDisplayModel j(Realm realm, TransactionDisplayModelRealmProxy.TransactionDisplayModelColumnInfo columnInfo, TransactionDisplayModel realmObject, TransactionDisplayModel newObject, Map cache, Set flags) {
-        Table table = realm.Z0(TransactionDisplayModel.class);
+        Table table = realm.getTable(TransactionDisplayModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.F(columnInfo.e, newObject.realmGet$id());
         builder.F(columnInfo.f, newObject.realmGet$iban());

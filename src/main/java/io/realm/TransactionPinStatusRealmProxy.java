@@ -188,7 +188,7 @@ public class TransactionPinStatusRealmProxy extends com.talvenia.fidor.data.mode
         }
 
         com.talvenia.fidor.data.models.transaction.pin.GetTransactionPinStatus realmObject = null;
-        Table table = realm.Z0(com.talvenia.fidor.data.models.transaction.pin.GetTransactionPinStatus.class);
+        Table table = realm.getTable(com.talvenia.fidor.data.models.transaction.pin.GetTransactionPinStatus.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // Reads through the accessor so both managed and unmanaged sources work.
         builder.F(columnInfo.stateColumnIndex, object.realmGet$state());

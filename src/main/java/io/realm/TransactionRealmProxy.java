@@ -588,7 +588,7 @@ public class TransactionRealmProxy extends Transaction
             return (Transaction) cachedRealmObject;
         }
 
-        Table table = realm.Z0(Transaction.class);
+        Table table = realm.getTable(Transaction.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // Each field is written to the column whose key columnInfo holds for it; the field order
         // here need not match the schema.
@@ -663,7 +663,7 @@ public class TransactionRealmProxy extends Transaction
         TransactionRealmProxy realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.Z0(Transaction.class);
+            Table table = realm.getTable(Transaction.class);
             long pkColumnIndex = columnInfo.idIndex;
             String value = object.realmGet$id();
             long rowIndex;
@@ -798,7 +798,7 @@ public class TransactionRealmProxy extends Transaction
      * stored object.
      */
     public static Transaction update(Realm realm, TransactionColumnInfo columnInfo, Transaction realmObject, Transaction newObject, Map cache, Set flags) {
-        Table table = realm.Z0(Transaction.class);
+        Table table = realm.getTable(Transaction.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.F(columnInfo.idIndex, newObject.realmGet$id());
         builder.F(columnInfo.expires_atIndex, newObject.realmGet$expires_at());

@@ -1017,7 +1017,7 @@ public class UserDataRealmProxy extends UserData implements RealmObjectProxy {
         UserData realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.Z0(UserData.class);
+            Table table = realm.getTable(UserData.class);
             long pkColumnIndex = columnInfo.idUserIndex;
             String value = object.realmGet$idUser();
             long rowIndex;
@@ -1060,7 +1060,7 @@ public class UserDataRealmProxy extends UserData implements RealmObjectProxy {
             return (UserData) cachedRealmObject;
         }
 
-        Table table = realm.Z0(UserData.class);
+        Table table = realm.getTable(UserData.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.F(columnInfo.idUserIndex, object.realmGet$idUser());
         builder.m(columnInfo.sessionExpirationTimeIndex, object.realmGet$sessionExpirationTime());
@@ -1084,7 +1084,7 @@ public class UserDataRealmProxy extends UserData implements RealmObjectProxy {
      * applies them. The proxy that is returned is the one passed in, not a new one.
      */
     public static UserData update(Realm realm, UserDataColumnInfo columnInfo, UserData realmObject, UserData newObject, Map cache, Set flags) {
-        Table table = realm.Z0(UserData.class);
+        Table table = realm.getTable(UserData.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.F(columnInfo.idUserIndex, newObject.realmGet$idUser());
         builder.m(columnInfo.sessionExpirationTimeIndex, newObject.realmGet$sessionExpirationTime());

@@ -844,7 +844,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy extend
     if (cachedObject != null) {
       return (Appointment) cachedObject;
     }
-    Table table = realm.Z0(Appointment.class);
+    Table table = realm.getTable(Appointment.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
     // m(...) takes the int columns, r(...) the long, k(...) the doubles and F(...) the Strings. A
     // null String is passed through to F unchanged.

@@ -60,7 +60,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentTypeRealmProxy ex
         AppointmentType realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            final Table table = realm.Z0(AppointmentType.class);
+            final Table table = realm.getTable(AppointmentType.class);
             final long pkColumnInfo = columnInfo.idIndex;
             final int value = ((int) (object).realmGet$id());
             final long rowIndex = table.c(pkColumnInfo, value);
@@ -136,7 +136,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentTypeRealmProxy ex
     }
 
     public static AppointmentType copy(Realm realm, AppointmentTypeColumnInfo columnInfo, AppointmentType newObject, boolean update, Map cache, Set excludeFields) {
-        final Table table = realm.Z0(AppointmentType.class);
+        final Table table = realm.getTable(AppointmentType.class);
         // Fields listed in excludeFields are passed to the builder, so which columns are actually
         // written is decided by OsObjectBuilder.
         OsObjectBuilder builder = new OsObjectBuilder(table, excludeFields);
@@ -153,7 +153,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentTypeRealmProxy ex
     }
 
     public static AppointmentType update(Realm realm, AppointmentTypeColumnInfo columnInfo, AppointmentType realmObject, AppointmentType newObject, Map cache, Set excludeFields) {
-        final Table table = realm.Z0(AppointmentType.class);
+        final Table table = realm.getTable(AppointmentType.class);
         final OsObjectBuilder builder = new OsObjectBuilder(table, excludeFields);
         // The id is written again here with the same value used to find the row, so it keys the
         // write rather than changing the primary key.

@@ -164,7 +164,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy
             // An unmanaged Appointment is copied into the realm first, because a link can only
             // point at a managed row.
             if (appointment != null && !RealmObjectUtils.isManaged(appointment)) {
-                appointment = (Appointment)realm.J0(appointment);
+                appointment = (Appointment)realm.copyToRealm(appointment);
             }
             Row row = this.proxyState.f();
             if (appointment == null) {
@@ -548,7 +548,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy
         if (realmObjectProxy != null) {
             return (AppointmentWrapper)realmObjectProxy;
         }
-        Table table = realm.Z0(AppointmentWrapper.class);
+        Table table = realm.getTable(AppointmentWrapper.class);
         OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
         com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy2 = com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy.createFromRow(realm, osObjectBuilder.G());
         map.put(appointmentWrapper, com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy2);

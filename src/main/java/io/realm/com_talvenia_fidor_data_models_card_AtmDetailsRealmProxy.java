@@ -145,7 +145,7 @@ public class com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy extends At
       // An unmanaged value is copied into this Realm first, because a link can only point to a
       // managed row.
       if (value != null && !RealmObjectUtils.isManaged(value)) {
-        value = (FreePeriod) realm.J0(value);
+        value = (FreePeriod) realm.copyToRealm(value);
       }
 
       final Row row = proxyState.f();
@@ -414,7 +414,7 @@ public class com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy extends At
       return (AtmDetails) realmObjectProxy;
     }
 
-    Table table = realm.Z0(AtmDetails.class);
+    Table table = realm.getTable(AtmDetails.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
     builder.m(columnInfo.fee_fixedIndex, newObject.realmGet$fee_fixed());
     // The row is created with only the integer column filled in; the link is set afterwards

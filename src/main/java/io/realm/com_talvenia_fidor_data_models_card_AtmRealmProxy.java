@@ -176,7 +176,7 @@ public class com_talvenia_fidor_data_models_card_AtmRealmProxy extends com.talve
         if(cachedRealmObject != null) {
             return (com.talvenia.fidor.data.models.card.Atm) cachedRealmObject;
         }
-        Table table = realm.Z0(com.talvenia.fidor.data.models.card.Atm.class);
+        Table table = realm.getTable(com.talvenia.fidor.data.models.card.Atm.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.k(columnInfo.e, newObject.realmGet$fee());
         com_talvenia_fidor_data_models_card_AtmRealmProxy realmObjectCopy = i(realm, builder.G());

@@ -155,7 +155,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateConfigRealmProxy ex
                 // An unmanaged value is first added to this realm by J0, because only a managed
                 // row has an object key to link to.
                 if (value != null && !RealmObjectUtils.isManaged(value)) {
-                    value = realm.J0(value);
+                    value = realm.copyToRealm(value);
                 }
                 if (value == null) {
                     row.nullifyLink(columnInfo.atmIndex);
@@ -222,7 +222,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateConfigRealmProxy ex
             String fieldName = new String(chars).intern();
             if (proxyState.getAcceptDefaultValue() && !proxyState.getExcludeFields().contains(fieldName)) {
                 if (value != null && !RealmObjectUtils.isManaged(value)) {
-                    value = realm.J0(value);
+                    value = realm.copyToRealm(value);
                 }
                 if (value == null) {
                     row.nullifyLink(columnInfo.cardTemplatesLimitsIndex);
@@ -347,7 +347,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateConfigRealmProxy ex
             return (CardTemplateConfig) cachedRealmObject;
         }
 
-        Table table = realm.Z0(CardTemplateConfig.class);
+        Table table = realm.getTable(CardTemplateConfig.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, importFlags);
         com_talvenia_fidor_data_models_card_CardTemplateConfigRealmProxy realmObjectCopy = createRealmObject(realm, builder.G());
         // The new proxy goes into the cache before its links are copied. A cycle that leads back

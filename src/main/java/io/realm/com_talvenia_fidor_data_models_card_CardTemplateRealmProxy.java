@@ -689,7 +689,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
             // An unmanaged value is passed through realm J0 first, so that it has a ProxyState and
             // row key to link to. A value that is already managed is used as it is.
             if (value != null && !RealmObjectUtils.isManaged(value)) {
-                value = (CardTemplateConfig) realm.J0(value);
+                value = (CardTemplateConfig) realm.copyToRealm(value);
             }
             final Row row = proxyState.f();
             // A null value clears the link instead of storing a key.
@@ -773,7 +773,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
         com_talvenia_fidor_data_models_card_CardTemplateRealmProxy realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            final Table table = realm.Z0(CardTemplate.class);
+            final Table table = realm.getTable(CardTemplate.class);
             final long pkColumnIndex = columnInfo.keyIndex;
             final String value = object.realmGet$key();
             // A null key is looked up with d(...) and a non-null key with e(...). Both return -1
@@ -812,7 +812,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
             return (CardTemplate) cachedRealmObject;
         }
 
-        Table table = realm.Z0(CardTemplate.class);
+        Table table = realm.getTable(CardTemplate.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // The key is written first together with the other scalars. Which builder method is used
@@ -918,7 +918,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
      * itself. The key is written too, with the same value that was used to find the row.
      */
     public static CardTemplate update(Realm realm, CardTemplateColumnInfo columnInfo, CardTemplate realmObject, CardTemplate newObject, Map cache, Set flags) {
-        Table table = realm.Z0(CardTemplate.class);
+        Table table = realm.getTable(CardTemplate.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         builder.F(columnInfo.keyIndex, newObject.realmGet$key());

@@ -166,7 +166,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplatesLimitsRealmProxy e
             // An unmanaged value is first turned into a managed one through the realm's J0, so the
             // row can store its object key.
             if (value != null && !RealmObjectUtils.isManaged(value)) {
-                value = (CardTemplatesMax) realm.J0(value);
+                value = (CardTemplatesMax) realm.copyToRealm(value);
             }
 
             Row row = this.proxyState.f();
@@ -633,7 +633,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplatesLimitsRealmProxy e
             return (com.talvenia.fidor.data.models.card.CardTemplatesLimits) cachedRealmObject;
         }
 
-        Table table = realm.Z0(com.talvenia.fidor.data.models.card.CardTemplatesLimits.class);
+        Table table = realm.getTable(com.talvenia.fidor.data.models.card.CardTemplatesLimits.class);
         // The row is built first with no fields set, because the only field is a link filled in
         // afterwards.
         com_talvenia_fidor_data_models_card_CardTemplatesLimitsRealmProxy managedCopy = newProxyInstance(realm, new OsObjectBuilder(table, flags).G());

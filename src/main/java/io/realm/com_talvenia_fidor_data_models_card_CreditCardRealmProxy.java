@@ -1151,7 +1151,7 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
             // An unmanaged AtmDetails is first copied into the realm by J0, because a link can
             // only point at a row that already exists.
             if (value != null && !RealmObjectUtils.isManaged(value)) {
-                value =  realm.J0(value);
+                value =  realm.copyToRealm(value);
             }
             Row row = proxyState.f();
             if (value == null) {
@@ -1561,7 +1561,7 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
         CreditCard realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.Z0(CreditCard.class);
+            Table table = realm.getTable(CreditCard.class);
             long pkColumnKey = columnInfo.idColumn;
             String value = object.realmGet$id();
             long objKey;
@@ -1605,7 +1605,7 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
             return (CreditCard) cachedRealmObject;
         }
 
-        Table table = realm.Z0(CreditCard.class);
+        Table table = realm.getTable(CreditCard.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // The id is written together with the other scalars in the same builder pass.
         builder.F(columnInfo.idColumn, newObject.realmGet$id());
@@ -1677,7 +1677,7 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
      * the same value that was used to find the row.
      */
     public static CreditCard update(Realm realm, ColumnInfo columnInfo, CreditCard realmObject, CreditCard newObject, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.Z0(CreditCard.class);
+        Table table = realm.getTable(CreditCard.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.F(columnInfo.idColumn, newObject.realmGet$id());
         builder.F(columnInfo.accountIdColumn, newObject.realmGet$account_id());

@@ -114,7 +114,7 @@ public class com_talvenia_fidor_data_models_card_LimitsRealmProxy extends Limits
             return (Limits) cachedRealmObject;
         }
 
-        Table table = realm.Z0(Limits.class);
+        Table table = realm.getTable(Limits.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         builder.r(columnInfo.atmIndex, newObject.realmGet$atm());
@@ -162,7 +162,7 @@ public class com_talvenia_fidor_data_models_card_LimitsRealmProxy extends Limits
         // Update mode looks up an existing row by the cardId key; when none exists it falls back
         // to inserting a fresh copy.
         if (canUpdate) {
-            Table table = realm.Z0(Limits.class);
+            Table table = realm.getTable(Limits.class);
             long pkColumnIndex = columnInfo.cardIdIndex;
             String value = object.realmGet$cardId();
             long rowIndex;
@@ -246,7 +246,7 @@ public class com_talvenia_fidor_data_models_card_LimitsRealmProxy extends Limits
      * Writes the new values over the row behind realmObject and returns that same proxy.
      */
     public static Limits update(Realm realm, LimitsColumnInfo columnInfo, Limits realmObject, Limits newObject, Map cache, Set flags) {
-        Table table = realm.Z0(Limits.class);
+        Table table = realm.getTable(Limits.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.r(columnInfo.atmIndex, newObject.realmGet$atm());
         builder.r(columnInfo.singleIndex, newObject.realmGet$single());

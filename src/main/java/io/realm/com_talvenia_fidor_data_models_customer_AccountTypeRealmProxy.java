@@ -1451,7 +1451,7 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
     public static AccountType update(Realm realm, ColumnInfo columnInfo, AccountType realmObject, AccountType newObject, Map cache, Set flags) {
         // `update` writes every column of `newObject` onto the existing row through a builder. It
         // returns the managed proxy that was passed in, not `newObject`.
-        Table table = realm.Z0(AccountType.class);
+        Table table = realm.getTable(AccountType.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // All fields are written, including ones equal to the stored values. The `flags` set
         // passed to the builder controls how the write is applied.
@@ -1853,7 +1853,7 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
         com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy realmObject_ = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.Z0(AccountType.class);
+            Table table = realm.getTable(AccountType.class);
             // Looks up the row whose primary key equals this id. A result of -1 means no such row
             // exists, and the object is inserted as new.
             long pkColumnIndex = table.c(columnInfo.idIndex, realmObject.realmGet$id());
@@ -1889,7 +1889,7 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
             return (AccountType) cachedRealmObject;
         }
 
-        Table table = realm.Z0(AccountType.class);
+        Table table = realm.getTable(AccountType.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // The id is passed as an integer column value. Every other field except `minimumDeposit`

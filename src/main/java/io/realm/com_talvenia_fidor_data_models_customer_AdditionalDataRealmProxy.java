@@ -274,7 +274,7 @@ public class com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy ex
         if (cachedRealmObject != null) {
             return (AdditionalData) cachedRealmObject;
         } else {
-            final Table table = realm.Z0(AdditionalData.class);
+            final Table table = realm.getTable(AdditionalData.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
             // goal is a primitive long and is always written. The three string fields may be null

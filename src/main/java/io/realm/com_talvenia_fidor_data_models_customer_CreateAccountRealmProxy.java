@@ -267,7 +267,7 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy ext
             // An unmanaged value is first copied into the realm so that it has an object key; the
             // link is then made to the copy, not to the object passed in.
             if (value != null && !RealmObjectUtils.isManaged(value)) {
-                value = (AdditionalData) realm.J0(value);
+                value = (AdditionalData) realm.copyToRealm(value);
             }
 
             final Row row = proxyState.f();
@@ -614,7 +614,7 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy ext
             return (CreateAccount) cachedRealmObject;
         }
 
-        Table table = realm.Z0(CreateAccount.class);
+        Table table = realm.getTable(CreateAccount.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Only the three value columns go through the builder; the link is set afterwards through

@@ -166,7 +166,7 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountWrapperRealmPr
             // An unmanaged target has no row key to link to, so it is first copied into this Realm
             // and the managed copy is linked instead.
             if (value != null && !RealmObjectUtils.isManaged(value)) {
-                value = (CreateAccount) realm.J0(value);
+                value = (CreateAccount) realm.copyToRealm(value);
             }
             final Row row = proxyState.getRow();
             if (value == null) {
@@ -208,7 +208,7 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountWrapperRealmPr
         } else {
             // A new row is added to the wrapper table; this class has no primary key, so no
             // existing row is looked up.
-            Table table = realm.Z0(CreateAccountWrapper.class);
+            Table table = realm.getTable(CreateAccountWrapper.class);
             OsObjectBuilder objectBuilder = new OsObjectBuilder(table, flags);
             Row objKey = objectBuilder.G();
             com_talvenia_fidor_data_models_customer_CreateAccountWrapperRealmProxy realmObjectCopy = createRowProxy(realm, objKey);

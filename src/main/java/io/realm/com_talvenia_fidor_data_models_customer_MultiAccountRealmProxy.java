@@ -542,7 +542,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
       // An unmanaged AdditionalData is first passed to realm.J0, and the result replaces value, so
       // the link always refers to an object that has a row key.
       if (value != null && !RealmObjectUtils.isManaged(value)) {
-        value = (AdditionalData) realm.J0(value);
+        value = (AdditionalData) realm.copyToRealm(value);
       }
 
       final Row row = proxyState.f();
@@ -1076,7 +1076,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
     com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy realmObject = null;
     boolean canUpdate;
     if (update) {
-      Table table = realm.Z0(MultiAccount.class);
+      Table table = realm.getTable(MultiAccount.class);
       long pkColumnIndex = columnInfo.accountNumberIndex;
       String value = object.realmGet$accountNumber();
       long objKey;
@@ -1123,7 +1123,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
       return (MultiAccount) cachedRealmObject;
     }
 
-    Table table = realm.Z0(MultiAccount.class);
+    Table table = realm.getTable(MultiAccount.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
     // Add all non-"object reference" fields
@@ -1221,7 +1221,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
    * the primary key column, and then returns realmObject itself.
    */
   public static MultiAccount update(Realm realm, MultiAccountColumnInfo columnInfo, MultiAccount realmObject, MultiAccount newObject, Map cache, Set flags) {
-    Table table = realm.Z0(MultiAccount.class);
+    Table table = realm.getTable(MultiAccount.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
     // Add all non-"object reference" fields

@@ -898,7 +898,7 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
         // Update is only possible when a row with the same id already exists. A lookup result of
         // -1 switches the call over to a plain copy.
         if (canUpdate) {
-            final Table table = realm.Z0(com.talvenia.fidor.data.models.customer.ProductsCustomer.class);
+            final Table table = realm.getTable(com.talvenia.fidor.data.models.customer.ProductsCustomer.class);
             final long pkColumnIndex = columnInfo.idIndex;
             // The id column is the primary key (the first flag set in createExpectedSchemaInfo),
             // so it is the only column used to find an existing row.
@@ -936,7 +936,7 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
         if (cachedRealmObject != null) {
             return (com.talvenia.fidor.data.models.customer.ProductsCustomer) cachedRealmObject;
         }
-        Table table = realm.Z0(com.talvenia.fidor.data.models.customer.ProductsCustomer.class);
+        Table table = realm.getTable(com.talvenia.fidor.data.models.customer.ProductsCustomer.class);
         // The builder collects all column values first and writes them together in G(). The order
         // of the calls below does not matter, but each of the twelve columns must be set.
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
@@ -1023,7 +1023,7 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
      * from newObject. The primary key is written again with the same id.
      */
     public static com.talvenia.fidor.data.models.customer.ProductsCustomer update(Realm realm, ProductsCustomerColumnInfo columnInfo, com.talvenia.fidor.data.models.customer.ProductsCustomer realmObject, com.talvenia.fidor.data.models.customer.ProductsCustomer newObject, Map cache, Set flags) {
-        Table table = realm.Z0(com.talvenia.fidor.data.models.customer.ProductsCustomer.class);
+        Table table = realm.getTable(com.talvenia.fidor.data.models.customer.ProductsCustomer.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.m(columnInfo.idIndex, newObject.realmGet$id());
         builder.m(columnInfo.fosidIndex, newObject.realmGet$fosid());

@@ -197,7 +197,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy exte
     if (realmobjectproxy != null) {
       return (Merchant)realmobjectproxy;
     }
-    Table table = realm.Z0(Merchant.class);
+    Table table = realm.getTable(Merchant.class);
     OsObjectBuilder osobjectbuilder = new OsObjectBuilder(table, set);
     // id is written as an integer through m; the other nine columns are strings written through F.
     // The column order here has to stay in step with updateExisting.
@@ -256,7 +256,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy exte
     boolean flag1 = flag;
     if (flag) {
       // Look up an existing row by id to update it in place.
-      Table table = realm.Z0(Merchant.class);
+      Table table = realm.getTable(Merchant.class);
       // A result of -1 means no row has this id. The update request then falls back to a plain
       // insert.
       long l = table.c(columninfo.id, merchant.realmGet$id());
@@ -480,7 +480,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy exte
    * applies the update, and the managed object is returned, not the source.
    */
   public static Merchant updateExisting(Realm realm, ColumnInfo columninfo, Merchant merchant, Merchant merchant1, Map map, Set set) {
-    Table table = realm.Z0(Merchant.class);
+    Table table = realm.getTable(Merchant.class);
     OsObjectBuilder osobjectbuilder = new OsObjectBuilder(table, set);
     osobjectbuilder.m(columninfo.id, merchant1.realmGet$id());
     osobjectbuilder.F(columninfo.name, merchant1.realmGet$name());

@@ -673,7 +673,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
             // An unmanaged Merchant has no object key, so it is copied into the realm first. The
             // link then points at that managed copy, not at the object passed in.
             if (value != null && !RealmObject.isManaged(value)) {
-                value = (Merchant) realm.K0(value);
+                value = (Merchant) realm.copyToRealmOrUpdate(value);
             }
 
             final Row row = proxyState.f();
@@ -928,7 +928,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
         com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmProxy realmObject = null;
         boolean canUpdate;
         if (update) {
-            final Table table = realm.Z0(MerchantTransfer.class);
+            final Table table = realm.getTable(MerchantTransfer.class);
             long objKey = table.c(columnInfo.idIndex, object.realmGet$id());
             // -1 means no row has this primary key. The call then falls through to copy and
             // inserts a new row even though update was requested.
@@ -966,7 +966,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
             return (MerchantTransfer) cachedRealmObject;
         }
 
-        final Table table = realm.Z0(MerchantTransfer.class);
+        final Table table = realm.getTable(MerchantTransfer.class);
         final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
@@ -1056,7 +1056,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
      * realmObject. A null link clears the merchant instead of leaving it unchanged.
      */
     public static MerchantTransfer update(Realm realm, MerchantTransferColumnInfo columnInfo, MerchantTransfer realmObject, MerchantTransfer newObject, Map cache, Set flags) {
-        final Table table = realm.Z0(MerchantTransfer.class);
+        final Table table = realm.getTable(MerchantTransfer.class);
         final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields

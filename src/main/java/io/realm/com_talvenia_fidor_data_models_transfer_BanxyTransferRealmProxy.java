@@ -626,7 +626,7 @@ public class com_talvenia_fidor_data_models_transfer_BanxyTransferRealmProxy ext
             // below reads that key. A value that is not managed therefore has to be passed through
             // realm.K0 first.
             if (value != null && !RealmObjectUtils.isManaged(value)) {
-                value = (ProductsCustomer) realm.K0(value);
+                value = (ProductsCustomer) realm.copyToRealmOrUpdate(value);
             }
 
             final Row row = proxyState.getRow$realm();
@@ -677,7 +677,7 @@ public class com_talvenia_fidor_data_models_transfer_BanxyTransferRealmProxy ext
                 return;
             }
             if (value != null && !RealmObjectUtils.isManaged(value)) {
-                value = (ProductsCustomer) realm.K0(value);
+                value = (ProductsCustomer) realm.copyToRealmOrUpdate(value);
             }
 
             final Row row = proxyState.getRow$realm();
@@ -937,7 +937,7 @@ public class com_talvenia_fidor_data_models_transfer_BanxyTransferRealmProxy ext
         com_talvenia_fidor_data_models_transfer_BanxyTransferRealmProxy realmObject = null;
         boolean updateExisting = update;
         if (update) {
-            Table table = realm.Z0(BanxyTransfer.class);
+            Table table = realm.getTable(BanxyTransfer.class);
             long pkColumnIndex = columnInfo.idIndex;
             // The lookup goes by the id column alone, so id is the only value that can match an
             // incoming object to an existing row.
@@ -985,7 +985,7 @@ public class com_talvenia_fidor_data_models_transfer_BanxyTransferRealmProxy ext
 
         // All plain fields go into the builder before the row exists. The two links are set
         // afterwards on the managed copy, because they need that row to exist first.
-        OsObjectBuilder builder = new OsObjectBuilder(realm.Z0(BanxyTransfer.class), flags);
+        OsObjectBuilder builder = new OsObjectBuilder(realm.getTable(BanxyTransfer.class), flags);
         builder.r(columnInfo.idIndex, newObject.realmGet$id());
         builder.r(columnInfo.amountIndex, newObject.realmGet$amount());
         builder.F(columnInfo.subjectIndex, newObject.realmGet$subject());
@@ -1105,7 +1105,7 @@ public class com_talvenia_fidor_data_models_transfer_BanxyTransferRealmProxy ext
      * realmObject, the existing proxy. newObject itself is not changed.
      */
     public static BanxyTransfer update(Realm realm, BanxyTransferColumnInfo columnInfo, BanxyTransfer realmObject, BanxyTransfer newObject, Map cache, Set flags) {
-        Table table = realm.Z0(BanxyTransfer.class);
+        Table table = realm.getTable(BanxyTransfer.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // id is written again as it stands. The row was found by this same id, so the value does

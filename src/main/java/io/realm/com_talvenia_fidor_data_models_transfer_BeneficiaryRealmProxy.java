@@ -366,7 +366,7 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy exten
             // Only unmanaged values are copied; a managed one must belong to this Realm, which
             // checkValidObject enforces.
             if (value != null && !RealmObjectUtils.isManaged(value)) {
-                value = realm.J0(value);
+                value = realm.copyToRealm(value);
             }
 
             final Row row = proxyState.getRow();
@@ -419,7 +419,7 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy exten
                 return;
             }
             if (value != null && !RealmObjectUtils.isManaged(value)) {
-                value = realm.J0(value);
+                value = realm.copyToRealm(value);
             }
 
             final Row row = proxyState.getRow();
@@ -467,7 +467,7 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy exten
                 return;
             }
             if (value != null && !RealmObjectUtils.isManaged(value)) {
-                value = realm.J0(value);
+                value = realm.copyToRealm(value);
             }
 
             final Row row = proxyState.getRow();
@@ -668,7 +668,7 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy exten
             return (Beneficiary) cachedRealmObject;
         }
 
-        Table table = realm.Z0(Beneficiary.class);
+        Table table = realm.getTable(Beneficiary.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
@@ -760,7 +760,7 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy exten
         // With update on, an existing row with the same id is reused in place; if none matches,
         // canUpdate drops to false and the object is inserted via copy.
         if (canUpdate) {
-            Table table = realm.Z0(Beneficiary.class);
+            Table table = realm.getTable(Beneficiary.class);
             long pkColumnIndex = columnInfo.idIndex;
             String primaryKeyValue = object.realmGet$id();
             long rowIndex = Table.NO_MATCH;
@@ -799,7 +799,7 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy exten
      * caller passed.
      */
     public static Beneficiary update(Realm realm, BeneficiaryColumnInfo columnInfo, Beneficiary realmObject, Beneficiary newObject, Map cache, Set flags) {
-        Table table = realm.Z0(Beneficiary.class);
+        Table table = realm.getTable(Beneficiary.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields

@@ -45,7 +45,7 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
     if (cachedRealmObject != null) {
       return (RoutingInfo) cachedRealmObject;
     }
-    Table table = realm.Z0(RoutingInfo.class);
+    Table table = realm.getTable(RoutingInfo.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
     // Each value is written under the index ColumnInfo resolved for that field. Reusing another
     // field's index would put the value in the wrong column without any error.

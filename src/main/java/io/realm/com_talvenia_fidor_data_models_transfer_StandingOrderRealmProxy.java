@@ -607,7 +607,7 @@ public class com_talvenia_fidor_data_models_transfer_StandingOrderRealmProxy ext
             return (StandingOrder) cachedRealmObject;
         }
 
-        Table table = realm.Z0(StandingOrder.class);
+        Table table = realm.getTable(StandingOrder.class);
         // All five values are gathered in the builder and written together by G(). The row is
         // never seen half filled, and the proxy is made only after G() has built the row.
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);

@@ -131,7 +131,7 @@ public class com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy e
         if (realmObjectProxy != null) {
             return (TransferContact) realmObjectProxy;
         }
-        OsObjectBuilder osObjectBuilder = new OsObjectBuilder(realm.Z0(TransferContact.class), set);
+        OsObjectBuilder osObjectBuilder = new OsObjectBuilder(realm.getTable(TransferContact.class), set);
         osObjectBuilder.F(transferContactColumnInfo.nameIndex, transferContact.realmGet$name());
         com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy newProxyInstance = newProxyInstance(realm, osObjectBuilder.G());
         // Recording the result lets later references to the same source reuse this proxy instead

@@ -46,13 +46,13 @@ public class RealmStoreTest {
     public void open() {
         Realm.init(RuntimeEnvironment.getApplication());
         Realm.setDefaultConfiguration(new RealmConfiguration.Builder().f("test.realm").d(key(1)).c().a(true).b());
-        realm = Realm.W0();
+        realm = Realm.getDefaultInstance();
     }
 
     @After
     public void close() {
         realm.close();
-        Realm.E(Realm.getDefaultConfiguration());
+        Realm.deleteRealm(Realm.getDefaultConfiguration());
     }
 
     static Transaction transaction(String id, long amount, String currency) {
@@ -65,9 +65,9 @@ public class RealmStoreTest {
 
     @Test
     public void storesQueriesUpdatesAndDeletesThroughTheProxies() {
-        realm.R0(r -> r.L0(Arrays.asList(transaction("1", 100, "EUR"), transaction("2", 250, "EUR"), transaction("3", 70, "USD"))));
+        realm.executeTransaction(r -> r.copyToRealmOrUpdate(Arrays.asList(transaction("1", 100, "EUR"), transaction("2", 250, "EUR"), transaction("3", 70, "USD"))));
 
-        RealmResults<Transaction> euros = realm.g1(Transaction.class).p("currency", "EUR").s();
+        RealmResults<Transaction> euros = realm.where(Transaction.class).p("currency", "EUR").s();
         assertEquals(2, euros.size());
         assertEquals(250L, euros.max("amount").longValue());
         Transaction stored = euros.get(0);
@@ -77,21 +77,21 @@ public class RealmStoreTest {
         assertTrue(stored.realmGet$is_new());
 
         // an update by primary key rewrites the stored object; the live results see it
-        realm.R0(r -> r.K0(transaction("1", 120, "USD")));
-        assertEquals(3, realm.g1(Transaction.class).s().size());
+        realm.executeTransaction(r -> r.copyToRealmOrUpdate(transaction("1", 120, "USD")));
+        assertEquals(3, realm.where(Transaction.class).s().size());
         assertEquals("USD", stored.realmGet$currency());
         assertEquals(1, euros.size());
-        realm.R0(r -> stored.realmSet$remote_name("Shop"));
-        assertEquals("Shop", realm.g1(Transaction.class).p("id", "1").t().realmGet$remote_name());
+        realm.executeTransaction(r -> stored.realmSet$remote_name("Shop"));
+        assertEquals("Shop", realm.where(Transaction.class).p("id", "1").t().realmGet$remote_name());
 
         Transaction copy = realm.copyFromRealm(stored);
         assertFalse(copy instanceof RealmObjectProxy);
         assertEquals(120L, copy.realmGet$amount());
 
-        realm.R0(r -> euros.b());
+        realm.executeTransaction(r -> euros.b());
         assertEquals(0, euros.size());
-        realm.R0(r -> r.Q0(Transaction.class));
-        assertNull(realm.g1(Transaction.class).t());
+        realm.executeTransaction(r -> r.delete(Transaction.class));
+        assertNull(realm.where(Transaction.class).t());
         assertEquals(120L, copy.realmGet$amount());
     }
 
@@ -102,17 +102,17 @@ public class RealmStoreTest {
         customer.setAdr_city("Berlin");
         customer.realmSet$religion(3);
         customer.setAllTransactionsDownloaded(true);
-        realm.R0(r -> r.K0(customer));
+        realm.executeTransaction(r -> r.copyToRealmOrUpdate(customer));
 
         Customer stored = realm.where(Customer.class).findFirst();
         assertTrue(stored instanceof CustomerRealmProxy);
         assertEquals("Berlin", stored.getAdr_city());
         assertEquals(3, stored.realmGet$religion());
         assertTrue(stored.isAllTransactionsDownloaded());
-        realm.R0(r -> stored.setAdr_street("Main"));
+        realm.executeTransaction(r -> stored.setAdr_street("Main"));
         assertEquals("Main", realm.copyFromRealm(stored).getAdr_street());
         try {
-            realm.R0(r -> stored.realmSet$id("c2"));
+            realm.executeTransaction(r -> stored.realmSet$id("c2"));
             fail("the primary key of a managed object cannot change");
         } catch (io.realm.exceptions.RealmException expected) {
             assertEquals("Main", stored.getAdr_street());
@@ -130,12 +130,12 @@ public class RealmStoreTest {
             phones.add(data);
         }
         contact.realmSet$telephones(phones);
-        realm.R0(r -> r.K0(contact));
+        realm.executeTransaction(r -> r.copyToRealmOrUpdate(contact));
 
         Contact stored = realm.where(Contact.class).findFirst();
         assertEquals(2, stored.getTelephones().size());
         assertEquals(1, stored.getGermanValidPhones().size());
-        realm.R0(r -> r.where(ContactData.class).p("data", "555").s().b());
+        realm.executeTransaction(r -> r.where(ContactData.class).p("data", "555").s().b());
         assertEquals(1, stored.getTelephones().size());
         assertEquals("+49 30 1234567", stored.getTelephones().get(0).realmGet$data());
     }

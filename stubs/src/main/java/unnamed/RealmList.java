@@ -83,7 +83,7 @@ public class RealmList<E> extends AbstractList<E> {
         if (!RealmObject.isManaged(model)) {
             Realm db = (Realm) realm;
             boolean hasPrimaryKey = realm.getSchema().getObjectSchemaInfo(clazz.asSubclass(RealmModel.class)).primaryKey() != null;
-            model = hasPrimaryKey ? db.K0(model) : db.J0(model);
+            model = hasPrimaryKey ? db.copyToRealmOrUpdate(model) : db.copyToRealm(model);
         } else if (((RealmObjectProxy) model).getProxyState().getRealm() != realm
                 && !((RealmObjectProxy) model).getProxyState().getRealm().getPath().equals(realm.getPath())) {
             throw new IllegalArgumentException("Cannot copy an object from another Realm instance.");

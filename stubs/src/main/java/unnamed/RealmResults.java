@@ -34,7 +34,7 @@ public class RealmResults<E extends RealmModel> extends AbstractList<E>
         this.query = query;
         this.realm = query.getRealm();
         this.clazz = query.getModelClass();
-        this.table = realm.Z0(clazz);
+        this.table = realm.getTable(clazz);
         keys();
     }
 

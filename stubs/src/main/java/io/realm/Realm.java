@@ -23,7 +23,7 @@ import unnamed.RealmModel;
 /**
  * A Realm: an in-memory database of the app's models, opened per thread and configuration, with
  * its operations on its objects: queries, copies in and out, deletes and transactions (the rest is
- * in {@link BaseRealm}). The one-letter methods are the names the app and the proxies call.
+ * in {@link BaseRealm}).
  */
 public class Realm extends BaseRealm {
     static volatile RealmConfiguration defaultConfiguration;
@@ -65,16 +65,12 @@ public class Realm extends BaseRealm {
     }
 
     /** The Realm of the default configuration on this thread. */
-    public static Realm W0() {
+    public static Realm getDefaultInstance() {
         RealmConfiguration configuration = defaultConfiguration;
         if (configuration == null) {
             throw new IllegalStateException("Call `Realm.init(Context)` before calling this method.");
         }
         return getInstance(configuration);
-    }
-
-    public static Realm getDefaultInstance() {
-        return W0();
     }
 
     /** This thread's open Realm of configuration, or a new one; each must be closed once. */
@@ -101,16 +97,8 @@ public class Realm extends BaseRealm {
     }
 
     /** Deletes the Realm of configuration; fails while an instance of it is open. */
-    public static boolean E(RealmConfiguration configuration) {
-        return OsSharedRealm.delete(configuration.getPath());
-    }
-
-    public static boolean F(RealmConfiguration configuration) {
-        return E(configuration);
-    }
-
     public static boolean deleteRealm(RealmConfiguration configuration) {
-        return E(configuration);
+        return OsSharedRealm.delete(configuration.getPath());
     }
 
     ProxyMediatorBase mediator() {
@@ -118,13 +106,9 @@ public class Realm extends BaseRealm {
     }
 
     /** A query over the objects of clazz. */
-    public <E extends RealmModel> RealmQuery<E> g1(Class<E> clazz) {
+    public <E extends RealmModel> RealmQuery<E> where(Class<E> clazz) {
         checkIfValid();
         return new RealmQuery<>(this, clazz);
-    }
-
-    public <E extends RealmModel> RealmQuery<E> where(Class<E> clazz) {
-        return g1(clazz);
     }
 
     /** The transaction rows of the Realm of configuration, live. */
@@ -132,35 +116,27 @@ public class Realm extends BaseRealm {
         return new unnamed.TransactionResults(Realm.getInstance(configuration));
     }
 
-    public Table Z0(Class<? extends RealmModel> clazz) {
+    public Table getTable(Class<? extends RealmModel> clazz) {
         return schema.getTable(clazz);
     }
 
-    public Table getTable(Class<? extends RealmModel> clazz) {
-        return Z0(clazz);
-    }
-
     /** Deletes every object of clazz. */
-    public void Q0(Class<? extends RealmModel> clazz) {
-        checkIfValid();
-        Z0(clazz).clear();
-    }
-
     public void delete(Class<? extends RealmModel> clazz) {
-        Q0(clazz);
+        checkIfValid();
+        getTable(clazz).clear();
     }
 
     public void deleteAll() {
         checkIfValid();
         for (Class<? extends RealmModel> clazz : schema.modelClasses()) {
-            Z0(clazz).clear();
+            getTable(clazz).clear();
         }
     }
 
     public boolean isEmpty() {
         checkIfValid();
         for (Class<? extends RealmModel> clazz : schema.modelClasses()) {
-            if (!Z0(clazz).isEmpty()) {
+            if (!getTable(clazz).isEmpty()) {
                 return false;
             }
         }
@@ -177,54 +153,42 @@ public class Realm extends BaseRealm {
     }
 
     /** Copies an unmanaged object (and what it links) into this Realm; returns the managed copy. */
-    public <E extends RealmModel> E J0(E object) {
+    public <E extends RealmModel> E copyToRealm(E object) {
         return copy(object, false);
     }
 
-    public <E extends RealmModel> E copyToRealm(E object) {
-        return J0(object);
-    }
-
-    /** As {@link #J0}, but an object whose primary key exists updates that object. */
-    public <E extends RealmModel> E K0(E object) {
+    /** As {@link #copyToRealm}, but an object whose primary key exists updates that object. */
+    public <E extends RealmModel> E copyToRealmOrUpdate(E object) {
         checkHasPrimaryKey(object.getClass());
         return copy(object, true);
     }
 
-    public <E extends RealmModel> E copyToRealmOrUpdate(E object) {
-        return K0(object);
-    }
-
-    public <E extends RealmModel> List<E> L0(Iterable<E> objects) {
+    public <E extends RealmModel> List<E> copyToRealmOrUpdate(Iterable<E> objects) {
         List<E> managed = new ArrayList<>();
         if (objects == null) {
             return managed;
         }
         for (E object : objects) {
-            managed.add(K0(object));
+            managed.add(copyToRealmOrUpdate(object));
         }
         return managed;
-    }
-
-    public <E extends RealmModel> List<E> copyToRealmOrUpdate(Iterable<E> objects) {
-        return L0(objects);
     }
 
     public <E extends RealmModel> List<E> copyToRealm(Iterable<E> objects) {
         List<E> managed = new ArrayList<>();
         for (E object : objects) {
-            managed.add(J0(object));
+            managed.add(copyToRealm(object));
         }
         return managed;
     }
 
     public void insertOrUpdate(RealmModel object) {
-        K0(object);
+        copyToRealmOrUpdate(object);
     }
 
     public void insertOrUpdate(java.util.Collection<? extends RealmModel> objects) {
         for (RealmModel object : objects) {
-            K0(object);
+            copyToRealmOrUpdate(object);
         }
     }
 
@@ -260,7 +224,7 @@ public class Realm extends BaseRealm {
     }
 
     /** Runs transaction in a write transaction, committed at its end or cancelled if it throws. */
-    public void R0(Transaction transaction) {
+    public void executeTransaction(Transaction transaction) {
         if (transaction == null) {
             throw new IllegalArgumentException("Transaction should not be null");
         }
@@ -278,15 +242,11 @@ public class Realm extends BaseRealm {
         }
     }
 
-    public void executeTransaction(Transaction transaction) {
-        R0(transaction);
-    }
-
     /**
      * Runs transaction on a background thread, with its own Realm on this configuration; this
      * Realm's listeners hear of the commit on this thread's looper.
      */
-    public void S0(Transaction transaction) {
+    public void executeTransactionAsync(Transaction transaction) {
         if (transaction == null) {
             throw new IllegalArgumentException("Transaction should not be null");
         }
@@ -297,14 +257,10 @@ public class Realm extends BaseRealm {
         ASYNC_WRITER.execute(() -> {
             Realm background = Realm.getInstance(config);
             try {
-                background.R0(transaction);
+                background.executeTransaction(transaction);
             } finally {
                 background.close();
             }
         });
-    }
-
-    public void executeTransactionAsync(Transaction transaction) {
-        S0(transaction);
     }
 }

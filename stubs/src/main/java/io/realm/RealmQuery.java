@@ -46,7 +46,7 @@ public class RealmQuery<E extends RealmModel> {
     public RealmQuery(Realm realm, Class<E> clazz, RealmResults<E> base) {
         this.realm = realm;
         this.clazz = clazz;
-        this.table = realm.Z0(clazz);
+        this.table = realm.getTable(clazz);
         this.schema = table.schema;
         this.base = base;
         groups.push(newGroup());

@@ -117,7 +117,7 @@ public class CreditCardHelper {
             Transaction t = ccTransactions.get(i);
             t.setIs_new(false);
         }
-        realm.L0(ccTransactions);
+        realm.copyToRealmOrUpdate(ccTransactions);
 
     }
 
@@ -128,7 +128,7 @@ public class CreditCardHelper {
      */
     private static void addTransactionToDisplay(TransactionDisplayModel model, Realm realm, Context context) {
         if (model != null) {
-            realm.K0(model);
+            realm.copyToRealmOrUpdate(model);
         }
     }
 
@@ -275,7 +275,7 @@ public class CreditCardHelper {
      * @return RealmResults
      */
     private static RealmResults<Transaction> getCreditCardTransactions(Realm realm) {
-        RealmQuery query = realm.g1(Transaction.class);
+        RealmQuery query = realm.where(Transaction.class);
         char[] firstValueChars = new char[17];
         firstValueChars[6] = (char) (0x38ab ^ 0x38c8);
         firstValueChars[7] = (char) (firstValueChars[6] ^ 2);
@@ -389,7 +389,7 @@ public class CreditCardHelper {
      * @return RealmResults
      */
     private static RealmResults<Transaction> getCreditCardTransactionsOld(Realm realm) {
-        RealmQuery query = realm.g1(Transaction.class);
+        RealmQuery query = realm.where(Transaction.class);
         char[] firstValueChars = new char[17];
         firstValueChars[3] = (char) (0xffff9f72 ^ 0xffff9f16);
         firstValueChars[15] = (char) (firstValueChars[3] ^ 0x11);
@@ -585,7 +585,7 @@ public class CreditCardHelper {
      * @return
      */
     private static RealmResults<Transaction> getTransactionsBySeq(Realm realm, String transactionId) {
-        RealmQuery query = realm.g1(Transaction.class);
+        RealmQuery query = realm.where(Transaction.class);
         char[] sequenceFieldChars = new char[11];
         sequenceFieldChars[2] = (char) (0xffffa90e ^ 0xffffa951);
         sequenceFieldChars[6] = (char) (sequenceFieldChars[2] ^ 0x2a);
@@ -705,7 +705,7 @@ public class CreditCardHelper {
                 // find and remove old credit card transactions list
                 for (Transaction tr : transactions) {
                     if (tr.getId() != null) {
-                        RealmQuery query = realm.g1(TransactionDisplayModel.class);
+                        RealmQuery query = realm.where(TransactionDisplayModel.class);
                         final char[] idFieldChars = new char[2];
                         idFieldChars[0] = (char) (0x5d3a ^ 0x5d53);
                         idFieldChars[1] = (char) (idFieldChars[0] ^ 0xd);
@@ -724,7 +724,7 @@ public class CreditCardHelper {
      * merged row is added.
      */
     private static void removeCreditCardTransactionsFromDisplayWithSeq(Realm realm, String cc_sequence) {
-        RealmQuery query = realm.g1(TransactionDisplayModel.class);
+        RealmQuery query = realm.where(TransactionDisplayModel.class);
         char[] sequenceFieldChars = new char[11];
         sequenceFieldChars[7] = (char) (0x235d ^ 0x2338);
         sequenceFieldChars[2] = (char) (sequenceFieldChars[7] ^ 0x3a);

@@ -1381,7 +1381,7 @@ public class TransactionsAPI {
         // thread, unlike the non-empty case, which posts to the main thread.
         if (transactions.size() > 0) {
             final Realm realm = RealmProvider.getRealm();
-            realm.S0(new Realm.Transaction() {
+            realm.executeTransactionAsync(new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
                     try {
@@ -1390,8 +1390,8 @@ public class TransactionsAPI {
                         JSONArray dataJSON = new JSONArray(jsonRequest);
                         List<TransactionDisplayModel> transactionsToSave = interpreter.interpretListTransaction(transactions, dataJSON);
 
-                        realm.L0(transactions);
-                        realm.L0(transactionsToSave);
+                        realm.copyToRealmOrUpdate(transactions);
+                        realm.copyToRealmOrUpdate(transactionsToSave);
 
                         // Grouping runs in the same block as the save, so it sees the rows just
                         // written.
@@ -1467,7 +1467,7 @@ public class TransactionsAPI {
 
         Realm realm = RealmProvider.getRealm();
 
-        RealmQuery<TransactionDisplayModel> query = realm.g1(TransactionDisplayModel.class);
+        RealmQuery<TransactionDisplayModel> query = realm.where(TransactionDisplayModel.class);
         char[] fieldChars = new char[10];
         fieldChars[3] = (char) (0x77d8 ^ 0x77a8);
         fieldChars[9] = (char) (fieldChars[3] ^ 0x18);
@@ -1482,7 +1482,7 @@ public class TransactionsAPI {
         final RealmResultList<TransactionDisplayModel> finalPreauths =
                query.l(new String(fieldChars).intern(), Boolean.TRUE).s();
 
-        realm.R0(new Realm.Transaction() {
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 finalPreauths.deleteAll();
@@ -1515,7 +1515,7 @@ public class TransactionsAPI {
     private List<TransactionDisplayModel> getLocalPreauths() {
         List<TransactionDisplayModel> localTransactions;
         Realm realm = RealmProvider.getRealm();
-        RealmQuery<TransactionDisplayModel> query = realm.g1(TransactionDisplayModel.class);
+        RealmQuery<TransactionDisplayModel> query = realm.where(TransactionDisplayModel.class);
         char[] fieldChars = new char[10];
         fieldChars[3] = (char) (0xfffff9da ^ 0xfffff9aa);
         fieldChars[1] = (char) (fieldChars[3] ^ 3);
@@ -1606,7 +1606,7 @@ public class TransactionsAPI {
      */
     private void retrieveMaxAndMin() {
         Realm realm = RealmProvider.getRealm();
-        RealmResultList<Transaction> transactionsInDB = realm.g1(Transaction.class).s();
+        RealmResultList<Transaction> transactionsInDB = realm.where(Transaction.class).s();
         if (transactionsInDB.size() > 0) {
             char[] fieldChars = new char[9];
             fieldChars[4] = (char) (0xffff9ed3 ^ 0xffff9ea7);
@@ -1733,12 +1733,12 @@ public class TransactionsAPI {
      */
     private void updateAllTransactionDownloaded(final boolean allTransactionsDownloaded){
         Realm realm = RealmProvider.getRealm();
-        realm.R0(new Realm.Transaction() {
+        realm.executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 Customer customer = new CustomerController(MyApplication.getAppContext()).getCustomer();
                 customer.setAllTransactionsDownloaded(allTransactionsDownloaded);
-                realm.K0(customer);
+                realm.copyToRealmOrUpdate(customer);
             }
         });
     }
