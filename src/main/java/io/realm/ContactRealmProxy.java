@@ -407,7 +407,7 @@ public class ContactRealmProxy extends Contact
           || proxyState.d().contains(fieldName)) {
         return;
       }
-      // Items that are not yet managed are copied into this realm through J0 before linking,
+      // Items that are not yet managed are copied into this realm through copyToRealm before linking,
       // because only managed objects have an object key to store. Null and already-managed items
       // pass through unchanged.
       if (value != null && !value.n()) {

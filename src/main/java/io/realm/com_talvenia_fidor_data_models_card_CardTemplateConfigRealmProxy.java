@@ -152,7 +152,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateConfigRealmProxy ex
             chars[2] = (char) (chars[1] ^ 0x19);
             String fieldName = new String(chars).intern();
             if (proxyState.getAcceptDefaultValue() && !proxyState.getExcludeFields().contains(fieldName)) {
-                // An unmanaged value is first added to this realm by J0, because only a managed
+                // An unmanaged value is first added to this realm by copyToRealm, because only a managed
                 // row has an object key to link to.
                 if (value != null && !RealmObjectUtils.isManaged(value)) {
                     value = realm.copyToRealm(value);

@@ -686,7 +686,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
             if (excludeFields.contains(new String(chars).intern())) {
                 return;
             }
-            // An unmanaged value is passed through realm J0 first, so that it has a ProxyState and
+            // An unmanaged value is passed through realm copyToRealm first, so that it has a ProxyState and
             // row key to link to. A value that is already managed is used as it is.
             if (value != null && !RealmObjectUtils.isManaged(value)) {
                 value = (CardTemplateConfig) realm.copyToRealm(value);
@@ -700,7 +700,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
             // proxyState.b(value) runs before the key is written, in both paths, so the target is
             // checked against this proxy's state before the link is stored.
             proxyState.b(value);
-            // The cast to RealmObjectProxy only works once the value is managed, which the J0 step
+            // The cast to RealmObjectProxy only works once the value is managed, which the copyToRealm step
             // above makes sure of on this path.
             row.getTable().B(columnInfo.cardTemplateConfigIndex, row.getObjectKey(), ((RealmObjectProxy)value).b().f().getObjectKey(), true);
         } else {
@@ -710,7 +710,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
                 return;
             }
             proxyState.b(value);
-            // On the direct path there is no J0 step, so the value must already be a managed proxy
+            // On the direct path there is no copyToRealm step, so the value must already be a managed proxy
             // or the cast throws.
             proxyState.f().setLink(columnInfo.cardTemplateConfigIndex, ((RealmObjectProxy)value).b().f().getObjectKey());
         }

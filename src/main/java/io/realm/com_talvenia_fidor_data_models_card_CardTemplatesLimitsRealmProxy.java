@@ -163,7 +163,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplatesLimitsRealmProxy e
                 return;
             }
 
-            // An unmanaged value is first turned into a managed one through the realm's J0, so the
+            // An unmanaged value is first turned into a managed one through the realm's copyToRealm, so the
             // row can store its object key.
             if (value != null && !RealmObjectUtils.isManaged(value)) {
                 value = (CardTemplatesMax) realm.copyToRealm(value);

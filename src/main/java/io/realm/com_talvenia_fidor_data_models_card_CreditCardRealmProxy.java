@@ -1148,7 +1148,7 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
             if (allowedKeys.contains(new String(chars).intern())) {
                 return;
             }
-            // An unmanaged AtmDetails is first copied into the realm by J0, because a link can
+            // An unmanaged AtmDetails is first copied into the realm by copyToRealm, because a link can
             // only point at a row that already exists.
             if (value != null && !RealmObjectUtils.isManaged(value)) {
                 value =  realm.copyToRealm(value);

@@ -539,7 +539,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
       if (excludeFields.contains(new String(chars).intern())) {
         return;
       }
-      // An unmanaged AdditionalData is first passed to realm.J0, and the result replaces value, so
+      // An unmanaged AdditionalData is first passed to realm.copyToRealm, and the result replaces value, so
       // the link always refers to an object that has a row key.
       if (value != null && !RealmObjectUtils.isManaged(value)) {
         value = (AdditionalData) realm.copyToRealm(value);

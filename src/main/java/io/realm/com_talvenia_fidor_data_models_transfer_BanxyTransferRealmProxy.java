@@ -624,7 +624,7 @@ public class com_talvenia_fidor_data_models_transfer_BanxyTransferRealmProxy ext
             }
             // A link stores only the object key of another row, and the cast to RealmObjectProxy
             // below reads that key. A value that is not managed therefore has to be passed through
-            // realm.K0 first.
+            // realm.copyToRealmOrUpdate first.
             if (value != null && !RealmObjectUtils.isManaged(value)) {
                 value = (ProductsCustomer) realm.copyToRealmOrUpdate(value);
             }
