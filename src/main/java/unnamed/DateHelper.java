@@ -19,7 +19,7 @@ public class DateHelper {
     public long getDifference(Date date) {
         long oldest = System.currentTimeMillis();
         Realm realm = RealmProvider.getRealm();
-        for (Transaction transaction : realm.where(Transaction.class).s()) {
+        for (Transaction transaction : realm.where(Transaction.class).findAll()) {
             Date booked = NumberFormatter.parseDate(transaction.getBooking_date());
             if (booked != null && booked.getTime() < oldest) {
                 oldest = booked.getTime();

@@ -83,12 +83,12 @@ public class TransactionRepository {
 
         CategoryReport transactions = RealmProvider.getRealm()
                 .where(Transaction.class)
-                .a()
-                .p(StringTable.Lookup.get(20671), StringTable.Lookup.get(20670)).E()
-                .p(StringTable.Lookup.get(20671), StringTable.Lookup.get(20672)).E()
-                .p(StringTable.Lookup.get(20671), StringTable.Lookup.get(20673)).j()
-                .i(StringTable.Lookup.get(20674), new String[0])
-                .s();
+                .beginGroup()
+                .equalTo(StringTable.Lookup.get(20671), StringTable.Lookup.get(20670)).or()
+                .equalTo(StringTable.Lookup.get(20671), StringTable.Lookup.get(20672)).or()
+                .equalTo(StringTable.Lookup.get(20671), StringTable.Lookup.get(20673)).endGroup()
+                .in(StringTable.Lookup.get(20674), new String[0])
+                .findAll();
         return transactions;
     }
 
@@ -99,10 +99,10 @@ public class TransactionRepository {
 
         CategoryReport transactions = realm
                 .where(Transaction.class)
-                .p(StringTable.Lookup.get(20676), StringTable.Lookup.get(20675)).E()
-                .p(StringTable.Lookup.get(20676), StringTable.Lookup.get(20677)).E()
-                .p(StringTable.Lookup.get(20676), StringTable.Lookup.get(20678))
-                .s();
+                .equalTo(StringTable.Lookup.get(20676), StringTable.Lookup.get(20675)).or()
+                .equalTo(StringTable.Lookup.get(20676), StringTable.Lookup.get(20677)).or()
+                .equalTo(StringTable.Lookup.get(20676), StringTable.Lookup.get(20678))
+                .findAll();
         return transactions;
     }
 
@@ -153,8 +153,8 @@ public class TransactionRepository {
      */
     public void deleteTransactionDisplays() {
         final Realm realm = RealmProvider.getRealm();
-        final CategoryReport displays = realm.where(TransactionDisplayModel.class).p(StringTable.Lookup.get(20683), StringTable.Lookup.get(20684))
-                .s();
+        final CategoryReport displays = realm.where(TransactionDisplayModel.class).equalTo(StringTable.Lookup.get(20683), StringTable.Lookup.get(20684))
+                .findAll();
         if (displays.size() != 0) {
             realm.executeTransaction(new Realm.Transaction() {
                 @Override
@@ -169,7 +169,7 @@ public class TransactionRepository {
 
         Realm realm = RealmProvider.getRealm();
 
-        final CategoryReport transactionDisplays = realm.where(TransactionDisplayModel.class).C(StringTable.Lookup.get(20685), StringTable.Lookup.get(20686)).s();
+        final CategoryReport transactionDisplays = realm.where(TransactionDisplayModel.class).notEqualTo(StringTable.Lookup.get(20685), StringTable.Lookup.get(20686)).findAll();
         if (transactionDisplays.size() != 0) {
             // The deletion runs in a new transaction, or in the one already open on this realm.
             if (!realm.isInTransaction()) {
@@ -208,14 +208,14 @@ public class TransactionRepository {
      */
     public UserData getUserData(String uid) {
 
-        UserData allUserData = (UserData) RealmProvider.getRealm().where(UserData.class).p(StringTable.Lookup.get(20680), uid).t();
+        UserData allUserData = (UserData) RealmProvider.getRealm().where(UserData.class).equalTo(StringTable.Lookup.get(20680), uid).findFirst();
         return allUserData;
 
     }
 
     public CategoryReport queryUserData(String uid) {
 
-        return RealmProvider.getRealm().where(UserData.class).p(StringTable.Lookup.get(20681), uid).s();
+        return RealmProvider.getRealm().where(UserData.class).equalTo(StringTable.Lookup.get(20681), uid).findAll();
     }
 
     public CategoryReport queryCategory(PFMHelper.PFMDetails.CATEGORY category, Date from_date, Date to_date)
@@ -227,7 +227,7 @@ public class TransactionRepository {
      * All display models, in descending order of the sort field.
      */
     public CategoryReport queryTransactionsSorted(Realm realm) {
-        return realm.where(TransactionDisplayModel.class).s().sort(StringTable.Lookup.get(20682), Sort.DESCENDING);
+        return realm.where(TransactionDisplayModel.class).findAll().sort(StringTable.Lookup.get(20682), Sort.DESCENDING);
     }
 
     public void retrieveTransactionsFromTop() {

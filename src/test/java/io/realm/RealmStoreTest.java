@@ -67,7 +67,7 @@ public class RealmStoreTest {
     public void storesQueriesUpdatesAndDeletesThroughTheProxies() {
         realm.executeTransaction(r -> r.copyToRealmOrUpdate(Arrays.asList(transaction("1", 100, "EUR"), transaction("2", 250, "EUR"), transaction("3", 70, "USD"))));
 
-        RealmResults<Transaction> euros = realm.where(Transaction.class).p("currency", "EUR").s();
+        RealmResults<Transaction> euros = realm.where(Transaction.class).equalTo("currency", "EUR").findAll();
         assertEquals(2, euros.size());
         assertEquals(250L, euros.max("amount").longValue());
         Transaction stored = euros.get(0);
@@ -78,11 +78,11 @@ public class RealmStoreTest {
 
         // an update by primary key rewrites the stored object; the live results see it
         realm.executeTransaction(r -> r.copyToRealmOrUpdate(transaction("1", 120, "USD")));
-        assertEquals(3, realm.where(Transaction.class).s().size());
+        assertEquals(3, realm.where(Transaction.class).findAll().size());
         assertEquals("USD", stored.realmGet$currency());
         assertEquals(1, euros.size());
         realm.executeTransaction(r -> stored.realmSet$remote_name("Shop"));
-        assertEquals("Shop", realm.where(Transaction.class).p("id", "1").t().realmGet$remote_name());
+        assertEquals("Shop", realm.where(Transaction.class).equalTo("id", "1").findFirst().realmGet$remote_name());
 
         Transaction copy = realm.copyFromRealm(stored);
         assertFalse(copy instanceof RealmObjectProxy);
@@ -91,7 +91,7 @@ public class RealmStoreTest {
         realm.executeTransaction(r -> euros.b());
         assertEquals(0, euros.size());
         realm.executeTransaction(r -> r.delete(Transaction.class));
-        assertNull(realm.where(Transaction.class).t());
+        assertNull(realm.where(Transaction.class).findFirst());
         assertEquals(120L, copy.realmGet$amount());
     }
 
@@ -135,7 +135,7 @@ public class RealmStoreTest {
         Contact stored = realm.where(Contact.class).findFirst();
         assertEquals(2, stored.getTelephones().size());
         assertEquals(1, stored.getGermanValidPhones().size());
-        realm.executeTransaction(r -> r.where(ContactData.class).p("data", "555").s().b());
+        realm.executeTransaction(r -> r.where(ContactData.class).equalTo("data", "555").findAll().b());
         assertEquals(1, stored.getTelephones().size());
         assertEquals("+49 30 1234567", stored.getTelephones().get(0).realmGet$data());
     }

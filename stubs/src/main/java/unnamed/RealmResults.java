@@ -137,7 +137,7 @@ public class RealmResults<E extends RealmModel> extends AbstractList<E>
     }
 
     public RealmResults<E> sort(String field, Sort order) {
-        return x().sort(field, order).s();
+        return x().sort(field, order).findAll();
     }
 
     List<Object> columnValues(String field) {

@@ -21,8 +21,7 @@ import unnamed.RealmResults;
 
 /**
  * A query over the objects of one model class: conditions joined by AND (implied) and OR, in
- * groups, then an optional sort. AND binds tighter than OR, as in Realm. The one-letter methods
- * are the names the app calls.
+ * groups, then an optional sort. AND binds tighter than OR, as in Realm.
  */
 public class RealmQuery<E extends RealmModel> {
     final Realm realm;
@@ -200,14 +199,6 @@ public class RealmQuery<E extends RealmModel> {
         return equalTo(field, (Object) value);
     }
 
-    public RealmQuery<E> p(String field, String value) {
-        return equalTo(field, value);
-    }
-
-    public RealmQuery<E> l(String field, Boolean value) {
-        return equalTo(field, value);
-    }
-
     public RealmQuery<E> notEqualTo(String field, Object value) {
         return any(field, v -> !same(v, value));
     }
@@ -216,17 +207,9 @@ public class RealmQuery<E extends RealmModel> {
         return notEqualTo(field, (Object) value);
     }
 
-    public RealmQuery<E> C(String field, String value) {
-        return notEqualTo(field, value);
-    }
-
     public RealmQuery<E> in(String field, Object[] values) {
         List<Object> list = java.util.Arrays.asList(values);
         return any(field, v -> list.stream().anyMatch(x -> same(v, x)));
-    }
-
-    public RealmQuery<E> i(String field, String[] values) {
-        return in(field, values);
     }
 
     public RealmQuery<E> isNull(String field) {
@@ -272,13 +255,9 @@ public class RealmQuery<E extends RealmModel> {
     // ---- joining ----
 
     /** The next condition is ORed with what comes before it. */
-    public RealmQuery<E> E() {
+    public RealmQuery<E> or() {
         orNext = true;
         return this;
-    }
-
-    public RealmQuery<E> or() {
-        return E();
     }
 
     public RealmQuery<E> and() {
@@ -290,28 +269,20 @@ public class RealmQuery<E extends RealmModel> {
         return this;
     }
 
-    public RealmQuery<E> a() {
+    public RealmQuery<E> beginGroup() {
         groupOr.push(orNext);
         orNext = false;
         groups.push(newGroup());
         return this;
     }
 
-    public RealmQuery<E> beginGroup() {
-        return a();
-    }
-
-    public RealmQuery<E> j() {
+    public RealmQuery<E> endGroup() {
         if (groups.size() < 2) {
             throw new UnsupportedOperationException("Missing beginGroup() for endGroup()");
         }
         List<List<Predicate<Long>>> group = groups.pop();
         orNext = groupOr.pop();
         return add(key -> test(group, key));
-    }
-
-    public RealmQuery<E> endGroup() {
-        return j();
     }
 
     public RealmQuery<E> sort(String field) {
@@ -357,23 +328,15 @@ public class RealmQuery<E extends RealmModel> {
     }
 
     /** All matching objects, as live results. */
-    public RealmResults<E> s() {
+    public RealmResults<E> findAll() {
         realm.checkIfValid();
         return new RealmResults<>(this);
     }
 
-    public RealmResults<E> findAll() {
-        return s();
-    }
-
     /** The first matching object, or null. */
-    public E t() {
+    public E findFirst() {
         List<Long> keys = keys();
         return keys.isEmpty() ? null : realm.get(clazz, keys.get(0));
-    }
-
-    public E findFirst() {
-        return t();
     }
 
     public long count() {

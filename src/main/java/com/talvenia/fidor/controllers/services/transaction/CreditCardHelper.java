@@ -375,11 +375,11 @@ public class CreditCardHelper {
         flagFieldChars[4] = (char) (flagFieldChars[0] ^ 0xc);
         final String flagField = new String(flagFieldChars).intern();
 
-        return query.p(fieldName, firstValue).E()
-                .p(fieldName, secondValue).E()
-                .p(fieldName, thirdValue).s()
+        return query.equalTo(fieldName, firstValue).or()
+                .equalTo(fieldName, secondValue).or()
+                .equalTo(fieldName, thirdValue).findAll()
                 .x()
-                .l(flagField, Boolean.TRUE).s();
+                .equalTo(flagField, Boolean.TRUE).findAll();
 
     }
 
@@ -489,11 +489,11 @@ public class CreditCardHelper {
         flagFieldChars[0] = (char) (flagFieldChars[5] ^ 0x1e);
         final String flagField = new String(flagFieldChars).intern();
 
-        return query.p(fieldName, firstValue).E()
-                .p(fieldName, secondValue).E()
-                .p(fieldName, thirdValue).s()
+        return query.equalTo(fieldName, firstValue).or()
+                .equalTo(fieldName, secondValue).or()
+                .equalTo(fieldName, thirdValue).findAll()
                 .x()
-                .l(flagField, Boolean.FALSE).s();
+                .equalTo(flagField, Boolean.FALSE).findAll();
 
     }
 
@@ -689,10 +689,10 @@ public class CreditCardHelper {
         thirdValueChars[0] = (char) (thirdValueChars[6] ^ 0);
         thirdValueChars[17] = (char) (thirdValueChars[10] ^ 0x3a);
         final String thirdValue = new String(thirdValueChars).intern();
-        return query.p(ccSequence, transactionId).s().x()
-                .p(transactionType, firstValue).E()
-                .p(transactionType, secondValue).E()
-                .p(transactionType, thirdValue).s();
+        return query.equalTo(ccSequence, transactionId).findAll().x()
+                .equalTo(transactionType, firstValue).or()
+                .equalTo(transactionType, secondValue).or()
+                .equalTo(transactionType, thirdValue).findAll();
     }
 
     /**
@@ -711,7 +711,7 @@ public class CreditCardHelper {
                         idFieldChars[1] = (char) (idFieldChars[0] ^ 0xd);
                         final String key1 = new String(idFieldChars).intern();
 
-                        query.p(key1, tr.getId()).s()
+                        query.equalTo(key1, tr.getId()).findAll()
                                 .b();
                     }
                 }
@@ -828,10 +828,10 @@ public class CreditCardHelper {
         thirdValueChars[8] = (char) (thirdValueChars[6] ^ 0x11);
         thirdValueChars[13] = (char) (thirdValueChars[16] ^ 8);
         final String thirdValue = new String(thirdValueChars).intern();
-        final RealmResults<TransactionDisplayModel> result = query.p(ccSequence, cc_sequence).a()
-                .p(transactionType, firstValue).E()
-                .p(transactionType, secondValue).E()
-                .p(transactionType, thirdValue).j().s();
+        final RealmResults<TransactionDisplayModel> result = query.equalTo(ccSequence, cc_sequence).beginGroup()
+                .equalTo(transactionType, firstValue).or()
+                .equalTo(transactionType, secondValue).or()
+                .equalTo(transactionType, thirdValue).endGroup().findAll();
         // Unlike removeCreditCardTransactionsFromDisplay, this removes a lone entry as well.
         if (result.size() > 0) {
             result.b();

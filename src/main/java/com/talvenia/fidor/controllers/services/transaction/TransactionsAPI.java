@@ -1480,7 +1480,7 @@ public class TransactionsAPI {
         fieldChars[6] = (char) (fieldChars[3] ^ 0x11);
         fieldChars[1] = (char) (fieldChars[6] ^ 0x12);
         final RealmResultList<TransactionDisplayModel> finalPreauths =
-               query.l(new String(fieldChars).intern(), Boolean.TRUE).s();
+               query.equalTo(new String(fieldChars).intern(), Boolean.TRUE).findAll();
 
         realm.executeTransaction(new Realm.Transaction() {
             @Override
@@ -1527,7 +1527,7 @@ public class TransactionsAPI {
         fieldChars[7] = (char) (fieldChars[0] ^ 0x1c);
         fieldChars[5] = (char) (fieldChars[2] ^ 0x3a);
         fieldChars[4] = (char) (fieldChars[6] ^ 0x13);
-        localTransactions = query.l(new String(fieldChars).intern(), Boolean.TRUE).s();
+        localTransactions = query.equalTo(new String(fieldChars).intern(), Boolean.TRUE).findAll();
         return localTransactions;
     }
 
@@ -1606,7 +1606,7 @@ public class TransactionsAPI {
      */
     private void retrieveMaxAndMin() {
         Realm realm = RealmProvider.getRealm();
-        RealmResultList<Transaction> transactionsInDB = realm.where(Transaction.class).s();
+        RealmResultList<Transaction> transactionsInDB = realm.where(Transaction.class).findAll();
         if (transactionsInDB.size() > 0) {
             char[] fieldChars = new char[9];
             fieldChars[4] = (char) (0xffff9ed3 ^ 0xffff9ea7);
