@@ -230,7 +230,7 @@ public class AccountRealmProxy extends Account implements RealmObjectProxy {
      */
     public static AccountRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().c(Account.class), false, Collections.emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(Account.class), false, Collections.emptyList());
         AccountRealmProxy proxy = new AccountRealmProxy();
         // The context is cleared right after construction, so it does not leak into the next proxy
         // built on this thread.

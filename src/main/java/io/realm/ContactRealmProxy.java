@@ -955,7 +955,7 @@ public class ContactRealmProxy extends Contact
    */
   public static ContactRealmProxy newProxyInstance(BaseRealm realm, Row row) {
     final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-    context.set(realm, row, realm.getSchema().c(Contact.class), false, Collections.emptyList());
+    context.set(realm, row, realm.getSchema().getColumnInfo(Contact.class), false, Collections.emptyList());
     ContactRealmProxy obj = new ContactRealmProxy();
     context.clear();
     return obj;
@@ -1068,7 +1068,7 @@ public class ContactRealmProxy extends Contact
         } else {
           // List elements go through their own copyOrUpdate with the same update flag, cache and
           // flags as the parent.
-          contactWordManagedList.add(ContactWordRealmProxy.d(realm, (ContactWordRealmProxy.ContactWordColumnInfo) realm.getSchema().c(ContactWord.class), contactWordItem, update, cache, flags));
+          contactWordManagedList.add(ContactWordRealmProxy.d(realm, (ContactWordRealmProxy.ContactWordColumnInfo) realm.getSchema().getColumnInfo(ContactWord.class), contactWordItem, update, cache, flags));
         }
       }
     }
@@ -1083,7 +1083,7 @@ public class ContactRealmProxy extends Contact
         if (cachetelephones != null) {
           telephonesManagedList.add(cachetelephones);
         } else {
-          telephonesManagedList.add(ContactDataRealmProxy.copyOrUpdate(realm, (ContactDataRealmProxy.ContactDataColumnInfo) realm.getSchema().c(ContactData.class), telephonesItem, update, cache, flags));
+          telephonesManagedList.add(ContactDataRealmProxy.copyOrUpdate(realm, (ContactDataRealmProxy.ContactDataColumnInfo) realm.getSchema().getColumnInfo(ContactData.class), telephonesItem, update, cache, flags));
         }
       }
     }
@@ -1098,7 +1098,7 @@ public class ContactRealmProxy extends Contact
         if (cacheemails != null) {
           emailsManagedList.add(cacheemails);
         } else {
-          emailsManagedList.add(ContactDataRealmProxy.copyOrUpdate(realm, (ContactDataRealmProxy.ContactDataColumnInfo) realm.getSchema().c(ContactData.class), emailsItem, update, cache, flags));
+          emailsManagedList.add(ContactDataRealmProxy.copyOrUpdate(realm, (ContactDataRealmProxy.ContactDataColumnInfo) realm.getSchema().getColumnInfo(ContactData.class), emailsItem, update, cache, flags));
         }
       }
     }
@@ -1204,7 +1204,7 @@ public class ContactRealmProxy extends Contact
         } else {
           // Nested objects are always updated here (true), regardless of how the parent call was
           // made.
-          contactWordManagedCopy.add(ContactWordRealmProxy.d(realm, (ContactWordRealmProxy.ContactWordColumnInfo) realm.getSchema().c(ContactWord.class), contactWordItem, true, cache, flags));
+          contactWordManagedCopy.add(ContactWordRealmProxy.d(realm, (ContactWordRealmProxy.ContactWordColumnInfo) realm.getSchema().getColumnInfo(ContactWord.class), contactWordItem, true, cache, flags));
         }
       }
       builder.E(columnInfo.contactWordsColumn, contactWordManagedCopy);
@@ -1224,7 +1224,7 @@ public class ContactRealmProxy extends Contact
         if (cachetelephones != null) {
           telephonesManagedCopy.add(cachetelephones);
         } else {
-          telephonesManagedCopy.add(ContactDataRealmProxy.copyOrUpdate(realm, (ContactDataRealmProxy.ContactDataColumnInfo) realm.getSchema().c(ContactData.class), telephonesItem, true, cache, flags));
+          telephonesManagedCopy.add(ContactDataRealmProxy.copyOrUpdate(realm, (ContactDataRealmProxy.ContactDataColumnInfo) realm.getSchema().getColumnInfo(ContactData.class), telephonesItem, true, cache, flags));
         }
       }
       builder.E(columnInfo.telephonesColumn, telephonesManagedCopy);
@@ -1241,7 +1241,7 @@ public class ContactRealmProxy extends Contact
         if (cacheemails != null) {
           emailsManagedCopy.add(cacheemails);
         } else {
-          emailsManagedCopy.add(ContactDataRealmProxy.copyOrUpdate(realm, (ContactDataRealmProxy.ContactDataColumnInfo) realm.getSchema().c(ContactData.class), emailsItem, true, cache, flags));
+          emailsManagedCopy.add(ContactDataRealmProxy.copyOrUpdate(realm, (ContactDataRealmProxy.ContactDataColumnInfo) realm.getSchema().getColumnInfo(ContactData.class), emailsItem, true, cache, flags));
         }
       }
       builder.E(columnInfo.emailsColumn, emailsManagedCopy);

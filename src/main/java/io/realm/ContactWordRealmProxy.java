@@ -261,7 +261,7 @@ public class ContactWordRealmProxy extends ContactWord
    */
   public static ContactWordRealmProxy i(io.realm.BaseRealm realm, Row row) {
         io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().c(ContactWord.class), false, Collections.<String> emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(ContactWord.class), false, Collections.<String> emptyList());
         ContactWordRealmProxy object = new ContactWordRealmProxy();
         // Clearing the context stops a later proxy from picking up this row by mistake.
         objectContext.clear();

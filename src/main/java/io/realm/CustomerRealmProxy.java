@@ -275,7 +275,7 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
         io.realm.BaseRealm.RealmObjectContext realmContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
         // The false and the empty list become the proxy's accept-default flag and excluded fields.
         // So a proxy made here ignores setter calls made while it is still under construction.
-        realmContext.set(baseRealm, row, baseRealm.getSchema().c(Customer.class), false, Collections.<String>emptyList());
+        realmContext.set(baseRealm, row, baseRealm.getSchema().getColumnInfo(Customer.class), false, Collections.<String>emptyList());
         CustomerRealmProxy obj = new CustomerRealmProxy();
         // realmContext.clear() runs only after the proxy exists, so the context stays filled for the
         // whole constructor.

@@ -223,7 +223,7 @@ public class DefaultRealmModuleMediator extends ProxyMediatorBase {
     @Override
     public RealmModel copyOrUpdate(Realm realm, RealmModel object, boolean update, Map cache, Set flags) {
         Entry entry = entry(object.getClass());
-        return (RealmModel) call(entry.copyOrUpdate, realm, realm.getSchema().c(entry.model), object, update, cache, flags);
+        return (RealmModel) call(entry.copyOrUpdate, realm, realm.getSchema().getColumnInfo(entry.model), object, update, cache, flags);
     }
 
     @Override

@@ -639,7 +639,7 @@ public class EboxMessageRealmProxy extends EboxMessage
    */
   public static EboxMessageRealmProxy newProxyInstance(BaseRealm realm, Row row) {
     BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-    context.set(realm, row, realm.getSchema().c(EboxMessage.class), false, Collections.emptyList());
+    context.set(realm, row, realm.getSchema().getColumnInfo(EboxMessage.class), false, Collections.emptyList());
     EboxMessageRealmProxy proxy = new EboxMessageRealmProxy();
     context.clear();
     return proxy;

@@ -398,7 +398,7 @@ public class FeatureRealmProxy extends Feature
    */
   public static FeatureRealmProxy newProxyInstance(BaseRealm realm, Row row) {
     BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-    context.set(realm, row, realm.getSchema().c(Feature.class), false, Collections.emptyList());
+    context.set(realm, row, realm.getSchema().getColumnInfo(Feature.class), false, Collections.emptyList());
     FeatureRealmProxy proxy = new FeatureRealmProxy();
     context.clear();
     return proxy;

@@ -586,7 +586,7 @@ public class FirstOnSuccessRealmProxy extends FirstOnSuccess
      */
     public static FirstOnSuccessRealmProxy createFromRow(BaseRealm realm, Row row) {
         BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().c(FirstOnSuccess.class), false,
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(FirstOnSuccess.class), false,
                 Collections.emptyList());
         FirstOnSuccessRealmProxy realmObject = new FirstOnSuccessRealmProxy();
         objectContext.clear();

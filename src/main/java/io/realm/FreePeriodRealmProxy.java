@@ -474,7 +474,7 @@ public class FreePeriodRealmProxy extends com.talvenia.fidor.data.models.card.Fr
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // The context must be filled before the constructor runs and cleared only after it. The
         // proxy copies realm, row and column info out of it through injectRealmContext.
-        context.set(realm, row, realm.getSchema().c(FreePeriod.class), false, Collections.emptyList());
+        context.set(realm, row, realm.getSchema().getColumnInfo(FreePeriod.class), false, Collections.emptyList());
         FreePeriodRealmProxy proxy = new FreePeriodRealmProxy();
         // Clearing here keeps this thread's next proxy from picking up this realm and row.
         context.clear();

@@ -483,7 +483,7 @@ public class LitigationRealmProxy extends Litigation implements RealmObjectProxy
      */
     public static LitigationRealmProxy createRealmObject(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext realmContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        realmContext.set(realm, row, realm.getSchema().c(Litigation.class), false, Collections.<String> emptyList());
+        realmContext.set(realm, row, realm.getSchema().getColumnInfo(Litigation.class), false, Collections.<String> emptyList());
         final LitigationRealmProxy obj = new LitigationRealmProxy();
         realmContext.clear();
         return obj;

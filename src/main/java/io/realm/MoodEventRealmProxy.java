@@ -505,7 +505,7 @@ public class MoodEventRealmProxy extends MoodEvent
      */
     public static MoodEventRealmProxy i(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().c(MoodEvent.class), false, Collections.emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(MoodEvent.class), false, Collections.emptyList());
         MoodEventRealmProxy obj = new MoodEventRealmProxy();
         // Unlike d(), this clear is not in a finally block, so an exception from the constructor
         // leaves the context populated.

@@ -860,7 +860,7 @@ public class NetworkCacheEntityRealmProxy extends NetworkCacheEntity implements 
     io.realm.BaseRealm.RealmObjectContext realmObjectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
     // This follows the same order as copyOrUpdate. The context is set, the proxy is built so that
     // a() captures the row, and then the context is cleared.
-    realmObjectContext.set(realm, row, realm.getSchema().c(NetworkCacheEntity.class), false, Collections.<String> emptyList());
+    realmObjectContext.set(realm, row, realm.getSchema().getColumnInfo(NetworkCacheEntity.class), false, Collections.<String> emptyList());
     NetworkCacheEntityRealmProxy out = new NetworkCacheEntityRealmProxy();
     realmObjectContext.clear();
     return out;

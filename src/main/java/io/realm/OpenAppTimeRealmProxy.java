@@ -315,7 +315,7 @@ public class OpenAppTimeRealmProxy extends OpenAppTime
         BaseRealm.RealmObjectContext realmContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // Unlike the path in copyOrUpdate, the context is not cleared in a finally block here, so
         // an exception in the constructor leaves it set.
-        realmContext.set(baseRealm, row, baseRealm.getSchema().c(OpenAppTime.class), false, Collections.emptyList());
+        realmContext.set(baseRealm, row, baseRealm.getSchema().getColumnInfo(OpenAppTime.class), false, Collections.emptyList());
         OpenAppTimeRealmProxy openAppTimeRealmProxy = new OpenAppTimeRealmProxy();
         realmContext.clear();
         return openAppTimeRealmProxy;

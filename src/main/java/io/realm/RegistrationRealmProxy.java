@@ -821,7 +821,7 @@ public class RegistrationRealmProxy extends Registration
     context.set(
             realm,
             row,
-            realm.getSchema().c(Registration.class),
+            realm.getSchema().getColumnInfo(Registration.class),
             false,
             Collections.<String>emptyList());
     RegistrationRealmProxy obj = new RegistrationRealmProxy();

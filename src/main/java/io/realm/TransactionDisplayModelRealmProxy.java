@@ -2341,7 +2341,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
      */
     public static TransactionDisplayModelRealmProxy i(BaseRealm realm, Row row) {
         BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().c(TransactionDisplayModel.class), false, Collections.emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(TransactionDisplayModel.class), false, Collections.emptyList());
         TransactionDisplayModelRealmProxy proxy = new TransactionDisplayModelRealmProxy();
         objectContext.clear();
         return proxy;

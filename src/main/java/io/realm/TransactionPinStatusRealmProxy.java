@@ -162,7 +162,7 @@ public class TransactionPinStatusRealmProxy extends com.talvenia.fidor.data.mode
      */
     public static TransactionPinStatusRealmProxy newProxyFromRow(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        context.set(realm, row, realm.getSchema().c(com.talvenia.fidor.data.models.transaction.pin.GetTransactionPinStatus.class), false, Collections.<String>emptyList());
+        context.set(realm, row, realm.getSchema().getColumnInfo(com.talvenia.fidor.data.models.transaction.pin.GetTransactionPinStatus.class), false, Collections.<String>emptyList());
         TransactionPinStatusRealmProxy obj = new TransactionPinStatusRealmProxy();
         context.clear();
         return obj;

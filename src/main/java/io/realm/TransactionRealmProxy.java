@@ -787,7 +787,7 @@ public class TransactionRealmProxy extends Transaction
      */
     public static TransactionRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        context.set(realm, row, realm.getSchema().c(Transaction.class), false, Collections.<String>emptyList());
+        context.set(realm, row, realm.getSchema().getColumnInfo(Transaction.class), false, Collections.<String>emptyList());
         TransactionRealmProxy proxy = new TransactionRealmProxy();
         context.clear();
         return proxy;

@@ -979,7 +979,7 @@ public class UserDataRealmProxy extends UserData implements RealmObjectProxy {
      */
     public static UserDataRealmProxy createFromRow(io.realm.BaseRealm realm, Row row) {
         final io.realm.BaseRealm.RealmObjectContext context = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
-        context.set(realm, row, realm.getSchema().c(UserData.class), false, Collections.<String>emptyList());
+        context.set(realm, row, realm.getSchema().getColumnInfo(UserData.class), false, Collections.<String>emptyList());
         UserDataRealmProxy obj = new UserDataRealmProxy();
         // Clears the context so that a later construction on this thread cannot pick up this row.
         context.clear();

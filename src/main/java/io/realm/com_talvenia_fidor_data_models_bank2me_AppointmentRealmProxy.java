@@ -826,7 +826,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy extend
     final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
     // The last two arguments pass false and an empty list of excluded columns. Column info is
     // looked up for Appointment.class through getSchema() on the realm.
-    context.set(realm, row, realm.getSchema().c(Appointment.class), false, Collections.emptyList());
+    context.set(realm, row, realm.getSchema().getColumnInfo(Appointment.class), false, Collections.emptyList());
     com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy obj = new com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy();
     context.clear();
     return obj;

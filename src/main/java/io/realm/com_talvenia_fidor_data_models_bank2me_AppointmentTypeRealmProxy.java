@@ -129,7 +129,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentTypeRealmProxy ex
         final BaseRealm.RealmObjectContext realmContext = BaseRealm.objectContext.get();
         // The same context hand-off as in copyOrUpdate: the constructor's proxy reads this
         // thread-local context, and a() clears it right after.
-        realmContext.set(realm, row, realm.getSchema().c(AppointmentType.class), false, Collections.<String> emptyList());
+        realmContext.set(realm, row, realm.getSchema().getColumnInfo(AppointmentType.class), false, Collections.<String> emptyList());
         com_talvenia_fidor_data_models_bank2me_AppointmentTypeRealmProxy obj = new com_talvenia_fidor_data_models_bank2me_AppointmentTypeRealmProxy();
         realmContext.clear();
         return obj;

@@ -564,7 +564,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy
             } else {
                 // The linked Appointment is copied with the same map and flag, so objects it
                 // shares with other parts of the graph are deduplicated too.
-                com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy.ColumnInfo appointmentColumnInfo = (com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy.ColumnInfo)realm.getSchema().c(Appointment.class);
+                com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy.ColumnInfo appointmentColumnInfo = (com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy.ColumnInfo)realm.getSchema().getColumnInfo(Appointment.class);
                 com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy2.realmSet$appointment(com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy.copyOrUpdate(realm, appointmentColumnInfo, appointment, update, map, set));
             }
         }
@@ -578,7 +578,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy
      */
     public static com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy createFromRow(BaseRealm baseRealm, Row row) {
         BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
-        realmObjectContext.set(baseRealm, row, baseRealm.getSchema().c(AppointmentWrapper.class), false, Collections.emptyList());
+        realmObjectContext.set(baseRealm, row, baseRealm.getSchema().getColumnInfo(AppointmentWrapper.class), false, Collections.emptyList());
         com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy2 = new com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy();
         realmObjectContext.clear();
         return com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy2;

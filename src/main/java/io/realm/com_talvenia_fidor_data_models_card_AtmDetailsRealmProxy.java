@@ -271,7 +271,7 @@ public class com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy extends At
     final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
     // The context must be filled before the constructor runs and cleared right after, otherwise
     // the proxy would pick up a stale or empty context.
-    objectContext.set(realm, row, realm.getSchema().c(AtmDetails.class), false, Collections.emptyList());
+    objectContext.set(realm, row, realm.getSchema().getColumnInfo(AtmDetails.class), false, Collections.emptyList());
     com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy obj = new com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy();
     objectContext.clear();
     return obj;
@@ -432,7 +432,7 @@ public class com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy extends At
       } else {
         // An unmanaged or foreign linked object is copied or updated first, and the managed result
         // is stored in the link, with the same update flag, cache and flags passed down.
-        realmObject.realmSet$free_period(FreePeriodRealmProxy.d(realm, (FreePeriodRealmProxy.FreePeriodColumnInfo) realm.getSchema().c(FreePeriod.class), freePeriodObj, update, cache, flags));
+        realmObject.realmSet$free_period(FreePeriodRealmProxy.d(realm, (FreePeriodRealmProxy.FreePeriodColumnInfo) realm.getSchema().getColumnInfo(FreePeriod.class), freePeriodObj, update, cache, flags));
       }
     } else {
       realmObject.realmSet$free_period(null);

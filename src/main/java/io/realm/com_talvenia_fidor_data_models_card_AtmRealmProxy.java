@@ -160,7 +160,7 @@ public class com_talvenia_fidor_data_models_card_AtmRealmProxy extends com.talve
      */
     public static com_talvenia_fidor_data_models_card_AtmRealmProxy i(io.realm.BaseRealm realm, Row row) {
         io.realm.BaseRealm.RealmObjectContext realmContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
-        realmContext.set(realm, row, realm.getSchema().c(com.talvenia.fidor.data.models.card.Atm.class), false, Collections.emptyList());
+        realmContext.set(realm, row, realm.getSchema().getColumnInfo(com.talvenia.fidor.data.models.card.Atm.class), false, Collections.emptyList());
         com_talvenia_fidor_data_models_card_AtmRealmProxy proxy = new com_talvenia_fidor_data_models_card_AtmRealmProxy();
         realmContext.clear();
         return proxy;

@@ -364,7 +364,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateConfigRealmProxy ex
             if (cachedcardTemplatesLimits != null) {
                 realmObjectCopy.realmSet$cardTemplatesLimits(cachedcardTemplatesLimits);
             } else {
-                realmObjectCopy.realmSet$cardTemplatesLimits(com_talvenia_fidor_data_models_card_CardTemplatesLimitsRealmProxy.copyOrUpdate(realm, (com_talvenia_fidor_data_models_card_CardTemplatesLimitsRealmProxy.CardTemplatesLimitsColumnInfo) realm.getSchema().c(CardTemplatesLimits.class), cardTemplatesLimitsObj, update, cache, importFlags));
+                realmObjectCopy.realmSet$cardTemplatesLimits(com_talvenia_fidor_data_models_card_CardTemplatesLimitsRealmProxy.copyOrUpdate(realm, (com_talvenia_fidor_data_models_card_CardTemplatesLimitsRealmProxy.CardTemplatesLimitsColumnInfo) realm.getSchema().getColumnInfo(CardTemplatesLimits.class), cardTemplatesLimitsObj, update, cache, importFlags));
             }
         }
 
@@ -377,7 +377,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateConfigRealmProxy ex
             if (cachedatm != null) {
                 realmObjectCopy.realmSet$atm(cachedatm);
             } else {
-                realmObjectCopy.realmSet$atm(com_talvenia_fidor_data_models_card_AtmRealmProxy.d(realm, (com_talvenia_fidor_data_models_card_AtmRealmProxy.AtmColumnInfo) realm.getSchema().c(Atm.class), atmObj, update, cache, importFlags));
+                realmObjectCopy.realmSet$atm(com_talvenia_fidor_data_models_card_AtmRealmProxy.d(realm, (com_talvenia_fidor_data_models_card_AtmRealmProxy.AtmColumnInfo) realm.getSchema().getColumnInfo(Atm.class), atmObj, update, cache, importFlags));
             }
         }
 
@@ -388,7 +388,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateConfigRealmProxy ex
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The context is filled in just before the constructor runs so that injectDependencies can
         // read it. It is cleared right afterwards with a().
-        objectContext.set(realm, row, realm.getSchema().c(CardTemplateConfig.class), false, Collections.<String> emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(CardTemplateConfig.class), false, Collections.<String> emptyList());
         com_talvenia_fidor_data_models_card_CardTemplateConfigRealmProxy obj = new com_talvenia_fidor_data_models_card_CardTemplateConfigRealmProxy();
         objectContext.clear();
         return obj;

@@ -845,7 +845,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
             if (cachecardTemplateConfig != null) {
                 realmObject.realmSet$cardTemplateConfig(cachecardTemplateConfig);
             } else {
-                realmObject.realmSet$cardTemplateConfig(com_talvenia_fidor_data_models_card_CardTemplateConfigRealmProxy.copyOrUpdate(realm, (com_talvenia_fidor_data_models_card_CardTemplateConfigRealmProxy.ColumnInfo) realm.getSchema().c(CardTemplateConfig.class), cardTemplateConfigObj, update, cache, flags));
+                realmObject.realmSet$cardTemplateConfig(com_talvenia_fidor_data_models_card_CardTemplateConfigRealmProxy.copyOrUpdate(realm, (com_talvenia_fidor_data_models_card_CardTemplateConfigRealmProxy.ColumnInfo) realm.getSchema().getColumnInfo(CardTemplateConfig.class), cardTemplateConfigObj, update, cache, flags));
             }
         }
 
@@ -907,7 +907,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
      */
     public static com_talvenia_fidor_data_models_card_CardTemplateRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().c(CardTemplate.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(CardTemplate.class), false, Collections.<String>emptyList());
         com_talvenia_fidor_data_models_card_CardTemplateRealmProxy proxyObject = new com_talvenia_fidor_data_models_card_CardTemplateRealmProxy();
         objectContext.clear();
         return proxyObject;
@@ -945,7 +945,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
             } else {
                 // Linked configs are always updated here (true) whatever the caller's flag was,
                 // since this path is only reached when updating.
-                builder.C(columnInfo.cardTemplateConfigIndex, com_talvenia_fidor_data_models_card_CardTemplateConfigRealmProxy.copyOrUpdate(realm, (com_talvenia_fidor_data_models_card_CardTemplateConfigRealmProxy.ColumnInfo) realm.getSchema().c(CardTemplateConfig.class), cardTemplateConfigObj, true, cache, flags));
+                builder.C(columnInfo.cardTemplateConfigIndex, com_talvenia_fidor_data_models_card_CardTemplateConfigRealmProxy.copyOrUpdate(realm, (com_talvenia_fidor_data_models_card_CardTemplateConfigRealmProxy.ColumnInfo) realm.getSchema().getColumnInfo(CardTemplateConfig.class), cardTemplateConfigObj, true, cache, flags));
             }
         }
 

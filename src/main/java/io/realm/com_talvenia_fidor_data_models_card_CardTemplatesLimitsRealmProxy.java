@@ -488,7 +488,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplatesLimitsRealmProxy e
         final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // The context is loaded with realm, row and column info before the constructor runs, then
         // cleared with a() right after.
-        objectContext.set(realm, row, realm.getSchema().c(com.talvenia.fidor.data.models.card.CardTemplatesLimits.class), false, Collections.emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(com.talvenia.fidor.data.models.card.CardTemplatesLimits.class), false, Collections.emptyList());
         com_talvenia_fidor_data_models_card_CardTemplatesLimitsRealmProxy proxyObject = new com_talvenia_fidor_data_models_card_CardTemplatesLimitsRealmProxy();
         objectContext.clear();
         return proxyObject;
@@ -655,7 +655,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplatesLimitsRealmProxy e
             } else {
                 // Otherwise the linked object goes through the same copyOrUpdate path with the
                 // shared cache and flags. It is looked up by that class's own column info.
-                managedCopy.realmSet$cardTemplatesMax(com_talvenia_fidor_data_models_card_CardTemplatesMaxRealmProxy.copyOrUpdate(realm, (com_talvenia_fidor_data_models_card_CardTemplatesMaxRealmProxy.CardTemplatesMaxColumnInfo) realm.getSchema().c(com.talvenia.fidor.data.models.card.CardTemplatesMax.class), cardTemplatesMaxObj, update, cache, flags));
+                managedCopy.realmSet$cardTemplatesMax(com_talvenia_fidor_data_models_card_CardTemplatesMaxRealmProxy.copyOrUpdate(realm, (com_talvenia_fidor_data_models_card_CardTemplatesMaxRealmProxy.CardTemplatesMaxColumnInfo) realm.getSchema().getColumnInfo(com.talvenia.fidor.data.models.card.CardTemplatesMax.class), cardTemplatesMaxObj, update, cache, flags));
             }
         }
         return managedCopy;

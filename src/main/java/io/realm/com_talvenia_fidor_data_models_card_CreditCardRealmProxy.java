@@ -1648,7 +1648,7 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
             if (cachedatm_details != null) {
                 realmObject.realmSet$atm_details(cachedatm_details);
             } else {
-                com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy.AtmDetailsColumnInfo atmDetailsColumnInfo = (com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy.AtmDetailsColumnInfo) realm.getSchema().c(AtmDetails.class);
+                com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy.AtmDetailsColumnInfo atmDetailsColumnInfo = (com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy.AtmDetailsColumnInfo) realm.getSchema().getColumnInfo(AtmDetails.class);
                 // The update flag is passed through unchanged, so the nested object follows the
                 // same insert-or-update choice.
                 AtmDetails account_details = com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy.copyOrUpdate(realm, atmDetailsColumnInfo, accountDetailsObj, update, cache, flags);
@@ -1664,7 +1664,7 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
         // then clears it.
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // Column info comes from the realm's schema, not from a parameter.
-        objectContext.set(realm, row, realm.getSchema().c(CreditCard.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(CreditCard.class), false, Collections.<String>emptyList());
         com_talvenia_fidor_data_models_card_CreditCardRealmProxy proxy = new com_talvenia_fidor_data_models_card_CreditCardRealmProxy();
         // Cleared right after construction so a later construction cannot pick up this row by
         // mistake.
@@ -1715,7 +1715,7 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
                 // Unlike copy, the nested copyOrUpdate here is always called with update true.
                 builder.C(columnInfo.atm_detailsColumn,
                         com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy.copyOrUpdate(realm,
-                        (com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy.AtmDetailsColumnInfo) realm.getSchema().c(AtmDetails.class),
+                        (com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy.AtmDetailsColumnInfo) realm.getSchema().getColumnInfo(AtmDetails.class),
                         accountDetailsObj, true, cache, flags));
             }
         }

@@ -236,7 +236,7 @@ public class com_talvenia_fidor_data_models_card_LimitsRealmProxy extends Limits
      */
     public static com_talvenia_fidor_data_models_card_LimitsRealmProxy insert(BaseRealm realm, Row row) {
         BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        context.set(realm, row, realm.getSchema().c(Limits.class), false, Collections.<String>emptyList());
+        context.set(realm, row, realm.getSchema().getColumnInfo(Limits.class), false, Collections.<String>emptyList());
         com_talvenia_fidor_data_models_card_LimitsRealmProxy accessor = new com_talvenia_fidor_data_models_card_LimitsRealmProxy();
         context.clear();
         return accessor;

@@ -1809,7 +1809,7 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
         // Fills the thread-local context with this row and the table's column info. The new proxy
         // can then pick them up during construction.
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        context.set(realm, row, realm.getSchema().c(AccountType.class), false, Collections.<String> emptyList());
+        context.set(realm, row, realm.getSchema().getColumnInfo(AccountType.class), false, Collections.<String> emptyList());
         com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy obj = new com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy();
         // Clears the context right after construction, so the next proxy on this thread does not
         // bind to this row.

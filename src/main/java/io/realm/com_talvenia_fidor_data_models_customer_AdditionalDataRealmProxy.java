@@ -345,7 +345,7 @@ public class com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy ex
      */
     public static com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy i(io.realm.BaseRealm realm, Row row) {
         final io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().c(AdditionalData.class), false, Collections.emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(AdditionalData.class), false, Collections.emptyList());
         com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy obj = new io.realm.com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy();
         objectContext.clear();
         return obj;

@@ -636,7 +636,7 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy ext
             if (cacheadditionalData != null) {
                 realmObjectCopy.realmSet$additionalData(cacheadditionalData);
             } else {
-                realmObjectCopy.realmSet$additionalData(com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.d(realm, (com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.AdditionalDataColumnInfo) realm.getSchema().c(AdditionalData.class), additionalDataObj, update, cache, flags));
+                realmObjectCopy.realmSet$additionalData(com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.d(realm, (com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.AdditionalDataColumnInfo) realm.getSchema().getColumnInfo(AdditionalData.class), additionalDataObj, update, cache, flags));
             }
         }
         return realmObjectCopy;
@@ -683,7 +683,7 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy ext
      */
     public static com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().c(CreateAccount.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(CreateAccount.class), false, Collections.<String>emptyList());
         com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy obj = new com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy();
         objectContext.clear();
         return obj;

@@ -225,7 +225,7 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountWrapperRealmPr
                 } else {
                     // The link target is copied or updated with its own class's column info, with
                     // the same cache, update choice and flags passed on.
-                    realmObjectCopy.realmSet$createAccount(com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy.copyOrUpdate(realm, (com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy.CreateAccountColumnInfo) realm.getSchema().c(CreateAccount.class), createAccountObj, update, cache, flags));
+                    realmObjectCopy.realmSet$createAccount(com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy.copyOrUpdate(realm, (com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy.CreateAccountColumnInfo) realm.getSchema().getColumnInfo(CreateAccount.class), createAccountObj, update, cache, flags));
                 }
             }
             return realmObjectCopy;
@@ -397,7 +397,7 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountWrapperRealmPr
         BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // The context must be filled before the constructor runs and cleared right after, since
         // the constructor and initProxyState read their state from it on this thread.
-        objectContext.set(realm, row, realm.getSchema().c(CreateAccountWrapper.class), false, Collections.<String> emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(CreateAccountWrapper.class), false, Collections.<String> emptyList());
         com_talvenia_fidor_data_models_customer_CreateAccountWrapperRealmProxy realmObj = new com_talvenia_fidor_data_models_customer_CreateAccountWrapperRealmProxy();
         // Clearing the context stops a later proxy built on this thread from picking up this row.
         objectContext.clear();

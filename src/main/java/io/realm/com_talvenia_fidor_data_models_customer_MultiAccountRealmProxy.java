@@ -1036,7 +1036,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
     BaseRealm.RealmObjectContext realmContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
     // The context is filled before the constructor runs, so the new proxy binds itself to this row
     // through realm$injectObjectContext.
-    realmContext.set(realm, row, realm.getSchema().c(MultiAccount.class), false, Collections.<String> emptyList());
+    realmContext.set(realm, row, realm.getSchema().getColumnInfo(MultiAccount.class), false, Collections.<String> emptyList());
     com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy obj = new com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy();
     // The context is cleared right after construction so it cannot leak into the next proxy
     // created on this thread.
@@ -1162,7 +1162,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
       } else {
         // Uncached links are copied or updated with the same update flag, cache and flags as this
         // object.
-        managedCopy.realmSet$additionalData(com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.d(realm, (com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.AdditionalDataColumnInfo) realm.getSchema().c(AdditionalData.class), additionalDataObj, update, cache, flags));
+        managedCopy.realmSet$additionalData(com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.d(realm, (com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.AdditionalDataColumnInfo) realm.getSchema().getColumnInfo(AdditionalData.class), additionalDataObj, update, cache, flags));
       }
     }
     return managedCopy;
@@ -1249,7 +1249,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
       } else {
         // Uncached linked objects are always copied with update set to true, whatever the caller
         // passed to copyOrUpdate.
-        builder.C(columnInfo.additionalDataIndex, com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.d(realm, (com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.AdditionalDataColumnInfo) realm.getSchema().c(AdditionalData.class), additionalDataObj, true, cache, flags));
+        builder.C(columnInfo.additionalDataIndex, com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.d(realm, (com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.AdditionalDataColumnInfo) realm.getSchema().getColumnInfo(AdditionalData.class), additionalDataObj, true, cache, flags));
       }
     }
     builder.c(columnInfo.transfersAllowedIndex, newObject.realmGet$transfersAllowed());

@@ -967,7 +967,7 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
      */
     public static com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().c(com.talvenia.fidor.data.models.customer.ProductsCustomer.class), false, Collections.emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(com.talvenia.fidor.data.models.customer.ProductsCustomer.class), false, Collections.emptyList());
         com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy proxyObject = new com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy();
         // The context is cleared right after construction. Unlike copyOrUpdate there is no finally
         // block, so an exception in the constructor would leave the context set.

@@ -469,7 +469,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy exte
    */
   public static com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy createFromRow(BaseRealm baserealm, Row row) {
     Object obj = BaseRealm.objectContext.get();
-    ((BaseRealm.RealmObjectContext) (obj)).set(baserealm, row, baserealm.getSchema().c(Merchant.class), false, Collections.emptyList());
+    ((BaseRealm.RealmObjectContext) (obj)).set(baserealm, row, baserealm.getSchema().getColumnInfo(Merchant.class), false, Collections.emptyList());
     com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy com_talvenia_fidor_data_models_paywithbanxy_merchantrealmproxy = new com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy();
     ((BaseRealm.RealmObjectContext) (obj)).clear();
     return com_talvenia_fidor_data_models_paywithbanxy_merchantrealmproxy;

@@ -887,7 +887,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
      */
     public static com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().c(MerchantTransfer.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(MerchantTransfer.class), false, Collections.<String>emptyList());
         com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmProxy obj = new com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmProxy();
         // Clears the context so a later proxy created on this thread does not pick up this row.
         objectContext.clear();
@@ -1000,7 +1000,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
             } else {
                 // A Merchant not copied yet in this pass is copied or updated with the same update
                 // mode and the shared cache.
-                managedCopy.realmSet$merchant(com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy.copyOrUpdate(realm, (com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy.ColumnInfo) realm.getSchema().c(Merchant.class), merchantObj, update, cache, flags));
+                managedCopy.realmSet$merchant(com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy.copyOrUpdate(realm, (com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy.ColumnInfo) realm.getSchema().getColumnInfo(Merchant.class), merchantObj, update, cache, flags));
             }
         }
 
@@ -1082,7 +1082,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
                 builder.C(columnInfo.merchantIndex, cachemerchant);
             } else {
                 // Nested merchants are always copied in update mode, whatever the caller passed.
-                builder.C(columnInfo.merchantIndex, com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy.copyOrUpdate(realm, (com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy.ColumnInfo) realm.getSchema().c(Merchant.class), merchantObj, true, cache, flags));
+                builder.C(columnInfo.merchantIndex, com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy.copyOrUpdate(realm, (com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy.ColumnInfo) realm.getSchema().getColumnInfo(Merchant.class), merchantObj, true, cache, flags));
             }
         }
 

@@ -1017,7 +1017,7 @@ public class com_talvenia_fidor_data_models_transfer_BanxyTransferRealmProxy ext
             } else {
                 // A customer not yet in cache is copied or updated with the same update flag,
                 // cache and flags as this transfer.
-                realmObjectCopy.realmSet$creditor(com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy.copyOrUpdate(realm, (com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy.ProductsCustomerColumnInfo) realm.getSchema().c(ProductsCustomer.class), creditorObj, update, cache, flags));
+                realmObjectCopy.realmSet$creditor(com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy.copyOrUpdate(realm, (com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy.ProductsCustomerColumnInfo) realm.getSchema().getColumnInfo(ProductsCustomer.class), creditorObj, update, cache, flags));
             }
         }
 
@@ -1029,7 +1029,7 @@ public class com_talvenia_fidor_data_models_transfer_BanxyTransferRealmProxy ext
             if (cacheddebtor != null) {
                 realmObjectCopy.realmSet$debtor(cacheddebtor);
             } else {
-                realmObjectCopy.realmSet$debtor(com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy.copyOrUpdate(realm, (com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy.ProductsCustomerColumnInfo) realm.getSchema().c(ProductsCustomer.class), debtorObj, update, cache, flags));
+                realmObjectCopy.realmSet$debtor(com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy.copyOrUpdate(realm, (com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy.ProductsCustomerColumnInfo) realm.getSchema().getColumnInfo(ProductsCustomer.class), debtorObj, update, cache, flags));
             }
         }
 
@@ -1094,7 +1094,7 @@ public class com_talvenia_fidor_data_models_transfer_BanxyTransferRealmProxy ext
      */
     public static com_talvenia_fidor_data_models_transfer_BanxyTransferRealmProxy newFromRow(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.set(realm, row, realm.getSchema().c(BanxyTransfer.class), false, Collections.<String> emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(BanxyTransfer.class), false, Collections.<String> emptyList());
         com_talvenia_fidor_data_models_transfer_BanxyTransferRealmProxy proxy = new com_talvenia_fidor_data_models_transfer_BanxyTransferRealmProxy();
         objectContext.clear();
         return proxy;
@@ -1132,7 +1132,7 @@ public class com_talvenia_fidor_data_models_transfer_BanxyTransferRealmProxy ext
             } else {
                 // Nested customers are always copied or updated with update set to true here,
                 // whatever flag started the outer call.
-                builder.C(columnInfo.creditorIndex, com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy.copyOrUpdate(realm, (com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy.ProductsCustomerColumnInfo) realm.getSchema().c(ProductsCustomer.class), creditorObj, true, cache, flags));
+                builder.C(columnInfo.creditorIndex, com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy.copyOrUpdate(realm, (com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy.ProductsCustomerColumnInfo) realm.getSchema().getColumnInfo(ProductsCustomer.class), creditorObj, true, cache, flags));
             }
         }
 
@@ -1144,7 +1144,7 @@ public class com_talvenia_fidor_data_models_transfer_BanxyTransferRealmProxy ext
             if (cachedebtor != null) {
                 builder.C(columnInfo.debtorIndex, cachedebtor);
             } else {
-                builder.C(columnInfo.debtorIndex, com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy.copyOrUpdate(realm, (com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy.ProductsCustomerColumnInfo) realm.getSchema().c(ProductsCustomer.class), debtorObj, true, cache, flags));
+                builder.C(columnInfo.debtorIndex, com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy.copyOrUpdate(realm, (com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy.ProductsCustomerColumnInfo) realm.getSchema().getColumnInfo(ProductsCustomer.class), debtorObj, true, cache, flags));
             }
         }
 

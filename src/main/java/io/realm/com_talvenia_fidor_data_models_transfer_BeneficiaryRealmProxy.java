@@ -604,7 +604,7 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy exten
      */
     public static com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        context.set(realm, row, realm.getSchema().c(Beneficiary.class), false,
+        context.set(realm, row, realm.getSchema().getColumnInfo(Beneficiary.class), false,
             Collections.<String>emptyList());
         com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy obj = new com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy();
         context.clear();
@@ -692,7 +692,7 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy exten
             if (cachednull != null) {
                 realmObjectCopy.realmSet$routingInfo(cachednull);
             } else {
-                com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy.ColumnInfo realmObjectSchemanull = (com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy.ColumnInfo) realm.getSchema().c(RoutingInfo.class);
+                com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy.ColumnInfo realmObjectSchemanull = (com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy.ColumnInfo) realm.getSchema().getColumnInfo(RoutingInfo.class);
                 realmObjectCopy.realmSet$routingInfo(com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy.copyOrUpdate(realm, realmObjectSchemanull, routingInfoObj, update, cache, flags));
             }
         }
@@ -705,7 +705,7 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy exten
             if (cachednull != null) {
                 realmObjectCopy.realmSet$contact(cachednull);
             } else {
-                com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy.TransferContactColumnInfo realmObjectSchemanull = (com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy.TransferContactColumnInfo) realm.getSchema().c(TransferContact.class);
+                com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy.TransferContactColumnInfo realmObjectSchemanull = (com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy.TransferContactColumnInfo) realm.getSchema().getColumnInfo(TransferContact.class);
                 realmObjectCopy.realmSet$contact(com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy.copyOrUpdate(realm, realmObjectSchemanull, contactObj, update, cache, flags));
             }
         }
@@ -718,7 +718,7 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy exten
             if (cachednull != null) {
                 realmObjectCopy.realmSet$bank(cachednull);
             } else {
-                com_talvenia_fidor_data_models_transfer_BeneficiaryBankRealmProxy.ColumnInfo realmObjectSchemanull = (com_talvenia_fidor_data_models_transfer_BeneficiaryBankRealmProxy.ColumnInfo) realm.getSchema().c(BeneficiaryBank.class);
+                com_talvenia_fidor_data_models_transfer_BeneficiaryBankRealmProxy.ColumnInfo realmObjectSchemanull = (com_talvenia_fidor_data_models_transfer_BeneficiaryBankRealmProxy.ColumnInfo) realm.getSchema().getColumnInfo(BeneficiaryBank.class);
                 realmObjectCopy.realmSet$bank(com_talvenia_fidor_data_models_transfer_BeneficiaryBankRealmProxy.copyOrUpdate(realm, realmObjectSchemanull, bankObj, update, cache, flags));
             }
         }
@@ -816,7 +816,7 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy exten
             if (cachenull != null) {
                 builder.C(columnInfo.routingInfoIndex, cachenull);
             } else {
-                com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy.ColumnInfo realmObjectSchemanull = (com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy.ColumnInfo) realm.getSchema().c(RoutingInfo.class);
+                com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy.ColumnInfo realmObjectSchemanull = (com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy.ColumnInfo) realm.getSchema().getColumnInfo(RoutingInfo.class);
                 builder.C(columnInfo.routingInfoIndex, com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy.copyOrUpdate(realm, realmObjectSchemanull, routingInfoObj, true, cache, flags));
             }
         }
@@ -829,7 +829,7 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy exten
             if (cachenull != null) {
                 builder.C(columnInfo.contactIndex, cachenull);
             } else {
-                com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy.TransferContactColumnInfo realmObjectSchemanull = (com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy.TransferContactColumnInfo) realm.getSchema().c(TransferContact.class);
+                com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy.TransferContactColumnInfo realmObjectSchemanull = (com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy.TransferContactColumnInfo) realm.getSchema().getColumnInfo(TransferContact.class);
                 builder.C(columnInfo.contactIndex, com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy.copyOrUpdate(realm, realmObjectSchemanull, contactObj, true, cache, flags));
             }
         }
@@ -842,7 +842,7 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy exten
             if (cachenull != null) {
                 builder.C(columnInfo.bankIndex, cachenull);
             } else {
-                com_talvenia_fidor_data_models_transfer_BeneficiaryBankRealmProxy.ColumnInfo realmObjectSchemanull = (com_talvenia_fidor_data_models_transfer_BeneficiaryBankRealmProxy.ColumnInfo) realm.getSchema().c(BeneficiaryBank.class);
+                com_talvenia_fidor_data_models_transfer_BeneficiaryBankRealmProxy.ColumnInfo realmObjectSchemanull = (com_talvenia_fidor_data_models_transfer_BeneficiaryBankRealmProxy.ColumnInfo) realm.getSchema().getColumnInfo(BeneficiaryBank.class);
                 builder.C(columnInfo.bankIndex, com_talvenia_fidor_data_models_transfer_BeneficiaryBankRealmProxy.copyOrUpdate(realm, realmObjectSchemanull, bankObj, true, cache, flags));
             }
         }

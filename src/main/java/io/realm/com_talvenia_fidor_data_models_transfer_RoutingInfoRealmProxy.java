@@ -70,7 +70,7 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
    */
   public static com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy newProxyInstance(BaseRealm realm, Row row) {
     final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-    objectContext.set(realm, row, realm.getSchema().c(RoutingInfo.class), false, Collections.emptyList());
+    objectContext.set(realm, row, realm.getSchema().getColumnInfo(RoutingInfo.class), false, Collections.emptyList());
     com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy proxy = new com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy();
     objectContext.clear();
     return proxy;

@@ -803,7 +803,7 @@ public class com_talvenia_fidor_data_models_transfer_StandingOrderRealmProxy ext
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The trailing false and the empty list give the context no default-value mode and no
         // excluded fields.
-        objectContext.set(realm, row, realm.getSchema().c(StandingOrder.class), false, Collections.emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(StandingOrder.class), false, Collections.emptyList());
         com_talvenia_fidor_data_models_transfer_StandingOrderRealmProxy proxyObject = new com_talvenia_fidor_data_models_transfer_StandingOrderRealmProxy();
         objectContext.clear();
         return proxyObject;

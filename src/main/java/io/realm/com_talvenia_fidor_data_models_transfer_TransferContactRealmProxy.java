@@ -307,7 +307,7 @@ public class com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy e
      */
     public static com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy newProxyInstance(io.realm.BaseRealm baseRealm, Row row) {
         io.realm.BaseRealm.RealmObjectContext realmObjectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
-        realmObjectContext.set(baseRealm, row, baseRealm.getSchema().c(TransferContact.class), false, Collections.emptyList());
+        realmObjectContext.set(baseRealm, row, baseRealm.getSchema().getColumnInfo(TransferContact.class), false, Collections.emptyList());
         com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy proxy = new com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy();
         realmObjectContext.clear();
         return proxy;

@@ -45,7 +45,7 @@ public class RealmStoreTest {
     @Before
     public void open() {
         Realm.init(RuntimeEnvironment.getApplication());
-        Realm.setDefaultConfiguration(new RealmConfiguration.Builder().f("test.realm").d(key(1)).c().a(true).b());
+        Realm.setDefaultConfiguration(new RealmConfiguration.Builder().name("test.realm").encryptionKey(key(1)).deleteRealmIfMigrationNeeded().allowWritesOnUiThread(true).build());
         realm = Realm.getDefaultInstance();
     }
 

@@ -211,11 +211,11 @@ public class MyApplication extends BaseApplication {
         // The configuration is stored in the static field before it becomes the default, so
         // getRealmConfiguration returns the same instance that Realm uses.
         realmConfiguration =
-                builder.f(new String(realm).intern())
-                        .d(RealmProvider.getKey())
-                        .c()
-                        .a(true)
-                        .b();
+                builder.name(new String(realm).intern())
+                        .encryptionKey(RealmProvider.getKey())
+                        .deleteRealmIfMigrationNeeded()
+                        .allowWritesOnUiThread(true)
+                        .build();
         Realm.setDefaultConfiguration(realmConfiguration);
         // The worker is started only after the default configuration has been set.
         RealmProvider.getWorker().start();

@@ -106,7 +106,7 @@ public abstract class BaseRealm implements Closeable {
     public <E extends RealmModel> E get(Class<E> clazz, long key, boolean acceptDefaultValue, List<String> excludeFields) {
         Table table = schema.getTable(clazz);
         Row row = table.s(key);
-        return (E) configuration.getSchemaMediator().newInstance(clazz, this, row, schema.c(clazz), acceptDefaultValue, excludeFields);
+        return (E) configuration.getSchemaMediator().newInstance(clazz, this, row, schema.getColumnInfo(clazz), acceptDefaultValue, excludeFields);
     }
 
     <E extends RealmModel> E get(Class<E> clazz, long key) {

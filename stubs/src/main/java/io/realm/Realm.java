@@ -49,7 +49,7 @@ public class Realm extends BaseRealm {
         }
         if (applicationContext == null) {
             applicationContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-            defaultConfiguration = new RealmConfiguration.Builder().b();
+            defaultConfiguration = new RealmConfiguration.Builder().build();
         }
     }
 

@@ -75,7 +75,7 @@ public class RealmConfiguration {
         return getPath().hashCode();
     }
 
-    /** Builds a configuration; the one-letter methods are the names the app calls. */
+    /** Builds a configuration. */
     public static class Builder {
         File directory;
         String name = DEFAULT_NAME;
@@ -91,7 +91,7 @@ public class RealmConfiguration {
         }
 
         /** The file name of the Realm. */
-        public Builder f(String name) {
+        public Builder name(String name) {
             if (name == null || name.isEmpty()) {
                 throw new IllegalArgumentException("A non-empty filename must be provided");
             }
@@ -99,12 +99,8 @@ public class RealmConfiguration {
             return this;
         }
 
-        public Builder name(String name) {
-            return f(name);
-        }
-
         /** The 64-byte encryption key. */
-        public Builder d(byte[] key) {
+        public Builder encryptionKey(byte[] key) {
             if (key == null) {
                 throw new IllegalArgumentException("A non-null key must be provided");
             }
@@ -115,34 +111,18 @@ public class RealmConfiguration {
             return this;
         }
 
-        public Builder encryptionKey(byte[] key) {
-            return d(key);
-        }
-
-        public Builder c() {
+        public Builder deleteRealmIfMigrationNeeded() {
             this.deleteRealmIfMigrationNeeded = true;
             return this;
         }
 
-        public Builder deleteRealmIfMigrationNeeded() {
-            return c();
-        }
-
-        public Builder a(boolean allowWritesOnUiThread) {
+        public Builder allowWritesOnUiThread(boolean allowWritesOnUiThread) {
             this.allowWritesOnUiThread = allowWritesOnUiThread;
             return this;
         }
 
-        public Builder allowWritesOnUiThread(boolean allow) {
-            return a(allow);
-        }
-
-        public RealmConfiguration b() {
-            return new RealmConfiguration(this);
-        }
-
         public RealmConfiguration build() {
-            return b();
+            return new RealmConfiguration(this);
         }
     }
 }

@@ -39,7 +39,7 @@ public class RealmSchema {
     }
 
     /** The column info of a model class, made on first use. */
-    public ColumnInfo c(Class<? extends RealmModel> clazz) {
+    public ColumnInfo getColumnInfo(Class<? extends RealmModel> clazz) {
         Class model = Util.d(clazz);
         ColumnInfo info = columnInfos.get(model);
         if (info == null) {
@@ -48,10 +48,6 @@ public class RealmSchema {
             columnInfos.put(model, info);
         }
         return info;
-    }
-
-    public ColumnInfo getColumnInfo(Class<? extends RealmModel> clazz) {
-        return c(clazz);
     }
 
     public Table getTable(Class<? extends RealmModel> clazz) {
