@@ -137,40 +137,20 @@ public class ProxyState<E extends RealmModel> {
         return this.notifiable;
     }
 
-    public io.realm.BaseRealm e() {
-        return this.realm;
-    }
-
     public io.realm.BaseRealm getRealm$realm() {
         return this.realm;
-    }
-
-    public void p(io.realm.BaseRealm realm) {
-        this.realm = realm;
     }
 
     public void setRealm$realm(io.realm.BaseRealm realm) {
         this.realm = realm;
     }
 
-    public Row f() {
-        return this.row;
-    }
-
     public Row getRow$realm() {
         return this.row;
     }
 
-    public void q(Row row) {
-        this.row = row;
-    }
-
     public void setRow$realm(Row row) {
         this.row = row;
-    }
-
-    public boolean h() {
-        return this.underConstruction;
     }
 
     public boolean isUnderConstruction() {
@@ -178,17 +158,9 @@ public class ProxyState<E extends RealmModel> {
     }
 
     /** The proxy's constructor has run: setters now write to the row. */
-    public void n() {
+    public void setConstructionFinished() {
         this.underConstruction = false;
         this.excludeFields = null;
-    }
-
-    public void setConstructionFinished() {
-        n();
-    }
-
-    public boolean c() {
-        return this.acceptDefaultValue;
     }
 
     public boolean getAcceptDefaultValue() {
@@ -207,20 +179,12 @@ public class ProxyState<E extends RealmModel> {
         return this.acceptDefaultValue;
     }
 
-    public void m(boolean acceptDefaultValue) {
-        this.acceptDefaultValue = acceptDefaultValue;
-    }
-
     public void setAcceptDefaultValue(boolean acceptDefaultValue) {
         this.acceptDefaultValue = acceptDefaultValue;
     }
 
     public void setAcceptDefaultValue$realm(boolean acceptDefaultValue) {
         this.acceptDefaultValue = acceptDefaultValue;
-    }
-
-    public List d() {
-        return this.excludeFields;
     }
 
     public List getExcludeFields() {
@@ -231,20 +195,12 @@ public class ProxyState<E extends RealmModel> {
         return this.excludeFields;
     }
 
-    public void o(List excludeFields) {
-        this.excludeFields = excludeFields;
-    }
-
     public void setExcludeFields(List excludeFields) {
         this.excludeFields = excludeFields;
     }
 
     public void setExcludeFields$realm(List excludeFields) {
         this.excludeFields = excludeFields;
-    }
-
-    public void b(RealmModel value) {
-        verifyManagedObject(value);
     }
 
     public void checkValidObject(RealmModel value) {

@@ -34,7 +34,7 @@ public class AccountRealmProxy extends Account implements RealmObjectProxy {
     public ProxyState proxyState;
 
     public AccountRealmProxy() {
-        proxyState.n();
+        proxyState.setConstructionFinished();
     }
 
     public static AccountColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
@@ -55,10 +55,10 @@ public class AccountRealmProxy extends Account implements RealmObjectProxy {
         columnInfo = (AccountColumnInfo) context.getColumnInfo();
 
         proxyState = new ProxyState(this);
-        proxyState.p(context.getRealm());
-        proxyState.q(context.getRow());
-        proxyState.m(context.getAcceptDefaultValue());
-        proxyState.o(context.getExcludeFields());
+        proxyState.setRealm(context.getRealm());
+        proxyState.setRow(context.getRow());
+        proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields(context.getExcludeFields());
     }
 
     /**
@@ -110,8 +110,8 @@ public class AccountRealmProxy extends Account implements RealmObjectProxy {
         // the target realm instead of being returned unchanged.
         if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().e() != null) {
-                BaseRealm otherRealm = proxy.realmGet$proxyState().e();
+            if (proxy.realmGet$proxyState().getRealm() != null) {
+                BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm();
                 // An object bound to a different instance is rejected with an exception rather
                 // than copied across silently.
                 if (otherRealm.threadId != realm.threadId) {
@@ -203,7 +203,7 @@ public class AccountRealmProxy extends Account implements RealmObjectProxy {
             }
             // This cast assumes realmObject is a managed proxy; an unmanaged Account throws
             // ClassCastException here.
-            Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e();
+            Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm();
             unmanagedObject.realmSet$id(realmObject.realmGet$id());
             unmanagedObject.realmSet$account_number(realmObject.realmGet$account_number());
             unmanagedObject.realmSet$iban(realmObject.realmGet$iban());
@@ -285,28 +285,28 @@ public class AccountRealmProxy extends Account implements RealmObjectProxy {
         }
         AccountRealmProxy aAccount = (AccountRealmProxy) o;
 
-        String realmName = proxyState.e().getPath();
-        String otherRealmName = aAccount.proxyState.e().getPath();
+        String realmName = proxyState.getRealm().getPath();
+        String otherRealmName = aAccount.proxyState.getRealm().getPath();
         // A null name is equal only to another null name.
         if (realmName != null ? !realmName.equals(otherRealmName) : otherRealmName != null) {
             return false;
         }
 
-        if (proxyState.e().isFrozen() != aAccount.proxyState.e().isFrozen()) {
+        if (proxyState.getRealm().isFrozen() != aAccount.proxyState.getRealm().isFrozen()) {
             return false;
         }
 
-        if (!(proxyState.e().sharedRealm.getVersionID().equals(aAccount.proxyState.e().sharedRealm.getVersionID()))) {
+        if (!(proxyState.getRealm().sharedRealm.getVersionID().equals(aAccount.proxyState.getRealm().sharedRealm.getVersionID()))) {
             return false;
         }
 
-        String tableName = proxyState.f().getTable().p();
-        String otherTableName = aAccount.proxyState.f().getTable().p();
+        String tableName = proxyState.getRow().getTable().p();
+        String otherTableName = aAccount.proxyState.getRow().getTable().p();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;
         }
 
-        if (proxyState.f().getObjectKey() != aAccount.proxyState.f().getObjectKey()) {
+        if (proxyState.getRow().getObjectKey() != aAccount.proxyState.getRow().getObjectKey()) {
             return false;
         }
 
@@ -319,9 +319,9 @@ public class AccountRealmProxy extends Account implements RealmObjectProxy {
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.e().getPath();
-        String tableName = proxyState.f().getTable().p();
-        long rowIndex = proxyState.f().getObjectKey();
+        String realmName = proxyState.getRealm().getPath();
+        String tableName = proxyState.getRow().getTable().p();
+        long rowIndex = proxyState.getRow().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -339,103 +339,103 @@ public class AccountRealmProxy extends Account implements RealmObjectProxy {
 
     @Override
     public String realmGet$account_number() {
-        proxyState.e().checkIfValid();
-        return proxyState.f().getString(columnInfo.accountNumberColumn);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.accountNumberColumn);
     }
 
     @Override
     public long realmGet$balance() {
-        proxyState.e().checkIfValid();
-        return proxyState.f().getLong(columnInfo.balanceColumn);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getLong(columnInfo.balanceColumn);
     }
 
     @Override
     public long realmGet$balance_available() {
-        proxyState.e().checkIfValid();
-        return proxyState.f().getLong(columnInfo.balanceAvailableColumn);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getLong(columnInfo.balanceAvailableColumn);
     }
 
     @Override
     public String realmGet$bic() {
-        proxyState.e().checkIfValid();
-        return proxyState.f().getString(columnInfo.bicColumn);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.bicColumn);
     }
 
     @Override
     public long realmGet$cash_flow_per_year() {
-        proxyState.e().checkIfValid();
-        return proxyState.f().getLong(columnInfo.cashFlowPerYearColumn);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getLong(columnInfo.cashFlowPerYearColumn);
     }
 
     @Override
     public String realmGet$created_at() {
-        proxyState.e().checkIfValid();
-        return proxyState.f().getString(columnInfo.createdAtColumn);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.createdAtColumn);
     }
 
     @Override
     public String realmGet$currency() {
-        proxyState.e().checkIfValid();
-        return proxyState.f().getString(columnInfo.currencyColumn);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.currencyColumn);
     }
 
     @Override
     public String realmGet$iban() {
-        proxyState.e().checkIfValid();
-        return proxyState.f().getString(columnInfo.ibanColumn);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.ibanColumn);
     }
 
     @Override
     public String realmGet$id() {
-        proxyState.e().checkIfValid();
-        return proxyState.f().getString(columnInfo.idColumn);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.idColumn);
     }
 
     @Override
     public boolean realmGet$is_debit_note_enabled() {
-        proxyState.e().checkIfValid();
-        return proxyState.f().getBoolean(columnInfo.isDebitNoteEnabledColumn);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getBoolean(columnInfo.isDebitNoteEnabledColumn);
     }
 
     @Override
     public boolean realmGet$is_locked() {
-        proxyState.e().checkIfValid();
-        return proxyState.f().getBoolean(columnInfo.isLockedColumn);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getBoolean(columnInfo.isLockedColumn);
     }
 
     @Override
     public boolean realmGet$is_trusted() {
-        proxyState.e().checkIfValid();
-        return proxyState.f().getBoolean(columnInfo.isTrustedColumn);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getBoolean(columnInfo.isTrustedColumn);
     }
 
     @Override
     public long realmGet$overdraft() {
-        proxyState.e().checkIfValid();
-        return proxyState.f().getLong(columnInfo.overdraftColumn);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getLong(columnInfo.overdraftColumn);
     }
 
     @Override
     public long realmGet$preauth_amount() {
-        proxyState.e().checkIfValid();
-        return proxyState.f().getLong(columnInfo.preauthAmountColumn);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getLong(columnInfo.preauthAmountColumn);
     }
 
     @Override
     public String realmGet$updated_at() {
-        proxyState.e().checkIfValid();
-        return proxyState.f().getString(columnInfo.updatedAtColumn);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.updatedAtColumn);
     }
 
     @Override
     public void realmSet$account_number(String value) {
         // Setters take two paths depending on this flag. On one path the write is dropped silently
         // when the second check fails; on the other it goes straight to the row.
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            Row row = proxyState.f();
+            Row row = proxyState.getRow();
             // A null string clears the column through a separate call, because the string setter
             // takes a non-null value.
             if (value == null) {
@@ -444,141 +444,141 @@ public class AccountRealmProxy extends Account implements RealmObjectProxy {
                 row.getTable().E(columnInfo.accountNumberColumn, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e().checkIfValid();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.f().setNull(columnInfo.accountNumberColumn);
+                proxyState.getRow().setNull(columnInfo.accountNumberColumn);
             } else {
-                proxyState.f().setString(columnInfo.accountNumberColumn, value);
+                proxyState.getRow().setString(columnInfo.accountNumberColumn, value);
             }
         }
     }
 
     @Override
     public void realmSet$balance(long value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            Row row = proxyState.f();
+            Row row = proxyState.getRow();
             row.getTable().C(columnInfo.balanceColumn, row.getObjectKey(), value, true);
         } else {
-            proxyState.e().checkIfValid();
-            proxyState.f().setLong(columnInfo.balanceColumn, value);
+            proxyState.getRealm().checkIfValid();
+            proxyState.getRow().setLong(columnInfo.balanceColumn, value);
         }
     }
 
     @Override
     public void realmSet$balance_available(long value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            Row row = proxyState.f();
+            Row row = proxyState.getRow();
             row.getTable().C(columnInfo.balanceAvailableColumn, row.getObjectKey(), value, true);
         } else {
-            proxyState.e().checkIfValid();
-            proxyState.f().setLong(columnInfo.balanceAvailableColumn, value);
+            proxyState.getRealm().checkIfValid();
+            proxyState.getRow().setLong(columnInfo.balanceAvailableColumn, value);
         }
     }
 
     @Override
     public void realmSet$bic(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            Row row = proxyState.f();
+            Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().D(columnInfo.bicColumn, row.getObjectKey(), true);
             } else {
                 row.getTable().E(columnInfo.bicColumn, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e().checkIfValid();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.f().setNull(columnInfo.bicColumn);
+                proxyState.getRow().setNull(columnInfo.bicColumn);
             } else {
-                proxyState.f().setString(columnInfo.bicColumn, value);
+                proxyState.getRow().setString(columnInfo.bicColumn, value);
             }
         }
     }
 
     @Override
     public void realmSet$cash_flow_per_year(long value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            Row row = proxyState.f();
+            Row row = proxyState.getRow();
             row.getTable().C(columnInfo.cashFlowPerYearColumn, row.getObjectKey(), value, true);
         } else {
-            proxyState.e().checkIfValid();
-            proxyState.f().setLong(columnInfo.cashFlowPerYearColumn, value);
+            proxyState.getRealm().checkIfValid();
+            proxyState.getRow().setLong(columnInfo.cashFlowPerYearColumn, value);
         }
     }
 
     @Override
     public void realmSet$created_at(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            Row row = proxyState.f();
+            Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().D(columnInfo.createdAtColumn, row.getObjectKey(), true);
             } else {
                 row.getTable().E(columnInfo.createdAtColumn, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e().checkIfValid();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.f().setNull(columnInfo.createdAtColumn);
+                proxyState.getRow().setNull(columnInfo.createdAtColumn);
             } else {
-                proxyState.f().setString(columnInfo.createdAtColumn, value);
+                proxyState.getRow().setString(columnInfo.createdAtColumn, value);
             }
         }
     }
 
     @Override
     public void realmSet$currency(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            Row row = proxyState.f();
+            Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().D(columnInfo.currencyColumn, row.getObjectKey(), true);
             } else {
                 row.getTable().E(columnInfo.currencyColumn, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e().checkIfValid();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.f().setNull(columnInfo.currencyColumn);
+                proxyState.getRow().setNull(columnInfo.currencyColumn);
             } else {
-                proxyState.f().setString(columnInfo.currencyColumn, value);
+                proxyState.getRow().setString(columnInfo.currencyColumn, value);
             }
         }
     }
 
     @Override
     public void realmSet$iban(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            Row row = proxyState.f();
+            Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().D(columnInfo.ibanColumn, row.getObjectKey(), true);
             } else {
                 row.getTable().E(columnInfo.ibanColumn, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e().checkIfValid();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.f().setNull(columnInfo.ibanColumn);
+                proxyState.getRow().setNull(columnInfo.ibanColumn);
             } else {
-                proxyState.f().setString(columnInfo.ibanColumn, value);
+                proxyState.getRow().setString(columnInfo.ibanColumn, value);
             }
         }
     }
@@ -587,10 +587,10 @@ public class AccountRealmProxy extends Account implements RealmObjectProxy {
     public void realmSet$id(String value) {
         // On the first path the id write is ignored; on the other path it always throws, so the
         // primary key of a managed Account cannot be changed through this setter.
-        if (proxyState.h()) {
+        if (proxyState.isUnderConstruction()) {
             return;
         }
-        proxyState.e().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         char[] chars = new char[66];
         chars[7] = (char) (0xffffedd5 ^ 0xffffedf5);
         chars[6] = (char) (chars[7] ^ 0x59);
@@ -664,92 +664,92 @@ public class AccountRealmProxy extends Account implements RealmObjectProxy {
 
     @Override
     public void realmSet$is_debit_note_enabled(boolean value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            Row row = proxyState.f();
+            Row row = proxyState.getRow();
             row.getTable().y(columnInfo.isDebitNoteEnabledColumn, row.getObjectKey(), value, true);
         } else {
-            proxyState.e().checkIfValid();
-            proxyState.f().setBoolean(columnInfo.isDebitNoteEnabledColumn, value);
+            proxyState.getRealm().checkIfValid();
+            proxyState.getRow().setBoolean(columnInfo.isDebitNoteEnabledColumn, value);
         }
     }
 
     @Override
     public void realmSet$is_locked(boolean value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            Row row = proxyState.f();
+            Row row = proxyState.getRow();
             row.getTable().y(columnInfo.isLockedColumn, row.getObjectKey(), value, true);
         } else {
-            proxyState.e().checkIfValid();
-            proxyState.f().setBoolean(columnInfo.isLockedColumn, value);
+            proxyState.getRealm().checkIfValid();
+            proxyState.getRow().setBoolean(columnInfo.isLockedColumn, value);
         }
     }
 
     @Override
     public void realmSet$is_trusted(boolean value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            Row row = proxyState.f();
+            Row row = proxyState.getRow();
             row.getTable().y(columnInfo.isTrustedColumn, row.getObjectKey(), value, true);
         } else {
-            proxyState.e().checkIfValid();
-            proxyState.f().setBoolean(columnInfo.isTrustedColumn, value);
+            proxyState.getRealm().checkIfValid();
+            proxyState.getRow().setBoolean(columnInfo.isTrustedColumn, value);
         }
     }
 
     @Override
     public void realmSet$overdraft(long value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            Row row = proxyState.f();
+            Row row = proxyState.getRow();
             row.getTable().C(columnInfo.overdraftColumn, row.getObjectKey(), value, true);
         } else {
-            proxyState.e().checkIfValid();
-            proxyState.f().setLong(columnInfo.overdraftColumn, value);
+            proxyState.getRealm().checkIfValid();
+            proxyState.getRow().setLong(columnInfo.overdraftColumn, value);
         }
     }
 
     @Override
     public void realmSet$preauth_amount(long value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            Row row = proxyState.f();
+            Row row = proxyState.getRow();
             row.getTable().C(columnInfo.preauthAmountColumn, row.getObjectKey(), value, true);
         } else {
-            proxyState.e().checkIfValid();
-            proxyState.f().setLong(columnInfo.preauthAmountColumn, value);
+            proxyState.getRealm().checkIfValid();
+            proxyState.getRow().setLong(columnInfo.preauthAmountColumn, value);
         }
     }
 
     @Override
     public void realmSet$updated_at(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            Row row = proxyState.f();
+            Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().D(columnInfo.updatedAtColumn, row.getObjectKey(), true);
             } else {
                 row.getTable().E(columnInfo.updatedAtColumn, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e().checkIfValid();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.f().setNull(columnInfo.updatedAtColumn);
+                proxyState.getRow().setNull(columnInfo.updatedAtColumn);
             } else {
-                proxyState.f().setString(columnInfo.updatedAtColumn, value);
+                proxyState.getRow().setString(columnInfo.updatedAtColumn, value);
             }
         }
     }

@@ -256,7 +256,7 @@ public class ContactRealmProxy extends Contact
   public RealmList emailsCache;
 
   public ContactRealmProxy() {
-    proxyState.n();
+    proxyState.setConstructionFinished();
   }
 
   /**
@@ -273,30 +273,30 @@ public class ContactRealmProxy extends Contact
     final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
     this.columnInfo = (ContactColumnInfo) context.getColumnInfo();
     this.proxyState = new ProxyState(this);
-    proxyState.p(context.getRealm());
-    proxyState.q(context.getRow());
-    proxyState.m(context.getAcceptDefaultValue());
-    proxyState.o(context.getExcludeFields());
+    proxyState.setRealm(context.getRealm());
+    proxyState.setRow(context.getRow());
+    proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
+    proxyState.setExcludeFields(context.getExcludeFields());
   }
 
   @Override
   public String realmGet$name() {
     // checkIfValid() runs before every read and write so the owning realm is checked first, before the row is
     // touched.
-    proxyState.e().checkIfValid();
-    return proxyState.f().getString(columnInfo.nameColumn);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getString(columnInfo.nameColumn);
   }
 
   @Override
   public void realmSet$name(String value) {
-    // name is the primary key. During h() the setter silently ignores the value; otherwise
+    // name is the primary key. During isUnderConstruction() the setter silently ignores the value; otherwise
     // changing it on a managed object always throws.
-    if (proxyState.h()) {
+    if (proxyState.isUnderConstruction()) {
       // Primary Key
       return;
     }
 
-    proxyState.e().checkIfValid();
+    proxyState.getRealm().checkIfValid();
     char[] chars = new char[68];
     chars[32] = (char) (0xfffff811 ^ 0xfffff873);
     chars[25] = (char) (chars[32] ^ 1);
@@ -376,20 +376,20 @@ public class ContactRealmProxy extends Contact
    */
   @Override
   public RealmList realmGet$contactWord() {
-    proxyState.e().checkIfValid();
+    proxyState.getRealm().checkIfValid();
     if (contactWordsCache != null) {
       return contactWordsCache;
     }
-    OsList osList = proxyState.f().getModelList(columnInfo.contactWordsColumn);
-    contactWordsCache = new RealmList(ContactWord.class, osList, proxyState.e());
+    OsList osList = proxyState.getRow().getModelList(columnInfo.contactWordsColumn);
+    contactWordsCache = new RealmList(ContactWord.class, osList, proxyState.getRealm());
     return contactWordsCache;
   }
 
   @Override
   public void realmSet$contactWord(RealmList value) {
-    // In the h() branch the list is only written when c() holds and the field is not in the
-    // excluded set d().
-    if (proxyState.h()) {
+    // In the isUnderConstruction() branch the list is only written when getAcceptDefaultValue() holds and the field is not in the
+    // excluded set getExcludeFields().
+    if (proxyState.isUnderConstruction()) {
       char[] chars = new char[11];
       chars[5] = (char) (0x47de ^ 0x47bd);
       chars[1] = (char) (chars[5] ^ 0xc);
@@ -403,15 +403,15 @@ public class ContactRealmProxy extends Contact
       chars[0] = (char) (chars[2] ^ 0xd);
       chars[9] = (char) (chars[7] ^ 0x25);
       String fieldName = new String(chars).intern();
-      if (!proxyState.c()
-          || proxyState.d().contains(fieldName)) {
+      if (!proxyState.getAcceptDefaultValue()
+          || proxyState.getExcludeFields().contains(fieldName)) {
         return;
       }
       // Items that are not yet managed are copied into this realm through copyToRealm before linking,
       // because only managed objects have an object key to store. Null and already-managed items
       // pass through unchanged.
       if (value != null && !value.n()) {
-        Realm realm = (Realm) proxyState.e();
+        Realm realm = (Realm) proxyState.getRealm();
         RealmList<ContactWord> original = value;
         value = new RealmList<ContactWord>();
         for (ContactWord item : original) {
@@ -424,8 +424,8 @@ public class ContactRealmProxy extends Contact
       }
     }
 
-    proxyState.e().checkIfValid();
-    OsList osList = proxyState.f().getModelList(columnInfo.contactWordsColumn);
+    proxyState.getRealm().checkIfValid();
+    OsList osList = proxyState.getRow().getModelList(columnInfo.contactWordsColumn);
     // When the sizes match, each slot is overwritten in place. For example, a 3-item list
     // replacing a 3-item list does 3 sets and no clear. Any other size clears the list and appends
     // everything.
@@ -436,8 +436,8 @@ public class ContactRealmProxy extends Contact
         ContactWord linkedObject = (ContactWord) value.get(i);
         // b() is called on each element before its key is read, so an element from an unsuitable
         // realm fails before the list changes.
-        proxyState.b(linkedObject);
-        osList.S(i, ((RealmObjectProxy) linkedObject).b().f().getObjectKey());
+        proxyState.checkValidObject(linkedObject);
+        osList.S(i, ((RealmObjectProxy) linkedObject).b().getRow().getObjectKey());
       }
     } else {
       // A null value leaves the list empty, because the clear happens before the null check.
@@ -448,27 +448,27 @@ public class ContactRealmProxy extends Contact
       int objects = value.size();
       for (int i = 0; i < objects; i++) {
         ContactWord linkedObject = (ContactWord) value.get(i);
-        proxyState.b(linkedObject);
-        osList.k(((RealmObjectProxy) linkedObject).b().f().getObjectKey());
+        proxyState.checkValidObject(linkedObject);
+        osList.k(((RealmObjectProxy) linkedObject).b().getRow().getObjectKey());
       }
     }
   }
 
   @Override
   public String realmGet$image() {
-    proxyState.e().checkIfValid();
-    return proxyState.f().getString(columnInfo.imageColumn);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getString(columnInfo.imageColumn);
   }
 
   @Override
   public void realmSet$image(String value) {
-    // In the h() branch, writes go straight to the table with the trailing default flag set, and
+    // In the isUnderConstruction() branch, writes go straight to the table with the trailing default flag set, and
     // the accessor's realm check is skipped.
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) {
         return;
       }
-      Row row = proxyState.f();
+      Row row = proxyState.getRow();
       // image is nullable, so null is stored as a real null rather than an empty string.
       if (value == null) {
         row.getTable().D(columnInfo.imageColumn, row.getObjectKey(), true);
@@ -478,28 +478,28 @@ public class ContactRealmProxy extends Contact
       return;
     }
 
-    proxyState.e().checkIfValid();
+    proxyState.getRealm().checkIfValid();
     if (value == null) {
-      proxyState.f().setNull(columnInfo.imageColumn);
+      proxyState.getRow().setNull(columnInfo.imageColumn);
     } else {
-      proxyState.f().setString(columnInfo.imageColumn, value);
+      proxyState.getRow().setString(columnInfo.imageColumn, value);
     }
   }
 
   @Override
   public RealmList realmGet$telephones() {
-    proxyState.e().checkIfValid();
+    proxyState.getRealm().checkIfValid();
     if (telephonesCache != null) {
       return telephonesCache;
     }
-    OsList osList = proxyState.f().getModelList(columnInfo.telephonesColumn);
-    telephonesCache = new RealmList(ContactData.class, osList, proxyState.e());
+    OsList osList = proxyState.getRow().getModelList(columnInfo.telephonesColumn);
+    telephonesCache = new RealmList(ContactData.class, osList, proxyState.getRealm());
     return telephonesCache;
   }
 
   @Override
   public void realmSet$telephones(RealmList value) {
-    if (proxyState.h()) {
+    if (proxyState.isUnderConstruction()) {
       char[] chars = new char[10];
       chars[5] = (char) (0xffffb3f0 ^ 0xffffb398);
       chars[1] = (char) (chars[5] ^ 0xd);
@@ -512,12 +512,12 @@ public class ContactRealmProxy extends Contact
       chars[0] = (char) (chars[9] ^ 7);
       chars[4] = (char) (chars[7] ^ 0x1e);
       String fieldName = new String(chars).intern();
-      if (!proxyState.c()
-          || proxyState.d().contains(fieldName)) {
+      if (!proxyState.getAcceptDefaultValue()
+          || proxyState.getExcludeFields().contains(fieldName)) {
         return;
       }
       if (value != null && !value.n()) {
-        Realm realm = (Realm) proxyState.e();
+        Realm realm = (Realm) proxyState.getRealm();
         RealmList<ContactData> original = value;
         value = new RealmList<ContactData>();
         for (ContactData item : original) {
@@ -530,15 +530,15 @@ public class ContactRealmProxy extends Contact
       }
     }
 
-    proxyState.e().checkIfValid();
-    OsList osList = proxyState.f().getModelList(columnInfo.telephonesColumn);
+    proxyState.getRealm().checkIfValid();
+    OsList osList = proxyState.getRow().getModelList(columnInfo.telephonesColumn);
     if (value != null && value.size() == osList.V()) {
       // For lists of equal lengths, set each element directly
       int objects = value.size();
       for (int i = 0; i < objects; i++) {
         ContactData linkedObject = (ContactData) value.get(i);
-        proxyState.b(linkedObject);
-        osList.S(i, ((RealmObjectProxy) linkedObject).b().f().getObjectKey());
+        proxyState.checkValidObject(linkedObject);
+        osList.S(i, ((RealmObjectProxy) linkedObject).b().getRow().getObjectKey());
       }
     } else {
       osList.H();
@@ -548,26 +548,26 @@ public class ContactRealmProxy extends Contact
       int objects = value.size();
       for (int i = 0; i < objects; i++) {
         ContactData linkedObject = (ContactData) value.get(i);
-        proxyState.b(linkedObject);
-        osList.k(((RealmObjectProxy) linkedObject).b().f().getObjectKey());
+        proxyState.checkValidObject(linkedObject);
+        osList.k(((RealmObjectProxy) linkedObject).b().getRow().getObjectKey());
       }
     }
   }
 
   @Override
   public RealmList realmGet$emails() {
-    proxyState.e().checkIfValid();
+    proxyState.getRealm().checkIfValid();
     if (emailsCache != null) {
       return emailsCache;
     }
-    OsList osList = proxyState.f().getModelList(columnInfo.emailsColumn);
-    emailsCache = new RealmList(ContactData.class, osList, proxyState.e());
+    OsList osList = proxyState.getRow().getModelList(columnInfo.emailsColumn);
+    emailsCache = new RealmList(ContactData.class, osList, proxyState.getRealm());
     return emailsCache;
   }
 
   @Override
   public void realmSet$emails(RealmList value) {
-    if (proxyState.h()) {
+    if (proxyState.isUnderConstruction()) {
       char[] chars = new char[6];
       chars[5] = (char) (0xffff93d7 ^ 0xffff93a4);
       chars[2] = (char) (chars[5] ^ 0x12);
@@ -576,12 +576,12 @@ public class ContactRealmProxy extends Contact
       chars[0] = (char) (chars[2] ^ 4);
       chars[4] = (char) (chars[1] ^ 1);
       String fieldName = new String(chars).intern();
-      if (!proxyState.c()
-          || proxyState.d().contains(fieldName)) {
+      if (!proxyState.getAcceptDefaultValue()
+          || proxyState.getExcludeFields().contains(fieldName)) {
         return;
       }
       if (value != null && !value.n()) {
-        Realm realm = (Realm) proxyState.e();
+        Realm realm = (Realm) proxyState.getRealm();
         RealmList<ContactData> original = value;
         value = new RealmList<ContactData>();
         for (ContactData item : original) {
@@ -594,15 +594,15 @@ public class ContactRealmProxy extends Contact
       }
     }
 
-    proxyState.e().checkIfValid();
-    OsList osList = proxyState.f().getModelList(columnInfo.emailsColumn);
+    proxyState.getRealm().checkIfValid();
+    OsList osList = proxyState.getRow().getModelList(columnInfo.emailsColumn);
     if (value != null && value.size() == osList.V()) {
       // For lists of equal lengths, set each element directly
       int objects = value.size();
       for (int i = 0; i < objects; i++) {
         ContactData linkedObject = (ContactData) value.get(i);
-        proxyState.b(linkedObject);
-        osList.S(i, ((RealmObjectProxy) linkedObject).b().f().getObjectKey());
+        proxyState.checkValidObject(linkedObject);
+        osList.S(i, ((RealmObjectProxy) linkedObject).b().getRow().getObjectKey());
       }
     } else {
       osList.H();
@@ -612,68 +612,68 @@ public class ContactRealmProxy extends Contact
       int objects = value.size();
       for (int i = 0; i < objects; i++) {
         ContactData linkedObject = (ContactData) value.get(i);
-        proxyState.b(linkedObject);
-        osList.k(((RealmObjectProxy) linkedObject).b().f().getObjectKey());
+        proxyState.checkValidObject(linkedObject);
+        osList.k(((RealmObjectProxy) linkedObject).b().getRow().getObjectKey());
       }
     }
   }
 
   @Override
   public boolean realmGet$recent() {
-    proxyState.e().checkIfValid();
-    return proxyState.f().getBoolean(columnInfo.recentColumn);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getBoolean(columnInfo.recentColumn);
   }
 
   @Override
   public void realmSet$recent(boolean value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) {
         return;
       }
-      Row row = proxyState.f();
+      Row row = proxyState.getRow();
       // Boolean columns are required, so there is no null branch here, unlike the string setters.
       row.getTable().y(columnInfo.recentColumn, row.getObjectKey(), value, true);
       return;
     }
 
-    proxyState.e().checkIfValid();
-    proxyState.f().setBoolean(columnInfo.recentColumn, value);
+    proxyState.getRealm().checkIfValid();
+    proxyState.getRow().setBoolean(columnInfo.recentColumn, value);
   }
 
   @Override
   public boolean realmGet$multiple() {
-    proxyState.e().checkIfValid();
-    return proxyState.f().getBoolean(columnInfo.multipleColumn);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getBoolean(columnInfo.multipleColumn);
   }
 
   @Override
   public void realmSet$multiple(boolean value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) {
         return;
       }
-      Row row = proxyState.f();
+      Row row = proxyState.getRow();
       row.getTable().y(columnInfo.multipleColumn, row.getObjectKey(), value, true);
       return;
     }
 
-    proxyState.e().checkIfValid();
-    proxyState.f().setBoolean(columnInfo.multipleColumn, value);
+    proxyState.getRealm().checkIfValid();
+    proxyState.getRow().setBoolean(columnInfo.multipleColumn, value);
   }
 
   @Override
   public String realmGet$nameToDisplay() {
-    proxyState.e().checkIfValid();
-    return proxyState.f().getString(columnInfo.nameToDisplayColumn);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getString(columnInfo.nameToDisplayColumn);
   }
 
   @Override
   public void realmSet$nameToDisplay(String value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) {
         return;
       }
-      Row row = proxyState.f();
+      Row row = proxyState.getRow();
       if (value == null) {
         row.getTable().D(columnInfo.nameToDisplayColumn, row.getObjectKey(), true);
       } else {
@@ -682,75 +682,75 @@ public class ContactRealmProxy extends Contact
       return;
     }
 
-    proxyState.e().checkIfValid();
+    proxyState.getRealm().checkIfValid();
     if (value == null) {
-      proxyState.f().setNull(columnInfo.nameToDisplayColumn);
+      proxyState.getRow().setNull(columnInfo.nameToDisplayColumn);
     } else {
-      proxyState.f().setString(columnInfo.nameToDisplayColumn, value);
+      proxyState.getRow().setString(columnInfo.nameToDisplayColumn, value);
     }
   }
 
   @Override
   public boolean realmGet$flagValidGermanNumber() {
-    proxyState.e().checkIfValid();
-    return proxyState.f().getBoolean(columnInfo.flagValidGermanNumberColumn);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getBoolean(columnInfo.flagValidGermanNumberColumn);
   }
 
   @Override
   public void realmSet$flagValidGermanNumber(boolean value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) {
         return;
       }
-      Row row = proxyState.f();
+      Row row = proxyState.getRow();
       row.getTable().y(columnInfo.flagValidGermanNumberColumn, row.getObjectKey(), value, true);
       return;
     }
 
-    proxyState.e().checkIfValid();
-    proxyState.f().setBoolean(columnInfo.flagValidGermanNumberColumn, value);
+    proxyState.getRealm().checkIfValid();
+    proxyState.getRow().setBoolean(columnInfo.flagValidGermanNumberColumn, value);
   }
 
   @Override
   public boolean realmGet$flagValidEmail() {
-    proxyState.e().checkIfValid();
-    return proxyState.f().getBoolean(columnInfo.flagValidEmailColumn);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getBoolean(columnInfo.flagValidEmailColumn);
   }
 
   @Override
   public void realmSet$flagValidEmail(boolean value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) {
         return;
       }
-      Row row = proxyState.f();
+      Row row = proxyState.getRow();
       row.getTable().y(columnInfo.flagValidEmailColumn, row.getObjectKey(), value, true);
       return;
     }
 
-    proxyState.e().checkIfValid();
-    proxyState.f().setBoolean(columnInfo.flagValidEmailColumn, value);
+    proxyState.getRealm().checkIfValid();
+    proxyState.getRow().setBoolean(columnInfo.flagValidEmailColumn, value);
   }
 
   @Override
   public boolean realmGet$isHeaderSection() {
-    proxyState.e().checkIfValid();
-    return proxyState.f().getBoolean(columnInfo.isHeaderSectionColumn);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getBoolean(columnInfo.isHeaderSectionColumn);
   }
 
   @Override
   public void realmSet$isHeaderSection(boolean value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) {
         return;
       }
-      Row row = proxyState.f();
+      Row row = proxyState.getRow();
       row.getTable().y(columnInfo.isHeaderSectionColumn, row.getObjectKey(), value, true);
       return;
     }
 
-    proxyState.e().checkIfValid();
-    proxyState.f().setBoolean(columnInfo.isHeaderSectionColumn, value);
+    proxyState.getRealm().checkIfValid();
+    proxyState.getRow().setBoolean(columnInfo.isHeaderSectionColumn, value);
   }
 
   /**
@@ -967,8 +967,8 @@ public class ContactRealmProxy extends Contact
     // skip this check and are always copied.
     if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.b().e() != null) {
-        final BaseRealm otherRealm = proxy.b().e();
+      if (proxy.b().getRealm() != null) {
+        final BaseRealm otherRealm = proxy.b().getRealm();
         // Objects from a realm on another thread are rejected rather than copied.
         if (otherRealm.threadId != realm.threadId) {
           // The computed key is passed to the message builder, which derives every character of
@@ -1130,7 +1130,7 @@ public class ContactRealmProxy extends Contact
       unmanagedObject = (Contact) cachedObject.object;
       cachedObject.minDepth = currentDepth;
     }
-    Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).b().e();
+    Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).b().getRealm();
     unmanagedObject.realmSet$name(realmObject.realmGet$name());
 
     if (currentDepth == maxDepth) {
@@ -1276,8 +1276,8 @@ public class ContactRealmProxy extends Contact
 
     ContactRealmProxy aContact = (ContactRealmProxy)o;
 
-    BaseRealm realm = proxyState.e();
-    BaseRealm otherRealm = aContact.proxyState.e();
+    BaseRealm realm = proxyState.getRealm();
+    BaseRealm otherRealm = aContact.proxyState.getRealm();
     String path = realm.getPath();
     String otherPath = otherRealm.getPath();
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
@@ -1285,11 +1285,11 @@ public class ContactRealmProxy extends Contact
     // Proxies of the same row taken at different versions are not equal.
     if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-    String tableName = proxyState.f().getTable().p();
-    String otherTableName = aContact.proxyState.f().getTable().p();
+    String tableName = proxyState.getRow().getTable().p();
+    String otherTableName = aContact.proxyState.getRow().getTable().p();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    if (proxyState.f().getObjectKey() != aContact.proxyState.f().getObjectKey()) return false;
+    if (proxyState.getRow().getObjectKey() != aContact.proxyState.getRow().getObjectKey()) return false;
 
     return true;
   }
@@ -1300,9 +1300,9 @@ public class ContactRealmProxy extends Contact
    */
   @Override
   public int hashCode() {
-    String realmName = proxyState.e().getPath();
-    String tableName = proxyState.f().getTable().p();
-    long rowIndex = proxyState.f().getObjectKey();
+    String realmName = proxyState.getRealm().getPath();
+    String tableName = proxyState.getRow().getTable().p();
+    long rowIndex = proxyState.getRow().getObjectKey();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

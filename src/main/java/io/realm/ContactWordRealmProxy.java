@@ -67,7 +67,7 @@ public class ContactWordRealmProxy extends ContactWord
   }
 
   public ContactWordRealmProxy() {
-    b.n();
+    b.setConstructionFinished();
   }
 
   /**
@@ -98,8 +98,8 @@ public class ContactWordRealmProxy extends ContactWord
                 RealmObjectProxy proxyObject = (RealmObjectProxy) object;
                 // Frozen objects and objects not attached to a realm skip these checks and are
                 // copied.
-                if (!RealmObject.isFrozen(object) && proxyObject.b().e() != null) {
-                    final io.realm.BaseRealm realm1 = proxyObject.b().e();
+                if (!RealmObject.isFrozen(object) && proxyObject.b().getRealm() != null) {
+                    final io.realm.BaseRealm realm1 = proxyObject.b().getRealm();
                     // An object owned by a realm whose b differs from the target's b cannot be
                     // reused here and is rejected rather than copied.
                     if (realm1.threadId != realm.threadId) {
@@ -246,7 +246,7 @@ public class ContactWordRealmProxy extends ContactWord
               unmanagedObject = (ContactWord) cachedObject.object;
               cachedObject.minDepth = currentDepth;
         }
-        Realm thisRealm = (Realm) ((RealmObjectProxy) realmObject).b().e();
+        Realm thisRealm = (Realm) ((RealmObjectProxy) realmObject).b().getRealm();
         unmanagedObject.realmSet$word(realmObject.realmGet$word());
         return unmanagedObject;
   }
@@ -280,10 +280,10 @@ public class ContactWordRealmProxy extends ContactWord
         final io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
         a_4 = (ContactWordRealmProxy.ContactWordColumnInfo) objectContext.getColumnInfo();
         b = new ProxyState(this);
-        b.p(objectContext.getRealm());
-        b.q(objectContext.getRow());
-        b.m(objectContext.getAcceptDefaultValue());
-        b.o(objectContext.getExcludeFields());
+        b.setRealm(objectContext.getRealm());
+        b.setRow(objectContext.getRow());
+        b.setAcceptDefaultValue(objectContext.getAcceptDefaultValue());
+        b.setExcludeFields(objectContext.getExcludeFields());
   }
 
   @Override
@@ -294,8 +294,8 @@ public class ContactWordRealmProxy extends ContactWord
         ContactWordRealmProxy aContactWord = (ContactWordRealmProxy) o;
 
         // Both objects must already be set up through a(); a null b throws here.
-        io.realm.BaseRealm realm = b.e();
-        io.realm.BaseRealm otherRealm = aContactWord.b.e();
+        io.realm.BaseRealm realm = b.getRealm();
+        io.realm.BaseRealm otherRealm = aContactWord.b.getRealm();
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
@@ -306,12 +306,12 @@ public class ContactWordRealmProxy extends ContactWord
           return false;
         }
 
-        String tableName = b.f().getTable().p();
-        String otherTableName = aContactWord.b.f().getTable().p();
+        String tableName = b.getRow().getTable().p();
+        String otherTableName = aContactWord.b.getRow().getTable().p();
 
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (b.f().getObjectKey() != aContactWord.b.f().getObjectKey()) return false;
+        if (b.getRow().getObjectKey() != aContactWord.b.getRow().getObjectKey()) return false;
 
         return true;
   }
@@ -320,9 +320,9 @@ public class ContactWordRealmProxy extends ContactWord
   public int hashCode() {
         // Only values that equals also compares go into the hash, so equal objects always hash
         // alike.
-        String realmName = b.e().getPath();
-        String tableName = b.f().getTable().p();
-        long objKey = b.f().getObjectKey();
+        String realmName = b.getRealm().getPath();
+        String tableName = b.getRow().getTable().p();
+        long objKey = b.getRow().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -340,18 +340,18 @@ public class ContactWordRealmProxy extends ContactWord
   @Override
   public String realmGet$word() {
     // checkIfValid() runs before every access, so a read on an unusable realm fails before touching the row.
-    b.e().checkIfValid();
-    return (String) b.f().getString(a_4.e);
+    b.getRealm().checkIfValid();
+    return (String) b.getRow().getString(a_4.e);
   }
 
   @Override
   public void realmSet$word(String value) {
           // while the object is being created, only default values may be written
-          if (b.h()) {
-            if (!b.c()) {
+          if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue()) {
               return;
             }
-            final Row row = b.f();
+            final Row row = b.getRow();
             // Null is stored as an explicit null in the column, not as an empty string.
             if (value == null) {
               row.getTable().D(a_4.e, row.getObjectKey(), true);
@@ -360,11 +360,11 @@ public class ContactWordRealmProxy extends ContactWord
             }
             return;
           }
-          b.e().checkIfValid();
+          b.getRealm().checkIfValid();
           if (value == null) {
-            b.f().setNull(a_4.e);
+            b.getRow().setNull(a_4.e);
           } else {
-            b.f().setString(a_4.e, value);
+            b.getRow().setString(a_4.e, value);
           }
   }
 

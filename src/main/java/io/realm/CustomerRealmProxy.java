@@ -37,7 +37,7 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
     public ProxyState proxyState;
 
     public CustomerRealmProxy() {
-        proxyState.n();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -124,8 +124,8 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
         // unmanaged ones.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().e() != null) {
-                BaseRealm baseRealm = proxy.realmGet$proxyState().e();
+            if (proxy.realmGet$proxyState().getRealm() != null) {
+                BaseRealm baseRealm = proxy.realmGet$proxyState().getRealm();
                 // A managed object from a Realm with a different b value is rejected outright
                 // rather than copied across.
                 if (baseRealm.threadId != realm.threadId) {
@@ -211,7 +211,7 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
 
         // Cast assumes realmObject is a managed proxy; an unmanaged Customer here would fail with
         // a ClassCastException. objectRealm is not read by the field copies below.
-        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e();
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm();
 
         // Deep copy of all fields - including potential child objects.
         standaloneObject.realmSet$id(realmObject.realmGet$id());
@@ -1089,13 +1089,13 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
 
     @Override
     public void realmSet$id(String value) {
-        // When h() is true, id is left unchanged and no error is raised, so the value passed in is
+        // When isUnderConstruction() is true, id is left unchanged and no error is raised, so the value passed in is
         // silently dropped.
-        if (proxyState.h()) return;
+        if (proxyState.isUnderConstruction()) return;
 
         // checkIfValid() runs before the exception, so whatever it enforces takes precedence over the id
         // rejection.
-        proxyState.e().checkIfValid();
+        proxyState.getRealm().checkIfValid();
 
         // Always rejected once the object is managed
         char[] chars = new char[66];
@@ -1176,18 +1176,18 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
     }
 
     /**
-     * Every String setter below uses the same two-path pattern. When h() is true, the write goes
-     * through the row's table with the trailing true flag, and it only happens when c() is also
+     * Every String setter below uses the same two-path pattern. When isUnderConstruction() is true, the write goes
+     * through the row's table with the trailing true flag, and it only happens when getAcceptDefaultValue() is also
      * true. Otherwise checkIfValid() runs first, and then the row is written directly.
      */
     @Override
     public void realmSet$first_name(String value) {
-        if (proxyState.h()) {
-            // When h() is true but c() is false, the assignment is dropped without any error.
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            // When isUnderConstruction() is true but getAcceptDefaultValue() is false, the assignment is dropped without any error.
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            Row row = proxyState.f();
+            Row row = proxyState.getRow();
             // Null is written as an explicit column null (D) rather than as an empty string. This
             // means the column must accept nulls.
             if (value == null) {
@@ -1199,22 +1199,22 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
         }
 
         // checkIfValid() is called before every direct row write on this path, never after it.
-        proxyState.e().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
             // Null maps to setNull. setString is only given non-null values.
-            proxyState.f().setNull(columnInfo.first_nameColKey);
+            proxyState.getRow().setNull(columnInfo.first_nameColKey);
         } else {
-            proxyState.f().setString(columnInfo.first_nameColKey, value);
+            proxyState.getRow().setString(columnInfo.first_nameColKey, value);
         }
     }
 
     @Override
     public void realmSet$last_name(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            Row row = proxyState.f();
+            Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().D(columnInfo.last_nameColKey, row.getObjectKey(), true);
             } else {
@@ -1223,21 +1223,21 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             return;
         }
 
-        proxyState.e().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.last_nameColKey);
+            proxyState.getRow().setNull(columnInfo.last_nameColKey);
         } else {
-            proxyState.f().setString(columnInfo.last_nameColKey, value);
+            proxyState.getRow().setString(columnInfo.last_nameColKey, value);
         }
     }
 
     @Override
     public void realmSet$gender(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            Row row = proxyState.f();
+            Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().D(columnInfo.genderColKey, row.getObjectKey(), true);
             } else {
@@ -1246,21 +1246,21 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             return;
         }
 
-        proxyState.e().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.genderColKey);
+            proxyState.getRow().setNull(columnInfo.genderColKey);
         } else {
-            proxyState.f().setString(columnInfo.genderColKey, value);
+            proxyState.getRow().setString(columnInfo.genderColKey, value);
         }
     }
 
     @Override
     public void realmSet$id_card_valid_until(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            Row row = proxyState.f();
+            Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().D(columnInfo.id_card_valid_untilColKey, row.getObjectKey(), true);
             } else {
@@ -1269,21 +1269,21 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             return;
         }
 
-        proxyState.e().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.id_card_valid_untilColKey);
+            proxyState.getRow().setNull(columnInfo.id_card_valid_untilColKey);
         } else {
-            proxyState.f().setString(columnInfo.id_card_valid_untilColKey, value);
+            proxyState.getRow().setString(columnInfo.id_card_valid_untilColKey, value);
         }
     }
 
     @Override
     public void realmSet$id_card_registration_city(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            Row row = proxyState.f();
+            Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().D(columnInfo.id_card_registration_cityColKey, row.getObjectKey(), true);
             } else {
@@ -1292,21 +1292,21 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             return;
         }
 
-        proxyState.e().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.id_card_registration_cityColKey);
+            proxyState.getRow().setNull(columnInfo.id_card_registration_cityColKey);
         } else {
-            proxyState.f().setString(columnInfo.id_card_registration_cityColKey, value);
+            proxyState.getRow().setString(columnInfo.id_card_registration_cityColKey, value);
         }
     }
 
     @Override
     public void realmSet$id_card_number(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            Row row = proxyState.f();
+            Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().D(columnInfo.id_card_numberColKey, row.getObjectKey(), true);
             } else {
@@ -1315,21 +1315,21 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             return;
         }
 
-        proxyState.e().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.id_card_numberColKey);
+            proxyState.getRow().setNull(columnInfo.id_card_numberColKey);
         } else {
-            proxyState.f().setString(columnInfo.id_card_numberColKey, value);
+            proxyState.getRow().setString(columnInfo.id_card_numberColKey, value);
         }
     }
 
     @Override
     public void realmSet$birthday(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            Row row = proxyState.f();
+            Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().D(columnInfo.birthdayColKey, row.getObjectKey(), true);
             } else {
@@ -1338,21 +1338,21 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             return;
         }
 
-        proxyState.e().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.birthdayColKey);
+            proxyState.getRow().setNull(columnInfo.birthdayColKey);
         } else {
-            proxyState.f().setString(columnInfo.birthdayColKey, value);
+            proxyState.getRow().setString(columnInfo.birthdayColKey, value);
         }
     }
 
     @Override
     public void realmSet$creditor_identifier(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            Row row = proxyState.f();
+            Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().D(columnInfo.creditor_identifierColKey, row.getObjectKey(), true);
             } else {
@@ -1361,21 +1361,21 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             return;
         }
 
-        proxyState.e().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.creditor_identifierColKey);
+            proxyState.getRow().setNull(columnInfo.creditor_identifierColKey);
         } else {
-            proxyState.f().setString(columnInfo.creditor_identifierColKey, value);
+            proxyState.getRow().setString(columnInfo.creditor_identifierColKey, value);
         }
     }
 
     @Override
     public void realmSet$title(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            Row row = proxyState.f();
+            Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().D(columnInfo.titleColKey, row.getObjectKey(), true);
             } else {
@@ -1384,21 +1384,21 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             return;
         }
 
-        proxyState.e().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.titleColKey);
+            proxyState.getRow().setNull(columnInfo.titleColKey);
         } else {
-            proxyState.f().setString(columnInfo.titleColKey, value);
+            proxyState.getRow().setString(columnInfo.titleColKey, value);
         }
     }
 
     @Override
     public void realmSet$nick(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            Row row = proxyState.f();
+            Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().D(columnInfo.nickColKey, row.getObjectKey(), true);
             } else {
@@ -1407,21 +1407,21 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             return;
         }
 
-        proxyState.e().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.nickColKey);
+            proxyState.getRow().setNull(columnInfo.nickColKey);
         } else {
-            proxyState.f().setString(columnInfo.nickColKey, value);
+            proxyState.getRow().setString(columnInfo.nickColKey, value);
         }
     }
 
     @Override
     public void realmSet$maiden_name(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            Row row = proxyState.f();
+            Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().D(columnInfo.maiden_nameColKey, row.getObjectKey(), true);
             } else {
@@ -1430,21 +1430,21 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             return;
         }
 
-        proxyState.e().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.maiden_nameColKey);
+            proxyState.getRow().setNull(columnInfo.maiden_nameColKey);
         } else {
-            proxyState.f().setString(columnInfo.maiden_nameColKey, value);
+            proxyState.getRow().setString(columnInfo.maiden_nameColKey, value);
         }
     }
 
     @Override
     public void realmSet$saludation(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            Row row = proxyState.f();
+            Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().D(columnInfo.saludationColKey, row.getObjectKey(), true);
             } else {
@@ -1453,11 +1453,11 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             return;
         }
 
-        proxyState.e().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.saludationColKey);
+            proxyState.getRow().setNull(columnInfo.saludationColKey);
         } else {
-            proxyState.f().setString(columnInfo.saludationColKey, value);
+            proxyState.getRow().setString(columnInfo.saludationColKey, value);
         }
     }
 
@@ -1467,11 +1467,11 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
      */
     @Override
     public void realmSet$firstName(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            Row row = proxyState.f();
+            Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().D(columnInfo.firstNameColKey, row.getObjectKey(), true);
             } else {
@@ -1480,11 +1480,11 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             return;
         }
 
-        proxyState.e().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.firstNameColKey);
+            proxyState.getRow().setNull(columnInfo.firstNameColKey);
         } else {
-            proxyState.f().setString(columnInfo.firstNameColKey, value);
+            proxyState.getRow().setString(columnInfo.firstNameColKey, value);
         }
     }
 
@@ -1493,11 +1493,11 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
      */
     @Override
     public void realmSet$lastName(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            Row row = proxyState.f();
+            Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().D(columnInfo.lastNameColKey, row.getObjectKey(), true);
             } else {
@@ -1506,21 +1506,21 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             return;
         }
 
-        proxyState.e().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.lastNameColKey);
+            proxyState.getRow().setNull(columnInfo.lastNameColKey);
         } else {
-            proxyState.f().setString(columnInfo.lastNameColKey, value);
+            proxyState.getRow().setString(columnInfo.lastNameColKey, value);
         }
     }
 
     @Override
     public void realmSet$email(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            Row row = proxyState.f();
+            Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().D(columnInfo.emailColKey, row.getObjectKey(), true);
             } else {
@@ -1529,21 +1529,21 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             return;
         }
 
-        proxyState.e().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.emailColKey);
+            proxyState.getRow().setNull(columnInfo.emailColKey);
         } else {
-            proxyState.f().setString(columnInfo.emailColKey, value);
+            proxyState.getRow().setString(columnInfo.emailColKey, value);
         }
     }
 
     @Override
     public void realmSet$city(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            Row row = proxyState.f();
+            Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().D(columnInfo.cityColKey, row.getObjectKey(), true);
             } else {
@@ -1552,21 +1552,21 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             return;
         }
 
-        proxyState.e().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.cityColKey);
+            proxyState.getRow().setNull(columnInfo.cityColKey);
         } else {
-            proxyState.f().setString(columnInfo.cityColKey, value);
+            proxyState.getRow().setString(columnInfo.cityColKey, value);
         }
     }
 
     @Override
     public void realmSet$street(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            Row row = proxyState.f();
+            Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().D(columnInfo.streetColKey, row.getObjectKey(), true);
             } else {
@@ -1575,21 +1575,21 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             return;
         }
 
-        proxyState.e().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.streetColKey);
+            proxyState.getRow().setNull(columnInfo.streetColKey);
         } else {
-            proxyState.f().setString(columnInfo.streetColKey, value);
+            proxyState.getRow().setString(columnInfo.streetColKey, value);
         }
     }
 
     @Override
     public void realmSet$streetNumber(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            Row row = proxyState.f();
+            Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().D(columnInfo.streetNumberColKey, row.getObjectKey(), true);
             } else {
@@ -1598,21 +1598,21 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             return;
         }
 
-        proxyState.e().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.streetNumberColKey);
+            proxyState.getRow().setNull(columnInfo.streetNumberColKey);
         } else {
-            proxyState.f().setString(columnInfo.streetNumberColKey, value);
+            proxyState.getRow().setString(columnInfo.streetNumberColKey, value);
         }
     }
 
     @Override
     public void realmSet$postalCode(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            Row row = proxyState.f();
+            Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().D(columnInfo.postalCodeColKey, row.getObjectKey(), true);
             } else {
@@ -1621,21 +1621,21 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             return;
         }
 
-        proxyState.e().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.postalCodeColKey);
+            proxyState.getRow().setNull(columnInfo.postalCodeColKey);
         } else {
-            proxyState.f().setString(columnInfo.postalCodeColKey, value);
+            proxyState.getRow().setString(columnInfo.postalCodeColKey, value);
         }
     }
 
     @Override
     public void realmSet$created_at(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            Row row = proxyState.f();
+            Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().D(columnInfo.created_atColKey, row.getObjectKey(), true);
             } else {
@@ -1644,21 +1644,21 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             return;
         }
 
-        proxyState.e().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.created_atColKey);
+            proxyState.getRow().setNull(columnInfo.created_atColKey);
         } else {
-            proxyState.f().setString(columnInfo.created_atColKey, value);
+            proxyState.getRow().setString(columnInfo.created_atColKey, value);
         }
     }
 
     @Override
     public void realmSet$updated_at(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            Row row = proxyState.f();
+            Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().D(columnInfo.updated_atColKey, row.getObjectKey(), true);
             } else {
@@ -1667,11 +1667,11 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             return;
         }
 
-        proxyState.e().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.updated_atColKey);
+            proxyState.getRow().setNull(columnInfo.updated_atColKey);
         } else {
-            proxyState.f().setString(columnInfo.updated_atColKey, value);
+            proxyState.getRow().setString(columnInfo.updated_atColKey, value);
         }
     }
 
@@ -1681,11 +1681,11 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
      */
     @Override
     public void realmSet$usCitizien(Boolean value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            Row row = proxyState.f();
+            Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().D(columnInfo.usCitizienColKey, row.getObjectKey(), true);
             } else {
@@ -1694,11 +1694,11 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             return;
         }
 
-        proxyState.e().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.usCitizienColKey);
+            proxyState.getRow().setNull(columnInfo.usCitizienColKey);
         } else {
-            proxyState.f().setBoolean(columnInfo.usCitizienColKey, value);
+            proxyState.getRow().setBoolean(columnInfo.usCitizienColKey, value);
         }
     }
 
@@ -1707,11 +1707,11 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
      */
     @Override
     public void realmSet$usTaxtPayer(Boolean value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            Row row = proxyState.f();
+            Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().D(columnInfo.usTaxtPayerColKey, row.getObjectKey(), true);
             } else {
@@ -1720,11 +1720,11 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             return;
         }
 
-        proxyState.e().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.usTaxtPayerColKey);
+            proxyState.getRow().setNull(columnInfo.usTaxtPayerColKey);
         } else {
-            proxyState.f().setBoolean(columnInfo.usTaxtPayerColKey, value);
+            proxyState.getRow().setBoolean(columnInfo.usTaxtPayerColKey, value);
         }
     }
 
@@ -1734,11 +1734,11 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
      */
     @Override
     public void realmSet$maritalStatus(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            Row row = proxyState.f();
+            Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().D(columnInfo.maritalStatusColKey, row.getObjectKey(), true);
             } else {
@@ -1747,21 +1747,21 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             return;
         }
 
-        proxyState.e().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.maritalStatusColKey);
+            proxyState.getRow().setNull(columnInfo.maritalStatusColKey);
         } else {
-            proxyState.f().setString(columnInfo.maritalStatusColKey, value);
+            proxyState.getRow().setString(columnInfo.maritalStatusColKey, value);
         }
     }
 
     @Override
     public void realmSet$birthPlace(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            Row row = proxyState.f();
+            Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().D(columnInfo.birthPlaceColKey, row.getObjectKey(), true);
             } else {
@@ -1770,21 +1770,21 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             return;
         }
 
-        proxyState.e().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.birthPlaceColKey);
+            proxyState.getRow().setNull(columnInfo.birthPlaceColKey);
         } else {
-            proxyState.f().setString(columnInfo.birthPlaceColKey, value);
+            proxyState.getRow().setString(columnInfo.birthPlaceColKey, value);
         }
     }
 
     @Override
     public void realmSet$occupation(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            Row row = proxyState.f();
+            Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().D(columnInfo.occupationColKey, row.getObjectKey(), true);
             } else {
@@ -1793,21 +1793,21 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             return;
         }
 
-        proxyState.e().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.occupationColKey);
+            proxyState.getRow().setNull(columnInfo.occupationColKey);
         } else {
-            proxyState.f().setString(columnInfo.occupationColKey, value);
+            proxyState.getRow().setString(columnInfo.occupationColKey, value);
         }
     }
 
     @Override
     public void realmSet$nationality(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            Row row = proxyState.f();
+            Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().D(columnInfo.nationalityColKey, row.getObjectKey(), true);
             } else {
@@ -1816,11 +1816,11 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             return;
         }
 
-        proxyState.e().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.nationalityColKey);
+            proxyState.getRow().setNull(columnInfo.nationalityColKey);
         } else {
-            proxyState.f().setString(columnInfo.nationalityColKey, value);
+            proxyState.getRow().setString(columnInfo.nationalityColKey, value);
         }
     }
 
@@ -1830,17 +1830,17 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
      */
     @Override
     public void realmSet$newsletter(boolean value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            Row row = proxyState.f();
+            Row row = proxyState.getRow();
             row.getTable().y(columnInfo.newsletterColKey, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.e().checkIfValid();
-        proxyState.f().setBoolean(columnInfo.newsletterColKey, value);
+        proxyState.getRealm().checkIfValid();
+        proxyState.getRow().setBoolean(columnInfo.newsletterColKey, value);
     }
 
     /**
@@ -1849,17 +1849,17 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
      */
     @Override
     public void realmSet$religion(int value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            Row row = proxyState.f();
+            Row row = proxyState.getRow();
             row.getTable().C(columnInfo.religionColKey, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.e().checkIfValid();
-        proxyState.f().setLong(columnInfo.religionColKey, value);
+        proxyState.getRealm().checkIfValid();
+        proxyState.getRow().setLong(columnInfo.religionColKey, value);
     }
 
     /**
@@ -1867,17 +1867,17 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
      */
     @Override
     public void realmSet$marital_status(int value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            Row row = proxyState.f();
+            Row row = proxyState.getRow();
             row.getTable().C(columnInfo.marital_statusColKey, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.e().checkIfValid();
-        proxyState.f().setLong(columnInfo.marital_statusColKey, value);
+        proxyState.getRealm().checkIfValid();
+        proxyState.getRow().setLong(columnInfo.marital_statusColKey, value);
     }
 
     /**
@@ -1885,17 +1885,17 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
      */
     @Override
     public void realmSet$is_verified(boolean value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            Row row = proxyState.f();
+            Row row = proxyState.getRow();
             row.getTable().y(columnInfo.is_verifiedColKey, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.e().checkIfValid();
-        proxyState.f().setBoolean(columnInfo.is_verifiedColKey, value);
+        proxyState.getRealm().checkIfValid();
+        proxyState.getRow().setBoolean(columnInfo.is_verifiedColKey, value);
     }
 
     // All text below is assembled from XOR-encoded character arrays.

@@ -167,7 +167,7 @@ public class EboxMessageRealmProxy extends EboxMessage
   public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
   public EboxMessageRealmProxy() {
-    proxyState.n();
+    proxyState.setConstructionFinished();
   }
 
   /**
@@ -186,18 +186,18 @@ public class EboxMessageRealmProxy extends EboxMessage
     final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
     this.columnInfo = (EboxMessageColumnInfo) context.getColumnInfo();
     this.proxyState = new ProxyState(this);
-    proxyState.p(context.getRealm());
-    proxyState.q(context.getRow());
-    proxyState.m(context.getAcceptDefaultValue());
-    proxyState.o(context.getExcludeFields());
+    proxyState.setRealm(context.getRealm());
+    proxyState.setRow(context.getRow());
+    proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
+    proxyState.setExcludeFields(context.getExcludeFields());
   }
 
   @Override
   public String realmGet$id() {
     // The realm check runs before the row is read, so a call from the wrong thread or on a closed
     // realm fails there instead of reading the row.
-    proxyState.e().checkIfValid();
-    return proxyState.f().getString(columnInfo.idColumnIndex);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getString(columnInfo.idColumnIndex);
   }
 
   /**
@@ -207,11 +207,11 @@ public class EboxMessageRealmProxy extends EboxMessage
    */
   @Override
   public void realmSet$id(String value) {
-    if (proxyState.h()) {
+    if (proxyState.isUnderConstruction()) {
       return;
     }
 
-    proxyState.e().checkIfValid();
+    proxyState.getRealm().checkIfValid();
     char[] buildData = new char[66];
     buildData[5] = (char)(0xffffc1d7 ^ 0xffffc1a5);
     buildData[4] = (char)(buildData[5] ^ 19);
@@ -285,24 +285,24 @@ public class EboxMessageRealmProxy extends EboxMessage
 
   @Override
   public String realmGet$subject() {
-    proxyState.e().checkIfValid();
-    return proxyState.f().getString(columnInfo.subjectColumnIndex);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getString(columnInfo.subjectColumnIndex);
   }
 
   /**
    * Two paths. While the object is still being created, the value goes straight to the table with
-   * the default flag, and only when c() allows it. Otherwise a normal write replaces the value
+   * the default flag, and only when getAcceptDefaultValue() allows it. Otherwise a normal write replaces the value
    * after the thread check.
    */
   @Override
   public void realmSet$subject(String value) {
-    if (proxyState.h()) {
-      // In the creation state, a false c() means the value is dropped without a write and without
+    if (proxyState.isUnderConstruction()) {
+      // In the creation state, a false getAcceptDefaultValue() means the value is dropped without a write and without
       // an error.
-      if (!proxyState.c()) {
+      if (!proxyState.getAcceptDefaultValue()) {
         return;
       }
-      final Row row = proxyState.f();
+      final Row row = proxyState.getRow();
       if (value == null) {
         row.getTable().D(columnInfo.subjectColumnIndex, row.getObjectKey(), true);
       } else {
@@ -311,29 +311,29 @@ public class EboxMessageRealmProxy extends EboxMessage
       return;
     }
 
-    proxyState.e().checkIfValid();
+    proxyState.getRealm().checkIfValid();
     // A null value clears the column rather than storing an empty string. The schema marks these
     // columns as nullable, which is what allows this.
     if (value == null) {
-      proxyState.f().setNull(columnInfo.subjectColumnIndex);
+      proxyState.getRow().setNull(columnInfo.subjectColumnIndex);
       return;
     }
-    proxyState.f().setString(columnInfo.subjectColumnIndex, value);
+    proxyState.getRow().setString(columnInfo.subjectColumnIndex, value);
   }
 
   @Override
   public String realmGet$type() {
-    proxyState.e().checkIfValid();
-    return proxyState.f().getString(columnInfo.typeColumnIndex);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getString(columnInfo.typeColumnIndex);
   }
 
   @Override
   public void realmSet$type(String value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) {
         return;
       }
-      final Row row = proxyState.f();
+      final Row row = proxyState.getRow();
       if (value == null) {
         row.getTable().D(columnInfo.typeColumnIndex, row.getObjectKey(), true);
       } else {
@@ -342,27 +342,27 @@ public class EboxMessageRealmProxy extends EboxMessage
       return;
     }
 
-    proxyState.e().checkIfValid();
+    proxyState.getRealm().checkIfValid();
     if (value == null) {
-      proxyState.f().setNull(columnInfo.typeColumnIndex);
+      proxyState.getRow().setNull(columnInfo.typeColumnIndex);
       return;
     }
-    proxyState.f().setString(columnInfo.typeColumnIndex, value);
+    proxyState.getRow().setString(columnInfo.typeColumnIndex, value);
   }
 
   @Override
   public String realmGet$opened_at() {
-    proxyState.e().checkIfValid();
-    return proxyState.f().getString(columnInfo.openedAtColumnIndex);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getString(columnInfo.openedAtColumnIndex);
   }
 
   @Override
   public void realmSet$opened_at(String value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) {
         return;
       }
-      final Row row = proxyState.f();
+      final Row row = proxyState.getRow();
       if (value == null) {
         row.getTable().D(columnInfo.openedAtColumnIndex, row.getObjectKey(), true);
       } else {
@@ -371,27 +371,27 @@ public class EboxMessageRealmProxy extends EboxMessage
       return;
     }
 
-    proxyState.e().checkIfValid();
+    proxyState.getRealm().checkIfValid();
     if (value == null) {
-      proxyState.f().setNull(columnInfo.openedAtColumnIndex);
+      proxyState.getRow().setNull(columnInfo.openedAtColumnIndex);
       return;
     }
-    proxyState.f().setString(columnInfo.openedAtColumnIndex, value);
+    proxyState.getRow().setString(columnInfo.openedAtColumnIndex, value);
   }
 
   @Override
   public String realmGet$created_at() {
-    proxyState.e().checkIfValid();
-    return proxyState.f().getString(columnInfo.createdAtColumnIndex);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getString(columnInfo.createdAtColumnIndex);
   }
 
   @Override
   public void realmSet$created_at(String value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) {
         return;
       }
-      final Row row = proxyState.f();
+      final Row row = proxyState.getRow();
       if (value == null) {
         row.getTable().D(columnInfo.createdAtColumnIndex, row.getObjectKey(), true);
       } else {
@@ -400,27 +400,27 @@ public class EboxMessageRealmProxy extends EboxMessage
       return;
     }
 
-    proxyState.e().checkIfValid();
+    proxyState.getRealm().checkIfValid();
     if (value == null) {
-      proxyState.f().setNull(columnInfo.createdAtColumnIndex);
+      proxyState.getRow().setNull(columnInfo.createdAtColumnIndex);
       return;
     }
-    proxyState.f().setString(columnInfo.createdAtColumnIndex, value);
+    proxyState.getRow().setString(columnInfo.createdAtColumnIndex, value);
   }
 
   @Override
   public String realmGet$updated_at() {
-    proxyState.e().checkIfValid();
-    return proxyState.f().getString(columnInfo.updatedAtColumnIndex);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getString(columnInfo.updatedAtColumnIndex);
   }
 
   @Override
   public void realmSet$updated_at(String value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) {
         return;
       }
-      final Row row = proxyState.f();
+      final Row row = proxyState.getRow();
       if (value == null) {
         row.getTable().D(columnInfo.updatedAtColumnIndex, row.getObjectKey(), true);
       } else {
@@ -429,27 +429,27 @@ public class EboxMessageRealmProxy extends EboxMessage
       return;
     }
 
-    proxyState.e().checkIfValid();
+    proxyState.getRealm().checkIfValid();
     if (value == null) {
-      proxyState.f().setNull(columnInfo.updatedAtColumnIndex);
+      proxyState.getRow().setNull(columnInfo.updatedAtColumnIndex);
       return;
     }
-    proxyState.f().setString(columnInfo.updatedAtColumnIndex, value);
+    proxyState.getRow().setString(columnInfo.updatedAtColumnIndex, value);
   }
 
   @Override
   public String realmGet$archived_at() {
-    proxyState.e().checkIfValid();
-    return proxyState.f().getString(columnInfo.archivedAtColumnIndex);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getString(columnInfo.archivedAtColumnIndex);
   }
 
   @Override
   public void realmSet$archived_at(String value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) {
         return;
       }
-      final Row row = proxyState.f();
+      final Row row = proxyState.getRow();
       if (value == null) {
         row.getTable().D(columnInfo.archivedAtColumnIndex, row.getObjectKey(), true);
       } else {
@@ -458,27 +458,27 @@ public class EboxMessageRealmProxy extends EboxMessage
       return;
     }
 
-    proxyState.e().checkIfValid();
+    proxyState.getRealm().checkIfValid();
     if (value == null) {
-      proxyState.f().setNull(columnInfo.archivedAtColumnIndex);
+      proxyState.getRow().setNull(columnInfo.archivedAtColumnIndex);
       return;
     }
-    proxyState.f().setString(columnInfo.archivedAtColumnIndex, value);
+    proxyState.getRow().setString(columnInfo.archivedAtColumnIndex, value);
   }
 
   @Override
   public String realmGet$category() {
-    proxyState.e().checkIfValid();
-    return proxyState.f().getString(columnInfo.categoryColumnIndex);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getString(columnInfo.categoryColumnIndex);
   }
 
   @Override
   public void realmSet$category(String value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) {
         return;
       }
-      final Row row = proxyState.f();
+      final Row row = proxyState.getRow();
       if (value == null) {
         row.getTable().D(columnInfo.categoryColumnIndex, row.getObjectKey(), true);
       } else {
@@ -487,12 +487,12 @@ public class EboxMessageRealmProxy extends EboxMessage
       return;
     }
 
-    proxyState.e().checkIfValid();
+    proxyState.getRealm().checkIfValid();
     if (value == null) {
-      proxyState.f().setNull(columnInfo.categoryColumnIndex);
+      proxyState.getRow().setNull(columnInfo.categoryColumnIndex);
       return;
     }
-    proxyState.f().setString(columnInfo.categoryColumnIndex, value);
+    proxyState.getRow().setString(columnInfo.categoryColumnIndex, value);
   }
 
   /**
@@ -654,8 +654,8 @@ public class EboxMessageRealmProxy extends EboxMessage
       boolean updateExisting, Map cache, Set flags) {
     if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.b().e() != null) {
-        BaseRealm otherRealm = proxy.b().e();
+      if (proxy.b().getRealm() != null) {
+        BaseRealm otherRealm = proxy.b().getRealm();
         // The field b is compared by reference identity, so two realms only match when they hold
         // the same value object. A mismatch throws before any table is touched.
         if (otherRealm.threadId != realm.threadId) {
@@ -779,7 +779,7 @@ public class EboxMessageRealmProxy extends EboxMessage
     }
     // This local is not read below. All fields are strings, so there are no linked objects to
     // recurse into with it.
-    Realm realm = (Realm) ((RealmObjectProxy) realmObject).b().e();
+    Realm realm = (Realm) ((RealmObjectProxy) realmObject).b().getRealm();
 
     unmanagedObject.realmSet$id(realmObject.realmGet$id());
     unmanagedObject.realmSet$subject(realmObject.realmGet$subject());
@@ -1022,9 +1022,9 @@ public class EboxMessageRealmProxy extends EboxMessage
    */
   @Override
   public int hashCode() {
-    String realmName = proxyState.e().getPath();
-    String tableName = proxyState.f().getTable().p();
-    long rowIndex = proxyState.f().getObjectKey();
+    String realmName = proxyState.getRealm().getPath();
+    String tableName = proxyState.getRow().getTable().p();
+    long rowIndex = proxyState.getRow().getObjectKey();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1044,8 +1044,8 @@ public class EboxMessageRealmProxy extends EboxMessage
 
     EboxMessageRealmProxy aEboxMessage = (EboxMessageRealmProxy)o;
 
-    BaseRealm otherRealm = aEboxMessage.proxyState.e();
-    BaseRealm thisRealm = this.proxyState.e();
+    BaseRealm otherRealm = aEboxMessage.proxyState.getRealm();
+    BaseRealm thisRealm = this.proxyState.getRealm();
     String path1 = thisRealm.getPath();
     String path2 = otherRealm.getPath();
     if (path1 != null ? !path1.equals(path2) : path2 != null) return false;
@@ -1057,11 +1057,11 @@ public class EboxMessageRealmProxy extends EboxMessage
       return false;
     }
 
-    String tableName = proxyState.f().getTable().p();
-    String otherTableName = aEboxMessage.proxyState.f().getTable().p();
+    String tableName = proxyState.getRow().getTable().p();
+    String otherTableName = aEboxMessage.proxyState.getRow().getTable().p();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    if (proxyState.f().getObjectKey() != aEboxMessage.proxyState.f().getObjectKey()) {
+    if (proxyState.getRow().getObjectKey() != aEboxMessage.proxyState.getRow().getObjectKey()) {
       return false;
     }
 

@@ -160,11 +160,11 @@ public class FeatureRealmProxy extends Feature
   public ProxyState proxyState;
 
   /**
-   * Runs proxyState.n() on construction; the proxy is expected to be built only while the object
+   * Runs proxyState.setConstructionFinished() on construction; the proxy is expected to be built only while the object
    * context is filled, as newProxyInstance and copyOrUpdate do.
    */
   public FeatureRealmProxy() {
-    proxyState.n();
+    proxyState.setConstructionFinished();
   }
 
   public static Feature copy(Realm realm, FeatureColumnInfo columnInfo, Feature newObject, boolean update,
@@ -194,8 +194,8 @@ public class FeatureRealmProxy extends Feature
       Map cache, Set flags) {
     if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.b().e() != null) {
-        BaseRealm otherRealm = proxy.b().e();
+      if (proxy.b().getRealm() != null) {
+        BaseRealm otherRealm = proxy.b().getRealm();
         // A proxy already bound to a different shared-realm handle cannot be reused here; mixing
         // objects across handles throws IllegalArgumentException instead of copying.
         if (otherRealm.threadId != realm.threadId) {
@@ -274,7 +274,7 @@ public class FeatureRealmProxy extends Feature
       }
       // objectRealm is read but not used further here; every field of this type is a primitive
       // copied by value, so nothing is followed into linked objects.
-      Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).b().e();
+      Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).b().getRealm();
       unmanagedObject.realmSet$id(realmObject.realmGet$id());
       unmanagedObject.realmSet$banxyTransfers(realmObject.realmGet$banxyTransfers());
       unmanagedObject.realmSet$proffesionalOnboarding(realmObject.realmGet$proffesionalOnboarding());
@@ -416,16 +416,16 @@ public class FeatureRealmProxy extends Feature
     final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
     columnInfo = (FeatureColumnInfo) context.getColumnInfo();
     proxyState = new ProxyState(this);
-    proxyState.p(context.getRealm());
-    proxyState.q(context.getRow());
-    proxyState.m(context.getAcceptDefaultValue());
-    proxyState.o(context.getExcludeFields());
+    proxyState.setRealm(context.getRealm());
+    proxyState.setRow(context.getRow());
+    proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
+    proxyState.setExcludeFields(context.getExcludeFields());
   }
 
   @Override
   public int realmGet$id() {
-    proxyState.e().checkIfValid();
-    return (int) proxyState.f().getLong(columnInfo.idColKey);
+    proxyState.getRealm().checkIfValid();
+    return (int) proxyState.getRow().getLong(columnInfo.idColKey);
   }
 
   /**
@@ -434,10 +434,10 @@ public class FeatureRealmProxy extends Feature
    */
   @Override
   public void realmSet$id(int value) {
-    if (proxyState.h()) {
+    if (proxyState.isUnderConstruction()) {
       return;
     }
-    proxyState.e().checkIfValid();
+    proxyState.getRealm().checkIfValid();
     char[] chars = new char[66];
     chars[34] = (char) (0x5d2c ^ 0x5d44);
     chars[37] = (char) (chars[34] ^ 0xf);
@@ -511,106 +511,106 @@ public class FeatureRealmProxy extends Feature
 
   @Override
   public boolean realmGet$banxyTransfers() {
-    proxyState.e().checkIfValid();
-    return proxyState.f().getBoolean(columnInfo.banxyTransfersColKey);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getBoolean(columnInfo.banxyTransfersColKey);
   }
 
   /**
-   * During construction, writes apply only when proxyState.c() allows it, and then go straight to
+   * During construction, writes apply only when proxyState.getAcceptDefaultValue() allows it, and then go straight to
    * the table by object key. Otherwise the realm state is checked first and the row is set
    * directly.
    */
   @Override
   public void realmSet$banxyTransfers(boolean value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) {
         return;
       }
-      Row row = proxyState.f();
+      Row row = proxyState.getRow();
       row.getTable().y(columnInfo.banxyTransfersColKey, row.getObjectKey(), value, true);
     } else {
-      proxyState.e().checkIfValid();
-      proxyState.f().setBoolean(columnInfo.banxyTransfersColKey, value);
+      proxyState.getRealm().checkIfValid();
+      proxyState.getRow().setBoolean(columnInfo.banxyTransfersColKey, value);
     }
   }
 
   @Override
   public boolean realmGet$proffesionalOnboarding() {
-    proxyState.e().checkIfValid();
-    return proxyState.f().getBoolean(columnInfo.proffesionalOnboardingColKey);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getBoolean(columnInfo.proffesionalOnboardingColKey);
   }
 
   @Override
   public void realmSet$proffesionalOnboarding(boolean value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) {
         return;
       }
-      Row row = proxyState.f();
+      Row row = proxyState.getRow();
       row.getTable().y(columnInfo.proffesionalOnboardingColKey, row.getObjectKey(), value, true);
     } else {
-      proxyState.e().checkIfValid();
-      proxyState.f().setBoolean(columnInfo.proffesionalOnboardingColKey, value);
+      proxyState.getRealm().checkIfValid();
+      proxyState.getRow().setBoolean(columnInfo.proffesionalOnboardingColKey, value);
     }
   }
 
   @Override
   public boolean realmGet$bank2me() {
-    proxyState.e().checkIfValid();
-    return proxyState.f().getBoolean(columnInfo.bank2meColKey);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getBoolean(columnInfo.bank2meColKey);
   }
 
   @Override
   public void realmSet$bank2me(boolean value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) {
         return;
       }
-      Row row = proxyState.f();
+      Row row = proxyState.getRow();
       row.getTable().y(columnInfo.bank2meColKey, row.getObjectKey(), value, true);
     } else {
-      proxyState.e().checkIfValid();
-      proxyState.f().setBoolean(columnInfo.bank2meColKey, value);
+      proxyState.getRealm().checkIfValid();
+      proxyState.getRow().setBoolean(columnInfo.bank2meColKey, value);
     }
   }
 
   @Override
   public boolean realmGet$payWithBanxy() {
-    proxyState.e().checkIfValid();
-    return proxyState.f().getBoolean(columnInfo.payWithBanxyColKey);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getBoolean(columnInfo.payWithBanxyColKey);
   }
 
   @Override
   public void realmSet$payWithBanxy(boolean value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) {
         return;
       }
-      Row row = proxyState.f();
+      Row row = proxyState.getRow();
       row.getTable().y(columnInfo.payWithBanxyColKey, row.getObjectKey(), value, true);
     } else {
-      proxyState.e().checkIfValid();
-      proxyState.f().setBoolean(columnInfo.payWithBanxyColKey, value);
+      proxyState.getRealm().checkIfValid();
+      proxyState.getRow().setBoolean(columnInfo.payWithBanxyColKey, value);
     }
   }
 
   @Override
   public boolean realmGet$multiCurrencyVISA() {
-    proxyState.e().checkIfValid();
-    return proxyState.f().getBoolean(columnInfo.multiCurrencyVISAColKey);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getBoolean(columnInfo.multiCurrencyVISAColKey);
   }
 
   @Override
   public void realmSet$multiCurrencyVISA(boolean value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) {
         return;
       }
-      Row row = proxyState.f();
+      Row row = proxyState.getRow();
       row.getTable().y(columnInfo.multiCurrencyVISAColKey, row.getObjectKey(), value, true);
     } else {
-      proxyState.e().checkIfValid();
-      proxyState.f().setBoolean(columnInfo.multiCurrencyVISAColKey, value);
+      proxyState.getRealm().checkIfValid();
+      proxyState.getRow().setBoolean(columnInfo.multiCurrencyVISAColKey, value);
     }
   }
 
@@ -822,9 +822,9 @@ public class FeatureRealmProxy extends Feature
    */
   @Override
   public int hashCode() {
-    String realmName = proxyState.e().getPath();
-    String tableName = proxyState.f().getTable().p();
-    long rowIndex = proxyState.f().getObjectKey();
+    String realmName = proxyState.getRealm().getPath();
+    String tableName = proxyState.getRow().getTable().p();
+    long rowIndex = proxyState.getRow().getObjectKey();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -844,19 +844,19 @@ public class FeatureRealmProxy extends Feature
 
     FeatureRealmProxy aFeature = (FeatureRealmProxy)o;
 
-    BaseRealm realm = proxyState.e();
-    BaseRealm otherRealm = aFeature.proxyState.e();
+    BaseRealm realm = proxyState.getRealm();
+    BaseRealm otherRealm = aFeature.proxyState.getRealm();
     String path = realm.getPath();
     String otherPath = otherRealm.getPath();
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
     if (realm.isFrozen() != otherRealm.isFrozen()) return false;
     if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-    String tableName = proxyState.f().getTable().p();
-    String otherTableName = aFeature.proxyState.f().getTable().p();
+    String tableName = proxyState.getRow().getTable().p();
+    String otherTableName = aFeature.proxyState.getRow().getTable().p();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    if (proxyState.f().getObjectKey() != aFeature.proxyState.f().getObjectKey()) return false;
+    if (proxyState.getRow().getObjectKey() != aFeature.proxyState.getRow().getObjectKey()) return false;
 
     return true;
   }

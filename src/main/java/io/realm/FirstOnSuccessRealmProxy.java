@@ -273,7 +273,7 @@ public class FirstOnSuccessRealmProxy extends FirstOnSuccess
     public FirstOnSuccessRealmProxy() {
         // This runs before a() has assigned proxyState, so any change to field setup or
         // constructor order has to keep proxyState non-null by this point.
-        this.proxyState.n();
+        this.proxyState.setConstructionFinished();
     }
 
     @Override
@@ -286,10 +286,10 @@ public class FirstOnSuccessRealmProxy extends FirstOnSuccess
         BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         this.columnInfo = (FirstOnSuccessColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState(this);
-        this.proxyState.p(context.getRealm());
-        this.proxyState.q(context.getRow());
-        this.proxyState.m(context.getAcceptDefaultValue());
-        this.proxyState.o(context.getExcludeFields());
+        this.proxyState.setRealm(context.getRealm());
+        this.proxyState.setRow(context.getRow());
+        this.proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
+        this.proxyState.setExcludeFields(context.getExcludeFields());
     }
 
     @Override
@@ -604,8 +604,8 @@ public class FirstOnSuccessRealmProxy extends FirstOnSuccess
         // objects skip this block and go on to the cache and id lookup.
         if ((object instanceof RealmObjectProxy)
                 && !RealmObjectUtils.isFrozen(object)
-                && ((RealmObjectProxy) object).b().e() != null) {
-            BaseRealm existingRealm = ((RealmObjectProxy) object).b().e();
+                && ((RealmObjectProxy) object).b().getRealm() != null) {
+            BaseRealm existingRealm = ((RealmObjectProxy) object).b().getRealm();
             // An object managed by a realm whose b differs from the target's b is rejected with
             // IllegalArgumentException rather than copied.
             if (existingRealm.threadId != realm.threadId) {
@@ -685,7 +685,7 @@ public class FirstOnSuccessRealmProxy extends FirstOnSuccess
         }
         // The object must be a managed proxy, or this cast throws ClassCastException. The result
         // is not used by the field copies below.
-        Realm realm = (Realm) ((RealmObjectProxy) realmObject).b().e();
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).b().getRealm();
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
         unmanagedObject.realmSet$onSuccessTransactions(realmObject.realmGet$onSuccessTransactions());
         unmanagedObject.realmSet$onSuccessBonus(realmObject.realmGet$onSuccessBonus());
@@ -724,20 +724,20 @@ public class FirstOnSuccessRealmProxy extends FirstOnSuccess
 
     @Override
     public int realmGet$id() {
-        this.proxyState.e().checkIfValid();
+        this.proxyState.getRealm().checkIfValid();
         // The stored value is a long and is narrowed to int, so stored values outside the int
         // range would wrap.
-        return (int) this.proxyState.f().getLong(this.columnInfo.idIndex);
+        return (int) this.proxyState.getRow().getLong(this.columnInfo.idIndex);
     }
 
     @Override
     public void realmSet$id(int value) {
-        // When h() is true the call returns without writing. Otherwise it always throws
+        // When isUnderConstruction() is true the call returns without writing. Otherwise it always throws
         // RealmException, so the id of an attached object cannot be changed through this setter.
-        if (this.proxyState.h()) {
+        if (this.proxyState.isUnderConstruction()) {
             return;
         }
-        this.proxyState.e().checkIfValid();
+        this.proxyState.getRealm().checkIfValid();
         char[] chars = new char[66];
         chars[56] = (char) (0xffffa2c0 ^ 0xffffa2b3);
         chars[61] = (char) (chars[56] ^ 0x12);
@@ -811,167 +811,167 @@ public class FirstOnSuccessRealmProxy extends FirstOnSuccess
 
     @Override
     public boolean realmGet$onSuccessTransactions() {
-        this.proxyState.e().checkIfValid();
-        return this.proxyState.f().getBoolean(this.columnInfo.onSuccessTransactionsIndex);
+        this.proxyState.getRealm().checkIfValid();
+        return this.proxyState.getRow().getBoolean(this.columnInfo.onSuccessTransactionsIndex);
     }
 
     @Override
     public void realmSet$onSuccessTransactions(boolean value) {
-        // When h() is true, the write goes through the table with the trailing flag set to true.
-        // If c() is false, the value is dropped silently. The other boolean setters follow the
+        // When isUnderConstruction() is true, the write goes through the table with the trailing flag set to true.
+        // If getAcceptDefaultValue() is false, the value is dropped silently. The other boolean setters follow the
         // same three-way pattern.
-        if (this.proxyState.h()) {
-            if (!this.proxyState.c()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            Row row = this.proxyState.f();
+            Row row = this.proxyState.getRow();
             row.getTable().y(this.columnInfo.onSuccessTransactionsIndex, row.getObjectKey(), value, true);
             return;
         }
         // On the normal path, checkIfValid() is checked before writing, so the same checks apply as on every
         // getter.
-        this.proxyState.e().checkIfValid();
-        this.proxyState.f().setBoolean(this.columnInfo.onSuccessTransactionsIndex, value);
+        this.proxyState.getRealm().checkIfValid();
+        this.proxyState.getRow().setBoolean(this.columnInfo.onSuccessTransactionsIndex, value);
     }
 
     @Override
     public boolean realmGet$onSuccessBonus() {
-        this.proxyState.e().checkIfValid();
-        return this.proxyState.f().getBoolean(this.columnInfo.onSuccessBonusIndex);
+        this.proxyState.getRealm().checkIfValid();
+        return this.proxyState.getRow().getBoolean(this.columnInfo.onSuccessBonusIndex);
     }
 
     @Override
     public void realmSet$onSuccessBonus(boolean value) {
-        if (this.proxyState.h()) {
-            if (!this.proxyState.c()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            Row row = this.proxyState.f();
+            Row row = this.proxyState.getRow();
             row.getTable().y(this.columnInfo.onSuccessBonusIndex, row.getObjectKey(), value, true);
             return;
         }
-        this.proxyState.e().checkIfValid();
-        this.proxyState.f().setBoolean(this.columnInfo.onSuccessBonusIndex, value);
+        this.proxyState.getRealm().checkIfValid();
+        this.proxyState.getRow().setBoolean(this.columnInfo.onSuccessBonusIndex, value);
     }
 
     @Override
     public boolean realmGet$onSuccessCustomer() {
-        this.proxyState.e().checkIfValid();
-        return this.proxyState.f().getBoolean(this.columnInfo.onSuccessCustomerIndex);
+        this.proxyState.getRealm().checkIfValid();
+        return this.proxyState.getRow().getBoolean(this.columnInfo.onSuccessCustomerIndex);
     }
 
     @Override
     public void realmSet$onSuccessCustomer(boolean value) {
-        if (this.proxyState.h()) {
-            if (!this.proxyState.c()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            Row row = this.proxyState.f();
+            Row row = this.proxyState.getRow();
             row.getTable().y(this.columnInfo.onSuccessCustomerIndex, row.getObjectKey(), value, true);
             return;
         }
-        this.proxyState.e().checkIfValid();
-        this.proxyState.f().setBoolean(this.columnInfo.onSuccessCustomerIndex, value);
+        this.proxyState.getRealm().checkIfValid();
+        this.proxyState.getRow().setBoolean(this.columnInfo.onSuccessCustomerIndex, value);
     }
 
     @Override
     public boolean realmGet$onSuccessCreditCard() {
-        this.proxyState.e().checkIfValid();
-        return this.proxyState.f().getBoolean(this.columnInfo.onSuccessCreditCardIndex);
+        this.proxyState.getRealm().checkIfValid();
+        return this.proxyState.getRow().getBoolean(this.columnInfo.onSuccessCreditCardIndex);
     }
 
     @Override
     public void realmSet$onSuccessCreditCard(boolean value) {
-        if (this.proxyState.h()) {
-            if (!this.proxyState.c()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            Row row = this.proxyState.f();
+            Row row = this.proxyState.getRow();
             row.getTable().y(this.columnInfo.onSuccessCreditCardIndex, row.getObjectKey(), value, true);
             return;
         }
-        this.proxyState.e().checkIfValid();
-        this.proxyState.f().setBoolean(this.columnInfo.onSuccessCreditCardIndex, value);
+        this.proxyState.getRealm().checkIfValid();
+        this.proxyState.getRow().setBoolean(this.columnInfo.onSuccessCreditCardIndex, value);
     }
 
     @Override
     public boolean realmGet$allTransactionsRetrieved() {
-        this.proxyState.e().checkIfValid();
-        return this.proxyState.f().getBoolean(this.columnInfo.allTransactionsRetrievedIndex);
+        this.proxyState.getRealm().checkIfValid();
+        return this.proxyState.getRow().getBoolean(this.columnInfo.allTransactionsRetrievedIndex);
     }
 
     @Override
     public void realmSet$allTransactionsRetrieved(boolean value) {
-        if (this.proxyState.h()) {
-            if (!this.proxyState.c()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            Row row = this.proxyState.f();
+            Row row = this.proxyState.getRow();
             row.getTable().y(this.columnInfo.allTransactionsRetrievedIndex, row.getObjectKey(), value, true);
             return;
         }
-        this.proxyState.e().checkIfValid();
-        this.proxyState.f().setBoolean(this.columnInfo.allTransactionsRetrievedIndex, value);
+        this.proxyState.getRealm().checkIfValid();
+        this.proxyState.getRow().setBoolean(this.columnInfo.allTransactionsRetrievedIndex, value);
     }
 
     @Override
     public boolean realmGet$onSuccessShortTermLoans() {
-        this.proxyState.e().checkIfValid();
-        return this.proxyState.f().getBoolean(this.columnInfo.onSuccessShortTermLoansIndex);
+        this.proxyState.getRealm().checkIfValid();
+        return this.proxyState.getRow().getBoolean(this.columnInfo.onSuccessShortTermLoansIndex);
     }
 
     @Override
     public void realmSet$onSuccessShortTermLoans(boolean value) {
-        if (this.proxyState.h()) {
-            if (!this.proxyState.c()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            Row row = this.proxyState.f();
+            Row row = this.proxyState.getRow();
             row.getTable().y(this.columnInfo.onSuccessShortTermLoansIndex, row.getObjectKey(), value, true);
             return;
         }
-        this.proxyState.e().checkIfValid();
-        this.proxyState.f().setBoolean(this.columnInfo.onSuccessShortTermLoansIndex, value);
+        this.proxyState.getRealm().checkIfValid();
+        this.proxyState.getRow().setBoolean(this.columnInfo.onSuccessShortTermLoansIndex, value);
     }
 
     @Override
     public boolean realmGet$onSuccessOverdrafts() {
-        this.proxyState.e().checkIfValid();
-        return this.proxyState.f().getBoolean(this.columnInfo.onSuccessOverdraftsIndex);
+        this.proxyState.getRealm().checkIfValid();
+        return this.proxyState.getRow().getBoolean(this.columnInfo.onSuccessOverdraftsIndex);
     }
 
     @Override
     public void realmSet$onSuccessOverdrafts(boolean value) {
-        if (this.proxyState.h()) {
-            if (!this.proxyState.c()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            Row row = this.proxyState.f();
+            Row row = this.proxyState.getRow();
             row.getTable().y(this.columnInfo.onSuccessOverdraftsIndex, row.getObjectKey(), value, true);
             return;
         }
-        this.proxyState.e().checkIfValid();
-        this.proxyState.f().setBoolean(this.columnInfo.onSuccessOverdraftsIndex, value);
+        this.proxyState.getRealm().checkIfValid();
+        this.proxyState.getRow().setBoolean(this.columnInfo.onSuccessOverdraftsIndex, value);
     }
 
     @Override
     public boolean realmGet$onSuccessAccount() {
-        this.proxyState.e().checkIfValid();
-        return this.proxyState.f().getBoolean(this.columnInfo.onSuccessAccountIndex);
+        this.proxyState.getRealm().checkIfValid();
+        return this.proxyState.getRow().getBoolean(this.columnInfo.onSuccessAccountIndex);
     }
 
     @Override
     public void realmSet$onSuccessAccount(boolean value) {
-        if (this.proxyState.h()) {
-            if (!this.proxyState.c()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            Row row = this.proxyState.f();
+            Row row = this.proxyState.getRow();
             row.getTable().y(this.columnInfo.onSuccessAccountIndex, row.getObjectKey(), value, true);
             return;
         }
-        this.proxyState.e().checkIfValid();
-        this.proxyState.f().setBoolean(this.columnInfo.onSuccessAccountIndex, value);
+        this.proxyState.getRealm().checkIfValid();
+        this.proxyState.getRow().setBoolean(this.columnInfo.onSuccessAccountIndex, value);
     }
 
     @Override
@@ -983,8 +983,8 @@ public class FirstOnSuccessRealmProxy extends FirstOnSuccess
             return false;
         }
         FirstOnSuccessRealmProxy aFirstOnSuccess = (FirstOnSuccessRealmProxy) o;
-        BaseRealm realm = this.proxyState.e();
-        BaseRealm otherRealm = aFirstOnSuccess.proxyState.e();
+        BaseRealm realm = this.proxyState.getRealm();
+        BaseRealm otherRealm = aFirstOnSuccess.proxyState.getRealm();
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         // These null-tolerant comparisons treat two null paths as equal. The table-name check
@@ -998,20 +998,20 @@ public class FirstOnSuccessRealmProxy extends FirstOnSuccess
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
-        String tableName = this.proxyState.f().getTable().p();
-        String otherTableName = aFirstOnSuccess.proxyState.f().getTable().p();
+        String tableName = this.proxyState.getRow().getTable().p();
+        String otherTableName = aFirstOnSuccess.proxyState.getRow().getTable().p();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;
         }
-        return this.proxyState.f().getObjectKey()
-                == aFirstOnSuccess.proxyState.f().getObjectKey();
+        return this.proxyState.getRow().getObjectKey()
+                == aFirstOnSuccess.proxyState.getRow().getObjectKey();
     }
 
     @Override
     public int hashCode() {
-        String realmName = this.proxyState.e().getPath();
-        String tableName = this.proxyState.f().getTable().p();
-        long objKey = this.proxyState.f().getObjectKey();
+        String realmName = this.proxyState.getRealm().getPath();
+        String tableName = this.proxyState.getRow().getTable().p();
+        long objKey = this.proxyState.getRow().getObjectKey();
         int result = 17;
         result = 31 * result + (realmName != null ? realmName.hashCode() : 0);
         result = 31 * result + (tableName != null ? tableName.hashCode() : 0);

@@ -84,7 +84,7 @@ public class LitigationRealmProxy extends Litigation implements RealmObjectProxy
 
 
     public LitigationRealmProxy() {
-        proxyState.n();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -103,27 +103,27 @@ public class LitigationRealmProxy extends Litigation implements RealmObjectProxy
         // table shares one set of column indexes.
         this.columnInfo = (LitigationColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState(this);
-        proxyState.p(context.getRealm());
-        proxyState.q(context.getRow());
-        proxyState.m(context.getAcceptDefaultValue());
-        proxyState.o(context.getExcludeFields());
+        proxyState.setRealm(context.getRealm());
+        proxyState.setRow(context.getRow());
+        proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields(context.getExcludeFields());
     }
 
     @Override
     public String realmGet$encryptedData() {
-        proxyState.e().checkIfValid();
-        return proxyState.f().getString(columnInfo.encryptedDataIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.encryptedDataIndex);
     }
 
     @Override
     public void realmSet$encryptedData(String value) {
-        // When h() is true, writes go straight to the table through D/E with the object key and a
-        // true flag. When c() is false, the value is dropped without error.
-        if (proxyState.h()) {
-            if (!proxyState.c()) { 
+        // When isUnderConstruction() is true, writes go straight to the table through D/E with the object key and a
+        // true flag. When getAcceptDefaultValue() is false, the value is dropped without error.
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) { 
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow();
             // Null is written as an explicit null and not passed to the string setter, so the
             // column must accept null. The schema below builds it with the non-required flags off.
             if (value == null) {
@@ -133,12 +133,12 @@ public class LitigationRealmProxy extends Litigation implements RealmObjectProxy
             row.getTable().E(columnInfo.encryptedDataIndex, row.getObjectKey(), value, true);
         } else {
             // On the normal path, checkIfValid() is checked on the realm before the row is touched.
-            proxyState.e().checkIfValid();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.f().setNull(columnInfo.encryptedDataIndex);
+                proxyState.getRow().setNull(columnInfo.encryptedDataIndex);
                 return;
             }
-            proxyState.f().setString(columnInfo.encryptedDataIndex, value);
+            proxyState.getRow().setString(columnInfo.encryptedDataIndex, value);
         }
     }
 
@@ -234,9 +234,9 @@ public class LitigationRealmProxy extends Litigation implements RealmObjectProxy
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.e().getPath();
-        String tableName = proxyState.f().getTable().p();
-        long objKey = proxyState.f().getObjectKey();
+        String realmName = proxyState.getRealm().getPath();
+        String tableName = proxyState.getRow().getTable().p();
+        long objKey = proxyState.getRow().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -255,8 +255,8 @@ public class LitigationRealmProxy extends Litigation implements RealmObjectProxy
         if (o == null || getClass() != o.getClass()) return false;
         LitigationRealmProxy aLitigation = (LitigationRealmProxy)o;
 
-        BaseRealm realm = this.proxyState.e();
-        BaseRealm otherRealm = aLitigation.proxyState.e();
+        BaseRealm realm = this.proxyState.getRealm();
+        BaseRealm otherRealm = aLitigation.proxyState.getRealm();
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
@@ -264,11 +264,11 @@ public class LitigationRealmProxy extends Litigation implements RealmObjectProxy
         // Check version
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = proxyState.f().getTable().p();
-        String otherTableName = aLitigation.proxyState.f().getTable().p();
+        String tableName = proxyState.getRow().getTable().p();
+        String otherTableName = aLitigation.proxyState.getRow().getTable().p();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.f().getObjectKey() != aLitigation.proxyState.f().getObjectKey()) return false;
+        if (proxyState.getRow().getObjectKey() != aLitigation.proxyState.getRow().getObjectKey()) return false;
 
         return true;
     }
@@ -329,8 +329,8 @@ public class LitigationRealmProxy extends Litigation implements RealmObjectProxy
     public static Litigation copyOrUpdate(Realm realm, LitigationColumnInfo columnInfo, Litigation object, boolean update, Map cache, Set flags) {
         if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
             final RealmObjectProxy proxy = (RealmObjectProxy)object;
-            if (proxy.b().e() != null) {
-                final BaseRealm otherRealm = proxy.b().e();
+            if (proxy.b().getRealm() != null) {
+                final BaseRealm otherRealm = proxy.b().getRealm();
                 // Different b values mean the proxy comes from another realm instance, so it is
                 // rejected with IllegalArgumentException instead of being copied.
                 if (otherRealm.threadId != realm.threadId) {
@@ -514,7 +514,7 @@ public class LitigationRealmProxy extends Litigation implements RealmObjectProxy
             cachedObject.minDepth = currentDepth;
         }
         RealmObjectProxy realmObjectProxy = (RealmObjectProxy) realmObject;
-        Realm realm = (Realm) realmObjectProxy.b().e();
+        Realm realm = (Realm) realmObjectProxy.b().getRealm();
         // The field is copied on every path that reaches this line, including reuse, so the
         // unmanaged copy reflects the current value.
         unmanagedObject.realmSet$encryptedData(realmObject.realmGet$encryptedData());

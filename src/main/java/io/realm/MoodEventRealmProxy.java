@@ -37,9 +37,9 @@ public class MoodEventRealmProxy extends MoodEvent
     public ProxyState b;
 
     public MoodEventRealmProxy() {
-        // The constructor calls b.n() immediately, so b must already be set when a proxy is built;
+        // The constructor calls b.setConstructionFinished() immediately, so b must already be set when a proxy is built;
         // a() assigns b only when it is still null, and this order depends on how a() is invoked.
-        b.n();
+        b.setConstructionFinished();
     }
 
     @Override
@@ -58,30 +58,30 @@ public class MoodEventRealmProxy extends MoodEvent
         // here with a ClassCastException.
         this.a_4 = (MoodEventRealmProxy.MoodEventColumnInfo) context.getColumnInfo();
         this.b = new ProxyState(this);
-        b.p(context.getRealm());
-        b.q(context.getRow());
-        b.m(context.getAcceptDefaultValue());
-        b.o(context.getExcludeFields());
+        b.setRealm(context.getRealm());
+        b.setRow(context.getRow());
+        b.setAcceptDefaultValue(context.getAcceptDefaultValue());
+        b.setExcludeFields(context.getExcludeFields());
     }
 
     @Override
     public String realmGet$typeMod() {
-        b.e().checkIfValid();
-        return b.f().getString(a_4.e);
+        b.getRealm().checkIfValid();
+        return b.getRow().getString(a_4.e);
     }
 
     @Override
     public void realmSet$typeMod(String value) {
         // typeMod is the primary key column (d() looks rows up by it), so a write from the
         // pending-object path is silently ignored instead of changing the row's identity.
-        if (b.h()) {
+        if (b.isUnderConstruction()) {
             // Primary Key
             return;
         }
 
         // After checkIfValid() on the realm, a direct write to the primary key always ends in a
         // RealmException; the value argument is never stored.
-        b.e().checkIfValid();
+        b.getRealm().checkIfValid();
         char[] chars = new char[71];
         chars[11] = (char) (0x66ed ^ 0x66cd);
         chars[2] = (char) (chars[11] ^ 0x49);
@@ -160,20 +160,20 @@ public class MoodEventRealmProxy extends MoodEvent
 
     @Override
     public String realmGet$typeBanner() {
-        b.e().checkIfValid();
-        return b.f().getString(a_4.f);
+        b.getRealm().checkIfValid();
+        return b.getRow().getString(a_4.f);
     }
 
     @Override
     public void realmSet$typeBanner(String value) {
-        // h() marks the pending-object path; in it, the write goes straight to the Table by object
-        // key with the trailing true flag, and only when c() allows the field to be set.
-        if (b.h()) {
-            // When c() is false on that path, the assignment is dropped without error.
-            if (!b.c()) {
+        // isUnderConstruction() marks the pending-object path; in it, the write goes straight to the Table by object
+        // key with the trailing true flag, and only when getAcceptDefaultValue() allows the field to be set.
+        if (b.isUnderConstruction()) {
+            // When getAcceptDefaultValue() is false on that path, the assignment is dropped without error.
+            if (!b.getAcceptDefaultValue()) {
                 return;
             }
-            Row row = b.f();
+            Row row = b.getRow();
             // typeBanner is nullable, so null becomes an explicit null write on the column rather
             // than an empty string.
             if (value == null) {
@@ -184,34 +184,34 @@ public class MoodEventRealmProxy extends MoodEvent
             return;
         }
 
-        b.e().checkIfValid();
+        b.getRealm().checkIfValid();
         if (value == null) {
-            b.f().setNull(a_4.f);
+            b.getRow().setNull(a_4.f);
             return;
         }
-        b.f().setString(a_4.f, value);
+        b.getRow().setString(a_4.f, value);
     }
 
     @Override
     public Date realmGet$date() {
-        b.e().checkIfValid();
+        b.getRealm().checkIfValid();
         // The date column is nullable; checking isNull first makes the getter return null instead
         // of reading a date from an empty cell.
-        if (b.f().isNull(a_4.g)) {
+        if (b.getRow().isNull(a_4.g)) {
             return null;
         }
-        return b.f().getDate(a_4.g);
+        return b.getRow().getDate(a_4.g);
     }
 
     @Override
     public void realmSet$date(Date value) {
-        // Same two paths as typeBanner: table-level writes by object key while h() is set,
+        // Same two paths as typeBanner: table-level writes by object key while isUnderConstruction() is set,
         // row-level writes otherwise, with null mapped to a null cell.
-        if (b.h()) {
-            if (!b.c()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue()) {
                 return;
             }
-            Row row = b.f();
+            Row row = b.getRow();
             if (value == null) {
                 row.getTable().D(a_4.g, row.getObjectKey(), true);
                 return;
@@ -220,20 +220,20 @@ public class MoodEventRealmProxy extends MoodEvent
             return;
         }
 
-        b.e().checkIfValid();
+        b.getRealm().checkIfValid();
         if (value == null) {
-            b.f().setNull(a_4.g);
+            b.getRow().setNull(a_4.g);
             return;
         }
-        b.f().setDate(a_4.g, value);
+        b.getRow().setDate(a_4.g, value);
     }
 
     @Override
     public int realmGet$versionCode() {
-        b.e().checkIfValid();
+        b.getRealm().checkIfValid();
         // The column is read as a long and narrowed to int; a stored value outside the int range
         // would wrap, for example 2^32 + 5 comes back as 5.
-        return (int) b.f().getLong(a_4.h);
+        return (int) b.getRow().getLong(a_4.h);
     }
 
     /**
@@ -242,19 +242,19 @@ public class MoodEventRealmProxy extends MoodEvent
      */
     @Override
     public void realmSet$versionCode(int value) {
-        if (b.h()) {
-            if (!b.c()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue()) {
                 return;
             }
-            Row row = b.f();
+            Row row = b.getRow();
             // C(...) is the integer setter used on the pending-object path, the counterpart of
             // z(...) for dates and E(...) for strings.
             row.getTable().C(a_4.h, row.getObjectKey(), value, true);
             return;
         }
 
-        b.e().checkIfValid();
-        b.f().setLong(a_4.h, value);
+        b.getRealm().checkIfValid();
+        b.getRow().setLong(a_4.h, value);
     }
 
     /**
@@ -359,8 +359,8 @@ public class MoodEventRealmProxy extends MoodEvent
     public static MoodEvent d(Realm realm, MoodEventRealmProxy.MoodEventColumnInfo columnInfo, MoodEvent object, boolean update, Map cache, Set changes) {
         if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().e() != null) {
-                BaseRealm otherRealm = proxy.b().e();
+            if (proxy.b().getRealm() != null) {
+                BaseRealm otherRealm = proxy.b().getRealm();
                 // Realm instances are compared through their field b before the path check; a
                 // mismatch throws rather than copying across.
                 if (otherRealm.threadId != realm.threadId) {
@@ -491,7 +491,7 @@ public class MoodEventRealmProxy extends MoodEvent
             }
         }
         // The realm local is assigned but not used in the rest of the method.
-        Realm realm = (Realm) ((RealmObjectProxy) realmObject).b().e();
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).b().getRealm();
         unmanagedObject.realmSet$typeMod(realmObject.realmGet$typeMod());
         unmanagedObject.realmSet$typeBanner(realmObject.realmGet$typeBanner());
         unmanagedObject.realmSet$date(realmObject.realmGet$date());
@@ -639,9 +639,9 @@ public class MoodEventRealmProxy extends MoodEvent
         // Hash combines realm path, table name and object key with the usual 31 multiplier
         // starting at 17. The 64-bit key is folded as key ^ (key >>> 32); for key 5 that
         // contributes 5.
-        String realmName = b.e().getPath();
-        String tableName = b.f().getTable().p();
-        long rowIndex = b.f().getObjectKey();
+        String realmName = b.getRealm().getPath();
+        String tableName = b.getRow().getTable().p();
+        long rowIndex = b.getRow().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -659,8 +659,8 @@ public class MoodEventRealmProxy extends MoodEvent
 
         MoodEventRealmProxy aMoodEvent = (MoodEventRealmProxy) o;
 
-        BaseRealm realm = b.e();
-        BaseRealm otherRealm = aMoodEvent.b.e();
+        BaseRealm realm = b.getRealm();
+        BaseRealm otherRealm = aMoodEvent.b.getRealm();
         String path1 = realm.getPath();
         String path2 = otherRealm.getPath();
         if (path1 != null ? !path1.equals(path2) : path2 != null) return false;
@@ -670,11 +670,11 @@ public class MoodEventRealmProxy extends MoodEvent
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = b.f().getTable().p();
-        String otherTableName = aMoodEvent.b.f().getTable().p();
+        String tableName = b.getRow().getTable().p();
+        String otherTableName = aMoodEvent.b.getRow().getTable().p();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (b.f().getObjectKey() != aMoodEvent.b.f().getObjectKey()) return false;
+        if (b.getRow().getObjectKey() != aMoodEvent.b.getRow().getObjectKey()) return false;
 
         return true;
     }

@@ -151,7 +151,7 @@ public class NetworkCacheEntityRealmProxy extends NetworkCacheEntity implements 
   public ProxyState proxyState;
 
   public NetworkCacheEntityRealmProxy() {
-    proxyState.n();
+    proxyState.setConstructionFinished();
   }
 
   @Override
@@ -164,27 +164,27 @@ public class NetworkCacheEntityRealmProxy extends NetworkCacheEntity implements 
     final io.realm.BaseRealm.RealmObjectContext realmContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
     this.columnInfo = (NetworkCacheEntityRealmProxy.NetworkCacheEntityColumnInfo) realmContext.getColumnInfo();
     this.proxyState = new ProxyState(this);
-    proxyState.p(realmContext.getRealm());
-    proxyState.q(realmContext.getRow());
-    proxyState.m(realmContext.getAcceptDefaultValue());
-    proxyState.o(realmContext.getExcludeFields());
+    proxyState.setRealm(realmContext.getRealm());
+    proxyState.setRow(realmContext.getRow());
+    proxyState.setAcceptDefaultValue(realmContext.getAcceptDefaultValue());
+    proxyState.setExcludeFields(realmContext.getExcludeFields());
   }
 
   @Override
   public String realmGet$id() {
     // checkIfValid() runs before every row access. The checks it makes therefore apply to each getter.
-    proxyState.e().checkIfValid();
-    return proxyState.f().getString(columnInfo.idIndex);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getString(columnInfo.idIndex);
   }
 
   @Override
   public void realmSet$id(String value) {
-    // While h() is true the call does nothing. In any other state it always throws once the checkIfValid()
+    // While isUnderConstruction() is true the call does nothing. In any other state it always throws once the checkIfValid()
     // check has passed, so a managed id is never written.
-    if (proxyState.h()) {
+    if (proxyState.isUnderConstruction()) {
       return;
     }
-    proxyState.e().checkIfValid();
+    proxyState.getRealm().checkIfValid();
     // the primary key of a managed object cannot be changed
     char[] message = new char[66];
     message[8] = (char) (0xfffff1e6 ^ 0xfffff18d);
@@ -258,19 +258,19 @@ public class NetworkCacheEntityRealmProxy extends NetworkCacheEntity implements 
 
   @Override
   public String realmGet$endpoint() {
-    proxyState.e().checkIfValid();
-    return proxyState.f().getString(columnInfo.endpointIndex);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getString(columnInfo.endpointIndex);
   }
 
   @Override
   public void realmSet$endpoint(String value) {
-    // While h() is true, a write is applied only when c() is true, and it goes straight to the
+    // While isUnderConstruction() is true, a write is applied only when getAcceptDefaultValue() is true, and it goes straight to the
     // table by object key. Otherwise the value is dropped without any error.
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) {
         return;
       }
-      final Row row = proxyState.f();
+      final Row row = proxyState.getRow();
       // A null value clears the column with D. A non-null value is stored with E. The final true
       // argument is passed the same way on both paths.
       if (value == null) {
@@ -280,28 +280,28 @@ public class NetworkCacheEntityRealmProxy extends NetworkCacheEntity implements 
       }
       return;
     }
-    proxyState.e().checkIfValid();
+    proxyState.getRealm().checkIfValid();
     // A null value is stored as null in the column rather than as an empty string.
     if (value == null) {
-      proxyState.f().setNull(columnInfo.endpointIndex);
+      proxyState.getRow().setNull(columnInfo.endpointIndex);
       return;
     }
-    proxyState.f().setString(columnInfo.endpointIndex, value);
+    proxyState.getRow().setString(columnInfo.endpointIndex, value);
   }
 
   @Override
   public String realmGet$parameters() {
-    proxyState.e().checkIfValid();
-    return proxyState.f().getString(columnInfo.parametersIndex);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getString(columnInfo.parametersIndex);
   }
 
   @Override
   public void realmSet$parameters(String value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) {
         return;
       }
-      final Row row = proxyState.f();
+      final Row row = proxyState.getRow();
       if (value == null) {
         row.getTable().D(columnInfo.parametersIndex, row.getObjectKey(), true);
       } else {
@@ -309,27 +309,27 @@ public class NetworkCacheEntityRealmProxy extends NetworkCacheEntity implements 
       }
       return;
     }
-    proxyState.e().checkIfValid();
+    proxyState.getRealm().checkIfValid();
     if (value == null) {
-      proxyState.f().setNull(columnInfo.parametersIndex);
+      proxyState.getRow().setNull(columnInfo.parametersIndex);
       return;
     }
-    proxyState.f().setString(columnInfo.parametersIndex, value);
+    proxyState.getRow().setString(columnInfo.parametersIndex, value);
   }
 
   @Override
   public String realmGet$method() {
-    proxyState.e().checkIfValid();
-    return proxyState.f().getString(columnInfo.methodIndex);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getString(columnInfo.methodIndex);
   }
 
   @Override
   public void realmSet$method(String value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) {
         return;
       }
-      final Row row = proxyState.f();
+      final Row row = proxyState.getRow();
       if (value == null) {
         row.getTable().D(columnInfo.methodIndex, row.getObjectKey(), true);
       } else {
@@ -337,33 +337,33 @@ public class NetworkCacheEntityRealmProxy extends NetworkCacheEntity implements 
       }
       return;
     }
-    proxyState.e().checkIfValid();
+    proxyState.getRealm().checkIfValid();
     if (value == null) {
-      proxyState.f().setNull(columnInfo.methodIndex);
+      proxyState.getRow().setNull(columnInfo.methodIndex);
       return;
     }
-    proxyState.f().setString(columnInfo.methodIndex, value);
+    proxyState.getRow().setString(columnInfo.methodIndex, value);
   }
 
   @Override
   public long realmGet$timestampLastRetrievedFromAPI() {
-    proxyState.e().checkIfValid();
-    return proxyState.f().getLong(columnInfo.timestampLastRetrievedFromAPIIndex);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getLong(columnInfo.timestampLastRetrievedFromAPIIndex);
   }
 
   @Override
   public void realmSet$timestampLastRetrievedFromAPI(long value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) {
         return;
       }
-      final Row row = proxyState.f();
+      final Row row = proxyState.getRow();
       // The long column has a single write path, because a primitive value can never be null.
       row.getTable().C(columnInfo.timestampLastRetrievedFromAPIIndex, row.getObjectKey(), value, true);
       return;
     }
-    proxyState.e().checkIfValid();
-    proxyState.f().setLong(columnInfo.timestampLastRetrievedFromAPIIndex, value);
+    proxyState.getRealm().checkIfValid();
+    proxyState.getRow().setLong(columnInfo.timestampLastRetrievedFromAPIIndex, value);
   }
 
   @SuppressWarnings("all")
@@ -650,9 +650,9 @@ public class NetworkCacheEntityRealmProxy extends NetworkCacheEntity implements 
   public int hashCode() {
     // The hash combines the realm path, the table name and the object key. This matches equals, so
     // managed proxies of the same row hash the same way.
-    String realmName = proxyState.e().getPath();
-    String tableName = proxyState.f().getTable().p();
-    long objKey = proxyState.f().getObjectKey();
+    String realmName = proxyState.getRealm().getPath();
+    String tableName = proxyState.getRow().getTable().p();
+    long objKey = proxyState.getRow().getObjectKey();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -676,8 +676,8 @@ public class NetworkCacheEntityRealmProxy extends NetworkCacheEntity implements 
     }
     NetworkCacheEntityRealmProxy aNetworkCacheEntity = (NetworkCacheEntityRealmProxy) o;
 
-    io.realm.BaseRealm realm = proxyState.e();
-    io.realm.BaseRealm otherRealm = aNetworkCacheEntity.proxyState.e();
+    io.realm.BaseRealm realm = proxyState.getRealm();
+    io.realm.BaseRealm otherRealm = aNetworkCacheEntity.proxyState.getRealm();
     String path = realm.getPath();
     String otherPath = otherRealm.getPath();
     if (path != null ? !path.equals(otherPath) : otherPath != null) {
@@ -694,15 +694,15 @@ public class NetworkCacheEntityRealmProxy extends NetworkCacheEntity implements 
       return false;
     }
 
-    String tableName = proxyState.f().getTable().p();
-    String otherTableName = aNetworkCacheEntity.proxyState.f().getTable().p();
+    String tableName = proxyState.getRow().getTable().p();
+    String otherTableName = aNetworkCacheEntity.proxyState.getRow().getTable().p();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
       return false;
     }
 
     // The object key identifies the row within the table. Rows match only when path, version,
     // table and key are all the same.
-    if (proxyState.f().getObjectKey() != aNetworkCacheEntity.proxyState.f().getObjectKey()) {
+    if (proxyState.getRow().getObjectKey() != aNetworkCacheEntity.proxyState.getRow().getObjectKey()) {
       return false;
     }
 
@@ -738,7 +738,7 @@ public class NetworkCacheEntityRealmProxy extends NetworkCacheEntity implements 
     }
 
     // copy regular fields
-    Realm realm = (Realm) ((RealmObjectProxy) realmObject).b().e();
+    Realm realm = (Realm) ((RealmObjectProxy) realmObject).b().getRealm();
     // The setters act on a plain NetworkCacheEntity, so these writes only fill the detached copy
     // and do not touch the realm.
     unmanagedObject.realmSet$id(realmObject.realmGet$id());
@@ -755,8 +755,8 @@ public class NetworkCacheEntityRealmProxy extends NetworkCacheEntity implements 
     // is, with no copy. Frozen objects always go on to be copied.
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       final RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-      if (objectProxy.b().e() != null) {
-        final io.realm.BaseRealm otherRealm = objectProxy.b().e();
+      if (objectProxy.b().getRealm() != null) {
+        final io.realm.BaseRealm otherRealm = objectProxy.b().getRealm();
         // Objects tied to a realm whose b differs from the target's are rejected with an
         // IllegalArgumentException. The message text is built by decodeChars.
         if (otherRealm.threadId != realm.threadId) {

@@ -27,7 +27,7 @@ public class OpenAppTimeRealmProxy extends OpenAppTime
     public ProxyState proxyState;
 
     public OpenAppTimeRealmProxy() {
-        proxyState.n();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -190,8 +190,8 @@ public class OpenAppTimeRealmProxy extends OpenAppTime
         // copied into this realm.
         if ((openAppTime instanceof RealmObjectProxy) && !RealmObjectUtils.isFrozen(openAppTime)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) openAppTime;
-            if (realmObjectProxy.b().e() != null) {
-                BaseRealm baseRealm = realmObjectProxy.b().e();
+            if (realmObjectProxy.b().getRealm() != null) {
+                BaseRealm baseRealm = realmObjectProxy.b().getRealm();
                 // The proxy belongs to a different realm instance than the target, so it is
                 // rejected rather than copied.
                 if (baseRealm.threadId != realm.threadId) {
@@ -281,7 +281,7 @@ public class OpenAppTimeRealmProxy extends OpenAppTime
             cacheData.minDepth = currentDepth;
         }
         RealmObjectProxy realmObjectProxy = (RealmObjectProxy) openAppTime;
-        Realm realm = (Realm) realmObjectProxy.b().e();
+        Realm realm = (Realm) realmObjectProxy.b().getRealm();
         detachedCopy.realmSet$id(openAppTime.realmGet$id());
         detachedCopy.realmSet$numOpenApp(openAppTime.realmGet$numOpenApp());
         detachedCopy.realmSet$date(openAppTime.realmGet$date());
@@ -330,10 +330,10 @@ public class OpenAppTimeRealmProxy extends OpenAppTime
             this.columnInfo = (OpenAppTimeColumnInfo) realmContext.getColumnInfo();
             ProxyState newProxyState = new ProxyState(this);
             this.proxyState = newProxyState;
-            newProxyState.p(realmContext.getRealm());
-            this.proxyState.q(realmContext.getRow());
-            this.proxyState.m(realmContext.getAcceptDefaultValue());
-            this.proxyState.o(realmContext.getExcludeFields());
+            newProxyState.setRealm(realmContext.getRealm());
+            this.proxyState.setRow(realmContext.getRow());
+            this.proxyState.setAcceptDefaultValue(realmContext.getAcceptDefaultValue());
+            this.proxyState.setExcludeFields(realmContext.getExcludeFields());
         }
     }
 
@@ -344,43 +344,43 @@ public class OpenAppTimeRealmProxy extends OpenAppTime
 
     @Override // com.talvenia.fidor.data.models.customer.OpenAppTime
     public int realmGet$id() {
-        this.proxyState.e().checkIfValid();
+        this.proxyState.getRealm().checkIfValid();
         // Stored values are longs and are narrowed to int. A value outside the int range would
         // wrap.
-        return (int) this.proxyState.f().getLong(this.columnInfo.idIndex);
+        return (int) this.proxyState.getRow().getLong(this.columnInfo.idIndex);
     }
 
     @Override // com.talvenia.fidor.data.models.customer.OpenAppTime
     public int realmGet$numOpenApp() {
-        this.proxyState.e().checkIfValid();
-        return (int) this.proxyState.f().getLong(this.columnInfo.numOpenAppIndex);
+        this.proxyState.getRealm().checkIfValid();
+        return (int) this.proxyState.getRow().getLong(this.columnInfo.numOpenAppIndex);
     }
 
     @Override // com.talvenia.fidor.data.models.customer.OpenAppTime
     public Date realmGet$date() {
-        this.proxyState.e().checkIfValid();
+        this.proxyState.getRealm().checkIfValid();
         // The date column is built as nullable, unlike the integer columns, so a null cell is
         // returned as null rather than read as a date.
-        if (this.proxyState.f().isNull(this.columnInfo.dateIndex)) {
+        if (this.proxyState.getRow().isNull(this.columnInfo.dateIndex)) {
             return null;
         }
-        return this.proxyState.f().getDate(this.columnInfo.dateIndex);
+        return this.proxyState.getRow().getDate(this.columnInfo.dateIndex);
     }
 
     @Override // com.talvenia.fidor.data.models.customer.OpenAppTime
     public int realmGet$versionApp() {
-        this.proxyState.e().checkIfValid();
-        return (int) this.proxyState.f().getLong(this.columnInfo.versionAppIndex);
+        this.proxyState.getRealm().checkIfValid();
+        return (int) this.proxyState.getRow().getLong(this.columnInfo.versionAppIndex);
     }
 
     @Override // com.talvenia.fidor.data.models.customer.OpenAppTime
     public void realmSet$id(int value) {
-        // When h() is true the call returns without any change. Otherwise it always throws, after
+        // When isUnderConstruction() is true the call returns without any change. Otherwise it always throws, after
         // the realm check in checkIfValid().
-        if (this.proxyState.h()) {
+        if (this.proxyState.isUnderConstruction()) {
             return;
         }
-        this.proxyState.e().checkIfValid();
+        this.proxyState.getRealm().checkIfValid();
         // The id of a managed object cannot be changed
         char[] charArray = new char[66];
         charArray[49] = (char) (0x21c9 ^ 0x21a3);
@@ -455,28 +455,28 @@ public class OpenAppTimeRealmProxy extends OpenAppTime
 
     @Override // com.talvenia.fidor.data.models.customer.OpenAppTime
     public void realmSet$numOpenApp(int value) {
-        // Writes go directly to the row unless h() is true. In that case they go through the table
-        // only when c() is also true, and otherwise they are dropped silently.
-        if (!this.proxyState.h()) {
-            this.proxyState.e().checkIfValid();
-            this.proxyState.f().setLong(this.columnInfo.numOpenAppIndex, (long) value);
-        } else if (this.proxyState.c()) {
-            Row row = this.proxyState.f();
+        // Writes go directly to the row unless isUnderConstruction() is true. In that case they go through the table
+        // only when getAcceptDefaultValue() is also true, and otherwise they are dropped silently.
+        if (!this.proxyState.isUnderConstruction()) {
+            this.proxyState.getRealm().checkIfValid();
+            this.proxyState.getRow().setLong(this.columnInfo.numOpenAppIndex, (long) value);
+        } else if (this.proxyState.getAcceptDefaultValue()) {
+            Row row = this.proxyState.getRow();
             row.getTable().C(this.columnInfo.numOpenAppIndex, row.getObjectKey(), (long) value, true);
         }
     }
 
     @Override // com.talvenia.fidor.data.models.customer.OpenAppTime
     public void realmSet$date(Date date) {
-        if (!this.proxyState.h()) {
-            this.proxyState.e().checkIfValid();
+        if (!this.proxyState.isUnderConstruction()) {
+            this.proxyState.getRealm().checkIfValid();
             if (date == null) {
-                this.proxyState.f().setNull(this.columnInfo.dateIndex);
+                this.proxyState.getRow().setNull(this.columnInfo.dateIndex);
             } else {
-                this.proxyState.f().setDate(this.columnInfo.dateIndex, date);
+                this.proxyState.getRow().setDate(this.columnInfo.dateIndex, date);
             }
-        } else if (this.proxyState.c()) {
-            Row row = this.proxyState.f();
+        } else if (this.proxyState.getAcceptDefaultValue()) {
+            Row row = this.proxyState.getRow();
             // A null date clears the cell instead of storing a value.
             if (date == null) {
                 row.getTable().D(this.columnInfo.dateIndex, row.getObjectKey(), true);
@@ -488,11 +488,11 @@ public class OpenAppTimeRealmProxy extends OpenAppTime
 
     @Override // com.talvenia.fidor.data.models.customer.OpenAppTime
     public void realmSet$versionApp(int value) {
-        if (!this.proxyState.h()) {
-            this.proxyState.e().checkIfValid();
-            this.proxyState.f().setLong(this.columnInfo.versionAppIndex, (long) value);
-        } else if (this.proxyState.c()) {
-            Row row = this.proxyState.f();
+        if (!this.proxyState.isUnderConstruction()) {
+            this.proxyState.getRealm().checkIfValid();
+            this.proxyState.getRow().setLong(this.columnInfo.versionAppIndex, (long) value);
+        } else if (this.proxyState.getAcceptDefaultValue()) {
+            Row row = this.proxyState.getRow();
             row.getTable().C(this.columnInfo.versionAppIndex, row.getObjectKey(), (long) value, true);
         }
     }
@@ -508,8 +508,8 @@ public class OpenAppTimeRealmProxy extends OpenAppTime
             return false;
         }
         OpenAppTimeRealmProxy openAppTimeRealmProxy = (OpenAppTimeRealmProxy) obj;
-        BaseRealm thisRealm = this.proxyState.e();
-        BaseRealm otherRealm = openAppTimeRealmProxy.proxyState.e();
+        BaseRealm thisRealm = this.proxyState.getRealm();
+        BaseRealm otherRealm = openAppTimeRealmProxy.proxyState.getRealm();
         String path = thisRealm.getPath();
         String otherPath = otherRealm.getPath();
         // Two realms with null paths count as a match. This mirrors the null handling in hashCode.
@@ -525,8 +525,8 @@ public class OpenAppTimeRealmProxy extends OpenAppTime
         if (thisRealm.isFrozen() != otherRealm.isFrozen() || !thisRealm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
-        String tableName = this.proxyState.f().getTable().p();
-        String otherTableName = openAppTimeRealmProxy.proxyState.f().getTable().p();
+        String tableName = this.proxyState.getRow().getTable().p();
+        String otherTableName = openAppTimeRealmProxy.proxyState.getRow().getTable().p();
         if (tableName == null) {
             if (otherTableName != null) {
                 return false;
@@ -535,14 +535,14 @@ public class OpenAppTimeRealmProxy extends OpenAppTime
             return false;
         }
         // Equal path, table and object key identify the same stored row.
-        return this.proxyState.f().getObjectKey() == openAppTimeRealmProxy.proxyState.f().getObjectKey();
+        return this.proxyState.getRow().getObjectKey() == openAppTimeRealmProxy.proxyState.getRow().getObjectKey();
     }
 
     @Override
     public int hashCode() {
-        String path = this.proxyState.e().getPath();
-        String tableName = this.proxyState.f().getTable().p();
-        long objectKey = this.proxyState.f().getObjectKey();
+        String path = this.proxyState.getRealm().getPath();
+        String tableName = this.proxyState.getRow().getTable().p();
+        long objectKey = this.proxyState.getRow().getObjectKey();
         // Mixes path, table name and object key with factor 31. For a null path and null table
         // name with key 5: (0+527)*31 = 16337, *31 = 506447, plus 5 gives 506452. Version is left
         // out, so objects that equals separates may still share a hash.

@@ -29,7 +29,7 @@ public class RegistrationRealmProxy extends Registration
    * Runs before any field access, so the proxy state must already be set for this call to succeed.
    */
   public RegistrationRealmProxy() {
-    b.n();
+    b.setConstructionFinished();
   }
 
   /**
@@ -46,29 +46,29 @@ public class RegistrationRealmProxy extends Registration
     this.a_4 = (RegistrationRealmProxy.RegistrationColumnInfo) context.getColumnInfo();
 
     this.b = new ProxyState(this);
-    b.p(context.getRealm());
-    b.q(context.getRow());
-    b.m(context.getAcceptDefaultValue());
-    b.o(context.getExcludeFields());
+    b.setRealm(context.getRealm());
+    b.setRow(context.getRow());
+    b.setAcceptDefaultValue(context.getAcceptDefaultValue());
+    b.setExcludeFields(context.getExcludeFields());
   }
 
   @Override
   public String realmGet$email() {
     // Every read runs checkIfValid() on the owning realm before touching the row, so access follows whatever
     // rule checkIfValid() enforces.
-    b.e().checkIfValid();
-    return b.f().getString(a_4.e);
+    b.getRealm().checkIfValid();
+    return b.getRow().getString(a_4.e);
   }
 
   @Override
   public void realmSet$email(String value) {
-    // While b.h() holds, writes are allowed only when b.c() allows them; otherwise the value is
+    // While b.isUnderConstruction() holds, writes are allowed only when b.getAcceptDefaultValue() allows them; otherwise the value is
     // dropped without error.
-    if (b.h()) {
-      if (!b.c()) {
+    if (b.isUnderConstruction()) {
+      if (!b.getAcceptDefaultValue()) {
         return;
       }
-      Row row = b.f();
+      Row row = b.getRow();
       if (value == null) {
         // The trailing true is passed on to the table call; null clears the column rather than
         // storing an empty string.
@@ -79,151 +79,151 @@ public class RegistrationRealmProxy extends Registration
     } else {
       // A normal write first runs checkIfValid() on the realm before touching the row, like every getter
       // does.
-      b.e().checkIfValid();
+      b.getRealm().checkIfValid();
       if (value == null) {
-        b.f().setNull(a_4.e);
+        b.getRow().setNull(a_4.e);
       } else {
-        b.f().setString(a_4.e, value);
+        b.getRow().setString(a_4.e, value);
       }
     }
   }
 
   @Override
   public String realmGet$password() {
-    b.e().checkIfValid();
-    return b.f().getString(a_4.f);
+    b.getRealm().checkIfValid();
+    return b.getRow().getString(a_4.f);
   }
 
   @Override
   public void realmSet$password(String value) {
-    if (b.h()) {
-      if (!b.c()) {
+    if (b.isUnderConstruction()) {
+      if (!b.getAcceptDefaultValue()) {
         return;
       }
-      Row row = b.f();
+      Row row = b.getRow();
       if (value == null) {
         row.getTable().D(a_4.f, row.getObjectKey(), true);
       } else {
         row.getTable().E(a_4.f, row.getObjectKey(), value, true);
       }
     } else {
-      b.e().checkIfValid();
+      b.getRealm().checkIfValid();
       if (value == null) {
-        b.f().setNull(a_4.f);
+        b.getRow().setNull(a_4.f);
       } else {
-        b.f().setString(a_4.f, value);
+        b.getRow().setString(a_4.f, value);
       }
     }
   }
 
   @Override
   public String realmGet$msisdn() {
-    b.e().checkIfValid();
-    return b.f().getString(a_4.g);
+    b.getRealm().checkIfValid();
+    return b.getRow().getString(a_4.g);
   }
 
   @Override
   public void realmSet$msisdn(String value) {
-    if (b.h()) {
-      if (!b.c()) {
+    if (b.isUnderConstruction()) {
+      if (!b.getAcceptDefaultValue()) {
         return;
       }
-      Row row = b.f();
+      Row row = b.getRow();
       if (value == null) {
         row.getTable().D(a_4.g, row.getObjectKey(), true);
       } else {
         row.getTable().E(a_4.g, row.getObjectKey(), value, true);
       }
     } else {
-      b.e().checkIfValid();
+      b.getRealm().checkIfValid();
       if (value == null) {
-        b.f().setNull(a_4.g);
+        b.getRow().setNull(a_4.g);
       } else {
-        b.f().setString(a_4.g, value);
+        b.getRow().setString(a_4.g, value);
       }
     }
   }
 
   @Override
   public String realmGet$firstName() {
-    b.e().checkIfValid();
-    return b.f().getString(a_4.h);
+    b.getRealm().checkIfValid();
+    return b.getRow().getString(a_4.h);
   }
 
   @Override
   public void realmSet$firstName(String value) {
-    if (b.h()) {
-      if (!b.c()) {
+    if (b.isUnderConstruction()) {
+      if (!b.getAcceptDefaultValue()) {
         return;
       }
-      Row row = b.f();
+      Row row = b.getRow();
       if (value == null) {
         row.getTable().D(a_4.h, row.getObjectKey(), true);
       } else {
         row.getTable().E(a_4.h, row.getObjectKey(), value, true);
       }
     } else {
-      b.e().checkIfValid();
+      b.getRealm().checkIfValid();
       if (value == null) {
-        b.f().setNull(a_4.h);
+        b.getRow().setNull(a_4.h);
       } else {
-        b.f().setString(a_4.h, value);
+        b.getRow().setString(a_4.h, value);
       }
     }
   }
 
   @Override
   public String realmGet$lastName() {
-    b.e().checkIfValid();
-    return b.f().getString(a_4.i);
+    b.getRealm().checkIfValid();
+    return b.getRow().getString(a_4.i);
   }
 
   @Override
   public void realmSet$lastName(String value) {
-    if (b.h()) {
-      if (!b.c()) {
+    if (b.isUnderConstruction()) {
+      if (!b.getAcceptDefaultValue()) {
         return;
       }
-      Row row = b.f();
+      Row row = b.getRow();
       if (value == null) {
         row.getTable().D(a_4.i, row.getObjectKey(), true);
       } else {
         row.getTable().E(a_4.i, row.getObjectKey(), value, true);
       }
     } else {
-      b.e().checkIfValid();
+      b.getRealm().checkIfValid();
       if (value == null) {
-        b.f().setNull(a_4.i);
+        b.getRow().setNull(a_4.i);
       } else {
-        b.f().setString(a_4.i, value);
+        b.getRow().setString(a_4.i, value);
       }
     }
   }
 
   @Override
   public String realmGet$uuid() {
-    b.e().checkIfValid();
-    return b.f().getString(a_4.j);
+    b.getRealm().checkIfValid();
+    return b.getRow().getString(a_4.j);
   }
 
   @Override
   public void realmSet$uuid(String value) {
-    if (b.h()) {
-      if (!b.c()) {
+    if (b.isUnderConstruction()) {
+      if (!b.getAcceptDefaultValue()) {
         return;
       }
-      Row row = b.f();
+      Row row = b.getRow();
       if (value == null) {
         row.getTable().D(a_4.j, row.getObjectKey(), true);
       } else {
         row.getTable().E(a_4.j, row.getObjectKey(), value, true);
       }
     } else {
-      b.e().checkIfValid();
+      b.getRealm().checkIfValid();
       if (value == null) {
-        b.f().setNull(a_4.j);
+        b.getRow().setNull(a_4.j);
       } else {
-        b.f().setString(a_4.j, value);
+        b.getRow().setString(a_4.j, value);
       }
     }
   }
@@ -574,9 +574,9 @@ public class RegistrationRealmProxy extends Registration
    */
   @Override
   public int hashCode() {
-    String realmName = b.e().getPath();
-    String tableName = b.f().getTable().p();
-    long rowIndex = b.f().getObjectKey();
+    String realmName = b.getRealm().getPath();
+    String tableName = b.getRow().getTable().p();
+    long rowIndex = b.getRow().getObjectKey();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -596,8 +596,8 @@ public class RegistrationRealmProxy extends Registration
 
     RegistrationRealmProxy aRegistration = (RegistrationRealmProxy)o;
 
-    BaseRealm realm = this.b.e();
-    BaseRealm otherRealm = aRegistration.b.e();
+    BaseRealm realm = this.b.getRealm();
+    BaseRealm otherRealm = aRegistration.b.getRealm();
     String path = realm.getPath();
     String otherPath = otherRealm.getPath();
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
@@ -607,11 +607,11 @@ public class RegistrationRealmProxy extends Registration
       return false;
     }
 
-    String tableName = b.f().getTable().p();
-    String otherTableName = aRegistration.b.f().getTable().p();
+    String tableName = b.getRow().getTable().p();
+    String otherTableName = aRegistration.b.getRow().getTable().p();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    return b.f().getObjectKey() == aRegistration.b.f().getObjectKey();
+    return b.getRow().getObjectKey() == aRegistration.b.getRow().getObjectKey();
   }
 
   public static Registration c(Realm realm, RegistrationRealmProxy.RegistrationColumnInfo columnInfo,
@@ -652,8 +652,8 @@ public class RegistrationRealmProxy extends Registration
     if (object instanceof RealmObjectProxy) {
       if (!RealmObjectUtils.isFrozen(object)) {
         final RealmObjectProxy proxy = (RealmObjectProxy) object;
-        if (proxy.b().e() != null) {
-          BaseRealm baseRealm = proxy.b().e();
+        if (proxy.b().getRealm() != null) {
+          BaseRealm baseRealm = proxy.b().getRealm();
           // Two realms with different b values cannot share a managed object, so copying across
           // them is refused with an exception instead of silently linking rows.
           if (baseRealm.threadId != realm.threadId) {
@@ -800,7 +800,7 @@ public class RegistrationRealmProxy extends Registration
     }
     // This cast assumes the managed object lives in a Realm instance; the value is not used by the
     // field copies below.
-    final Realm realm = (Realm) ((RealmObjectProxy) realmObject).b().e();
+    final Realm realm = (Realm) ((RealmObjectProxy) realmObject).b().getRealm();
 
     // Plain field copies: each getter reads the live row, so the unmanaged result keeps the values
     // present at copy time and does not follow later changes.

@@ -43,7 +43,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
     public ProxyState b;
 
     public TransactionDisplayModelRealmProxy() {
-        b.n();
+        b.setConstructionFinished();
     }
 
     @Override
@@ -59,10 +59,10 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
         // fails here with ClassCastException.
         this.a_4 = (TransactionDisplayModelRealmProxy.TransactionDisplayModelColumnInfo) context.getColumnInfo();
         this.b = new ProxyState(this);
-        b.p(context.getRealm());
-        b.q(context.getRow());
-        b.m(context.getAcceptDefaultValue());
-        b.o(context.getExcludeFields());
+        b.setRealm(context.getRealm());
+        b.setRow(context.getRow());
+        b.setAcceptDefaultValue(context.getAcceptDefaultValue());
+        b.setExcludeFields(context.getExcludeFields());
     }
 
     /**
@@ -760,14 +760,14 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
 
     @Override
     public void realmSet$id(String value) {
-        // While the object is still being built (h() true), setting the primary key is silently
+        // While the object is still being built (isUnderConstruction() true), setting the primary key is silently
         // ignored.
-        if (b.h()) {
+        if (b.isUnderConstruction()) {
             return;
         }
         // Outside construction the realm check runs first. Then the setter always throws
         // RealmException, so the primary key of a managed object never changes through this path.
-        b.e().checkIfValid();
+        b.getRealm().checkIfValid();
         char[] chars = new char[66];
         chars[20] = (char) (0x7ce4 ^ 0x7c80);
         chars[0] = (char) (chars[20] ^ 0x34);
@@ -840,21 +840,21 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
 
     @Override
     public String realmGet$id() {
-        b.e().checkIfValid();
+        b.getRealm().checkIfValid();
         // Goes straight to the row. checkIfValid() above must pass first, otherwise reading from a closed
         // realm or from the wrong thread is not caught.
-        return b.f().getString(a_4.e);
+        return b.getRow().getString(a_4.e);
     }
 
     @Override
     public void realmSet$iban(String value) {
-        // During construction the value is written only when c() allows it. When c() is false the
+        // During construction the value is written only when getAcceptDefaultValue() allows it. When getAcceptDefaultValue() is false the
         // value is dropped and the row keeps what the builder already wrote.
-        if (b.h()) {
-            if (!b.c()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = b.f();
+            final Row row = b.getRow();
             if (value == null) {
                 // Null is written as an explicit null with the trailing true flag, not as an empty
                 // string. The same pattern repeats in every nullable string setter below.
@@ -866,27 +866,27 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
         }
         // Normal path: after the realm check, null clears the column and any other value is stored
         // as is.
-        b.e().checkIfValid();
+        b.getRealm().checkIfValid();
         if (value == null) {
-            b.f().setNull(a_4.f);
+            b.getRow().setNull(a_4.f);
         } else {
-            b.f().setString(a_4.f, value);
+            b.getRow().setString(a_4.f, value);
         }
     }
 
     @Override
     public String realmGet$iban() {
-        b.e().checkIfValid();
-        return b.f().getString(a_4.f);
+        b.getRealm().checkIfValid();
+        return b.getRow().getString(a_4.f);
     }
 
     @Override
     public void realmSet$bic(String value) {
-        if (b.h()) {
-            if (!b.c()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = b.f();
+            final Row row = b.getRow();
             if (value == null) {
                 row.getTable().D(a_4.g, row.getObjectKey(), true);
             } else {
@@ -894,27 +894,27 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             }
             return;
         }
-        b.e().checkIfValid();
+        b.getRealm().checkIfValid();
         if (value == null) {
-            b.f().setNull(a_4.g);
+            b.getRow().setNull(a_4.g);
         } else {
-            b.f().setString(a_4.g, value);
+            b.getRow().setString(a_4.g, value);
         }
     }
 
     @Override
     public String realmGet$bic() {
-        b.e().checkIfValid();
-        return b.f().getString(a_4.g);
+        b.getRealm().checkIfValid();
+        return b.getRow().getString(a_4.g);
     }
 
     @Override
     public void realmSet$transaction_type(String value) {
-        if (b.h()) {
-            if (!b.c()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = b.f();
+            final Row row = b.getRow();
             if (value == null) {
                 row.getTable().D(a_4.h, row.getObjectKey(), true);
             } else {
@@ -922,27 +922,27 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             }
             return;
         }
-        b.e().checkIfValid();
+        b.getRealm().checkIfValid();
         if (value == null) {
-            b.f().setNull(a_4.h);
+            b.getRow().setNull(a_4.h);
         } else {
-            b.f().setString(a_4.h, value);
+            b.getRow().setString(a_4.h, value);
         }
     }
 
     @Override
     public String realmGet$transaction_type() {
-        b.e().checkIfValid();
-        return b.f().getString(a_4.h);
+        b.getRealm().checkIfValid();
+        return b.getRow().getString(a_4.h);
     }
 
     @Override
     public void realmSet$value_date(String value) {
-        if (b.h()) {
-            if (!b.c()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = b.f();
+            final Row row = b.getRow();
             if (value == null) {
                 row.getTable().D(a_4.i, row.getObjectKey(), true);
             } else {
@@ -950,27 +950,27 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             }
             return;
         }
-        b.e().checkIfValid();
+        b.getRealm().checkIfValid();
         if (value == null) {
-            b.f().setNull(a_4.i);
+            b.getRow().setNull(a_4.i);
         } else {
-            b.f().setString(a_4.i, value);
+            b.getRow().setString(a_4.i, value);
         }
     }
 
     @Override
     public String realmGet$value_date() {
-        b.e().checkIfValid();
-        return b.f().getString(a_4.i);
+        b.getRealm().checkIfValid();
+        return b.getRow().getString(a_4.i);
     }
 
     @Override
     public void realmSet$booking_date(String value) {
-        if (b.h()) {
-            if (!b.c()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = b.f();
+            final Row row = b.getRow();
             if (value == null) {
                 row.getTable().D(a_4.j, row.getObjectKey(), true);
             } else {
@@ -978,27 +978,27 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             }
             return;
         }
-        b.e().checkIfValid();
+        b.getRealm().checkIfValid();
         if (value == null) {
-            b.f().setNull(a_4.j);
+            b.getRow().setNull(a_4.j);
         } else {
-            b.f().setString(a_4.j, value);
+            b.getRow().setString(a_4.j, value);
         }
     }
 
     @Override
     public String realmGet$booking_date() {
-        b.e().checkIfValid();
-        return b.f().getString(a_4.j);
+        b.getRealm().checkIfValid();
+        return b.getRow().getString(a_4.j);
     }
 
     @Override
     public void realmSet$created_at(String value) {
-        if (b.h()) {
-            if (!b.c()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = b.f();
+            final Row row = b.getRow();
             if (value == null) {
                 row.getTable().D(a_4.k, row.getObjectKey(), true);
             } else {
@@ -1006,27 +1006,27 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             }
             return;
         }
-        b.e().checkIfValid();
+        b.getRealm().checkIfValid();
         if (value == null) {
-            b.f().setNull(a_4.k);
+            b.getRow().setNull(a_4.k);
         } else {
-            b.f().setString(a_4.k, value);
+            b.getRow().setString(a_4.k, value);
         }
     }
 
     @Override
     public String realmGet$created_at() {
-        b.e().checkIfValid();
-        return b.f().getString(a_4.k);
+        b.getRealm().checkIfValid();
+        return b.getRow().getString(a_4.k);
     }
 
     @Override
     public void realmSet$headerDetails(String value) {
-        if (b.h()) {
-            if (!b.c()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = b.f();
+            final Row row = b.getRow();
             if (value == null) {
                 row.getTable().D(a_4.l, row.getObjectKey(), true);
             } else {
@@ -1034,27 +1034,27 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             }
             return;
         }
-        b.e().checkIfValid();
+        b.getRealm().checkIfValid();
         if (value == null) {
-            b.f().setNull(a_4.l);
+            b.getRow().setNull(a_4.l);
         } else {
-            b.f().setString(a_4.l, value);
+            b.getRow().setString(a_4.l, value);
         }
     }
 
     @Override
     public String realmGet$headerDetails() {
-        b.e().checkIfValid();
-        return b.f().getString(a_4.l);
+        b.getRealm().checkIfValid();
+        return b.getRow().getString(a_4.l);
     }
 
     @Override
     public void realmSet$remote_nick(String value) {
-        if (b.h()) {
-            if (!b.c()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = b.f();
+            final Row row = b.getRow();
             if (value == null) {
                 row.getTable().D(a_4.m, row.getObjectKey(), true);
             } else {
@@ -1062,27 +1062,27 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             }
             return;
         }
-        b.e().checkIfValid();
+        b.getRealm().checkIfValid();
         if (value == null) {
-            b.f().setNull(a_4.m);
+            b.getRow().setNull(a_4.m);
         } else {
-            b.f().setString(a_4.m, value);
+            b.getRow().setString(a_4.m, value);
         }
     }
 
     @Override
     public String realmGet$remote_nick() {
-        b.e().checkIfValid();
-        return b.f().getString(a_4.m);
+        b.getRealm().checkIfValid();
+        return b.getRow().getString(a_4.m);
     }
 
     @Override
     public void realmSet$subject(String value) {
-        if (b.h()) {
-            if (!b.c()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = b.f();
+            final Row row = b.getRow();
             if (value == null) {
                 row.getTable().D(a_4.n, row.getObjectKey(), true);
             } else {
@@ -1090,27 +1090,27 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             }
             return;
         }
-        b.e().checkIfValid();
+        b.getRealm().checkIfValid();
         if (value == null) {
-            b.f().setNull(a_4.n);
+            b.getRow().setNull(a_4.n);
         } else {
-            b.f().setString(a_4.n, value);
+            b.getRow().setString(a_4.n, value);
         }
     }
 
     @Override
     public String realmGet$subject() {
-        b.e().checkIfValid();
-        return b.f().getString(a_4.n);
+        b.getRealm().checkIfValid();
+        return b.getRow().getString(a_4.n);
     }
 
     @Override
     public void realmSet$p2p_recipient(String value) {
-        if (b.h()) {
-            if (!b.c()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = b.f();
+            final Row row = b.getRow();
             if (value == null) {
                 row.getTable().D(a_4.o, row.getObjectKey(), true);
             } else {
@@ -1118,27 +1118,27 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             }
             return;
         }
-        b.e().checkIfValid();
+        b.getRealm().checkIfValid();
         if (value == null) {
-            b.f().setNull(a_4.o);
+            b.getRow().setNull(a_4.o);
         } else {
-            b.f().setString(a_4.o, value);
+            b.getRow().setString(a_4.o, value);
         }
     }
 
     @Override
     public String realmGet$p2p_recipient() {
-        b.e().checkIfValid();
-        return b.f().getString(a_4.o);
+        b.getRealm().checkIfValid();
+        return b.getRow().getString(a_4.o);
     }
 
     @Override
     public void realmSet$remote_name(String value) {
-        if (b.h()) {
-            if (!b.c()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = b.f();
+            final Row row = b.getRow();
             if (value == null) {
                 row.getTable().D(a_4.p, row.getObjectKey(), true);
             } else {
@@ -1146,27 +1146,27 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             }
             return;
         }
-        b.e().checkIfValid();
+        b.getRealm().checkIfValid();
         if (value == null) {
-            b.f().setNull(a_4.p);
+            b.getRow().setNull(a_4.p);
         } else {
-            b.f().setString(a_4.p, value);
+            b.getRow().setString(a_4.p, value);
         }
     }
 
     @Override
     public String realmGet$remote_name() {
-        b.e().checkIfValid();
-        return b.f().getString(a_4.p);
+        b.getRealm().checkIfValid();
+        return b.getRow().getString(a_4.p);
     }
 
     @Override
     public void realmSet$updatet_at(String value) {
-        if (b.h()) {
-            if (!b.c()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = b.f();
+            final Row row = b.getRow();
             if (value == null) {
                 row.getTable().D(a_4.q, row.getObjectKey(), true);
             } else {
@@ -1174,27 +1174,27 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             }
             return;
         }
-        b.e().checkIfValid();
+        b.getRealm().checkIfValid();
         if (value == null) {
-            b.f().setNull(a_4.q);
+            b.getRow().setNull(a_4.q);
         } else {
-            b.f().setString(a_4.q, value);
+            b.getRow().setString(a_4.q, value);
         }
     }
 
     @Override
     public String realmGet$updatet_at() {
-        b.e().checkIfValid();
-        return b.f().getString(a_4.q);
+        b.getRealm().checkIfValid();
+        return b.getRow().getString(a_4.q);
     }
 
     @Override
     public void realmSet$order_date(String value) {
-        if (b.h()) {
-            if (!b.c()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = b.f();
+            final Row row = b.getRow();
             if (value == null) {
                 row.getTable().D(a_4.r, row.getObjectKey(), true);
             } else {
@@ -1202,27 +1202,27 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             }
             return;
         }
-        b.e().checkIfValid();
+        b.getRealm().checkIfValid();
         if (value == null) {
-            b.f().setNull(a_4.r);
+            b.getRow().setNull(a_4.r);
         } else {
-            b.f().setString(a_4.r, value);
+            b.getRow().setString(a_4.r, value);
         }
     }
 
     @Override
     public String realmGet$order_date() {
-        b.e().checkIfValid();
-        return b.f().getString(a_4.r);
+        b.getRealm().checkIfValid();
+        return b.getRow().getString(a_4.r);
     }
 
     @Override
     public void realmSet$transaction_id(String value) {
-        if (b.h()) {
-            if (!b.c()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = b.f();
+            final Row row = b.getRow();
             if (value == null) {
                 row.getTable().D(a_4.s, row.getObjectKey(), true);
             } else {
@@ -1230,27 +1230,27 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             }
             return;
         }
-        b.e().checkIfValid();
+        b.getRealm().checkIfValid();
         if (value == null) {
-            b.f().setNull(a_4.s);
+            b.getRow().setNull(a_4.s);
         } else {
-            b.f().setString(a_4.s, value);
+            b.getRow().setString(a_4.s, value);
         }
     }
 
     @Override
     public String realmGet$transaction_id() {
-        b.e().checkIfValid();
-        return b.f().getString(a_4.s);
+        b.getRealm().checkIfValid();
+        return b.getRow().getString(a_4.s);
     }
 
     @Override
     public void realmSet$title(String value) {
-        if (b.h()) {
-            if (!b.c()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = b.f();
+            final Row row = b.getRow();
             if (value == null) {
                 row.getTable().D(a_4.t, row.getObjectKey(), true);
             } else {
@@ -1258,27 +1258,27 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             }
             return;
         }
-        b.e().checkIfValid();
+        b.getRealm().checkIfValid();
         if (value == null) {
-            b.f().setNull(a_4.t);
+            b.getRow().setNull(a_4.t);
         } else {
-            b.f().setString(a_4.t, value);
+            b.getRow().setString(a_4.t, value);
         }
     }
 
     @Override
     public String realmGet$title() {
-        b.e().checkIfValid();
-        return b.f().getString(a_4.t);
+        b.getRealm().checkIfValid();
+        return b.getRow().getString(a_4.t);
     }
 
     @Override
     public void realmSet$subtitle(String value) {
-        if (b.h()) {
-            if (!b.c()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = b.f();
+            final Row row = b.getRow();
             if (value == null) {
                 row.getTable().D(a_4.u, row.getObjectKey(), true);
             } else {
@@ -1286,27 +1286,27 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             }
             return;
         }
-        b.e().checkIfValid();
+        b.getRealm().checkIfValid();
         if (value == null) {
-            b.f().setNull(a_4.u);
+            b.getRow().setNull(a_4.u);
         } else {
-            b.f().setString(a_4.u, value);
+            b.getRow().setString(a_4.u, value);
         }
     }
 
     @Override
     public String realmGet$subtitle() {
-        b.e().checkIfValid();
-        return b.f().getString(a_4.u);
+        b.getRealm().checkIfValid();
+        return b.getRow().getString(a_4.u);
     }
 
     @Override
     public void realmSet$details(String value) {
-        if (b.h()) {
-            if (!b.c()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = b.f();
+            final Row row = b.getRow();
             if (value == null) {
                 row.getTable().D(a_4.v, row.getObjectKey(), true);
             } else {
@@ -1314,27 +1314,27 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             }
             return;
         }
-        b.e().checkIfValid();
+        b.getRealm().checkIfValid();
         if (value == null) {
-            b.f().setNull(a_4.v);
+            b.getRow().setNull(a_4.v);
         } else {
-            b.f().setString(a_4.v, value);
+            b.getRow().setString(a_4.v, value);
         }
     }
 
     @Override
     public String realmGet$details() {
-        b.e().checkIfValid();
-        return b.f().getString(a_4.v);
+        b.getRealm().checkIfValid();
+        return b.getRow().getString(a_4.v);
     }
 
     @Override
     public void realmSet$icon(String value) {
-        if (b.h()) {
-            if (!b.c()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = b.f();
+            final Row row = b.getRow();
             if (value == null) {
                 row.getTable().D(a_4.w, row.getObjectKey(), true);
             } else {
@@ -1342,27 +1342,27 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             }
             return;
         }
-        b.e().checkIfValid();
+        b.getRealm().checkIfValid();
         if (value == null) {
-            b.f().setNull(a_4.w);
+            b.getRow().setNull(a_4.w);
         } else {
-            b.f().setString(a_4.w, value);
+            b.getRow().setString(a_4.w, value);
         }
     }
 
     @Override
     public String realmGet$icon() {
-        b.e().checkIfValid();
-        return b.f().getString(a_4.w);
+        b.getRealm().checkIfValid();
+        return b.getRow().getString(a_4.w);
     }
 
     @Override
     public void realmSet$currency(String value) {
-        if (b.h()) {
-            if (!b.c()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = b.f();
+            final Row row = b.getRow();
             if (value == null) {
                 row.getTable().D(a_4.x, row.getObjectKey(), true);
             } else {
@@ -1370,27 +1370,27 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             }
             return;
         }
-        b.e().checkIfValid();
+        b.getRealm().checkIfValid();
         if (value == null) {
-            b.f().setNull(a_4.x);
+            b.getRow().setNull(a_4.x);
         } else {
-            b.f().setString(a_4.x, value);
+            b.getRow().setString(a_4.x, value);
         }
     }
 
     @Override
     public String realmGet$currency() {
-        b.e().checkIfValid();
-        return b.f().getString(a_4.x);
+        b.getRealm().checkIfValid();
+        return b.getRow().getString(a_4.x);
     }
 
     @Override
     public void realmSet$cc_sequence(String value) {
-        if (b.h()) {
-            if (!b.c()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = b.f();
+            final Row row = b.getRow();
             if (value == null) {
                 row.getTable().D(a_4.y, row.getObjectKey(), true);
             } else {
@@ -1398,27 +1398,27 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             }
             return;
         }
-        b.e().checkIfValid();
+        b.getRealm().checkIfValid();
         if (value == null) {
-            b.f().setNull(a_4.y);
+            b.getRow().setNull(a_4.y);
         } else {
-            b.f().setString(a_4.y, value);
+            b.getRow().setString(a_4.y, value);
         }
     }
 
     @Override
     public String realmGet$cc_sequence() {
-        b.e().checkIfValid();
-        return b.f().getString(a_4.y);
+        b.getRealm().checkIfValid();
+        return b.getRow().getString(a_4.y);
     }
 
     @Override
     public void realmSet$cc_type(String value) {
-        if (b.h()) {
-            if (!b.c()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = b.f();
+            final Row row = b.getRow();
             if (value == null) {
                 row.getTable().D(a_4.z, row.getObjectKey(), true);
             } else {
@@ -1426,27 +1426,27 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             }
             return;
         }
-        b.e().checkIfValid();
+        b.getRealm().checkIfValid();
         if (value == null) {
-            b.f().setNull(a_4.z);
+            b.getRow().setNull(a_4.z);
         } else {
-            b.f().setString(a_4.z, value);
+            b.getRow().setString(a_4.z, value);
         }
     }
 
     @Override
     public String realmGet$cc_type() {
-        b.e().checkIfValid();
-        return b.f().getString(a_4.z);
+        b.getRealm().checkIfValid();
+        return b.getRow().getString(a_4.z);
     }
 
     @Override
     public void realmSet$cc_foreign_currency(String value) {
-        if (b.h()) {
-            if (!b.c()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = b.f();
+            final Row row = b.getRow();
             if (value == null) {
                 row.getTable().D(a_4.A, row.getObjectKey(), true);
             } else {
@@ -1454,27 +1454,27 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             }
             return;
         }
-        b.e().checkIfValid();
+        b.getRealm().checkIfValid();
         if (value == null) {
-            b.f().setNull(a_4.A);
+            b.getRow().setNull(a_4.A);
         } else {
-            b.f().setString(a_4.A, value);
+            b.getRow().setString(a_4.A, value);
         }
     }
 
     @Override
     public String realmGet$cc_foreign_currency() {
-        b.e().checkIfValid();
-        return b.f().getString(a_4.A);
+        b.getRealm().checkIfValid();
+        return b.getRow().getString(a_4.A);
     }
 
     @Override
     public void realmSet$cc_foreign_exchange_rate(String value) {
-        if (b.h()) {
-            if (!b.c()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = b.f();
+            final Row row = b.getRow();
             if (value == null) {
                 row.getTable().D(a_4.B, row.getObjectKey(), true);
             } else {
@@ -1482,27 +1482,27 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             }
             return;
         }
-        b.e().checkIfValid();
+        b.getRealm().checkIfValid();
         if (value == null) {
-            b.f().setNull(a_4.B);
+            b.getRow().setNull(a_4.B);
         } else {
-            b.f().setString(a_4.B, value);
+            b.getRow().setString(a_4.B, value);
         }
     }
 
     @Override
     public String realmGet$cc_foreign_exchange_rate() {
-        b.e().checkIfValid();
-        return b.f().getString(a_4.B);
+        b.getRealm().checkIfValid();
+        return b.getRow().getString(a_4.B);
     }
 
     @Override
     public void realmSet$cc_merchant_category(String value) {
-        if (b.h()) {
-            if (!b.c()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = b.f();
+            final Row row = b.getRow();
             if (value == null) {
                 row.getTable().D(a_4.C, row.getObjectKey(), true);
             } else {
@@ -1510,133 +1510,133 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             }
             return;
         }
-        b.e().checkIfValid();
+        b.getRealm().checkIfValid();
         if (value == null) {
-            b.f().setNull(a_4.C);
+            b.getRow().setNull(a_4.C);
         } else {
-            b.f().setString(a_4.C, value);
+            b.getRow().setString(a_4.C, value);
         }
     }
 
     @Override
     public String realmGet$cc_merchant_category() {
-        b.e().checkIfValid();
-        return b.f().getString(a_4.C);
+        b.getRealm().checkIfValid();
+        return b.getRow().getString(a_4.C);
     }
 
     @Override
     public void realmSet$cc_foreign_amount(long value) {
-        if (b.h()) {
-            if (!b.c()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = b.f();
+            final Row row = b.getRow();
             // A primitive long cannot be null, so unlike the string setters there is no null
             // branch.
             row.getTable().C(a_4.D, row.getObjectKey(), value, true);
             return;
         }
-        b.e().checkIfValid();
-        b.f().setLong(a_4.D, value);
+        b.getRealm().checkIfValid();
+        b.getRow().setLong(a_4.D, value);
     }
 
     @Override
     public long realmGet$cc_foreign_amount() {
-        b.e().checkIfValid();
-        return b.f().getLong(a_4.D);
+        b.getRealm().checkIfValid();
+        return b.getRow().getLong(a_4.D);
     }
 
     @Override
     public void realmSet$amount(long value) {
-        if (b.h()) {
-            if (!b.c()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = b.f();
+            final Row row = b.getRow();
             row.getTable().C(a_4.E, row.getObjectKey(), value, true);
             return;
         }
-        b.e().checkIfValid();
-        b.f().setLong(a_4.E, value);
+        b.getRealm().checkIfValid();
+        b.getRow().setLong(a_4.E, value);
     }
 
     @Override
     public long realmGet$amount() {
-        b.e().checkIfValid();
-        return b.f().getLong(a_4.E);
+        b.getRealm().checkIfValid();
+        return b.getRow().getLong(a_4.E);
     }
 
     @Override
     public void realmSet$timestamp(long value) {
-        if (b.h()) {
-            if (!b.c()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = b.f();
+            final Row row = b.getRow();
             row.getTable().C(a_4.F, row.getObjectKey(), value, true);
             return;
         }
-        b.e().checkIfValid();
-        b.f().setLong(a_4.F, value);
+        b.getRealm().checkIfValid();
+        b.getRow().setLong(a_4.F, value);
     }
 
     @Override
     public long realmGet$timestamp() {
-        b.e().checkIfValid();
-        return b.f().getLong(a_4.F);
+        b.getRealm().checkIfValid();
+        return b.getRow().getLong(a_4.F);
     }
 
     @Override
     public void realmSet$categoryPFM(int value) {
-        if (b.h()) {
-            if (!b.c()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = b.f();
+            final Row row = b.getRow();
             // The int is widened to long for storage. Every int value fits, so nothing is lost.
             row.getTable().C(a_4.G, row.getObjectKey(), value, true);
             return;
         }
-        b.e().checkIfValid();
-        b.f().setLong(a_4.G, value);
+        b.getRealm().checkIfValid();
+        b.getRow().setLong(a_4.G, value);
     }
 
     @Override
     public int realmGet$categoryPFM() {
-        b.e().checkIfValid();
+        b.getRealm().checkIfValid();
         // The value is stored as a long and narrowed here. A stored value outside the int range
         // would wrap, for example 2^31 reads back as -2^31. Values written through the setter
         // always fit.
-        return (int) b.f().getLong(a_4.G);
+        return (int) b.getRow().getLong(a_4.G);
     }
 
     @Override
     public void realmSet$is_preauth(boolean value) {
-        if (b.h()) {
-            if (!b.c()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = b.f();
+            final Row row = b.getRow();
             row.getTable().y(a_4.H, row.getObjectKey(), value, true);
             return;
         }
-        b.e().checkIfValid();
-        b.f().setBoolean(a_4.H, value);
+        b.getRealm().checkIfValid();
+        b.getRow().setBoolean(a_4.H, value);
     }
 
     @Override
     public boolean realmGet$is_preauth() {
-        b.e().checkIfValid();
-        return b.f().getBoolean(a_4.H);
+        b.getRealm().checkIfValid();
+        return b.getRow().getBoolean(a_4.H);
     }
 
     @Override
     public void realmSet$orderAt(Date value) {
-        if (b.h()) {
-            if (!b.c()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = b.f();
+            final Row row = b.getRow();
             if (value == null) {
                 row.getTable().D(a_4.I, row.getObjectKey(), true);
             } else {
@@ -1644,21 +1644,21 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             }
             return;
         }
-        b.e().checkIfValid();
+        b.getRealm().checkIfValid();
         if (value == null) {
-            b.f().setNull(a_4.I);
+            b.getRow().setNull(a_4.I);
         } else {
-            b.f().setDate(a_4.I, value);
+            b.getRow().setDate(a_4.I, value);
         }
     }
 
     @Override
     public Date realmGet$orderAt() {
-        b.e().checkIfValid();
+        b.getRealm().checkIfValid();
         // A null date is checked first and returned as null, so getDate is never called on an
         // empty cell.
-        if (b.f().isNull(a_4.I)) return null;
-        return b.f().getDate(a_4.I);
+        if (b.getRow().isNull(a_4.I)) return null;
+        return b.getRow().getDate(a_4.I);
     }
 
     @Override
@@ -2126,8 +2126,8 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
         // Frozen objects skip the shortcut below and are always copied.
         if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().e() != null) {
-                BaseRealm otherRealm = proxy.b().e();
+            if (proxy.b().getRealm() != null) {
+                BaseRealm otherRealm = proxy.b().getRealm();
                 // An object managed by a realm whose b differs from this realm's b is rejected
                 // with IllegalArgumentException rather than copied.
                 if (otherRealm.threadId != realm.threadId) {
@@ -2257,7 +2257,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
         }
         // Cast to Realm; the object must be a proxy managed by a Realm. The local is not read
         // again afterwards.
-        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).b().e();
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).b().getRealm();
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
         unmanagedObject.realmSet$iban(realmObject.realmGet$iban());
         unmanagedObject.realmSet$bic(realmObject.realmGet$bic());
@@ -3000,9 +3000,9 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
     public int hashCode() {
         // Hashes realm path, table name and object key, the same parts equals compares. Two
         // proxies for one row therefore hash alike.
-        String realmName = b.e().getPath();
-        String tableName = b.f().getTable().p();
-        long rowIndex = b.f().getObjectKey();
+        String realmName = b.getRealm().getPath();
+        String tableName = b.getRow().getTable().p();
+        long rowIndex = b.getRow().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -3021,8 +3021,8 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
 
         TransactionDisplayModelRealmProxy aTransactionDisplayModel = (TransactionDisplayModelRealmProxy) o;
 
-        final BaseRealm realm = b.e();
-        final BaseRealm otherRealm = aTransactionDisplayModel.b.e();
+        final BaseRealm realm = b.getRealm();
+        final BaseRealm otherRealm = aTransactionDisplayModel.b.getRealm();
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
@@ -3031,11 +3031,11 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
         // the same row.
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = b.f().getTable().p();
-        String otherTableName = aTransactionDisplayModel.b.f().getTable().p();
+        String tableName = b.getRow().getTable().p();
+        String otherTableName = aTransactionDisplayModel.b.getRow().getTable().p();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (b.f().getObjectKey() != aTransactionDisplayModel.b.f().getObjectKey()) return false;
+        if (b.getRow().getObjectKey() != aTransactionDisplayModel.b.getRow().getObjectKey()) return false;
 
         return true;
     }

@@ -94,7 +94,7 @@ public class TransactionPinStatusRealmProxy extends com.talvenia.fidor.data.mode
      * field having been set by the time the constructor body runs.
      */
     public TransactionPinStatusRealmProxy() {
-        proxyState.n();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -111,19 +111,19 @@ public class TransactionPinStatusRealmProxy extends com.talvenia.fidor.data.mode
         this.columnInfo = (PinStatusColumnInfo) context.getColumnInfo();
 
         proxyState = new ProxyState(this);
-        proxyState.p(context.getRealm());
-        proxyState.q(context.getRow());
-        proxyState.m(context.getAcceptDefaultValue());
-        proxyState.o(context.getExcludeFields());
+        proxyState.setRealm(context.getRealm());
+        proxyState.setRow(context.getRow());
+        proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields(context.getExcludeFields());
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$state() {
         // Checks the realm's thread and state before the native read.
-        proxyState.e().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         // The column is nullable, so this returns null when the stored value is null.
-        return (java.lang.String) proxyState.f().getString(columnInfo.stateColumnIndex);
+        return (java.lang.String) proxyState.getRow().getString(columnInfo.stateColumnIndex);
     }
 
     @Override
@@ -131,11 +131,11 @@ public class TransactionPinStatusRealmProxy extends com.talvenia.fidor.data.mode
         // This branch runs while the object is still being created. Writes are honoured only when
         // the proxy permits them and are otherwise dropped without error. The trailing true marks
         // them as default values on the table.
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow();
             // Null is stored as a real null through a separate call, because the string setter
             // takes only a non-null value.
             if (value == null) {
@@ -146,11 +146,11 @@ public class TransactionPinStatusRealmProxy extends com.talvenia.fidor.data.mode
         } else {
             // For a managed object, the realm must be usable on this thread, and in practice
             // inside a write transaction, before the row is changed.
-            proxyState.e().checkIfValid();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.f().setNull(columnInfo.stateColumnIndex);
+                proxyState.getRow().setNull(columnInfo.stateColumnIndex);
             } else {
-                proxyState.f().setString(columnInfo.stateColumnIndex, value);
+                proxyState.getRow().setString(columnInfo.stateColumnIndex, value);
             }
         }
     }
@@ -208,7 +208,7 @@ public class TransactionPinStatusRealmProxy extends com.talvenia.fidor.data.mode
     public static com.talvenia.fidor.data.models.transaction.pin.GetTransactionPinStatus copyOrUpdateIfSameRealm(Realm realm, TransactionPinStatusRealmProxy.PinStatusColumnInfo columnInfo, com.talvenia.fidor.data.models.transaction.pin.GetTransactionPinStatus object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            BaseRealm otherRealm = objectProxy.realmGet$proxyState().e();
+            BaseRealm otherRealm = objectProxy.realmGet$proxyState().getRealm();
 
             if (otherRealm != null) {
                 // Objects that belong to a different Realm instance, when both share the same
@@ -360,7 +360,7 @@ public class TransactionPinStatusRealmProxy extends com.talvenia.fidor.data.mode
             }
         }
         // The realm read here is not used by the copy.
-        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e();
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm();
         unmanagedObject.realmSet$state(realmObject.realmGet$state());
         return unmanagedObject;
     }
@@ -470,8 +470,8 @@ public class TransactionPinStatusRealmProxy extends com.talvenia.fidor.data.mode
         }
         TransactionPinStatusRealmProxy other = (TransactionPinStatusRealmProxy) o;
 
-        BaseRealm realm = proxyState.e();
-        BaseRealm otherRealm = other.proxyState.e();
+        BaseRealm realm = proxyState.getRealm();
+        BaseRealm otherRealm = other.proxyState.getRealm();
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         // Paths are compared in a null-safe way, and two null paths count as equal.
@@ -486,13 +486,13 @@ public class TransactionPinStatusRealmProxy extends com.talvenia.fidor.data.mode
             return false;
         }
 
-        String tableName = proxyState.f().getTable().p();
-        String otherTableName = other.proxyState.f().getTable().p();
+        String tableName = proxyState.getRow().getTable().p();
+        String otherTableName = other.proxyState.getRow().getTable().p();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;
         }
 
-        return proxyState.f().getObjectKey() == other.proxyState.f().getObjectKey();
+        return proxyState.getRow().getObjectKey() == other.proxyState.getRow().getObjectKey();
     }
 
     /**
@@ -502,9 +502,9 @@ public class TransactionPinStatusRealmProxy extends com.talvenia.fidor.data.mode
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.e().getPath();
-        String tableName = proxyState.f().getTable().p();
-        long rowIndex = proxyState.f().getObjectKey();
+        String realmName = proxyState.getRealm().getPath();
+        String tableName = proxyState.getRow().getTable().p();
+        long rowIndex = proxyState.getRow().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

@@ -576,7 +576,7 @@ public class TransactionRealmProxy extends Transaction
     }
 
     public TransactionRealmProxy() {
-        proxyState.n();
+        proxyState.setConstructionFinished();
     }
 
     // Builds a new managed row from every field of the unmanaged object.
@@ -636,8 +636,8 @@ public class TransactionRealmProxy extends Transaction
         // Frozen objects skip the ownership checks and fall through to a normal copy or update.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().e() != null) {
-                io.realm.BaseRealm otherRealm = proxy.b().e();
+            if (proxy.b().getRealm() != null) {
+                io.realm.BaseRealm otherRealm = proxy.b().getRealm();
                 if (otherRealm.threadId != realm.threadId) {
                     // A managed object from a different Realm file cannot be copied into this one,
                     // so this is rejected rather than silently duplicated.
@@ -720,7 +720,7 @@ public class TransactionRealmProxy extends Transaction
             // its depth lowered to the current one.
             cachedObject.minDepth = currentDepth;
         }
-        Realm realm = (Realm) ((RealmObjectProxy) realmObject).b().e();
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).b().getRealm();
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
         unmanagedObject.realmSet$expires_at(realmObject.realmGet$expires_at());
         unmanagedObject.realmSet$id_string(realmObject.realmGet$id_string());

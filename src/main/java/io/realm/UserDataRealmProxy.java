@@ -320,7 +320,7 @@ public class UserDataRealmProxy extends UserData implements RealmObjectProxy {
      * row, as createFromRow and copyOrUpdate set it up.
      */
     public UserDataRealmProxy() {
-        proxyState.n();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -338,34 +338,34 @@ public class UserDataRealmProxy extends UserData implements RealmObjectProxy {
         this.proxyState = new ProxyState(this);
         // These four calls copy the realm, row, column-name list and flag from the context. They
         // must run before any accessor is used, because every accessor dereferences proxyState.
-        proxyState.p(context.getRealm());
-        proxyState.q(context.getRow());
-        proxyState.m(context.getAcceptDefaultValue());
-        proxyState.o(context.getExcludeFields());
+        proxyState.setRealm(context.getRealm());
+        proxyState.setRow(context.getRow());
+        proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields(context.getExcludeFields());
     }
 
     /**
-     * Every getter first calls e().checkIfValid() on the owning realm, then reads from the row. Reading the
+     * Every getter first calls getRealm().checkIfValid() on the owning realm, then reads from the row. Reading the
      * row without that call would skip the check that the owning realm makes.
      */
     @Override
     @SuppressWarnings("cast")
     public String realmGet$idUser() {
-        proxyState.e().checkIfValid();
-        return (java.lang.String) proxyState.f().getString(columnInfo.idUserIndex);
+        proxyState.getRealm().checkIfValid();
+        return (java.lang.String) proxyState.getRow().getString(columnInfo.idUserIndex);
     }
 
     /**
-     * Setter for the idUser column, the column copyOrUpdate searches on. When h() is true the call
+     * Setter for the idUser column, the column copyOrUpdate searches on. When isUnderConstruction() is true the call
      * returns without writing. Otherwise it always throws RealmException, so idUser is never
      * changed through this setter. Set it on an unmanaged object before copying.
      */
     @Override
     public void realmSet$idUser(String value) {
-        if (proxyState.h()) {
+        if (proxyState.isUnderConstruction()) {
             return;
         }
-        proxyState.e().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         char[] chars = new char[70];
         chars[58] = (char) (0xffff9ac6 ^ 0xffff9ab1);
         chars[30] = (char) (chars[58] ^ 0x19);
@@ -447,28 +447,28 @@ public class UserDataRealmProxy extends UserData implements RealmObjectProxy {
      */
     @Override
     public int realmGet$sessionExpirationTime() {
-        proxyState.e().checkIfValid();
-        return (int) proxyState.f().getLong(columnInfo.sessionExpirationTimeIndex);
+        proxyState.getRealm().checkIfValid();
+        return (int) proxyState.getRow().getLong(columnInfo.sessionExpirationTimeIndex);
     }
 
     /**
-     * Pattern shared by every setter. While h() is true, the write goes straight to the table
-     * through the row's object key, and only if c() allows it; otherwise it is dropped. Outside
-     * h(), the realm check runs first and the row is written directly.
+     * Pattern shared by every setter. While isUnderConstruction() is true, the write goes straight to the table
+     * through the row's object key, and only if getAcceptDefaultValue() allows it; otherwise it is dropped. Outside
+     * isUnderConstruction(), the realm check runs first and the row is written directly.
      */
     @Override
     public void realmSet$sessionExpirationTime(int value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow();
             // The trailing true is the default flag passed to the table-level setter for writes
             // made on this path.
             row.getTable().C(columnInfo.sessionExpirationTimeIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.e().checkIfValid();
-            proxyState.f().setLong(columnInfo.sessionExpirationTimeIndex, value);
+            proxyState.getRealm().checkIfValid();
+            proxyState.getRow().setLong(columnInfo.sessionExpirationTimeIndex, value);
         }
     }
 
@@ -479,35 +479,35 @@ public class UserDataRealmProxy extends UserData implements RealmObjectProxy {
     @Override
     @SuppressWarnings("cast")
     public Date realmGet$sessionExpirationStartTime() {
-        proxyState.e().checkIfValid();
-        if (proxyState.f().isNull(columnInfo.sessionExpirationStartTimeIndex)) {
+        proxyState.getRealm().checkIfValid();
+        if (proxyState.getRow().isNull(columnInfo.sessionExpirationStartTimeIndex)) {
             return null;
         }
-        return (java.util.Date) proxyState.f().getDate(columnInfo.sessionExpirationStartTimeIndex);
+        return (java.util.Date) proxyState.getRow().getDate(columnInfo.sessionExpirationStartTimeIndex);
     }
 
     /**
      * A null value clears the column through setNull or the table's D call instead of storing a
-     * date. Both the h() path and the direct path handle null the same way.
+     * date. Both the isUnderConstruction() path and the direct path handle null the same way.
      */
     @Override
     public void realmSet$sessionExpirationStartTime(Date value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().D(columnInfo.sessionExpirationStartTimeIndex, row.getObjectKey(), true);
             } else {
                 row.getTable().z(columnInfo.sessionExpirationStartTimeIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e().checkIfValid();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.f().setNull(columnInfo.sessionExpirationStartTimeIndex);
+                proxyState.getRow().setNull(columnInfo.sessionExpirationStartTimeIndex);
             } else {
-                proxyState.f().setDate(columnInfo.sessionExpirationStartTimeIndex, value);
+                proxyState.getRow().setDate(columnInfo.sessionExpirationStartTimeIndex, value);
             }
         }
     }
@@ -519,8 +519,8 @@ public class UserDataRealmProxy extends UserData implements RealmObjectProxy {
     @Override
     @SuppressWarnings("cast")
     public String realmGet$lastTimeBonusWereRetrievedFromAPI() {
-        proxyState.e().checkIfValid();
-        return (java.lang.String) proxyState.f().getString(columnInfo.lastTimeBonusRetrievedIndex);
+        proxyState.getRealm().checkIfValid();
+        return (java.lang.String) proxyState.getRow().getString(columnInfo.lastTimeBonusRetrievedIndex);
     }
 
     /**
@@ -529,22 +529,22 @@ public class UserDataRealmProxy extends UserData implements RealmObjectProxy {
      */
     @Override
     public void realmSet$lastTimeBonusWereRetrievedFromAPI(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().D(columnInfo.lastTimeBonusRetrievedIndex, row.getObjectKey(), true);
             } else {
                 row.getTable().E(columnInfo.lastTimeBonusRetrievedIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e().checkIfValid();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.f().setNull(columnInfo.lastTimeBonusRetrievedIndex);
+                proxyState.getRow().setNull(columnInfo.lastTimeBonusRetrievedIndex);
             } else {
-                proxyState.f().setString(columnInfo.lastTimeBonusRetrievedIndex, (java.lang.String) value);
+                proxyState.getRow().setString(columnInfo.lastTimeBonusRetrievedIndex, (java.lang.String) value);
             }
         }
     }
@@ -555,41 +555,41 @@ public class UserDataRealmProxy extends UserData implements RealmObjectProxy {
      */
     @Override
     public boolean realmGet$videoIdentSuccessful() {
-        proxyState.e().checkIfValid();
-        return (boolean) proxyState.f().getBoolean(columnInfo.videoIdentSuccessfulIndex);
+        proxyState.getRealm().checkIfValid();
+        return (boolean) proxyState.getRow().getBoolean(columnInfo.videoIdentSuccessfulIndex);
     }
 
     @Override
     public void realmSet$videoIdentSuccessful(boolean value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow();
             row.getTable().y(columnInfo.videoIdentSuccessfulIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.e().checkIfValid();
-            proxyState.f().setBoolean(columnInfo.videoIdentSuccessfulIndex, value);
+            proxyState.getRealm().checkIfValid();
+            proxyState.getRow().setBoolean(columnInfo.videoIdentSuccessfulIndex, value);
         }
     }
 
     @Override
     public boolean realmGet$notification() {
-        proxyState.e().checkIfValid();
-        return (boolean) proxyState.f().getBoolean(columnInfo.notificationIndex);
+        proxyState.getRealm().checkIfValid();
+        return (boolean) proxyState.getRow().getBoolean(columnInfo.notificationIndex);
     }
 
     @Override
     public void realmSet$notification(boolean value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow();
             row.getTable().y(columnInfo.notificationIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.e().checkIfValid();
-            proxyState.f().setBoolean(columnInfo.notificationIndex, value);
+            proxyState.getRealm().checkIfValid();
+            proxyState.getRow().setBoolean(columnInfo.notificationIndex, value);
         }
     }
 
@@ -598,21 +598,21 @@ public class UserDataRealmProxy extends UserData implements RealmObjectProxy {
      */
     @Override
     public long realmGet$timestamp() {
-        proxyState.e().checkIfValid();
-        return (long) proxyState.f().getLong(columnInfo.timestampIndex);
+        proxyState.getRealm().checkIfValid();
+        return (long) proxyState.getRow().getLong(columnInfo.timestampIndex);
     }
 
     @Override
     public void realmSet$timestamp(long value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow();
             row.getTable().C(columnInfo.timestampIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.e().checkIfValid();
-            proxyState.f().setLong(columnInfo.timestampIndex, value);
+            proxyState.getRealm().checkIfValid();
+            proxyState.getRow().setLong(columnInfo.timestampIndex, value);
         }
     }
 
@@ -623,28 +623,28 @@ public class UserDataRealmProxy extends UserData implements RealmObjectProxy {
     @Override
     @SuppressWarnings("cast")
     public String realmGet$lastTimeTransactionsWereRetrievedFromAPI() {
-        proxyState.e().checkIfValid();
-        return (java.lang.String) proxyState.f().getString(columnInfo.lastTimeTransactionsRetrievedIndex);
+        proxyState.getRealm().checkIfValid();
+        return (java.lang.String) proxyState.getRow().getString(columnInfo.lastTimeTransactionsRetrievedIndex);
     }
 
     @Override
     public void realmSet$lastTimeTransactionsWereRetrievedFromAPI(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().D(columnInfo.lastTimeTransactionsRetrievedIndex, row.getObjectKey(), true);
             } else {
                 row.getTable().E(columnInfo.lastTimeTransactionsRetrievedIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e().checkIfValid();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.f().setNull(columnInfo.lastTimeTransactionsRetrievedIndex);
+                proxyState.getRow().setNull(columnInfo.lastTimeTransactionsRetrievedIndex);
             } else {
-                proxyState.f().setString(columnInfo.lastTimeTransactionsRetrievedIndex, (java.lang.String) value);
+                proxyState.getRow().setString(columnInfo.lastTimeTransactionsRetrievedIndex, (java.lang.String) value);
             }
         }
     }
@@ -655,21 +655,21 @@ public class UserDataRealmProxy extends UserData implements RealmObjectProxy {
      */
     @Override
     public boolean realmGet$bonusTutorialAnimationShown() {
-        proxyState.e().checkIfValid();
-        return (boolean) proxyState.f().getBoolean(columnInfo.bonusTutorialAnimationShownIndex);
+        proxyState.getRealm().checkIfValid();
+        return (boolean) proxyState.getRow().getBoolean(columnInfo.bonusTutorialAnimationShownIndex);
     }
 
     @Override
     public void realmSet$bonusTutorialAnimationShown(boolean value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow();
             row.getTable().y(columnInfo.bonusTutorialAnimationShownIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.e().checkIfValid();
-            proxyState.f().setBoolean(columnInfo.bonusTutorialAnimationShownIndex, value);
+            proxyState.getRealm().checkIfValid();
+            proxyState.getRow().setBoolean(columnInfo.bonusTutorialAnimationShownIndex, value);
         }
     }
 
@@ -959,7 +959,7 @@ public class UserDataRealmProxy extends UserData implements RealmObjectProxy {
         final UserData proxy = realmObject;
         // The cast assumes realmObject is a managed proxy. A plain UserData that is not a
         // RealmObjectProxy fails here with ClassCastException.
-        Realm proxyRealm = (Realm) ((RealmObjectProxy) proxy).b().e();
+        Realm proxyRealm = (Realm) ((RealmObjectProxy) proxy).b().getRealm();
         UserData unmanagedCopy = unmanagedObject;
         unmanagedCopy.realmSet$idUser(proxy.realmGet$idUser());
         unmanagedCopy.realmSet$sessionExpirationTime(proxy.realmGet$sessionExpirationTime());
@@ -993,8 +993,8 @@ public class UserDataRealmProxy extends UserData implements RealmObjectProxy {
      */
     public static UserData copyOrUpdate(Realm realm, UserDataColumnInfo columnInfo, UserData object, boolean update, Map cache, Set flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).b().e() != null) {
-            final io.realm.BaseRealm otherRealm = ((RealmObjectProxy) object).b().e();
+                && ((RealmObjectProxy) object).b().getRealm() != null) {
+            final io.realm.BaseRealm otherRealm = ((RealmObjectProxy) object).b().getRealm();
             // A managed object from a realm whose b field differs from the target's is rejected
             // with IllegalArgumentException rather than copied.
             if (otherRealm.threadId != realm.threadId) {
@@ -1110,8 +1110,8 @@ public class UserDataRealmProxy extends UserData implements RealmObjectProxy {
 
         UserDataRealmProxy aUserData = (UserDataRealmProxy)o;
 
-        final io.realm.BaseRealm realm = proxyState.e();
-        final io.realm.BaseRealm otherRealm = aUserData.proxyState.e();
+        final io.realm.BaseRealm realm = proxyState.getRealm();
+        final io.realm.BaseRealm otherRealm = aUserData.proxyState.getRealm();
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
@@ -1121,11 +1121,11 @@ public class UserDataRealmProxy extends UserData implements RealmObjectProxy {
             return false;
         }
 
-        String tableName = proxyState.f().getTable().p();
-        String otherTableName = aUserData.proxyState.f().getTable().p();
+        String tableName = proxyState.getRow().getTable().p();
+        String otherTableName = aUserData.proxyState.getRow().getTable().p();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.f().getObjectKey() != aUserData.proxyState.f().getObjectKey()) return false;
+        if (proxyState.getRow().getObjectKey() != aUserData.proxyState.getRow().getObjectKey()) return false;
 
         return true;
     }
@@ -1136,9 +1136,9 @@ public class UserDataRealmProxy extends UserData implements RealmObjectProxy {
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.e().getPath();
-        String tableName = proxyState.f().getTable().p();
-        long objKey = proxyState.f().getObjectKey();
+        String realmName = proxyState.getRealm().getPath();
+        String tableName = proxyState.getRow().getTable().p();
+        long objKey = proxyState.getRow().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

@@ -232,7 +232,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy extend
   }
 
   public com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy() {
-    this.proxyState.n();
+    this.proxyState.setConstructionFinished();
   }
 
   @Override
@@ -243,85 +243,85 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy extend
     BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
     this.columnInfo = (ColumnInfo) context.getColumnInfo();
     this.proxyState = new ProxyState(this);
-    this.proxyState.p(context.getRealm());
-    this.proxyState.q(context.getRow());
-    this.proxyState.m(context.getAcceptDefaultValue());
-    this.proxyState.o(context.getExcludeFields());
+    this.proxyState.setRealm(context.getRealm());
+    this.proxyState.setRow(context.getRow());
+    this.proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
+    this.proxyState.setExcludeFields(context.getExcludeFields());
   }
 
   @Override
   public int realmGet$id() {
-    proxyState.e().checkIfValid();
+    proxyState.getRealm().checkIfValid();
     // The column is read as a long and narrowed to int. A stored value outside the int range keeps
     // only its low 32 bits, so 4294967297 reads back as 1.
-    return (int) proxyState.f().getLong(columnInfo.idColKey);
+    return (int) proxyState.getRow().getLong(columnInfo.idColKey);
   }
 
   @Override
   public void realmSet$id(int value) {
-    // Setters have two paths. When h() holds, the write goes through the table with the object
-    // key, and it is dropped silently if c() is false. Otherwise the write goes straight to the
-    // row after checkIfValid() on e().
-    if (proxyState.h()) {
-      if (!proxyState.c()) return;
-      Row row = proxyState.f();
+    // Setters have two paths. When isUnderConstruction() holds, the write goes through the table with the object
+    // key, and it is dropped silently if getAcceptDefaultValue() is false. Otherwise the write goes straight to the
+    // row after checkIfValid() on getRealm().
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) return;
+      Row row = proxyState.getRow();
       // The int widens to long here, so every int round-trips exactly through the getter above.
       row.getTable().C(columnInfo.idColKey, row.getObjectKey(), value, true);
     } else {
-      proxyState.e().checkIfValid();
-      proxyState.f().setLong(columnInfo.idColKey, value);
+      proxyState.getRealm().checkIfValid();
+      proxyState.getRow().setLong(columnInfo.idColKey, value);
     }
   }
 
   @Override
   public int realmGet$appointmentTypeId() {
-    proxyState.e().checkIfValid();
-    return (int) proxyState.f().getLong(columnInfo.appointmentTypeIdColKey);
+    proxyState.getRealm().checkIfValid();
+    return (int) proxyState.getRow().getLong(columnInfo.appointmentTypeIdColKey);
   }
 
   @Override
   public void realmSet$appointmentTypeId(int value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) return;
-      Row row = proxyState.f();
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) return;
+      Row row = proxyState.getRow();
       row.getTable().C(columnInfo.appointmentTypeIdColKey, row.getObjectKey(), value, true);
     } else {
-      proxyState.e().checkIfValid();
-      proxyState.f().setLong(columnInfo.appointmentTypeIdColKey, value);
+      proxyState.getRealm().checkIfValid();
+      proxyState.getRow().setLong(columnInfo.appointmentTypeIdColKey, value);
     }
   }
 
   @Override
   public long realmGet$amount() {
-    proxyState.e().checkIfValid();
+    proxyState.getRealm().checkIfValid();
     // Unlike id and appointmentTypeId, amount is exposed as a full long, so no narrowing happens
     // on read.
-    return proxyState.f().getLong(columnInfo.amountColKey);
+    return proxyState.getRow().getLong(columnInfo.amountColKey);
   }
 
   @Override
   public void realmSet$amount(long value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) return;
-      Row row = proxyState.f();
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) return;
+      Row row = proxyState.getRow();
       row.getTable().C(columnInfo.amountColKey, row.getObjectKey(), value, true);
     } else {
-      proxyState.e().checkIfValid();
-      proxyState.f().setLong(columnInfo.amountColKey, value);
+      proxyState.getRealm().checkIfValid();
+      proxyState.getRow().setLong(columnInfo.amountColKey, value);
     }
   }
 
   @Override
   public String realmGet$purpose() {
-    proxyState.e().checkIfValid();
-    return proxyState.f().getString(columnInfo.purposeColKey);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getString(columnInfo.purposeColKey);
   }
 
   @Override
   public void realmSet$purpose(String value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) return;
-      Row row = proxyState.f();
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) return;
+      Row row = proxyState.getRow();
       // A null String is written with D(...) rather than E(...). The String columns accept null,
       // and the schema below marks only them with false in the last flag.
       if (value == null) {
@@ -330,233 +330,233 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy extend
         row.getTable().E(columnInfo.purposeColKey, row.getObjectKey(), value, true);
       }
     } else {
-      proxyState.e().checkIfValid();
+      proxyState.getRealm().checkIfValid();
       // Null is stored with setNull rather than passed to setString, in the same way as the branch
       // above.
       if (value == null) {
-        proxyState.f().setNull(columnInfo.purposeColKey);
+        proxyState.getRow().setNull(columnInfo.purposeColKey);
       } else {
-        proxyState.f().setString(columnInfo.purposeColKey, value);
+        proxyState.getRow().setString(columnInfo.purposeColKey, value);
       }
     }
   }
 
   @Override
   public String realmGet$startTime() {
-    proxyState.e().checkIfValid();
-    return proxyState.f().getString(columnInfo.startTimeColKey);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getString(columnInfo.startTimeColKey);
   }
 
   @Override
   public void realmSet$startTime(String value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) return;
-      Row row = proxyState.f();
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) return;
+      Row row = proxyState.getRow();
       if (value == null) {
         row.getTable().D(columnInfo.startTimeColKey, row.getObjectKey(), true);
       } else {
         row.getTable().E(columnInfo.startTimeColKey, row.getObjectKey(), value, true);
       }
     } else {
-      proxyState.e().checkIfValid();
+      proxyState.getRealm().checkIfValid();
       if (value == null) {
-        proxyState.f().setNull(columnInfo.startTimeColKey);
+        proxyState.getRow().setNull(columnInfo.startTimeColKey);
       } else {
-        proxyState.f().setString(columnInfo.startTimeColKey, value);
+        proxyState.getRow().setString(columnInfo.startTimeColKey, value);
       }
     }
   }
 
   @Override
   public String realmGet$endTime() {
-    proxyState.e().checkIfValid();
-    return proxyState.f().getString(columnInfo.endTimeColKey);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getString(columnInfo.endTimeColKey);
   }
 
   @Override
   public void realmSet$endTime(String value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) return;
-      Row row = proxyState.f();
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) return;
+      Row row = proxyState.getRow();
       if (value == null) {
         row.getTable().D(columnInfo.endTimeColKey, row.getObjectKey(), true);
       } else {
         row.getTable().E(columnInfo.endTimeColKey, row.getObjectKey(), value, true);
       }
     } else {
-      proxyState.e().checkIfValid();
+      proxyState.getRealm().checkIfValid();
       if (value == null) {
-        proxyState.f().setNull(columnInfo.endTimeColKey);
+        proxyState.getRow().setNull(columnInfo.endTimeColKey);
       } else {
-        proxyState.f().setString(columnInfo.endTimeColKey, value);
+        proxyState.getRow().setString(columnInfo.endTimeColKey, value);
       }
     }
   }
 
   @Override
   public String realmGet$address() {
-    proxyState.e().checkIfValid();
-    return proxyState.f().getString(columnInfo.addressColKey);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getString(columnInfo.addressColKey);
   }
 
   @Override
   public void realmSet$address(String value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) return;
-      Row row = proxyState.f();
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) return;
+      Row row = proxyState.getRow();
       if (value == null) {
         row.getTable().D(columnInfo.addressColKey, row.getObjectKey(), true);
       } else {
         row.getTable().E(columnInfo.addressColKey, row.getObjectKey(), value, true);
       }
     } else {
-      proxyState.e().checkIfValid();
+      proxyState.getRealm().checkIfValid();
       if (value == null) {
-        proxyState.f().setNull(columnInfo.addressColKey);
+        proxyState.getRow().setNull(columnInfo.addressColKey);
       } else {
-        proxyState.f().setString(columnInfo.addressColKey, value);
+        proxyState.getRow().setString(columnInfo.addressColKey, value);
       }
     }
   }
 
   @Override
   public double realmGet$latitude() {
-    proxyState.e().checkIfValid();
-    return proxyState.f().getDouble(columnInfo.latitudeColKey);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getDouble(columnInfo.latitudeColKey);
   }
 
   @Override
   public void realmSet$latitude(double value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) return;
-      Row row = proxyState.f();
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) return;
+      Row row = proxyState.getRow();
       // Doubles use A(...) on the table path, where the integer columns use C(...). The value is
       // stored without conversion.
       row.getTable().A(columnInfo.latitudeColKey, row.getObjectKey(), value, true);
     } else {
-      proxyState.e().checkIfValid();
-      proxyState.f().setDouble(columnInfo.latitudeColKey, value);
+      proxyState.getRealm().checkIfValid();
+      proxyState.getRow().setDouble(columnInfo.latitudeColKey, value);
     }
   }
 
   @Override
   public double realmGet$longitude() {
-    proxyState.e().checkIfValid();
-    return proxyState.f().getDouble(columnInfo.longitudeColKey);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getDouble(columnInfo.longitudeColKey);
   }
 
   @Override
   public void realmSet$longitude(double value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) return;
-      Row row = proxyState.f();
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) return;
+      Row row = proxyState.getRow();
       row.getTable().A(columnInfo.longitudeColKey, row.getObjectKey(), value, true);
     } else {
-      proxyState.e().checkIfValid();
-      proxyState.f().setDouble(columnInfo.longitudeColKey, value);
+      proxyState.getRealm().checkIfValid();
+      proxyState.getRow().setDouble(columnInfo.longitudeColKey, value);
     }
   }
 
   @Override
   public String realmGet$currency() {
-    proxyState.e().checkIfValid();
-    return proxyState.f().getString(columnInfo.currencyColKey);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getString(columnInfo.currencyColKey);
   }
 
   @Override
   public void realmSet$currency(String value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) return;
-      Row row = proxyState.f();
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) return;
+      Row row = proxyState.getRow();
       if (value == null) {
         row.getTable().D(columnInfo.currencyColKey, row.getObjectKey(), true);
       } else {
         row.getTable().E(columnInfo.currencyColKey, row.getObjectKey(), value, true);
       }
     } else {
-      proxyState.e().checkIfValid();
+      proxyState.getRealm().checkIfValid();
       if (value == null) {
-        proxyState.f().setNull(columnInfo.currencyColKey);
+        proxyState.getRow().setNull(columnInfo.currencyColKey);
       } else {
-        proxyState.f().setString(columnInfo.currencyColKey, value);
+        proxyState.getRow().setString(columnInfo.currencyColKey, value);
       }
     }
   }
 
   @Override
   public String realmGet$name() {
-    proxyState.e().checkIfValid();
-    return proxyState.f().getString(columnInfo.nameColKey);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getString(columnInfo.nameColKey);
   }
 
   @Override
   public void realmSet$name(String value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) return;
-      Row row = proxyState.f();
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) return;
+      Row row = proxyState.getRow();
       if (value == null) {
         row.getTable().D(columnInfo.nameColKey, row.getObjectKey(), true);
       } else {
         row.getTable().E(columnInfo.nameColKey, row.getObjectKey(), value, true);
       }
     } else {
-      proxyState.e().checkIfValid();
+      proxyState.getRealm().checkIfValid();
       if (value == null) {
-        proxyState.f().setNull(columnInfo.nameColKey);
+        proxyState.getRow().setNull(columnInfo.nameColKey);
       } else {
-        proxyState.f().setString(columnInfo.nameColKey, value);
+        proxyState.getRow().setString(columnInfo.nameColKey, value);
       }
     }
   }
 
   @Override
   public String realmGet$state() {
-    proxyState.e().checkIfValid();
-    return proxyState.f().getString(columnInfo.stateColKey);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getString(columnInfo.stateColKey);
   }
 
   @Override
   public void realmSet$state(String value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) return;
-      Row row = proxyState.f();
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) return;
+      Row row = proxyState.getRow();
       if (value == null) {
         row.getTable().D(columnInfo.stateColKey, row.getObjectKey(), true);
       } else {
         row.getTable().E(columnInfo.stateColKey, row.getObjectKey(), value, true);
       }
     } else {
-      proxyState.e().checkIfValid();
+      proxyState.getRealm().checkIfValid();
       if (value == null) {
-        proxyState.f().setNull(columnInfo.stateColKey);
+        proxyState.getRow().setNull(columnInfo.stateColKey);
       } else {
-        proxyState.f().setString(columnInfo.stateColKey, value);
+        proxyState.getRow().setString(columnInfo.stateColKey, value);
       }
     }
   }
 
   @Override
   public String realmGet$ownerFosid() {
-    proxyState.e().checkIfValid();
-    return proxyState.f().getString(columnInfo.ownerFosidColKey);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getString(columnInfo.ownerFosidColKey);
   }
 
   @Override
   public void realmSet$ownerFosid(String value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) return;
-      Row row = proxyState.f();
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) return;
+      Row row = proxyState.getRow();
       if (value == null) {
         row.getTable().D(columnInfo.ownerFosidColKey, row.getObjectKey(), true);
       } else {
         row.getTable().E(columnInfo.ownerFosidColKey, row.getObjectKey(), value, true);
       }
     } else {
-      proxyState.e().checkIfValid();
+      proxyState.getRealm().checkIfValid();
       if (value == null) {
-        proxyState.f().setNull(columnInfo.ownerFosidColKey);
+        proxyState.getRow().setNull(columnInfo.ownerFosidColKey);
       } else {
-        proxyState.f().setString(columnInfo.ownerFosidColKey, value);
+        proxyState.getRow().setString(columnInfo.ownerFosidColKey, value);
       }
     }
   }
@@ -797,7 +797,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy extend
     }
     // This local is never read afterwards; the field copies below go through the getters of
     // realmObject.
-    Realm currentRealm = (Realm) ((RealmObjectProxy) realmObject).b().e();
+    Realm currentRealm = (Realm) ((RealmObjectProxy) realmObject).b().getRealm();
     // All thirteen fields are scalars or Strings, so each copy is a single getter-to-setter
     // transfer with no recursion into currentDepth + 1.
     unmanagedObject.realmSet$id(realmObject.realmGet$id());
@@ -881,8 +881,8 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy extend
     // from this same realm.
     if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
       final RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.b().e() != null) {
-        final BaseRealm otherRealm = proxy.b().e();
+      if (proxy.b().getRealm() != null) {
+        final BaseRealm otherRealm = proxy.b().getRealm();
         // This compares b by reference with !=, not with equals.
         if (otherRealm.threadId != realm.threadId) {
           char[] chars = new char[99];
@@ -1009,9 +1009,9 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy extend
 
   @Override
   public int hashCode() {
-    String realmName = proxyState.e().getPath();
-    String tableName = proxyState.f().getTable().p();
-    long rowIndex = proxyState.f().getObjectKey();
+    String realmName = proxyState.getRealm().getPath();
+    String tableName = proxyState.getRow().getTable().p();
+    long rowIndex = proxyState.getRow().getObjectKey();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1031,8 +1031,8 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy extend
 
     com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy aAppointment = (com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy)o;
 
-    BaseRealm realm = proxyState.e();
-    BaseRealm otherRealm = aAppointment.proxyState.e();
+    BaseRealm realm = proxyState.getRealm();
+    BaseRealm otherRealm = aAppointment.proxyState.getRealm();
     String path = realm.getPath();
     String otherPath = otherRealm.getPath();
     // A null path equals only another null path. This form avoids calling equals on null.
@@ -1045,13 +1045,13 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy extend
       return false;
     }
 
-    String tableName = proxyState.f().getTable().p();
-    String otherTableName = aAppointment.proxyState.f().getTable().p();
+    String tableName = proxyState.getRow().getTable().p();
+    String otherTableName = aAppointment.proxyState.getRow().getTable().p();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
     // The object key identifies the row within the table. It is compared only after the realm and
     // table checks have passed.
-    if (proxyState.f().getObjectKey() != aAppointment.proxyState.f().getObjectKey()) return false;
+    if (proxyState.getRow().getObjectKey() != aAppointment.proxyState.getRow().getObjectKey()) return false;
 
     return true;
   }

@@ -26,14 +26,14 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentTypeRealmProxy ex
     private ProxyState<AppointmentType> proxyState;
 
     public com_talvenia_fidor_data_models_bank2me_AppointmentTypeRealmProxy() {
-        proxyState.n();
+        proxyState.setConstructionFinished();
     }
 
     public static AppointmentType copyOrUpdate(Realm realm, AppointmentTypeColumnInfo columnInfo,
                                                AppointmentType object, boolean update, Map cache, Set excludeFields) {
         if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)
-                && ((RealmObjectProxy) object).b().e() != null) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).b().e();
+                && ((RealmObjectProxy) object).b().getRealm() != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).b().getRealm();
             // Objects whose realm has a different b value than the target realm are rejected
             // before any path comparison or copying.
             if (otherRealm.threadId != realm.threadId) {
@@ -115,7 +115,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentTypeRealmProxy ex
         }
 
         // This local is assigned but not read below; every field is a plain value copied directly.
-        Realm realm = (Realm) ((RealmObjectProxy) realmObject).b().e();
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).b().getRealm();
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
         unmanagedObject.realmSet$name(realmObject.realmGet$name());
         unmanagedObject.realmSet$maxFee(realmObject.realmGet$maxFee());
@@ -182,10 +182,10 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentTypeRealmProxy ex
         columnInfo = (AppointmentTypeColumnInfo) realmContext.getColumnInfo();
         final ProxyState<AppointmentType> proxyState = new ProxyState<>(this);
         this.proxyState = proxyState;
-        proxyState.p(realmContext.getRealm());
-        proxyState.q(realmContext.getRow());
-        proxyState.m(realmContext.getAcceptDefaultValue());
-        proxyState.o(realmContext.getExcludeFields());
+        proxyState.setRealm(realmContext.getRealm());
+        proxyState.setRow(realmContext.getRow());
+        proxyState.setAcceptDefaultValue(realmContext.getAcceptDefaultValue());
+        proxyState.setExcludeFields(realmContext.getExcludeFields());
     }
 
     public static AppointmentTypeColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
@@ -201,19 +201,19 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentTypeRealmProxy ex
     public int realmGet$id() {
         // Each getter calls checkIfValid() on the realm before reading the row, so reads always pass through
         // that realm check first.
-        proxyState.e().checkIfValid();
-        return (int) proxyState.f().getLong(columnInfo.idIndex);
+        proxyState.getRealm().checkIfValid();
+        return (int) proxyState.getRow().getLong(columnInfo.idIndex);
     }
 
     @Override
     public void realmSet$id(int value) {
-        // The id column is the primary key; besides the early return when proxyState.h() is true,
+        // The id column is the primary key; besides the early return when proxyState.isUnderConstruction() is true,
         // every call ends in a RealmException, so the id of a managed object never changes.
-        if (proxyState.h()) {
+        if (proxyState.isUnderConstruction()) {
             return;
         }
 
-        proxyState.e().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         char[] chars = new char[66];
         chars[40] = (char) (0x1f80 ^ 0x1fa0);
         chars[16] = (char) (chars[40] ^ 0x44);
@@ -288,19 +288,19 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentTypeRealmProxy ex
 
     @Override
     public String realmGet$name() {
-        proxyState.e().checkIfValid();
-        return proxyState.f().getString(columnInfo.nameIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.nameIndex);
     }
 
     @Override
     public void realmSet$name(String value) {
-        // When proxyState.h() is true, the value is written through the table with the row's
-        // object key, and nothing is written at all if proxyState.c() is false.
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        // When proxyState.isUnderConstruction() is true, the value is written through the table with the row's
+        // object key, and nothing is written at all if proxyState.getAcceptDefaultValue() is false.
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow();
             // Name is declared nullable in the schema, so null is stored as a null cell instead of
             // being rejected.
             if (value == null) {
@@ -311,50 +311,50 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentTypeRealmProxy ex
             return;
         }
 
-        proxyState.e().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.nameIndex);
+            proxyState.getRow().setNull(columnInfo.nameIndex);
             return;
         }
-        proxyState.f().setString(columnInfo.nameIndex, value);
+        proxyState.getRow().setString(columnInfo.nameIndex, value);
     }
 
     @Override
     public double realmGet$maxFee() {
-        proxyState.e().checkIfValid();
-        return proxyState.f().getDouble(columnInfo.maxFeeIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getDouble(columnInfo.maxFeeIndex);
     }
 
     @Override
     public void realmSet$maxFee(double value) {
         // Double and boolean columns are declared required in the schema and have no null branch;
         // their primitive types cannot carry null anyway.
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow();
             row.getTable().A(columnInfo.maxFeeIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.e().checkIfValid();
-        proxyState.f().setDouble(columnInfo.maxFeeIndex, value);
+        proxyState.getRealm().checkIfValid();
+        proxyState.getRow().setDouble(columnInfo.maxFeeIndex, value);
     }
 
     @Override
     public String realmGet$shortName() {
-        proxyState.e().checkIfValid();
-        return proxyState.f().getString(columnInfo.shortNameIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.shortNameIndex);
     }
 
     @Override
     public void realmSet$shortName(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow();
             // Short name is nullable in the schema like name, so null clears the cell.
             if (value == null) {
                 row.getTable().D(columnInfo.shortNameIndex, row.getObjectKey(), true);
@@ -364,33 +364,33 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentTypeRealmProxy ex
             return;
         }
 
-        proxyState.e().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.shortNameIndex);
+            proxyState.getRow().setNull(columnInfo.shortNameIndex);
             return;
         }
-        proxyState.f().setString(columnInfo.shortNameIndex, value);
+        proxyState.getRow().setString(columnInfo.shortNameIndex, value);
     }
 
     @Override
     public boolean realmGet$created() {
-        proxyState.e().checkIfValid();
-        return proxyState.f().getBoolean(columnInfo.createdIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getBoolean(columnInfo.createdIndex);
     }
 
     @Override
     public void realmSet$created(boolean value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow();
             row.getTable().y(columnInfo.createdIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.e().checkIfValid();
-        proxyState.f().setBoolean(columnInfo.createdIndex, value);
+        proxyState.getRealm().checkIfValid();
+        proxyState.getRow().setBoolean(columnInfo.createdIndex, value);
     }
 
     @Override
@@ -551,8 +551,8 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentTypeRealmProxy ex
         }
         com_talvenia_fidor_data_models_bank2me_AppointmentTypeRealmProxy other = (com_talvenia_fidor_data_models_bank2me_AppointmentTypeRealmProxy) o;
 
-        BaseRealm realm = proxyState.e();
-        BaseRealm otherRealm = other.proxyState.e();
+        BaseRealm realm = proxyState.getRealm();
+        BaseRealm otherRealm = other.proxyState.getRealm();
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         // Equality needs the same realm path, the same isFrozen() value, the same version ID, the same
@@ -568,13 +568,13 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentTypeRealmProxy ex
             return false;
         }
 
-        String tableName = proxyState.f().getTable().p();
-        String otherTableName = other.proxyState.f().getTable().p();
+        String tableName = proxyState.getRow().getTable().p();
+        String otherTableName = other.proxyState.getRow().getTable().p();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;
         }
 
-        return proxyState.f().getObjectKey() == other.proxyState.f().getObjectKey();
+        return proxyState.getRow().getObjectKey() == other.proxyState.getRow().getObjectKey();
     }
 
     @Override
@@ -582,9 +582,9 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentTypeRealmProxy ex
         // The hash uses only path, table name and object key, the same data that equals checks for
         // identity, so equal proxies hash alike. The realm version and isFrozen() are left out, which
         // only allows more collisions.
-        String realmPath = proxyState.e().getPath();
-        String tableName = proxyState.f().getTable().p();
-        long objectKey = proxyState.f().getObjectKey();
+        String realmPath = proxyState.getRealm().getPath();
+        String tableName = proxyState.getRow().getTable().p();
+        long objectKey = proxyState.getRow().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmPath != null) ? realmPath.hashCode() : 0);

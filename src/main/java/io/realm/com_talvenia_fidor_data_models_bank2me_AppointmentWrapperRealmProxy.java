@@ -96,7 +96,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy
      * constructor runs.
      */
     public com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy() {
-        this.proxyState.n();
+        this.proxyState.setConstructionFinished();
     }
 
     /**
@@ -114,10 +114,10 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy
         BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
         this.columnInfo = (AppointmentWrapperColumnInfo)realmObjectContext.getColumnInfo();
         this.proxyState = new ProxyState(this);
-        this.proxyState.p(realmObjectContext.getRealm());
-        this.proxyState.q(realmObjectContext.getRow());
-        this.proxyState.m(realmObjectContext.getAcceptDefaultValue());
-        this.proxyState.o(realmObjectContext.getExcludeFields());
+        this.proxyState.setRealm(realmObjectContext.getRealm());
+        this.proxyState.setRow(realmObjectContext.getRow());
+        this.proxyState.setAcceptDefaultValue(realmObjectContext.getAcceptDefaultValue());
+        this.proxyState.setExcludeFields(realmObjectContext.getExcludeFields());
     }
 
     @Override
@@ -128,26 +128,26 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy
     @Override
     public Appointment realmGet$appointment() {
         // Checks that the realm is usable on this thread before the row is touched.
-        this.proxyState.e().checkIfValid();
+        this.proxyState.getRealm().checkIfValid();
         // A null link is reported as null rather than as an empty object.
-        if (this.proxyState.f().isNullLink(this.columnInfo.appointmentIndex)) {
+        if (this.proxyState.getRow().isNullLink(this.columnInfo.appointmentIndex)) {
             return null;
         }
         // Wraps the linked row key in an Appointment proxy from the same realm, with no excluded
         // fields.
-        return (Appointment)this.proxyState.e().get(Appointment.class, this.proxyState.f().getLink(this.columnInfo.appointmentIndex), false, Collections.emptyList());
+        return (Appointment)this.proxyState.getRealm().get(Appointment.class, this.proxyState.getRow().getLink(this.columnInfo.appointmentIndex), false, Collections.emptyList());
     }
 
     @Override
     public void realmSet$appointment(Appointment appointment) {
         // The cast assumes this setter only runs for a typed Realm, and not for a dynamic one.
-        Realm realm = (Realm)this.proxyState.e();
+        Realm realm = (Realm)this.proxyState.getRealm();
         // This branch handles the object while it is still being created. The field is skipped
-        // when c() is false or when its name is in the exclude list, so those writes are silently
+        // when getAcceptDefaultValue() is false or when its name is in the exclude list, so those writes are silently
         // dropped.
-        if (this.proxyState.h()) {
-            if (!this.proxyState.c()) return;
-            List excludeFields = this.proxyState.d();
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue()) return;
+            List excludeFields = this.proxyState.getExcludeFields();
             char[] cArray = new char[11];
             cArray[3] = (char) (0xffff9aaf ^ 0xffff9ac0);
             cArray[2] = (char) (cArray[3] ^ 0x1f);
@@ -166,29 +166,29 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy
             if (appointment != null && !RealmObjectUtils.isManaged(appointment)) {
                 appointment = (Appointment)realm.copyToRealm(appointment);
             }
-            Row row = this.proxyState.f();
+            Row row = this.proxyState.getRow();
             if (appointment == null) {
                 row.nullifyLink(this.columnInfo.appointmentIndex);
                 return;
             }
             // Rejects an appointment that cannot be linked from this proxy, for example one from
             // another realm, before its row key is used.
-            this.proxyState.b(appointment);
+            this.proxyState.checkValidObject(appointment);
             // Sets the link through the table with the final flag true. This matches the creation
             // path instead of going through the row accessor.
-            row.getTable().B(this.columnInfo.appointmentIndex, row.getObjectKey(), ((RealmObjectProxy)appointment).b().f().getObjectKey(), true);
+            row.getTable().B(this.columnInfo.appointmentIndex, row.getObjectKey(), ((RealmObjectProxy)appointment).b().getRow().getObjectKey(), true);
             return;
         }
         // On the normal path the realm must be valid on the current thread. The appointment passed
         // in must already be managed, because the cast below fails on a plain object.
-        this.proxyState.e().checkIfValid();
+        this.proxyState.getRealm().checkIfValid();
         if (appointment == null) {
-            this.proxyState.f().nullifyLink(this.columnInfo.appointmentIndex);
+            this.proxyState.getRow().nullifyLink(this.columnInfo.appointmentIndex);
             return;
         }
-        this.proxyState.b(appointment);
+        this.proxyState.checkValidObject(appointment);
         RealmObjectProxy realmObjectProxy = (RealmObjectProxy)appointment;
-        this.proxyState.f().setLink(this.columnInfo.appointmentIndex, realmObjectProxy.b().f().getObjectKey());
+        this.proxyState.getRow().setLink(this.columnInfo.appointmentIndex, realmObjectProxy.b().getRow().getObjectKey());
     }
 
     /**
@@ -205,8 +205,8 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy
             return false;
         }
         com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy other = (com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy)o;
-        BaseRealm realm = this.proxyState.e();
-        BaseRealm otherRealm = other.proxyState.e();
+        BaseRealm realm = this.proxyState.getRealm();
+        BaseRealm otherRealm = other.proxyState.getRealm();
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) {
@@ -220,12 +220,12 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
-        String tableName = this.proxyState.f().getTable().p();
-        String otherTableName = other.proxyState.f().getTable().p();
+        String tableName = this.proxyState.getRow().getTable().p();
+        String otherTableName = other.proxyState.getRow().getTable().p();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;
         }
-        return this.proxyState.f().getObjectKey() == other.proxyState.f().getObjectKey();
+        return this.proxyState.getRow().getObjectKey() == other.proxyState.getRow().getObjectKey();
     }
 
     /**
@@ -235,9 +235,9 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy
      */
     @Override
     public int hashCode() {
-        String path = this.proxyState.e().getPath();
-        String tableName = this.proxyState.f().getTable().p();
-        long objectKey = this.proxyState.f().getObjectKey();
+        String path = this.proxyState.getRealm().getPath();
+        String tableName = this.proxyState.getRow().getTable().p();
+        long objectKey = this.proxyState.getRow().getObjectKey();
         return ((527 + (path != null ? path.hashCode() : 0)) * 31 + (tableName != null ? tableName.hashCode() : 0)) * 31
                 + (int) (objectKey >>> 32 ^ objectKey);
     }
@@ -419,7 +419,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy
         RealmObjectProxy realmObjectProxy = appointmentWrapper instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(appointmentWrapper) ? (RealmObjectProxy)((Object)appointmentWrapper) : null;
         // A managed object from a different realm instance cannot be linked in directly, so it
         // throws here instead of writing a cross-realm reference.
-        if (realmObjectProxy != null && realmObjectProxy.b().e() != null && realmObjectProxy.b().e().threadId != realm.threadId) {
+        if (realmObjectProxy != null && realmObjectProxy.b().getRealm() != null && realmObjectProxy.b().getRealm().threadId != realm.threadId) {
             char[] cArray = new char[99];
             cArray[82] = (char) (0xffffeee1 ^ 0xffffee92);
             cArray[32] = (char) (cArray[82] ^ 0);
@@ -524,7 +524,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy
         }
         // An object that is already managed by a realm at the same path is returned unchanged, and
         // nothing is copied.
-        if (realmObjectProxy != null && realmObjectProxy.b().e() != null && realmObjectProxy.b().e().getPath().equals(realm.getPath())) {
+        if (realmObjectProxy != null && realmObjectProxy.b().getRealm() != null && realmObjectProxy.b().getRealm().getPath().equals(realm.getPath())) {
             return appointmentWrapper;
         }
         BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
@@ -610,7 +610,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy
             cacheData.minDepth = currentDepth;
         }
         // The source must be a managed proxy here, because the cast fails on a plain object.
-        Realm realm = (Realm)((RealmObjectProxy)appointmentWrapper).b().e();
+        Realm realm = (Realm)((RealmObjectProxy)appointmentWrapper).b().getRealm();
         Appointment appointment = appointmentWrapper.realmGet$appointment();
         // Recurses one level deeper for the link and shares map, so cycles end at the cached copy.
         appointment = com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy.createDetachedCopy(appointment, currentDepth + 1, maxDepth, map);

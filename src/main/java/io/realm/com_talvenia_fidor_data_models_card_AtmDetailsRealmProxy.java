@@ -84,7 +84,7 @@ public class com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy extends At
   public com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy() {
     // proxyState is still null at this point, since a() assigns it later; creating a proxy depends
     // on that call order and on the thread-local context being set first.
-    proxyState.n();
+    proxyState.setConstructionFinished();
   }
 
   @Override
@@ -99,33 +99,33 @@ public class com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy extends At
     final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
     this.columnInfo = (AtmDetailsColumnInfo) context.getColumnInfo();
     this.proxyState = new ProxyState(this);
-    proxyState.p(context.getRealm());
-    proxyState.q(context.getRow());
-    proxyState.m(context.getAcceptDefaultValue());
-    proxyState.o(context.getExcludeFields());
+    proxyState.setRealm(context.getRealm());
+    proxyState.setRow(context.getRow());
+    proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
+    proxyState.setExcludeFields(context.getExcludeFields());
   }
 
   @Override
   public FreePeriod realmGet$free_period() {
     // Checks that the Realm is usable from the current thread before the row is read.
-    proxyState.e().checkIfValid();
-    if (proxyState.f().isNullLink(columnInfo.free_periodIndex)) {
+    proxyState.getRealm().checkIfValid();
+    if (proxyState.getRow().isNullLink(columnInfo.free_periodIndex)) {
       return null;
     }
-    return (FreePeriod) proxyState.e().get(FreePeriod.class, proxyState.f().getLink(columnInfo.free_periodIndex), false, Collections.<String> emptyList());
+    return (FreePeriod) proxyState.getRealm().get(FreePeriod.class, proxyState.getRow().getLink(columnInfo.free_periodIndex), false, Collections.<String> emptyList());
   }
 
   @Override
   public void realmSet$free_period(FreePeriod value) {
-    Realm realm = (Realm) proxyState.e();
+    Realm realm = (Realm) proxyState.getRealm();
     // While the object is still under construction, writes go through the table with the default
     // flag set to true and do not use the normal write-transaction path.
-    if (proxyState.h()) {
+    if (proxyState.isUnderConstruction()) {
       // During construction, a write that is not permitted by the proxy state is silently ignored.
-      if (!proxyState.c()) {
+      if (!proxyState.getAcceptDefaultValue()) {
         return;
       }
-      List<String> excludeFields = proxyState.d();
+      List<String> excludeFields = proxyState.getExcludeFields();
       char[] chars = new char[11];
       chars[10] = (char) (0xffff92a2 ^ 0xffff92c6);
       chars[1] = (char) (chars[10] ^ 0x16);
@@ -148,50 +148,50 @@ public class com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy extends At
         value = (FreePeriod) realm.copyToRealm(value);
       }
 
-      final Row row = proxyState.f();
+      final Row row = proxyState.getRow();
       if (value == null) {
         row.nullifyLink(columnInfo.free_periodIndex);
       } else {
         // Checks that the value belongs to the same Realm as this object before its object key is
         // stored.
-        proxyState.b(value);
-        row.getTable().B(columnInfo.free_periodIndex, row.getObjectKey(), ((RealmObjectProxy) value).b().f().getObjectKey(), true);
+        proxyState.checkValidObject(value);
+        row.getTable().B(columnInfo.free_periodIndex, row.getObjectKey(), ((RealmObjectProxy) value).b().getRow().getObjectKey(), true);
       }
       return;
     }
 
-    proxyState.e().checkIfValid();
+    proxyState.getRealm().checkIfValid();
     if (value == null) {
-      proxyState.f().nullifyLink(columnInfo.free_periodIndex);
+      proxyState.getRow().nullifyLink(columnInfo.free_periodIndex);
     } else {
-      proxyState.b(value);
-      proxyState.f().setLink(columnInfo.free_periodIndex, ((RealmObjectProxy) value).b().f().getObjectKey());
+      proxyState.checkValidObject(value);
+      proxyState.getRow().setLink(columnInfo.free_periodIndex, ((RealmObjectProxy) value).b().getRow().getObjectKey());
     }
   }
 
   @Override
   public int realmGet$fee_fixed() {
-    proxyState.e().checkIfValid();
+    proxyState.getRealm().checkIfValid();
     // The column holds a long, and it is narrowed to int here, so a stored value outside the int
     // range wraps.
-    return (int) proxyState.f().getLong(columnInfo.fee_fixedIndex);
+    return (int) proxyState.getRow().getLong(columnInfo.fee_fixedIndex);
   }
 
   @Override
   public void realmSet$fee_fixed(int value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) {
         return;
       }
-      final Row row = proxyState.f();
+      final Row row = proxyState.getRow();
       // During construction the integer is written through the table as a default value instead of
       // being set on the row.
       row.getTable().C(columnInfo.fee_fixedIndex, row.getObjectKey(), value, true);
       return;
     }
 
-    proxyState.e().checkIfValid();
-    proxyState.f().setLong(columnInfo.fee_fixedIndex, value);
+    proxyState.getRealm().checkIfValid();
+    proxyState.getRow().setLong(columnInfo.fee_fixedIndex, value);
   }
 
   public static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
@@ -281,8 +281,8 @@ public class com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy extends At
       Map cache, Set flags) {
     if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
       RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-      if (realmObjectProxy.b().e() != null) {
-        final BaseRealm otherRealm = realmObjectProxy.b().e();
+      if (realmObjectProxy.b().getRealm() != null) {
+        final BaseRealm otherRealm = realmObjectProxy.b().getRealm();
         // Objects from a different Realm instance are refused outright rather than copied.
         if (otherRealm.threadId != realm.threadId) {
           char[] chars = new char[99];
@@ -464,7 +464,7 @@ public class com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy extends At
       unmanagedObject = (AtmDetails) cachedObject.object;
       cachedObject.minDepth = currentDepth;
     }
-    Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).b().e();
+    Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).b().getRealm();
     // The linked object is detached one level deeper; with maxDepth equal to currentDepth the link
     // is set to null, so a depth limit of 0 yields only fee_fixed.
     unmanagedObject.realmSet$free_period(FreePeriodRealmProxy.f(realmObject.realmGet$free_period(), currentDepth + 1, maxDepth, cache));
@@ -586,9 +586,9 @@ public class com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy extends At
   public int hashCode() {
     // The hash is built from the Realm path, table name and object key, so it matches equals,
     // which compares the same identity of the row.
-    String realmName = proxyState.e().getPath();
-    String tableName = proxyState.f().getTable().p();
-    long rowIndex = proxyState.f().getObjectKey();
+    String realmName = proxyState.getRealm().getPath();
+    String tableName = proxyState.getRow().getTable().p();
+    long rowIndex = proxyState.getRow().getObjectKey();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -605,8 +605,8 @@ public class com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy extends At
 
     com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy aAtmDetails = (com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy)o;
 
-    io.realm.BaseRealm realm = proxyState.e();
-    io.realm.BaseRealm otherRealm = aAtmDetails.proxyState.e();
+    io.realm.BaseRealm realm = proxyState.getRealm();
+    io.realm.BaseRealm otherRealm = aAtmDetails.proxyState.getRealm();
     String path = realm.getPath();
     String otherPath = otherRealm.getPath();
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
@@ -617,11 +617,11 @@ public class com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy extends At
       return false;
     }
 
-    String tableName = proxyState.f().getTable().p();
-    String otherTableName = aAtmDetails.proxyState.f().getTable().p();
+    String tableName = proxyState.getRow().getTable().p();
+    String otherTableName = aAtmDetails.proxyState.getRow().getTable().p();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    if (proxyState.f().getObjectKey() != aAtmDetails.proxyState.f().getObjectKey()) return false;
+    if (proxyState.getRow().getObjectKey() != aAtmDetails.proxyState.getRow().getObjectKey()) return false;
 
     return true;
   }

@@ -89,7 +89,7 @@ public class com_talvenia_fidor_data_models_card_AtmRealmProxy extends com.talve
      * on this instance first, or this throws NullPointerException.
      */
     public com_talvenia_fidor_data_models_card_AtmRealmProxy() {
-        this.proxyState.n();
+        this.proxyState.setConstructionFinished();
     }
 
     /**
@@ -104,10 +104,10 @@ public class com_talvenia_fidor_data_models_card_AtmRealmProxy extends com.talve
         io.realm.BaseRealm.RealmObjectContext realmContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
         this.columnInfo = (com_talvenia_fidor_data_models_card_AtmRealmProxy.AtmColumnInfo) realmContext.getColumnInfo();
         this.proxyState = new ProxyState(this);
-        this.proxyState.p(realmContext.getRealm());
-        this.proxyState.q(realmContext.getRow());
-        this.proxyState.m(realmContext.getAcceptDefaultValue());
-        this.proxyState.o(realmContext.getExcludeFields());
+        this.proxyState.setRealm(realmContext.getRealm());
+        this.proxyState.setRow(realmContext.getRow());
+        this.proxyState.setAcceptDefaultValue(realmContext.getAcceptDefaultValue());
+        this.proxyState.setExcludeFields(realmContext.getExcludeFields());
     }
 
     @Override
@@ -121,24 +121,24 @@ public class com_talvenia_fidor_data_models_card_AtmRealmProxy extends com.talve
      */
     @Override
     public double realmGet$fee() {
-        this.proxyState.e().checkIfValid();
-        return this.proxyState.f().getDouble(this.columnInfo.e);
+        this.proxyState.getRealm().checkIfValid();
+        return this.proxyState.getRow().getDouble(this.columnInfo.e);
     }
 
     /**
-     * When h() is true and c() is false, the value is dropped without any error. When h() is true
-     * and c() is true, the write goes through the table by object key. Otherwise the value is
-     * written directly to the row after e().checkIfValid().
+     * When isUnderConstruction() is true and getAcceptDefaultValue() is false, the value is dropped without any error. When isUnderConstruction() is true
+     * and getAcceptDefaultValue() is true, the write goes through the table by object key. Otherwise the value is
+     * written directly to the row after getRealm().checkIfValid().
      */
     @Override
     public void realmSet$fee(double value) {
-        if(this.proxyState.h()) {
-            if(!this.proxyState.c()) { return; }
-            Row row = this.proxyState.f();
+        if(this.proxyState.isUnderConstruction()) {
+            if(!this.proxyState.getAcceptDefaultValue()) { return; }
+            Row row = this.proxyState.getRow();
             row.getTable().A(this.columnInfo.e, row.getObjectKey(), value, true);
         } else {
-            this.proxyState.e().checkIfValid();
-            this.proxyState.f().setDouble(this.columnInfo.e, value);
+            this.proxyState.getRealm().checkIfValid();
+            this.proxyState.getRow().setDouble(this.columnInfo.e, value);
         }
     }
 
@@ -191,8 +191,8 @@ public class com_talvenia_fidor_data_models_card_AtmRealmProxy extends com.talve
     public static com.talvenia.fidor.data.models.card.Atm d(Realm realm, com_talvenia_fidor_data_models_card_AtmRealmProxy.AtmColumnInfo columnInfo, com.talvenia.fidor.data.models.card.Atm object, boolean update, Map cache, Set flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.b().e() != null) {
-                io.realm.BaseRealm realm1 = realmObjectProxy.b().e();
+            if (realmObjectProxy.b().getRealm() != null) {
+                io.realm.BaseRealm realm1 = realmObjectProxy.b().getRealm();
                 // A proxy from a realm whose b differs from the target's is rejected with
                 // IllegalArgumentException instead of being copied.
                 if (realm1.threadId != realm.threadId) {
@@ -337,7 +337,7 @@ public class com_talvenia_fidor_data_models_card_AtmRealmProxy extends com.talve
                 cachedObject.minDepth = currentDepth;
             }
         }
-        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).b().e();
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).b().getRealm();
         unmanagedObject.realmSet$fee(realmObject.realmGet$fee());
         return unmanagedObject;
     }
@@ -404,9 +404,9 @@ public class com_talvenia_fidor_data_models_card_AtmRealmProxy extends com.talve
      */
     @Override
     public int hashCode() {
-        String realmName = this.proxyState.e().getPath();
-        String tableName = this.proxyState.f().getTable().p();
-        long objKey = this.proxyState.f().getObjectKey();
+        String realmName = this.proxyState.getRealm().getPath();
+        String tableName = this.proxyState.getRow().getTable().p();
+        long objKey = this.proxyState.getRow().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -429,19 +429,19 @@ public class com_talvenia_fidor_data_models_card_AtmRealmProxy extends com.talve
 
         com_talvenia_fidor_data_models_card_AtmRealmProxy aAtm = (com_talvenia_fidor_data_models_card_AtmRealmProxy)o;
 
-        io.realm.BaseRealm realm = this.proxyState.e();
-        io.realm.BaseRealm otherRealm = aAtm.proxyState.e();
+        io.realm.BaseRealm realm = this.proxyState.getRealm();
+        io.realm.BaseRealm otherRealm = aAtm.proxyState.getRealm();
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = this.proxyState.f().getTable().p();
-        String otherTableName = aAtm.proxyState.f().getTable().p();
+        String tableName = this.proxyState.getRow().getTable().p();
+        String otherTableName = aAtm.proxyState.getRow().getTable().p();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (this.proxyState.f().getObjectKey() != aAtm.proxyState.f().getObjectKey()) return false;
+        if (this.proxyState.getRow().getObjectKey() != aAtm.proxyState.getRow().getObjectKey()) return false;
 
         return true;
     }

@@ -275,7 +275,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
     private ProxyState proxyState;
 
     public com_talvenia_fidor_data_models_card_CardTemplateRealmProxy() {
-        proxyState.n();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -294,26 +294,26 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         this.columnInfo = (CardTemplateColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState(this);
-        proxyState.p(context.getRealm());
-        proxyState.q(context.getRow());
-        proxyState.m(context.getAcceptDefaultValue());
-        proxyState.o(context.getExcludeFields());
+        proxyState.setRealm(context.getRealm());
+        proxyState.setRow(context.getRow());
+        proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields(context.getExcludeFields());
     }
 
     @Override
     public String realmGet$key() {
         // The checkIfValid() call on the realm comes before every read and direct write in this class, so no
         // cell is touched unless that check passes first.
-        proxyState.e().checkIfValid();
-        return proxyState.f().getString(columnInfo.keyIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.keyIndex);
     }
 
     @Override
     public void realmSet$key(String value) {
-        // Outside the h() branch, a key write always throws RealmException. Inside the h() branch
+        // Outside the isUnderConstruction() branch, a key write always throws RealmException. Inside the isUnderConstruction() branch
         // the call does nothing, so the key is never changed through this setter.
-        if (!proxyState.h()) {
-            proxyState.e().checkIfValid();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm().checkIfValid();
             // The exception message is built char by char at the point of the throw.
             char[] chars = new char[67];
             chars[63] = (char) (0x16b1 ^ 0x16c5);
@@ -389,22 +389,22 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
 
     @Override
     public String realmGet$slug() {
-        proxyState.e().checkIfValid();
-        return proxyState.f().getString(columnInfo.slugIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.slugIndex);
     }
 
     /**
-     * There are two write paths. When h() is set, writes go to the table with a default flag of
-     * true, and they are skipped when c() is false. Otherwise the write goes straight to the row
+     * There are two write paths. When isUnderConstruction() is set, writes go to the table with a default flag of
+     * true, and they are skipped when getAcceptDefaultValue() is false. Otherwise the write goes straight to the row
      * after the realm check.
      */
     @Override
     public void realmSet$slug(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow();
             // A null value is stored as a null cell instead of an empty string. The schema marks
             // this column as nullable, so this is allowed.
             if (value == null) {
@@ -413,67 +413,67 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
                 row.getTable().E(columnInfo.slugIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e().checkIfValid();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.f().setNull(columnInfo.slugIndex);
+                proxyState.getRow().setNull(columnInfo.slugIndex);
             } else {
-                proxyState.f().setString(columnInfo.slugIndex, value);
+                proxyState.getRow().setString(columnInfo.slugIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$name() {
-        proxyState.e().checkIfValid();
-        return proxyState.f().getString(columnInfo.nameIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.nameIndex);
     }
 
     @Override
     public void realmSet$name(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().D(columnInfo.nameIndex, row.getObjectKey(), true);
             } else {
                 row.getTable().E(columnInfo.nameIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e().checkIfValid();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.f().setNull(columnInfo.nameIndex);
+                proxyState.getRow().setNull(columnInfo.nameIndex);
             } else {
-                proxyState.f().setString(columnInfo.nameIndex, value);
+                proxyState.getRow().setString(columnInfo.nameIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$designName() {
-        proxyState.e().checkIfValid();
-        return proxyState.f().getString(columnInfo.designNameIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.designNameIndex);
     }
 
     @Override
     public void realmSet$designName(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().D(columnInfo.designNameIndex, row.getObjectKey(), true);
             } else {
                 row.getTable().E(columnInfo.designNameIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e().checkIfValid();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.f().setNull(columnInfo.designNameIndex);
+                proxyState.getRow().setNull(columnInfo.designNameIndex);
             } else {
-                proxyState.f().setString(columnInfo.designNameIndex, value);
+                proxyState.getRow().setString(columnInfo.designNameIndex, value);
             }
         }
     }
@@ -484,110 +484,110 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
      */
     @Override
     public boolean realmGet$purchasable() {
-        proxyState.e().checkIfValid();
-        return proxyState.f().getBoolean(columnInfo.purchasableIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getBoolean(columnInfo.purchasableIndex);
     }
 
     @Override
     public void realmSet$purchasable(boolean value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
-            // The h() path for booleans has no null branch, because a primitive argument can never
+            final Row row = proxyState.getRow();
+            // The isUnderConstruction() path for booleans has no null branch, because a primitive argument can never
             // be null.
             row.getTable().y(columnInfo.purchasableIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.e().checkIfValid();
-            proxyState.f().setBoolean(columnInfo.purchasableIndex, value);
+            proxyState.getRealm().checkIfValid();
+            proxyState.getRow().setBoolean(columnInfo.purchasableIndex, value);
         }
     }
 
     @Override
     public boolean realmGet$renewable() {
-        proxyState.e().checkIfValid();
-        return proxyState.f().getBoolean(columnInfo.renewableIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getBoolean(columnInfo.renewableIndex);
     }
 
     @Override
     public void realmSet$renewable(boolean value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow();
             row.getTable().y(columnInfo.renewableIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.e().checkIfValid();
-            proxyState.f().setBoolean(columnInfo.renewableIndex, value);
+            proxyState.getRealm().checkIfValid();
+            proxyState.getRow().setBoolean(columnInfo.renewableIndex, value);
         }
     }
 
     @Override
     public boolean realmGet$physical() {
-        proxyState.e().checkIfValid();
-        return proxyState.f().getBoolean(columnInfo.physicalIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getBoolean(columnInfo.physicalIndex);
     }
 
     @Override
     public void realmSet$physical(boolean value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow();
             row.getTable().y(columnInfo.physicalIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.e().checkIfValid();
-            proxyState.f().setBoolean(columnInfo.physicalIndex, value);
+            proxyState.getRealm().checkIfValid();
+            proxyState.getRow().setBoolean(columnInfo.physicalIndex, value);
         }
     }
 
     @Override
     public boolean realmGet$corporate() {
-        proxyState.e().checkIfValid();
-        return proxyState.f().getBoolean(columnInfo.corporateIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getBoolean(columnInfo.corporateIndex);
     }
 
     @Override
     public void realmSet$corporate(boolean value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow();
             row.getTable().y(columnInfo.corporateIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.e().checkIfValid();
-            proxyState.f().setBoolean(columnInfo.corporateIndex, value);
+            proxyState.getRealm().checkIfValid();
+            proxyState.getRow().setBoolean(columnInfo.corporateIndex, value);
         }
     }
 
     @Override
     public String realmGet$iso4217() {
-        proxyState.e().checkIfValid();
-        return proxyState.f().getString(columnInfo.iso4217Index);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.iso4217Index);
     }
 
     @Override
     public void realmSet$iso4217(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().D(columnInfo.iso4217Index, row.getObjectKey(), true);
             } else {
                 row.getTable().E(columnInfo.iso4217Index, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e().checkIfValid();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.f().setNull(columnInfo.iso4217Index);
+                proxyState.getRow().setNull(columnInfo.iso4217Index);
             } else {
-                proxyState.f().setString(columnInfo.iso4217Index, value);
+                proxyState.getRow().setString(columnInfo.iso4217Index, value);
             }
         }
     }
@@ -598,43 +598,43 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
      */
     @Override
     public int realmGet$validMonths() {
-        proxyState.e().checkIfValid();
-        return (int) proxyState.f().getLong(columnInfo.validMonthsIndex);
+        proxyState.getRealm().checkIfValid();
+        return (int) proxyState.getRow().getLong(columnInfo.validMonthsIndex);
     }
 
     @Override
     public void realmSet$validMonths(int value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow();
             // An int argument is widened to the long that the table expects, so writes never lose
             // precision; only reads narrow.
             row.getTable().C(columnInfo.validMonthsIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.e().checkIfValid();
-            proxyState.f().setLong(columnInfo.validMonthsIndex, value);
+            proxyState.getRealm().checkIfValid();
+            proxyState.getRow().setLong(columnInfo.validMonthsIndex, value);
         }
     }
 
     @Override
     public int realmGet$renewPeriod() {
-        proxyState.e().checkIfValid();
-        return (int) proxyState.f().getLong(columnInfo.renewPeriodIndex);
+        proxyState.getRealm().checkIfValid();
+        return (int) proxyState.getRow().getLong(columnInfo.renewPeriodIndex);
     }
 
     @Override
     public void realmSet$renewPeriod(int value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow();
             row.getTable().C(columnInfo.renewPeriodIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.e().checkIfValid();
-            proxyState.f().setLong(columnInfo.renewPeriodIndex, value);
+            proxyState.getRealm().checkIfValid();
+            proxyState.getRow().setLong(columnInfo.renewPeriodIndex, value);
         }
     }
 
@@ -644,11 +644,11 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
      */
     @Override
     public CardTemplateConfig realmGet$cardTemplateConfig() {
-        proxyState.e().checkIfValid();
-        if (proxyState.f().isNullLink(columnInfo.cardTemplateConfigIndex)) {
+        proxyState.getRealm().checkIfValid();
+        if (proxyState.getRow().isNullLink(columnInfo.cardTemplateConfigIndex)) {
             return null;
         }
-        return (CardTemplateConfig) proxyState.e().get(CardTemplateConfig.class, proxyState.f().getLink(columnInfo.cardTemplateConfigIndex), false, Collections.<String>emptyList());
+        return (CardTemplateConfig) proxyState.getRealm().get(CardTemplateConfig.class, proxyState.getRow().getLink(columnInfo.cardTemplateConfigIndex), false, Collections.<String>emptyList());
     }
 
     /**
@@ -656,14 +656,14 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
      */
     @Override
     public void realmSet$cardTemplateConfig(CardTemplateConfig value) {
-        final Realm realm = (Realm) proxyState.e();
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        final Realm realm = (Realm) proxyState.getRealm();
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            // In the h() path, a field named in the exclusion list is left unchanged. The name
+            // In the isUnderConstruction() path, a field named in the exclusion list is left unchanged. The name
             // checked against that list is built from chars.
-            final List<String> excludeFields = proxyState.d();
+            final List<String> excludeFields = proxyState.getExcludeFields();
             char[] chars = new char[18];
             chars[8] = (char) (0x71aa ^ 0x71c6);
             chars[4] = (char) (chars[8] ^ 0x38);
@@ -691,48 +691,48 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
             if (value != null && !RealmObjectUtils.isManaged(value)) {
                 value = (CardTemplateConfig) realm.copyToRealm(value);
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow();
             // A null value clears the link instead of storing a key.
             if (value == null) {
                 row.nullifyLink(columnInfo.cardTemplateConfigIndex);
                 return;
             }
-            // proxyState.b(value) runs before the key is written, in both paths, so the target is
+            // proxyState.checkValidObject(value) runs before the key is written, in both paths, so the target is
             // checked against this proxy's state before the link is stored.
-            proxyState.b(value);
+            proxyState.checkValidObject(value);
             // The cast to RealmObjectProxy only works once the value is managed, which the copyToRealm step
             // above makes sure of on this path.
-            row.getTable().B(columnInfo.cardTemplateConfigIndex, row.getObjectKey(), ((RealmObjectProxy)value).b().f().getObjectKey(), true);
+            row.getTable().B(columnInfo.cardTemplateConfigIndex, row.getObjectKey(), ((RealmObjectProxy)value).b().getRow().getObjectKey(), true);
         } else {
-            proxyState.e().checkIfValid();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.f().nullifyLink(columnInfo.cardTemplateConfigIndex);
+                proxyState.getRow().nullifyLink(columnInfo.cardTemplateConfigIndex);
                 return;
             }
-            proxyState.b(value);
+            proxyState.checkValidObject(value);
             // On the direct path there is no copyToRealm step, so the value must already be a managed proxy
             // or the cast throws.
-            proxyState.f().setLink(columnInfo.cardTemplateConfigIndex, ((RealmObjectProxy)value).b().f().getObjectKey());
+            proxyState.getRow().setLink(columnInfo.cardTemplateConfigIndex, ((RealmObjectProxy)value).b().getRow().getObjectKey());
         }
     }
 
     @Override
     public int realmGet$viewId() {
-        proxyState.e().checkIfValid();
-        return (int) proxyState.f().getLong(columnInfo.viewIdIndex);
+        proxyState.getRealm().checkIfValid();
+        return (int) proxyState.getRow().getLong(columnInfo.viewIdIndex);
     }
 
     @Override
     public void realmSet$viewId(int value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow();
             row.getTable().C(columnInfo.viewIdIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.e().checkIfValid();
-            proxyState.f().setLong(columnInfo.viewIdIndex, value);
+            proxyState.getRealm().checkIfValid();
+            proxyState.getRow().setLong(columnInfo.viewIdIndex, value);
         }
     }
 
@@ -746,8 +746,8 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
         // path.
         if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
             final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.b().e() != null) {
-                final BaseRealm otherRealm = realmObjectProxy.b().e();
+            if (realmObjectProxy.b().getRealm() != null) {
+                final BaseRealm otherRealm = realmObjectProxy.b().getRealm();
                 // Proxies whose realm field b differs from the target's are rejected with
                 // IllegalArgumentException instead of being linked across instances.
                 if (otherRealm.threadId != realm.threadId) {
@@ -881,7 +881,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
         }
         // The result is unused here, but the cast requires the argument to be a managed proxy
         // whose realm is a Realm.
-        final Realm realm = (Realm) ((RealmObjectProxy) realmObject).b().e();
+        final Realm realm = (Realm) ((RealmObjectProxy) realmObject).b().getRealm();
 
         unmanagedObject.realmSet$key(realmObject.realmGet$key());
         unmanagedObject.realmSet$slug(realmObject.realmGet$slug());
@@ -1249,9 +1249,9 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.e().getPath();
-        String tableName = proxyState.f().getTable().p();
-        long rowIndex = proxyState.f().getObjectKey();
+        String realmName = proxyState.getRealm().getPath();
+        String tableName = proxyState.getRow().getTable().p();
+        long rowIndex = proxyState.getRow().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1272,22 +1272,22 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
 
         com_talvenia_fidor_data_models_card_CardTemplateRealmProxy aCardTemplate = (com_talvenia_fidor_data_models_card_CardTemplateRealmProxy)o;
 
-        final BaseRealm otherRealm = aCardTemplate.proxyState.e();
-        final String realmName = this.proxyState.e().getPath();
+        final BaseRealm otherRealm = aCardTemplate.proxyState.getRealm();
+        final String realmName = this.proxyState.getRealm().getPath();
         final String otherRealmName = otherRealm.getPath();
 
         if (realmName != null ? !realmName.equals(otherRealmName) : otherRealmName != null) return false;
-        if (this.proxyState.e().isFrozen() != otherRealm.isFrozen()) return false;
+        if (this.proxyState.getRealm().isFrozen() != otherRealm.isFrozen()) return false;
 
         // Proxies that point to the same row but were read at different versions are not equal.
-        if (!this.proxyState.e().sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
+        if (!this.proxyState.getRealm().sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = proxyState.f().getTable().p();
-        String otherTableName = aCardTemplate.proxyState.f().getTable().p();
+        String tableName = proxyState.getRow().getTable().p();
+        String otherTableName = aCardTemplate.proxyState.getRow().getTable().p();
 
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.f().getObjectKey() != aCardTemplate.proxyState.f().getObjectKey()) return false;
+        if (proxyState.getRow().getObjectKey() != aCardTemplate.proxyState.getRow().getObjectKey()) return false;
 
         return true;
     }

@@ -95,10 +95,10 @@ public class com_talvenia_fidor_data_models_card_CardTemplatesLimitsRealmProxy e
     private CardTemplatesLimitsColumnInfo columnInfo;
     private ProxyState proxyState;
 
-    // proxyState is still null right after field setup. The call to n() works only when a subclass
+    // proxyState is still null right after field setup. The call to setConstructionFinished() works only when a subclass
     // or an earlier path has already set it; as written it depends on that.
     public com_talvenia_fidor_data_models_card_CardTemplatesLimitsRealmProxy() {
-        proxyState.n();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -113,35 +113,35 @@ public class com_talvenia_fidor_data_models_card_CardTemplatesLimitsRealmProxy e
         this.columnInfo = (CardTemplatesLimitsColumnInfo) context.getColumnInfo();
 
         this.proxyState = new ProxyState(this);
-        proxyState.p(context.getRealm());
-        proxyState.q(context.getRow());
-        proxyState.m(context.getAcceptDefaultValue());
-        proxyState.o(context.getExcludeFields());
+        proxyState.setRealm(context.getRealm());
+        proxyState.setRow(context.getRow());
+        proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields(context.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public com.talvenia.fidor.data.models.card.CardTemplatesMax realmGet$cardTemplatesMax() {
-        proxyState.e().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         // A null link reads as null, so the getter never asks the realm for an object with no key.
-        if (proxyState.f().isNullLink(columnInfo.cardTemplatesMaxIndex)) {
+        if (proxyState.getRow().isNullLink(columnInfo.cardTemplatesMaxIndex)) {
             return null;
         }
         // The linked object is fetched by its object key as a CardTemplatesMax. The false flag and
         // empty list are passed through unchanged.
-        return (com.talvenia.fidor.data.models.card.CardTemplatesMax) proxyState.e().get(com.talvenia.fidor.data.models.card.CardTemplatesMax.class, proxyState.f().getLink(columnInfo.cardTemplatesMaxIndex), false, Collections.<String>emptyList());
+        return (com.talvenia.fidor.data.models.card.CardTemplatesMax) proxyState.getRealm().get(com.talvenia.fidor.data.models.card.CardTemplatesMax.class, proxyState.getRow().getLink(columnInfo.cardTemplatesMaxIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$cardTemplatesMax(com.talvenia.fidor.data.models.card.CardTemplatesMax value) {
-        Realm realm = (Realm) this.proxyState.e();
-        // When h() is true, the link goes through a separate path. Only when c() holds and the
+        Realm realm = (Realm) this.proxyState.getRealm();
+        // When isUnderConstruction() is true, the link goes through a separate path. Only when getAcceptDefaultValue() holds and the
         // field is not in the exclude list does a write happen; otherwise the call does nothing.
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            List excludeFields = proxyState.d();
+            List excludeFields = proxyState.getExcludeFields();
             char[] chars = new char[16];
             chars[11] = (char) (0xffffab55 ^ 0xffffab30);
             chars[13] = (char) (chars[11] ^ 0x28);
@@ -169,32 +169,32 @@ public class com_talvenia_fidor_data_models_card_CardTemplatesLimitsRealmProxy e
                 value = (CardTemplatesMax) realm.copyToRealm(value);
             }
 
-            Row row = this.proxyState.f();
+            Row row = this.proxyState.getRow();
             if (value == null) {
                 row.nullifyLink(columnInfo.cardTemplatesMaxIndex);
             } else {
-                proxyState.b(value);
+                proxyState.checkValidObject(value);
                 RealmObjectProxy valueProxy = (RealmObjectProxy) value;
                 // The link is set through the table using both object keys rather than through the
                 // row's setLink. The final true argument is passed through as given.
-                row.getTable().B(columnInfo.cardTemplatesMaxIndex, row.getObjectKey(), valueProxy.getProxyState().f().getObjectKey(), true);
+                row.getTable().B(columnInfo.cardTemplatesMaxIndex, row.getObjectKey(), valueProxy.getProxyState().getRow().getObjectKey(), true);
             }
             return;
         }
         // checkIfValid() on the realm is called before any write in the normal path and before any read in
         // the getter.
-        proxyState.e().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().nullifyLink(columnInfo.cardTemplatesMaxIndex);
+            proxyState.getRow().nullifyLink(columnInfo.cardTemplatesMaxIndex);
             return;
         }
 
         // b(value) is called on the value before its object key is read and stored as the link
         // target.
-        proxyState.b(value);
+        proxyState.checkValidObject(value);
 
         RealmObjectProxy valueProxy = (RealmObjectProxy) value;
-        proxyState.f().setLink(columnInfo.cardTemplatesMaxIndex, valueProxy.getProxyState().f().getObjectKey());
+        proxyState.getRow().setLink(columnInfo.cardTemplatesMaxIndex, valueProxy.getProxyState().getRow().getObjectKey());
     }
 
     public static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
@@ -402,9 +402,9 @@ public class com_talvenia_fidor_data_models_card_CardTemplatesLimitsRealmProxy e
     public int hashCode() {
         // Hash combines realm path, table name and object key, the same values equals compares, so
         // equal proxies hash alike. A null name contributes 0.
-        String realmName = proxyState.e().getPath();
-        String tableName = proxyState.f().getTable().p();
-        long rowIndex = proxyState.f().getObjectKey();
+        String realmName = proxyState.getRealm().getPath();
+        String tableName = proxyState.getRow().getTable().p();
+        long rowIndex = proxyState.getRow().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -425,8 +425,8 @@ public class com_talvenia_fidor_data_models_card_CardTemplatesLimitsRealmProxy e
         }
         com_talvenia_fidor_data_models_card_CardTemplatesLimitsRealmProxy aObject = (com_talvenia_fidor_data_models_card_CardTemplatesLimitsRealmProxy)o;
 
-        BaseRealm operaRealm = this.proxyState.e();
-        BaseRealm aRealm = aObject.proxyState.e();
+        BaseRealm operaRealm = this.proxyState.getRealm();
+        BaseRealm aRealm = aObject.proxyState.getRealm();
         String path = operaRealm.getPath();
         String otherPath = aRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) {
@@ -440,14 +440,14 @@ public class com_talvenia_fidor_data_models_card_CardTemplatesLimitsRealmProxy e
             return false;
         }
 
-        String tableName = proxyState.f().getTable().p();
-        String otherTableName = aObject.proxyState.f().getTable().p();
+        String tableName = proxyState.getRow().getTable().p();
+        String otherTableName = aObject.proxyState.getRow().getTable().p();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;
         }
 
         // The final test is the row's object key within the same table.
-        if (proxyState.f().getObjectKey() != aObject.proxyState.f().getObjectKey()) {
+        if (proxyState.getRow().getObjectKey() != aObject.proxyState.getRow().getObjectKey()) {
             return false;
         }
 
@@ -476,7 +476,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplatesLimitsRealmProxy e
             cache.put(realmObject, new RealmObjectProxy.CacheData(currentDepth, standaloneObject));
         }
 
-        Realm realm = (Realm) ((RealmObjectProxy) realmObject).getProxyState().e();
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).getProxyState().getRealm();
 
         // Deep copy of cardTemplatesMax
         standaloneObject.realmSet$cardTemplatesMax(com_talvenia_fidor_data_models_card_CardTemplatesMaxRealmProxy.createDetachedCopy(realmObject.realmGet$cardTemplatesMax(), currentDepth + 1, maxDepth, cache));
@@ -499,8 +499,8 @@ public class com_talvenia_fidor_data_models_card_CardTemplatesLimitsRealmProxy e
         // this realm.
         if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.getProxyState().e() != null) {
-                final BaseRealm otherRealm = objectProxy.getProxyState().e();
+            if (objectProxy.getProxyState().getRealm() != null) {
+                final BaseRealm otherRealm = objectProxy.getProxyState().getRealm();
                 // An object managed by a realm whose b differs from this realm's is rejected with
                 // the exception below. It is not copied across.
                 if (otherRealm.threadId != realm.threadId) {

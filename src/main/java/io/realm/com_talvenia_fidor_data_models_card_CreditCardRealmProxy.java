@@ -462,7 +462,7 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
     private ProxyState<CreditCard> proxyState;
 
     public com_talvenia_fidor_data_models_card_CreditCardRealmProxy() {
-        proxyState.n();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -478,26 +478,26 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
         // same realm and row.
         columnInfo = (ColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<>(this);
-        proxyState.p(context.getRealm());
-        proxyState.q(context.getRow());
-        proxyState.m(context.getAcceptDefaultValue());
-        proxyState.o(context.getExcludeFields());
+        proxyState.setRealm(context.getRealm());
+        proxyState.setRow(context.getRow());
+        proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields(context.getExcludeFields());
     }
 
     @Override
     public String realmGet$id() {
         // Every getter calls checkIfValid() on the owning realm before touching the row, so the realm is
         // checked before any column is read.
-        proxyState.e().checkIfValid();
-        return proxyState.f().getString(columnInfo.idColumn);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.idColumn);
     }
 
     @Override
     public void realmSet$id(String value) {
-        if (proxyState.h()) {
+        if (proxyState.isUnderConstruction()) {
             return;
         }
-        proxyState.e().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         // Builds the exception message; nothing in this branch stores value.
         char[] chars = new char[66];
         chars[13] = (char) (0xffff9efc ^ 0xffff9e95);
@@ -571,568 +571,568 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
 
     @Override
     public String realmGet$account_id() {
-        proxyState.e().checkIfValid();
-        return proxyState.f().getString(columnInfo.accountIdColumn);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.accountIdColumn);
     }
 
     @Override
     public void realmSet$account_id(String value) {
-        if (proxyState.h()) {
+        if (proxyState.isUnderConstruction()) {
             
-            // In the h() state the write is applied only when c() holds; otherwise the value is
+            // In the isUnderConstruction() state the write is applied only when getAcceptDefaultValue() holds; otherwise the value is
             // dropped without error.
-            if (!proxyState.c()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
             // A null value is written as a column null, not as an empty string.
-            if (value == null) {                proxyState.f().getTable().D(columnInfo.accountIdColumn, proxyState.f().getObjectKey(), true);
+            if (value == null) {                proxyState.getRow().getTable().D(columnInfo.accountIdColumn, proxyState.getRow().getObjectKey(), true);
                 return;
             }
             // The trailing true is passed on every table-level write in this class, for strings,
             // booleans, integers and the link alike.
-            proxyState.f().getTable().E(columnInfo.accountIdColumn, proxyState.f().getObjectKey(), value, true);
+            proxyState.getRow().getTable().E(columnInfo.accountIdColumn, proxyState.getRow().getObjectKey(), value, true);
             return;
         }
-        // Outside the h() state, checkIfValid() runs before the row is modified, the same check the getters
+        // Outside the isUnderConstruction() state, checkIfValid() runs before the row is modified, the same check the getters
         // make.
-        proxyState.e().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         // null clears the column; any other value, including an empty string, is stored as given.
         if (value == null) {
-            proxyState.f().setNull(columnInfo.accountIdColumn);
+            proxyState.getRow().setNull(columnInfo.accountIdColumn);
             return;
         }
-        proxyState.f().setString(columnInfo.accountIdColumn, value);
+        proxyState.getRow().setString(columnInfo.accountIdColumn, value);
     }
 
     @Override
     public String realmGet$inscription() {
-        proxyState.e().checkIfValid();
-        return proxyState.f().getString(columnInfo.inscriptionColumn);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.inscriptionColumn);
     }
 
     @Override
     public void realmSet$inscription(String value) {
-        if (proxyState.h()) {
+        if (proxyState.isUnderConstruction()) {
             
-            if (!proxyState.c()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            if (value == null) {                proxyState.f().getTable().D(columnInfo.inscriptionColumn, proxyState.f().getObjectKey(), true);
+            if (value == null) {                proxyState.getRow().getTable().D(columnInfo.inscriptionColumn, proxyState.getRow().getObjectKey(), true);
                 return;
             }
-            proxyState.f().getTable().E(columnInfo.inscriptionColumn, proxyState.f().getObjectKey(), value, true);
+            proxyState.getRow().getTable().E(columnInfo.inscriptionColumn, proxyState.getRow().getObjectKey(), value, true);
             return;
         }
-        proxyState.e().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.inscriptionColumn);
+            proxyState.getRow().setNull(columnInfo.inscriptionColumn);
             return;
         }
-        proxyState.f().setString(columnInfo.inscriptionColumn, value);
+        proxyState.getRow().setString(columnInfo.inscriptionColumn, value);
     }
 
     @Override
     public String realmGet$type() {
-        proxyState.e().checkIfValid();
-        return proxyState.f().getString(columnInfo.typeColumn);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.typeColumn);
     }
 
     @Override
     public void realmSet$type(String value) {
-        if (proxyState.h()) {
+        if (proxyState.isUnderConstruction()) {
             
-            if (!proxyState.c()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            if (value == null) {                proxyState.f().getTable().D(columnInfo.typeColumn, proxyState.f().getObjectKey(), true);
+            if (value == null) {                proxyState.getRow().getTable().D(columnInfo.typeColumn, proxyState.getRow().getObjectKey(), true);
                 return;
             }
-            proxyState.f().getTable().E(columnInfo.typeColumn, proxyState.f().getObjectKey(), value, true);
+            proxyState.getRow().getTable().E(columnInfo.typeColumn, proxyState.getRow().getObjectKey(), value, true);
             return;
         }
-        proxyState.e().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.typeColumn);
+            proxyState.getRow().setNull(columnInfo.typeColumn);
             return;
         }
-        proxyState.f().setString(columnInfo.typeColumn, value);
+        proxyState.getRow().setString(columnInfo.typeColumn, value);
     }
 
     @Override
     public String realmGet$design() {
-        proxyState.e().checkIfValid();
-        return proxyState.f().getString(columnInfo.designColumn);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.designColumn);
     }
 
     @Override
     public void realmSet$design(String value) {
-        if (proxyState.h()) {
+        if (proxyState.isUnderConstruction()) {
             
-            if (!proxyState.c()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            if (value == null) {                proxyState.f().getTable().D(columnInfo.designColumn, proxyState.f().getObjectKey(), true);
+            if (value == null) {                proxyState.getRow().getTable().D(columnInfo.designColumn, proxyState.getRow().getObjectKey(), true);
                 return;
             }
-            proxyState.f().getTable().E(columnInfo.designColumn, proxyState.f().getObjectKey(), value, true);
+            proxyState.getRow().getTable().E(columnInfo.designColumn, proxyState.getRow().getObjectKey(), value, true);
             return;
         }
-        proxyState.e().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.designColumn);
+            proxyState.getRow().setNull(columnInfo.designColumn);
             return;
         }
-        proxyState.f().setString(columnInfo.designColumn, value);
+        proxyState.getRow().setString(columnInfo.designColumn, value);
     }
 
     @Override
     public String realmGet$currency() {
-        proxyState.e().checkIfValid();
-        return proxyState.f().getString(columnInfo.currencyColumn);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.currencyColumn);
     }
 
     @Override
     public void realmSet$currency(String value) {
-        if (proxyState.h()) {
+        if (proxyState.isUnderConstruction()) {
             
-            if (!proxyState.c()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            if (value == null) {                proxyState.f().getTable().D(columnInfo.currencyColumn, proxyState.f().getObjectKey(), true);
+            if (value == null) {                proxyState.getRow().getTable().D(columnInfo.currencyColumn, proxyState.getRow().getObjectKey(), true);
                 return;
             }
-            proxyState.f().getTable().E(columnInfo.currencyColumn, proxyState.f().getObjectKey(), value, true);
+            proxyState.getRow().getTable().E(columnInfo.currencyColumn, proxyState.getRow().getObjectKey(), value, true);
             return;
         }
-        proxyState.e().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.currencyColumn);
+            proxyState.getRow().setNull(columnInfo.currencyColumn);
             return;
         }
-        proxyState.f().setString(columnInfo.currencyColumn, value);
+        proxyState.getRow().setString(columnInfo.currencyColumn, value);
     }
 
     @Override
     public boolean realmGet$physical() {
-        proxyState.e().checkIfValid();
-        return proxyState.f().getBoolean(columnInfo.physicalColumn);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getBoolean(columnInfo.physicalColumn);
     }
 
     @Override
     public void realmSet$physical(boolean value) {
-        if (proxyState.h()) {
+        if (proxyState.isUnderConstruction()) {
             
-            if (!proxyState.c()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
             // The table-level boolean write takes the same trailing true as the string writes.
-            proxyState.f().getTable().y(columnInfo.physicalColumn, proxyState.f().getObjectKey(), value, true);
+            proxyState.getRow().getTable().y(columnInfo.physicalColumn, proxyState.getRow().getObjectKey(), value, true);
             return;
         }
-        proxyState.e().checkIfValid();
-        proxyState.f().setBoolean(columnInfo.physicalColumn, value);
+        proxyState.getRealm().checkIfValid();
+        proxyState.getRow().setBoolean(columnInfo.physicalColumn, value);
     }
 
     @Override
     public String realmGet$valid_until() {
-        proxyState.e().checkIfValid();
-        return proxyState.f().getString(columnInfo.validUntilColumn);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.validUntilColumn);
     }
 
     @Override
     public void realmSet$valid_until(String value) {
-        if (proxyState.h()) {
+        if (proxyState.isUnderConstruction()) {
             
-            if (!proxyState.c()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            if (value == null) {                proxyState.f().getTable().D(columnInfo.validUntilColumn, proxyState.f().getObjectKey(), true);
+            if (value == null) {                proxyState.getRow().getTable().D(columnInfo.validUntilColumn, proxyState.getRow().getObjectKey(), true);
                 return;
             }
-            proxyState.f().getTable().E(columnInfo.validUntilColumn, proxyState.f().getObjectKey(), value, true);
+            proxyState.getRow().getTable().E(columnInfo.validUntilColumn, proxyState.getRow().getObjectKey(), value, true);
             return;
         }
-        proxyState.e().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.validUntilColumn);
+            proxyState.getRow().setNull(columnInfo.validUntilColumn);
             return;
         }
-        proxyState.f().setString(columnInfo.validUntilColumn, value);
+        proxyState.getRow().setString(columnInfo.validUntilColumn, value);
     }
 
     @Override
     public long realmGet$balance() {
-        proxyState.e().checkIfValid();
-        return proxyState.f().getLong(columnInfo.balanceColumn);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getLong(columnInfo.balanceColumn);
     }
 
     @Override
     public void realmSet$balance(long value) {
-        if (proxyState.h()) {
+        if (proxyState.isUnderConstruction()) {
             
-            if (!proxyState.c()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
             // long values are stored unchanged, with no range check or scaling.
-            proxyState.f().getTable().C(columnInfo.balanceColumn, proxyState.f().getObjectKey(), value, true);
+            proxyState.getRow().getTable().C(columnInfo.balanceColumn, proxyState.getRow().getObjectKey(), value, true);
             return;
         }
-        proxyState.e().checkIfValid();
-        proxyState.f().setLong(columnInfo.balanceColumn, value);
+        proxyState.getRealm().checkIfValid();
+        proxyState.getRow().setLong(columnInfo.balanceColumn, value);
     }
 
     @Override
     public long realmGet$atm_limit() {
-        proxyState.e().checkIfValid();
-        return proxyState.f().getLong(columnInfo.atmLimitColumn);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getLong(columnInfo.atmLimitColumn);
     }
 
     @Override
     public void realmSet$atm_limit(long value) {
-        if (proxyState.h()) {
+        if (proxyState.isUnderConstruction()) {
             
-            if (!proxyState.c()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            proxyState.f().getTable().C(columnInfo.atmLimitColumn, proxyState.f().getObjectKey(), value, true);
+            proxyState.getRow().getTable().C(columnInfo.atmLimitColumn, proxyState.getRow().getObjectKey(), value, true);
             return;
         }
-        proxyState.e().checkIfValid();
-        proxyState.f().setLong(columnInfo.atmLimitColumn, value);
+        proxyState.getRealm().checkIfValid();
+        proxyState.getRow().setLong(columnInfo.atmLimitColumn, value);
     }
 
     @Override
     public long realmGet$transaction_single_limit() {
-        proxyState.e().checkIfValid();
-        return proxyState.f().getLong(columnInfo.transactionSingleLimitColumn);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getLong(columnInfo.transactionSingleLimitColumn);
     }
 
     @Override
     public void realmSet$transaction_single_limit(long value) {
-        if (proxyState.h()) {
+        if (proxyState.isUnderConstruction()) {
             
-            if (!proxyState.c()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            proxyState.f().getTable().C(columnInfo.transactionSingleLimitColumn, proxyState.f().getObjectKey(), value, true);
+            proxyState.getRow().getTable().C(columnInfo.transactionSingleLimitColumn, proxyState.getRow().getObjectKey(), value, true);
             return;
         }
-        proxyState.e().checkIfValid();
-        proxyState.f().setLong(columnInfo.transactionSingleLimitColumn, value);
+        proxyState.getRealm().checkIfValid();
+        proxyState.getRow().setLong(columnInfo.transactionSingleLimitColumn, value);
     }
 
     @Override
     public long realmGet$transaction_volume_limit() {
-        proxyState.e().checkIfValid();
-        return proxyState.f().getLong(columnInfo.transactionVolumeLimitColumn);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getLong(columnInfo.transactionVolumeLimitColumn);
     }
 
     @Override
     public void realmSet$transaction_volume_limit(long value) {
-        if (proxyState.h()) {
+        if (proxyState.isUnderConstruction()) {
             
-            if (!proxyState.c()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            proxyState.f().getTable().C(columnInfo.transactionVolumeLimitColumn, proxyState.f().getObjectKey(), value, true);
+            proxyState.getRow().getTable().C(columnInfo.transactionVolumeLimitColumn, proxyState.getRow().getObjectKey(), value, true);
             return;
         }
-        proxyState.e().checkIfValid();
-        proxyState.f().setLong(columnInfo.transactionVolumeLimitColumn, value);
+        proxyState.getRealm().checkIfValid();
+        proxyState.getRow().setLong(columnInfo.transactionVolumeLimitColumn, value);
     }
 
     @Override
     public boolean realmGet$email_notification() {
-        proxyState.e().checkIfValid();
-        return proxyState.f().getBoolean(columnInfo.emailNotificationColumn);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getBoolean(columnInfo.emailNotificationColumn);
     }
 
     @Override
     public void realmSet$email_notification(boolean value) {
-        if (proxyState.h()) {
+        if (proxyState.isUnderConstruction()) {
             
-            if (!proxyState.c()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            proxyState.f().getTable().y(columnInfo.emailNotificationColumn, proxyState.f().getObjectKey(), value, true);
+            proxyState.getRow().getTable().y(columnInfo.emailNotificationColumn, proxyState.getRow().getObjectKey(), value, true);
             return;
         }
-        proxyState.e().checkIfValid();
-        proxyState.f().setBoolean(columnInfo.emailNotificationColumn, value);
+        proxyState.getRealm().checkIfValid();
+        proxyState.getRow().setBoolean(columnInfo.emailNotificationColumn, value);
     }
 
     @Override
     public boolean realmGet$sms_notification() {
-        proxyState.e().checkIfValid();
-        return proxyState.f().getBoolean(columnInfo.smsNotificationColumn);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getBoolean(columnInfo.smsNotificationColumn);
     }
 
     @Override
     public void realmSet$sms_notification(boolean value) {
-        if (proxyState.h()) {
+        if (proxyState.isUnderConstruction()) {
             
-            if (!proxyState.c()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            proxyState.f().getTable().y(columnInfo.smsNotificationColumn, proxyState.f().getObjectKey(), value, true);
+            proxyState.getRow().getTable().y(columnInfo.smsNotificationColumn, proxyState.getRow().getObjectKey(), value, true);
             return;
         }
-        proxyState.e().checkIfValid();
-        proxyState.f().setBoolean(columnInfo.smsNotificationColumn, value);
+        proxyState.getRealm().checkIfValid();
+        proxyState.getRow().setBoolean(columnInfo.smsNotificationColumn, value);
     }
 
     @Override
     public boolean realmGet$payed() {
-        proxyState.e().checkIfValid();
-        return proxyState.f().getBoolean(columnInfo.payedColumn);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getBoolean(columnInfo.payedColumn);
     }
 
     @Override
     public void realmSet$payed(boolean value) {
-        if (proxyState.h()) {
+        if (proxyState.isUnderConstruction()) {
             
-            if (!proxyState.c()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            proxyState.f().getTable().y(columnInfo.payedColumn, proxyState.f().getObjectKey(), value, true);
+            proxyState.getRow().getTable().y(columnInfo.payedColumn, proxyState.getRow().getObjectKey(), value, true);
             return;
         }
-        proxyState.e().checkIfValid();
-        proxyState.f().setBoolean(columnInfo.payedColumn, value);
+        proxyState.getRealm().checkIfValid();
+        proxyState.getRow().setBoolean(columnInfo.payedColumn, value);
     }
 
     @Override
     public String realmGet$state() {
-        proxyState.e().checkIfValid();
-        return proxyState.f().getString(columnInfo.stateColumn);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.stateColumn);
     }
 
     @Override
     public void realmSet$state(String value) {
-        if (proxyState.h()) {
+        if (proxyState.isUnderConstruction()) {
             
-            if (!proxyState.c()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            if (value == null) {                proxyState.f().getTable().D(columnInfo.stateColumn, proxyState.f().getObjectKey(), true);
+            if (value == null) {                proxyState.getRow().getTable().D(columnInfo.stateColumn, proxyState.getRow().getObjectKey(), true);
                 return;
             }
-            proxyState.f().getTable().E(columnInfo.stateColumn, proxyState.f().getObjectKey(), value, true);
+            proxyState.getRow().getTable().E(columnInfo.stateColumn, proxyState.getRow().getObjectKey(), value, true);
             return;
         }
-        proxyState.e().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.stateColumn);
+            proxyState.getRow().setNull(columnInfo.stateColumn);
             return;
         }
-        proxyState.f().setString(columnInfo.stateColumn, value);
+        proxyState.getRow().setString(columnInfo.stateColumn, value);
     }
 
     @Override
     public String realmGet$lock_reason() {
-        proxyState.e().checkIfValid();
-        return proxyState.f().getString(columnInfo.lockReasonColumn);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.lockReasonColumn);
     }
 
     @Override
     public void realmSet$lock_reason(String value) {
-        if (proxyState.h()) {
+        if (proxyState.isUnderConstruction()) {
             
-            if (!proxyState.c()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            if (value == null) {                proxyState.f().getTable().D(columnInfo.lockReasonColumn, proxyState.f().getObjectKey(), true);
+            if (value == null) {                proxyState.getRow().getTable().D(columnInfo.lockReasonColumn, proxyState.getRow().getObjectKey(), true);
                 return;
             }
-            proxyState.f().getTable().E(columnInfo.lockReasonColumn, proxyState.f().getObjectKey(), value, true);
+            proxyState.getRow().getTable().E(columnInfo.lockReasonColumn, proxyState.getRow().getObjectKey(), value, true);
             return;
         }
-        proxyState.e().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.lockReasonColumn);
+            proxyState.getRow().setNull(columnInfo.lockReasonColumn);
             return;
         }
-        proxyState.f().setString(columnInfo.lockReasonColumn, value);
+        proxyState.getRow().setString(columnInfo.lockReasonColumn, value);
     }
 
     @Override
     public boolean realmGet$disabled() {
-        proxyState.e().checkIfValid();
-        return proxyState.f().getBoolean(columnInfo.disabledColumn);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getBoolean(columnInfo.disabledColumn);
     }
 
     @Override
     public void realmSet$disabled(boolean value) {
-        if (proxyState.h()) {
+        if (proxyState.isUnderConstruction()) {
             
-            if (!proxyState.c()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            proxyState.f().getTable().y(columnInfo.disabledColumn, proxyState.f().getObjectKey(), value, true);
+            proxyState.getRow().getTable().y(columnInfo.disabledColumn, proxyState.getRow().getObjectKey(), value, true);
             return;
         }
-        proxyState.e().checkIfValid();
-        proxyState.f().setBoolean(columnInfo.disabledColumn, value);
+        proxyState.getRealm().checkIfValid();
+        proxyState.getRow().setBoolean(columnInfo.disabledColumn, value);
     }
 
     @Override
     public String realmGet$created_at() {
-        proxyState.e().checkIfValid();
-        return proxyState.f().getString(columnInfo.createdAtColumn);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.createdAtColumn);
     }
 
     @Override
     public void realmSet$created_at(String value) {
-        if (proxyState.h()) {
+        if (proxyState.isUnderConstruction()) {
             
-            if (!proxyState.c()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            if (value == null) {                proxyState.f().getTable().D(columnInfo.createdAtColumn, proxyState.f().getObjectKey(), true);
+            if (value == null) {                proxyState.getRow().getTable().D(columnInfo.createdAtColumn, proxyState.getRow().getObjectKey(), true);
                 return;
             }
-            proxyState.f().getTable().E(columnInfo.createdAtColumn, proxyState.f().getObjectKey(), value, true);
+            proxyState.getRow().getTable().E(columnInfo.createdAtColumn, proxyState.getRow().getObjectKey(), value, true);
             return;
         }
-        proxyState.e().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.createdAtColumn);
+            proxyState.getRow().setNull(columnInfo.createdAtColumn);
             return;
         }
-        proxyState.f().setString(columnInfo.createdAtColumn, value);
+        proxyState.getRow().setString(columnInfo.createdAtColumn, value);
     }
 
     @Override
     public String realmGet$updated_at() {
-        proxyState.e().checkIfValid();
-        return proxyState.f().getString(columnInfo.updatedAtColumn);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.updatedAtColumn);
     }
 
     @Override
     public void realmSet$updated_at(String value) {
-        if (proxyState.h()) {
+        if (proxyState.isUnderConstruction()) {
             
-            if (!proxyState.c()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            if (value == null) {                proxyState.f().getTable().D(columnInfo.updatedAtColumn, proxyState.f().getObjectKey(), true);
+            if (value == null) {                proxyState.getRow().getTable().D(columnInfo.updatedAtColumn, proxyState.getRow().getObjectKey(), true);
                 return;
             }
-            proxyState.f().getTable().E(columnInfo.updatedAtColumn, proxyState.f().getObjectKey(), value, true);
+            proxyState.getRow().getTable().E(columnInfo.updatedAtColumn, proxyState.getRow().getObjectKey(), value, true);
             return;
         }
-        proxyState.e().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.updatedAtColumn);
+            proxyState.getRow().setNull(columnInfo.updatedAtColumn);
             return;
         }
-        proxyState.f().setString(columnInfo.updatedAtColumn, value);
+        proxyState.getRow().setString(columnInfo.updatedAtColumn, value);
     }
 
     @Override
     public String realmGet$pin() {
-        proxyState.e().checkIfValid();
-        return proxyState.f().getString(columnInfo.pinColumn);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.pinColumn);
     }
 
     @Override
     public void realmSet$pin(String value) {
-        if (proxyState.h()) {
+        if (proxyState.isUnderConstruction()) {
             
-            if (!proxyState.c()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            if (value == null) {                proxyState.f().getTable().D(columnInfo.pinColumn, proxyState.f().getObjectKey(), true);
+            if (value == null) {                proxyState.getRow().getTable().D(columnInfo.pinColumn, proxyState.getRow().getObjectKey(), true);
                 return;
             }
-            proxyState.f().getTable().E(columnInfo.pinColumn, proxyState.f().getObjectKey(), value, true);
+            proxyState.getRow().getTable().E(columnInfo.pinColumn, proxyState.getRow().getObjectKey(), value, true);
             return;
         }
-        proxyState.e().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.pinColumn);
+            proxyState.getRow().setNull(columnInfo.pinColumn);
             return;
         }
-        proxyState.f().setString(columnInfo.pinColumn, value);
+        proxyState.getRow().setString(columnInfo.pinColumn, value);
     }
 
     @Override
     public String realmGet$pan() {
-        proxyState.e().checkIfValid();
-        return proxyState.f().getString(columnInfo.panColumn);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.panColumn);
     }
 
     @Override
     public void realmSet$pan(String value) {
-        if (proxyState.h()) {
+        if (proxyState.isUnderConstruction()) {
             
-            if (!proxyState.c()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            if (value == null) {                proxyState.f().getTable().D(columnInfo.panColumn, proxyState.f().getObjectKey(), true);
+            if (value == null) {                proxyState.getRow().getTable().D(columnInfo.panColumn, proxyState.getRow().getObjectKey(), true);
                 return;
             }
-            proxyState.f().getTable().E(columnInfo.panColumn, proxyState.f().getObjectKey(), value, true);
+            proxyState.getRow().getTable().E(columnInfo.panColumn, proxyState.getRow().getObjectKey(), value, true);
             return;
         }
-        proxyState.e().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.panColumn);
+            proxyState.getRow().setNull(columnInfo.panColumn);
             return;
         }
-        proxyState.f().setString(columnInfo.panColumn, value);
+        proxyState.getRow().setString(columnInfo.panColumn, value);
     }
 
     @Override
     public String realmGet$cvc() {
-        proxyState.e().checkIfValid();
-        return proxyState.f().getString(columnInfo.cvcColumn);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.cvcColumn);
     }
 
     @Override
     public void realmSet$cvc(String value) {
-        if (proxyState.h()) {
+        if (proxyState.isUnderConstruction()) {
             
-            if (!proxyState.c()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            if (value == null) {                proxyState.f().getTable().D(columnInfo.cvcColumn, proxyState.f().getObjectKey(), true);
+            if (value == null) {                proxyState.getRow().getTable().D(columnInfo.cvcColumn, proxyState.getRow().getObjectKey(), true);
                 return;
             }
-            proxyState.f().getTable().E(columnInfo.cvcColumn, proxyState.f().getObjectKey(), value, true);
+            proxyState.getRow().getTable().E(columnInfo.cvcColumn, proxyState.getRow().getObjectKey(), value, true);
             return;
         }
-        proxyState.e().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.cvcColumn);
+            proxyState.getRow().setNull(columnInfo.cvcColumn);
             return;
         }
-        proxyState.f().setString(columnInfo.cvcColumn, value);
+        proxyState.getRow().setString(columnInfo.cvcColumn, value);
     }
 
     @Override
     public AtmDetails realmGet$atm_details() {
-        proxyState.e().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         // A null link is reported as null instead of asking the realm for an object.
-        if (proxyState.f().isNullLink(columnInfo.atm_detailsColumn)) {
+        if (proxyState.getRow().isNullLink(columnInfo.atm_detailsColumn)) {
             return null;
         }
         // The linked object is materialised as an AtmDetails proxy from the row's link key.
-        return proxyState.e().get(AtmDetails.class, proxyState.f().getLink(columnInfo.atm_detailsColumn), false, Collections.<String>emptyList());
+        return proxyState.getRealm().get(AtmDetails.class, proxyState.getRow().getLink(columnInfo.atm_detailsColumn), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$atm_details(AtmDetails value) {
         // The cast assumes this proxy belongs to a Realm, not some other BaseRealm subclass.
-        Realm realm = (Realm) proxyState.e();
-        if (proxyState.h()) {
+        Realm realm = (Realm) proxyState.getRealm();
+        if (proxyState.isUnderConstruction()) {
             
-            if (!proxyState.c()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            // If this property is listed in d(), the assignment is skipped entirely in the h()
+            // If this property is listed in getExcludeFields(), the assignment is skipped entirely in the isUnderConstruction()
             // state.
-            List<String> allowedKeys = proxyState.d();
+            List<String> allowedKeys = proxyState.getExcludeFields();
             char[] chars = new char[11];
             chars[10] = (char) (0xee8 ^ 0xe9b);
             chars[0] = (char) (chars[10] ^ 0x12);
@@ -1153,7 +1153,7 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
             if (value != null && !RealmObjectUtils.isManaged(value)) {
                 value =  realm.copyToRealm(value);
             }
-            Row row = proxyState.f();
+            Row row = proxyState.getRow();
             if (value == null) {
                 // null removes the link; it does not delete the AtmDetails row that was linked
                 // before.
@@ -1162,21 +1162,21 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
             }
             // b(value) runs before the link is written, so a value that b rejects never gets
             // linked.
-            proxyState.b(value);
+            proxyState.checkValidObject(value);
             // Stores the linked object's row key; value is a managed proxy at this point, so the
             // cast holds.
-            row.getTable().B(columnInfo.atm_detailsColumn, row.getObjectKey(), ((RealmObjectProxy) value).b().f().getObjectKey(), true);
+            row.getTable().B(columnInfo.atm_detailsColumn, row.getObjectKey(), ((RealmObjectProxy) value).b().getRow().getObjectKey(), true);
             return;
         }
         // The plain path does not copy unmanaged values: value must already be a managed proxy or
         // the cast below fails.
-        proxyState.e().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().nullifyLink(columnInfo.atm_detailsColumn);
+            proxyState.getRow().nullifyLink(columnInfo.atm_detailsColumn);
             return;
         }
-        proxyState.b(value);
-        proxyState.f().setLink(columnInfo.atm_detailsColumn, ((RealmObjectProxy) value).b().f().getObjectKey());
+        proxyState.checkValidObject(value);
+        proxyState.getRow().setLink(columnInfo.atm_detailsColumn, ((RealmObjectProxy) value).b().getRow().getObjectKey());
     }
 
     /**
@@ -1536,8 +1536,8 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
         // Frozen proxies skip the shortcut and are always copied or updated.
         if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
             final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.b().e() != null) {
-                final BaseRealm otherRealm = realmObjectProxy.b().e();
+            if (realmObjectProxy.b().getRealm() != null) {
+                final BaseRealm otherRealm = realmObjectProxy.b().getRealm();
                 // A proxy from a realm whose b field differs from this realm's is rejected with
                 // IllegalArgumentException.
                 if (otherRealm.threadId != realm.threadId) {
@@ -1751,7 +1751,7 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
             cachedObject.minDepth = currentDepth;
         }
         // Requires realmObject to be a managed proxy; an unmanaged CreditCard fails this cast.
-        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).b().e();
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).b().getRealm();
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
         unmanagedObject.realmSet$account_id(realmObject.realmGet$account_id());
         unmanagedObject.realmSet$inscription(realmObject.realmGet$inscription());
@@ -1794,8 +1794,8 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
 
         com_talvenia_fidor_data_models_card_CreditCardRealmProxy aCreditCard = (com_talvenia_fidor_data_models_card_CreditCardRealmProxy)o;
 
-        BaseRealm realm = proxyState.e();
-        BaseRealm otherRealm = aCreditCard.proxyState.e();
+        BaseRealm realm = proxyState.getRealm();
+        BaseRealm otherRealm = aCreditCard.proxyState.getRealm();
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
@@ -1803,20 +1803,20 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
         // Proxies of the same row read at different realm versions are not equal.
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = proxyState.f().getTable().p();
-        String otherTableName = aCreditCard.proxyState.f().getTable().p();
+        String tableName = proxyState.getRow().getTable().p();
+        String otherTableName = aCreditCard.proxyState.getRow().getTable().p();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.f().getObjectKey() != aCreditCard.proxyState.f().getObjectKey()) return false;
+        if (proxyState.getRow().getObjectKey() != aCreditCard.proxyState.getRow().getObjectKey()) return false;
 
         return true;
     }
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.e().getPath();
-        String tableName = proxyState.f().getTable().p();
-        long objKey = proxyState.f().getObjectKey();
+        String realmName = proxyState.getRealm().getPath();
+        String tableName = proxyState.getRow().getTable().p();
+        long objKey = proxyState.getRow().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

@@ -363,7 +363,7 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
     private ProxyState proxyState;
 
     public com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy() {
-        proxyState.n();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -381,31 +381,31 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
         // The proxy state is created only after the column info is set, and it is fully filled
         // from the same context. Accessors assume both are present.
         proxyState = new ProxyState(this);
-        proxyState.p(context.getRealm());
-        proxyState.q(context.getRow());
-        proxyState.m(context.getAcceptDefaultValue());
-        proxyState.o(context.getExcludeFields());
+        proxyState.setRealm(context.getRealm());
+        proxyState.setRow(context.getRow());
+        proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields(context.getExcludeFields());
     }
 
     @Override
     public int realmGet$id() {
         // Every getter checks the Realm through `checkIfValid()` before reading the row.
-        proxyState.e().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         // The stored integer is read as a long and narrowed to int. A stored value outside the int
         // range would be truncated.
-        return (int) proxyState.f().getLong(columnInfo.idIndex);
+        return (int) proxyState.getRow().getLong(columnInfo.idIndex);
     }
 
     @Override
     public void realmSet$id(int value) {
-        // With `h()` true the primary-key setter does nothing, so the id stays unchanged in that
+        // With `isUnderConstruction()` true the primary-key setter does nothing, so the id stays unchanged in that
         // state.
-        if (proxyState.h()) {
+        if (proxyState.isUnderConstruction()) {
             return;
         }
         // The Realm check runs first. A call from the wrong state fails there, before the
         // primary-key error below.
-        proxyState.e().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         // The primary key of a managed object cannot be changed.
         char[] chars = new char[66];
         chars[59] = (char) (0xeeb ^ 0xe99);
@@ -481,20 +481,20 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
 
     @Override
     public String realmGet$name() {
-        proxyState.e().checkIfValid();
-        return proxyState.f().getString(columnInfo.nameIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.nameIndex);
     }
 
     @Override
     public void realmSet$name(String value) {
-        // When `h()` is true, the value is written only if `c()` also holds; otherwise the call
+        // When `isUnderConstruction()` is true, the value is written only if `getAcceptDefaultValue()` also holds; otherwise the call
         // returns without any change. The write goes straight to the table by object key, with the
         // trailing `true` passed through to the table call.
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow();
             // A null value clears the column through `D`. A non-null value is stored through `E`.
             if (value == null) {
                 row.getTable().D(columnInfo.nameIndex, row.getObjectKey(), true);
@@ -506,29 +506,29 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
 
         // The Realm check `checkIfValid()` runs before any row access, so a call from the wrong state fails
         // before anything is written.
-        proxyState.e().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         // Null is stored as a null cell instead of an empty string, so the getter later returns
         // null.
         if (value == null) {
-            proxyState.f().setNull(columnInfo.nameIndex);
+            proxyState.getRow().setNull(columnInfo.nameIndex);
             return;
         }
-        proxyState.f().setString(columnInfo.nameIndex, value);
+        proxyState.getRow().setString(columnInfo.nameIndex, value);
     }
 
     @Override
     public String realmGet$nameArabic() {
-        proxyState.e().checkIfValid();
-        return proxyState.f().getString(columnInfo.nameArabicIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.nameArabicIndex);
     }
 
     @Override
     public void realmSet$nameArabic(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().D(columnInfo.nameArabicIndex, row.getObjectKey(), true);
             } else {
@@ -537,27 +537,27 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
             return;
         }
 
-        proxyState.e().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.nameArabicIndex);
+            proxyState.getRow().setNull(columnInfo.nameArabicIndex);
             return;
         }
-        proxyState.f().setString(columnInfo.nameArabicIndex, value);
+        proxyState.getRow().setString(columnInfo.nameArabicIndex, value);
     }
 
     @Override
     public String realmGet$nameFrench() {
-        proxyState.e().checkIfValid();
-        return proxyState.f().getString(columnInfo.nameFrenchIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.nameFrenchIndex);
     }
 
     @Override
     public void realmSet$nameFrench(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().D(columnInfo.nameFrenchIndex, row.getObjectKey(), true);
             } else {
@@ -566,27 +566,27 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
             return;
         }
 
-        proxyState.e().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.nameFrenchIndex);
+            proxyState.getRow().setNull(columnInfo.nameFrenchIndex);
             return;
         }
-        proxyState.f().setString(columnInfo.nameFrenchIndex, value);
+        proxyState.getRow().setString(columnInfo.nameFrenchIndex, value);
     }
 
     @Override
     public String realmGet$status() {
-        proxyState.e().checkIfValid();
-        return proxyState.f().getString(columnInfo.statusIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.statusIndex);
     }
 
     @Override
     public void realmSet$status(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().D(columnInfo.statusIndex, row.getObjectKey(), true);
             } else {
@@ -595,27 +595,27 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
             return;
         }
 
-        proxyState.e().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.statusIndex);
+            proxyState.getRow().setNull(columnInfo.statusIndex);
             return;
         }
-        proxyState.f().setString(columnInfo.statusIndex, value);
+        proxyState.getRow().setString(columnInfo.statusIndex, value);
     }
 
     @Override
     public String realmGet$shortDescription() {
-        proxyState.e().checkIfValid();
-        return proxyState.f().getString(columnInfo.shortDescriptionIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.shortDescriptionIndex);
     }
 
     @Override
     public void realmSet$shortDescription(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().D(columnInfo.shortDescriptionIndex, row.getObjectKey(), true);
             } else {
@@ -624,27 +624,27 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
             return;
         }
 
-        proxyState.e().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.shortDescriptionIndex);
+            proxyState.getRow().setNull(columnInfo.shortDescriptionIndex);
             return;
         }
-        proxyState.f().setString(columnInfo.shortDescriptionIndex, value);
+        proxyState.getRow().setString(columnInfo.shortDescriptionIndex, value);
     }
 
     @Override
     public String realmGet$shortDescriptionArabic() {
-        proxyState.e().checkIfValid();
-        return proxyState.f().getString(columnInfo.shortDescriptionArabicIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.shortDescriptionArabicIndex);
     }
 
     @Override
     public void realmSet$shortDescriptionArabic(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().D(columnInfo.shortDescriptionArabicIndex, row.getObjectKey(), true);
             } else {
@@ -653,27 +653,27 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
             return;
         }
 
-        proxyState.e().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.shortDescriptionArabicIndex);
+            proxyState.getRow().setNull(columnInfo.shortDescriptionArabicIndex);
             return;
         }
-        proxyState.f().setString(columnInfo.shortDescriptionArabicIndex, value);
+        proxyState.getRow().setString(columnInfo.shortDescriptionArabicIndex, value);
     }
 
     @Override
     public String realmGet$shortDescriptionFrench() {
-        proxyState.e().checkIfValid();
-        return proxyState.f().getString(columnInfo.shortDescriptionFrenchIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.shortDescriptionFrenchIndex);
     }
 
     @Override
     public void realmSet$shortDescriptionFrench(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().D(columnInfo.shortDescriptionFrenchIndex, row.getObjectKey(), true);
             } else {
@@ -682,27 +682,27 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
             return;
         }
 
-        proxyState.e().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.shortDescriptionFrenchIndex);
+            proxyState.getRow().setNull(columnInfo.shortDescriptionFrenchIndex);
             return;
         }
-        proxyState.f().setString(columnInfo.shortDescriptionFrenchIndex, value);
+        proxyState.getRow().setString(columnInfo.shortDescriptionFrenchIndex, value);
     }
 
     @Override
     public String realmGet$longDescription() {
-        proxyState.e().checkIfValid();
-        return proxyState.f().getString(columnInfo.longDescriptionIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.longDescriptionIndex);
     }
 
     @Override
     public void realmSet$longDescription(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().D(columnInfo.longDescriptionIndex, row.getObjectKey(), true);
             } else {
@@ -711,27 +711,27 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
             return;
         }
 
-        proxyState.e().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.longDescriptionIndex);
+            proxyState.getRow().setNull(columnInfo.longDescriptionIndex);
             return;
         }
-        proxyState.f().setString(columnInfo.longDescriptionIndex, value);
+        proxyState.getRow().setString(columnInfo.longDescriptionIndex, value);
     }
 
     @Override
     public String realmGet$longDescriptionArabic() {
-        proxyState.e().checkIfValid();
-        return proxyState.f().getString(columnInfo.longDescriptionArabicIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.longDescriptionArabicIndex);
     }
 
     @Override
     public void realmSet$longDescriptionArabic(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().D(columnInfo.longDescriptionArabicIndex, row.getObjectKey(), true);
             } else {
@@ -740,27 +740,27 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
             return;
         }
 
-        proxyState.e().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.longDescriptionArabicIndex);
+            proxyState.getRow().setNull(columnInfo.longDescriptionArabicIndex);
             return;
         }
-        proxyState.f().setString(columnInfo.longDescriptionArabicIndex, value);
+        proxyState.getRow().setString(columnInfo.longDescriptionArabicIndex, value);
     }
 
     @Override
     public String realmGet$longDescriptionFrench() {
-        proxyState.e().checkIfValid();
-        return proxyState.f().getString(columnInfo.longDescriptionFrenchIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.longDescriptionFrenchIndex);
     }
 
     @Override
     public void realmSet$longDescriptionFrench(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().D(columnInfo.longDescriptionFrenchIndex, row.getObjectKey(), true);
             } else {
@@ -769,27 +769,27 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
             return;
         }
 
-        proxyState.e().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.longDescriptionFrenchIndex);
+            proxyState.getRow().setNull(columnInfo.longDescriptionFrenchIndex);
             return;
         }
-        proxyState.f().setString(columnInfo.longDescriptionFrenchIndex, value);
+        proxyState.getRow().setString(columnInfo.longDescriptionFrenchIndex, value);
     }
 
     @Override
     public String realmGet$termsAndConditionsFilename() {
-        proxyState.e().checkIfValid();
-        return proxyState.f().getString(columnInfo.termsAndConditionsFilenameIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.termsAndConditionsFilenameIndex);
     }
 
     @Override
     public void realmSet$termsAndConditionsFilename(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().D(columnInfo.termsAndConditionsFilenameIndex, row.getObjectKey(), true);
             } else {
@@ -798,27 +798,27 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
             return;
         }
 
-        proxyState.e().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.termsAndConditionsFilenameIndex);
+            proxyState.getRow().setNull(columnInfo.termsAndConditionsFilenameIndex);
             return;
         }
-        proxyState.f().setString(columnInfo.termsAndConditionsFilenameIndex, value);
+        proxyState.getRow().setString(columnInfo.termsAndConditionsFilenameIndex, value);
     }
 
     @Override
     public String realmGet$section() {
-        proxyState.e().checkIfValid();
-        return proxyState.f().getString(columnInfo.sectionIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.sectionIndex);
     }
 
     @Override
     public void realmSet$section(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().D(columnInfo.sectionIndex, row.getObjectKey(), true);
             } else {
@@ -827,50 +827,50 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
             return;
         }
 
-        proxyState.e().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.sectionIndex);
+            proxyState.getRow().setNull(columnInfo.sectionIndex);
             return;
         }
-        proxyState.f().setString(columnInfo.sectionIndex, value);
+        proxyState.getRow().setString(columnInfo.sectionIndex, value);
     }
 
     @Override
     public double realmGet$minimumDeposit() {
-        proxyState.e().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         // Reads the stored double as is. No rounding or currency handling is done here.
-        return proxyState.f().getDouble(columnInfo.minimumDepositIndex);
+        return proxyState.getRow().getDouble(columnInfo.minimumDepositIndex);
     }
 
     @Override
     public void realmSet$minimumDeposit(double value) {
         // The double column has no null branch, because a primitive value can never be null.
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow();
             row.getTable().A(columnInfo.minimumDepositIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.e().checkIfValid();
-        proxyState.f().setDouble(columnInfo.minimumDepositIndex, value);
+        proxyState.getRealm().checkIfValid();
+        proxyState.getRow().setDouble(columnInfo.minimumDepositIndex, value);
     }
 
     @Override
     public String realmGet$currency() {
-        proxyState.e().checkIfValid();
-        return proxyState.f().getString(columnInfo.currencyIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.currencyIndex);
     }
 
     @Override
     public void realmSet$currency(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().D(columnInfo.currencyIndex, row.getObjectKey(), true);
             } else {
@@ -879,12 +879,12 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
             return;
         }
 
-        proxyState.e().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.currencyIndex);
+            proxyState.getRow().setNull(columnInfo.currencyIndex);
             return;
         }
-        proxyState.f().setString(columnInfo.currencyIndex, value);
+        proxyState.getRow().setString(columnInfo.currencyIndex, value);
     }
 
     @Override
@@ -1252,8 +1252,8 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
         // different versions therefore compares unequal.
         if (o != null && getClass() == o.getClass()) {
             com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy other = (com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy) o;
-            BaseRealm thisRealm = proxyState.e();
-            BaseRealm otherRealm = other.proxyState.e();
+            BaseRealm thisRealm = proxyState.getRealm();
+            BaseRealm otherRealm = other.proxyState.getRealm();
             String path = thisRealm.getPath();
             String otherPath = otherRealm.getPath();
             // A null path on both sides counts as a match. A null path on only one side does not.
@@ -1268,13 +1268,13 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
             if (!thisRealm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
                 return false;
             }
-            String tableName = proxyState.f().getTable().p();
-            String otherTableName = other.proxyState.f().getTable().p();
+            String tableName = proxyState.getRow().getTable().p();
+            String otherTableName = other.proxyState.getRow().getTable().p();
             if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
                 return false;
             }
             // The object key alone identifies the row once path, version and table already match.
-            return proxyState.f().getObjectKey() == other.proxyState.f().getObjectKey();
+            return proxyState.getRow().getObjectKey() == other.proxyState.getRow().getObjectKey();
         }
         return false;
     }
@@ -1282,9 +1282,9 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
     @Override
     public int hashCode() {
         // A null path or table name contributes 0 to the hash.
-        String path = proxyState.e().getPath();
-        String tableName = proxyState.f().getTable().p();
-        long objectKey = proxyState.f().getObjectKey();
+        String path = proxyState.getRealm().getPath();
+        String tableName = proxyState.getRow().getTable().p();
+        long objectKey = proxyState.getRow().getObjectKey();
         // Combines path, table name and object key. 527 is 17 × 31, the usual starting seed. The
         // 64-bit key is folded into an int by XOR of its high and low halves, so key 0x100000002
         // gives 1 ^ 2 = 3. Version is not part of the hash, which stays consistent with `equals`
@@ -1426,7 +1426,7 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
         }
         // The owning Realm is read through the proxy state. This cast assumes `realmObject` is a
         // managed proxy.
-        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).getProxyState().e();
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).getProxyState().getRealm();
         // Each field is copied through the getters, so every value is read from the stored row at
         // the time of the copy.
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
@@ -1822,8 +1822,8 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
         // when they already belong to a Realm.
         if (realmObject instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(realmObject)) {
             final RealmObjectProxy proxy = (RealmObjectProxy) realmObject;
-            if (proxy.getProxyState().e() != null) {
-                final BaseRealm otherRealm = proxy.getProxyState().e();
+            if (proxy.getProxyState().getRealm() != null) {
+                final BaseRealm otherRealm = proxy.getProxyState().getRealm();
                 // A managed proxy from a Realm whose `b` field differs from the target's cannot be
                 // copied. The call fails with an `IllegalArgumentException` instead of returning a
                 // foreign object.

@@ -29,7 +29,7 @@ public class com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy ex
     private ProxyState proxyState;
 
     public com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy() {
-        proxyState.n();
+        proxyState.setConstructionFinished();
     }
 
     public static final class AdditionalDataColumnInfo extends ColumnInfo {
@@ -142,8 +142,8 @@ public class com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy ex
     public static AdditionalData d(Realm realm, com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.AdditionalDataColumnInfo columnInfo, AdditionalData object, boolean update, Map cache, Set flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().e() != null) {
-                final io.realm.BaseRealm otherRealm = proxy.b().e();
+            if (proxy.b().getRealm() != null) {
+                final io.realm.BaseRealm otherRealm = proxy.b().getRealm();
                 // This is an identity comparison of the b fields, not an equals check.
                 if (otherRealm.threadId != realm.threadId) {
                     char[] chars9 = new char[99];
@@ -321,7 +321,7 @@ public class com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy ex
         }
         // This cast assumes object is a proxy. Passing a plain AdditionalData throws
         // ClassCastException.
-        final Realm realm = (Realm) ((RealmObjectProxy) object).b().e();
+        final Realm realm = (Realm) ((RealmObjectProxy) object).b().getRealm();
 
         // Deep copy of goal
         unmanagedObject.realmSet$goal(object.realmGet$goal());
@@ -461,10 +461,10 @@ public class com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy ex
         final io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
         this.columnInfo = (com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.AdditionalDataColumnInfo) objectContext.getColumnInfo();
         this.proxyState = new ProxyState(this);
-        proxyState.p(objectContext.getRealm());
-        proxyState.q(objectContext.getRow());
-        proxyState.m(objectContext.getAcceptDefaultValue());
-        proxyState.o(objectContext.getExcludeFields());
+        proxyState.setRealm(objectContext.getRealm());
+        proxyState.setRow(objectContext.getRow());
+        proxyState.setAcceptDefaultValue(objectContext.getAcceptDefaultValue());
+        proxyState.setExcludeFields(objectContext.getExcludeFields());
     }
 
     @Override
@@ -481,8 +481,8 @@ public class com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy ex
 
         com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy aAdditionalData = (com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy) o;
 
-        io.realm.BaseRealm realm = this.proxyState.e();
-        io.realm.BaseRealm otherRealm = aAdditionalData.proxyState.e();
+        io.realm.BaseRealm realm = this.proxyState.getRealm();
+        io.realm.BaseRealm otherRealm = aAdditionalData.proxyState.getRealm();
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         // Two proxies are equal only when the path, the isFrozen() result, the version id, the table
@@ -491,12 +491,12 @@ public class com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy ex
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = this.proxyState.f().getTable().p();
-        String otherTableName = aAdditionalData.proxyState.f().getTable().p();
+        String tableName = this.proxyState.getRow().getTable().p();
+        String otherTableName = aAdditionalData.proxyState.getRow().getTable().p();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null)
             return false;
 
-        if (this.proxyState.f().getObjectKey() != aAdditionalData.proxyState.f().getObjectKey()) return false;
+        if (this.proxyState.getRow().getObjectKey() != aAdditionalData.proxyState.getRow().getObjectKey()) return false;
 
         return true;
     }
@@ -507,9 +507,9 @@ public class com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy ex
      */
     @Override
     public int hashCode() {
-        String realmName = this.proxyState.e().getPath();
-        String tableName = this.proxyState.f().getTable().p();
-        long objKey = this.proxyState.f().getObjectKey();
+        String realmName = this.proxyState.getRealm().getPath();
+        String tableName = this.proxyState.getRow().getTable().p();
+        long objKey = this.proxyState.getRow().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -641,113 +641,113 @@ public class com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy ex
 
     @Override
     public String realmGet$categoryUrl() {
-        proxyState.e().checkIfValid();
-        return proxyState.f().getString(columnInfo.h);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.h);
     }
 
     @Override
     public String realmGet$endDate() {
-        proxyState.e().checkIfValid();
-        return proxyState.f().getString(columnInfo.g);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.g);
     }
 
     @Override
     public long realmGet$goal() {
         // Each getter calls checkIfValid() on the realm before reading the row, and each setter outside the
-        // h() branch does the same before writing.
-        proxyState.e().checkIfValid();
-        return (long) proxyState.f().getLong(columnInfo.e);
+        // isUnderConstruction() branch does the same before writing.
+        proxyState.getRealm().checkIfValid();
+        return (long) proxyState.getRow().getLong(columnInfo.e);
     }
 
     @Override
     public String realmGet$projectName() {
-        proxyState.e().checkIfValid();
-        return proxyState.f().getString(columnInfo.f);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.f);
     }
 
     @Override
     public void realmSet$categoryUrl(String value) {
-        // When h() is true, a false c() makes the setter return without writing anything.
+        // When isUnderConstruction() is true, a false getAcceptDefaultValue() makes the setter return without writing anything.
         // Otherwise the value is written through the table with true as the final argument, and a
         // null value goes through D rather than E.
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().D(columnInfo.h, row.getObjectKey(), true);
             } else {
                 row.getTable().E(columnInfo.h, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e().checkIfValid();
+            proxyState.getRealm().checkIfValid();
             // A null value clears the column with setNull, because setString is only called with a
             // non-null value.
             if (value == null) {
-                proxyState.f().setNull(columnInfo.h);
+                proxyState.getRow().setNull(columnInfo.h);
             } else {
-                proxyState.f().setString(columnInfo.h, value);
+                proxyState.getRow().setString(columnInfo.h, value);
             }
         }
     }
 
     @Override
     public void realmSet$endDate(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().D(columnInfo.g, row.getObjectKey(), true);
             } else {
                 row.getTable().E(columnInfo.g, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e().checkIfValid();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.f().setNull(columnInfo.g);
+                proxyState.getRow().setNull(columnInfo.g);
             } else {
-                proxyState.f().setString(columnInfo.g, value);
+                proxyState.getRow().setString(columnInfo.g, value);
             }
         }
     }
 
     @Override
     public void realmSet$goal(long value) {
-        // goal has no null case. It is always written as a long through C in the h() branch, or
+        // goal has no null case. It is always written as a long through C in the isUnderConstruction() branch, or
         // through setLong otherwise.
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow();
             row.getTable().C(columnInfo.e, row.getObjectKey(), value, true);
         } else {
-            proxyState.e().checkIfValid();
-            proxyState.f().setLong(columnInfo.e, value);
+            proxyState.getRealm().checkIfValid();
+            proxyState.getRow().setLong(columnInfo.e, value);
         }
     }
 
     @Override
     public void realmSet$projectName(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().D(columnInfo.f, row.getObjectKey(), true);
             } else {
                 row.getTable().E(columnInfo.f, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e().checkIfValid();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.f().setNull(columnInfo.f);
+                proxyState.getRow().setNull(columnInfo.f);
             } else {
-                proxyState.f().setString(columnInfo.f, value);
+                proxyState.getRow().setString(columnInfo.f, value);
             }
         }
     }

@@ -167,7 +167,7 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy ext
     private ProxyState proxyState;
 
     public com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy() {
-        proxyState.n();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -186,10 +186,10 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy ext
         // built for different schemas keep their own column keys.
         columnInfo = (CreateAccountColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState(this);
-        proxyState.p(context.getRealm());
-        proxyState.q(context.getRow());
-        proxyState.m(context.getAcceptDefaultValue());
-        proxyState.o(context.getExcludeFields());
+        proxyState.setRealm(context.getRealm());
+        proxyState.setRow(context.getRow());
+        proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields(context.getExcludeFields());
     }
 
     /**
@@ -200,17 +200,17 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy ext
     public AdditionalData realmGet$additionalData() {
         // Every accessor first makes the same call on the realm before touching the row, so it
         // runs ahead of each read and write below.
-        proxyState.e().checkIfValid();
-        if (proxyState.f().isNullLink(columnInfo.additionalDataIndex)) {
+        proxyState.getRealm().checkIfValid();
+        if (proxyState.getRow().isNullLink(columnInfo.additionalDataIndex)) {
             return null;
         }
-        return (AdditionalData) proxyState.e().get(AdditionalData.class, proxyState.f().getLink(columnInfo.additionalDataIndex), false, Collections.<String>emptyList());
+        return (AdditionalData) proxyState.getRealm().get(AdditionalData.class, proxyState.getRow().getLink(columnInfo.additionalDataIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public String realmGet$categoryName() {
-        proxyState.e().checkIfValid();
-        return proxyState.f().getString(columnInfo.categoryNameIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.categoryNameIndex);
     }
 
     /**
@@ -219,33 +219,33 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy ext
      */
     @Override
     public long realmGet$firstDeposit() {
-        proxyState.e().checkIfValid();
-        return proxyState.f().getLong(columnInfo.firstDepositIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getLong(columnInfo.firstDepositIndex);
     }
 
     @Override
     public String realmGet$kindOfBusiness() {
-        proxyState.e().checkIfValid();
-        return proxyState.f().getString(columnInfo.kindOfBusinessIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.kindOfBusinessIndex);
     }
 
     /**
-     * The setter has two paths chosen by proxyState.h(); the first writes through the table with
+     * The setter has two paths chosen by proxyState.isUnderConstruction(); the first writes through the table with
      * the trailing true argument, the second writes directly on the row after the same realm call
      * the getters make.
      */
     @Override
     public void realmSet$additionalData(AdditionalData value) {
-        Realm realm = (Realm) proxyState.e();
-        if (proxyState.h()) {
-            // On the first path nothing is written unless proxyState.c() is true; the call returns
+        Realm realm = (Realm) proxyState.getRealm();
+        if (proxyState.isUnderConstruction()) {
+            // On the first path nothing is written unless proxyState.getAcceptDefaultValue() is true; the call returns
             // silently without an exception.
-            if (!proxyState.c()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
             // The field name built below is checked against this list, and a match skips the
             // assignment entirely, so listing the field leaves the link unchanged.
-            List excludeFields = proxyState.d();
+            List excludeFields = proxyState.getExcludeFields();
             char[] fieldNameChars = new char[14];
             fieldNameChars[12] = (char) (0xffff9371 ^ 0xffff9305);
             fieldNameChars[4] = (char) (fieldNameChars[12] ^ 0);
@@ -270,36 +270,36 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy ext
                 value = (AdditionalData) realm.copyToRealm(value);
             }
 
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow();
             // Passing null clears the link rather than deleting the linked object.
             if (value == null) {
                 row.nullifyLink(columnInfo.additionalDataIndex);
             } else {
                 // On both paths the value is handed to proxyState before its object key is read,
                 // so that call runs on every non-null link assignment.
-                proxyState.b(value);
-                row.getTable().B(columnInfo.additionalDataIndex, row.getObjectKey(), ((RealmObjectProxy) value).b().f().getObjectKey(), true);
+                proxyState.checkValidObject(value);
+                row.getTable().B(columnInfo.additionalDataIndex, row.getObjectKey(), ((RealmObjectProxy) value).b().getRow().getObjectKey(), true);
             }
         } else {
-            proxyState.e().checkIfValid();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.f().nullifyLink(columnInfo.additionalDataIndex);
+                proxyState.getRow().nullifyLink(columnInfo.additionalDataIndex);
                 return;
             }
-            proxyState.b(value);
+            proxyState.checkValidObject(value);
             // On this path the value is cast to RealmObjectProxy without the managed check used
             // above, so a plain unmanaged AdditionalData fails with ClassCastException.
-            proxyState.f().setLink(columnInfo.additionalDataIndex, ((RealmObjectProxy) value).b().f().getObjectKey());
+            proxyState.getRow().setLink(columnInfo.additionalDataIndex, ((RealmObjectProxy) value).b().getRow().getObjectKey());
         }
     }
 
     @Override
     public void realmSet$categoryName(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow();
             // A null string goes through the table's null-setting call instead of the string call,
             // so the column must allow null, as the schema below declares with its false required
             // flag.
@@ -309,12 +309,12 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy ext
                 row.getTable().E(columnInfo.categoryNameIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e().checkIfValid();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.f().setNull(columnInfo.categoryNameIndex);
+                proxyState.getRow().setNull(columnInfo.categoryNameIndex);
                 return;
             }
-            proxyState.f().setString(columnInfo.categoryNameIndex, value);
+            proxyState.getRow().setString(columnInfo.categoryNameIndex, value);
         }
     }
 
@@ -323,37 +323,37 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy ext
      */
     @Override
     public void realmSet$firstDeposit(long value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow();
             row.getTable().C(columnInfo.firstDepositIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.e().checkIfValid();
-            proxyState.f().setLong(columnInfo.firstDepositIndex, value);
+            proxyState.getRealm().checkIfValid();
+            proxyState.getRow().setLong(columnInfo.firstDepositIndex, value);
         }
     }
 
     @Override
     public void realmSet$kindOfBusiness(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().D(columnInfo.kindOfBusinessIndex, row.getObjectKey(), true);
             } else {
                 row.getTable().E(columnInfo.kindOfBusinessIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e().checkIfValid();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.f().setNull(columnInfo.kindOfBusinessIndex);
+                proxyState.getRow().setNull(columnInfo.kindOfBusinessIndex);
                 return;
             }
-            proxyState.f().setString(columnInfo.kindOfBusinessIndex, value);
+            proxyState.getRow().setString(columnInfo.kindOfBusinessIndex, value);
         }
     }
 
@@ -478,8 +478,8 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy ext
         // Frozen proxies skip this shortcut and are always copied or taken from the cache.
         if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
             RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
-            if (cachedRealmObject.b().e() != null) {
-                final BaseRealm otherRealm = cachedRealmObject.b().e();
+            if (cachedRealmObject.b().getRealm() != null) {
+                final BaseRealm otherRealm = cachedRealmObject.b().getRealm();
                 // A proxy from another realm instance that differs in this field cannot be reused,
                 // and is rejected with IllegalArgumentException before any row is written.
                 if (otherRealm.threadId != realm.threadId) {
@@ -668,7 +668,7 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy ext
                 cachedObject.minDepth = currentDepth;
             }
         }
-        Realm realm = (Realm) ((RealmObjectProxy) realmObject).b().e();
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).b().getRealm();
         // Deep copy of additionalData
         unmanagedObject.realmSet$additionalData(com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.f(realmObject.realmGet$additionalData(), currentDepth + 1, maxDepth, cache));
         unmanagedObject.realmSet$categoryName(realmObject.realmGet$categoryName());
@@ -706,8 +706,8 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy ext
 
         com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy aCreateAccount = (com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy)o;
 
-        BaseRealm realm = proxyState.e();
-        BaseRealm otherRealm = aCreateAccount.proxyState.e();
+        BaseRealm realm = proxyState.getRealm();
+        BaseRealm otherRealm = aCreateAccount.proxyState.getRealm();
 
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
@@ -715,11 +715,11 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy ext
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = proxyState.f().getTable().p();
-        String otherTableName = aCreateAccount.proxyState.f().getTable().p();
+        String tableName = proxyState.getRow().getTable().p();
+        String otherTableName = aCreateAccount.proxyState.getRow().getTable().p();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.f().getObjectKey() != aCreateAccount.proxyState.f().getObjectKey()) return false;
+        if (proxyState.getRow().getObjectKey() != aCreateAccount.proxyState.getRow().getObjectKey()) return false;
 
         return true;
     }
@@ -731,9 +731,9 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy ext
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.e().getPath();
-        String tableName = proxyState.f().getTable().p();
-        long objKey = proxyState.f().getObjectKey();
+        String realmName = proxyState.getRealm().getPath();
+        String tableName = proxyState.getRow().getTable().p();
+        long objKey = proxyState.getRow().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

@@ -41,7 +41,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
   private ProxyState proxyState;
 
   public com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy() {
-    proxyState.n();
+    proxyState.setConstructionFinished();
   }
 
   @Override
@@ -57,10 +57,10 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
     this.columnInfo = (MultiAccountColumnInfo) context.getColumnInfo();
 
     this.proxyState = new ProxyState(this);
-    proxyState.p(context.getRealm());
-    proxyState.q(context.getRow());
-    proxyState.m(context.getAcceptDefaultValue());
-    proxyState.o(context.getExcludeFields());
+    proxyState.setRealm(context.getRealm());
+    proxyState.setRow(context.getRow());
+    proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
+    proxyState.setExcludeFields(context.getExcludeFields());
   }
 
   @Override
@@ -70,19 +70,19 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
 
   @Override
   public String realmGet$accountNumber() {
-    // Every getter makes this call on proxyState.e() before it touches the row.
-    proxyState.e().checkIfValid();
-    return proxyState.f().getString(columnInfo.accountNumberIndex);
+    // Every getter makes this call on proxyState.getRealm() before it touches the row.
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getString(columnInfo.accountNumberIndex);
   }
 
   @Override
   public void realmSet$accountNumber(String value) {
     // The primary key may only be set while the object is under construction.
-    if (proxyState.h()) {
+    if (proxyState.isUnderConstruction()) {
       return;
     }
 
-    proxyState.e().checkIfValid();
+    proxyState.getRealm().checkIfValid();
     char[] chars = new char[77];
     chars[70] = (char) (0x1a6 ^ 0x1d4);
     chars[35] = (char) (chars[70] ^ 0x13);
@@ -167,20 +167,20 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
 
   @Override
   public String realmGet$id() {
-    proxyState.e().checkIfValid();
-    return proxyState.f().getString(columnInfo.idIndex);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getString(columnInfo.idIndex);
   }
 
   @Override
   public void realmSet$id(String value) {
-    // On the proxyState.h() path, a false proxyState.c() drops the assignment silently. Otherwise
+    // On the proxyState.isUnderConstruction() path, a false proxyState.getAcceptDefaultValue() drops the assignment silently. Otherwise
     // the value is written through the table by object key, and null goes through a separate call
     // because the column is nullable.
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) {
         return;
       }
-      final Row row = proxyState.f();
+      final Row row = proxyState.getRow();
       final Table table = row.getTable();
       if (value != null) {
         table.E(columnInfo.idIndex, row.getObjectKey(),value, true);
@@ -191,54 +191,54 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
     }
 
     // Normal path: a null value clears the column and any other value overwrites it.
-    proxyState.e().checkIfValid();
+    proxyState.getRealm().checkIfValid();
     if (value == null) {
-      proxyState.f().setNull(columnInfo.idIndex);
+      proxyState.getRow().setNull(columnInfo.idIndex);
     } else {
-      proxyState.f().setString(columnInfo.idIndex, value);
+      proxyState.getRow().setString(columnInfo.idIndex, value);
     }
   }
 
   @Override
   public double realmGet$indicativeBalance() {
-    proxyState.e().checkIfValid();
+    proxyState.getRealm().checkIfValid();
     // The stored double is returned unchanged. A primitive column has no null state, so this
     // getter never yields null.
-    return (double) proxyState.f().getDouble(columnInfo.indicativeBalanceIndex);
+    return (double) proxyState.getRow().getDouble(columnInfo.indicativeBalanceIndex);
   }
 
   @Override
   public void realmSet$indicativeBalance(double value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) {
         return;
       }
 
-      final Row row = proxyState.f();
+      final Row row = proxyState.getRow();
       // The table's double writer is used here, with the row's object key, in place of the row
       // setter below.
       row.getTable().A(columnInfo.indicativeBalanceIndex, row.getObjectKey(), value, true);
       return;
     }
 
-    proxyState.e().checkIfValid();
-    proxyState.f().setDouble(columnInfo.indicativeBalanceIndex, value);
+    proxyState.getRealm().checkIfValid();
+    proxyState.getRow().setDouble(columnInfo.indicativeBalanceIndex, value);
   }
 
   @Override
   public String realmGet$iban() {
-    proxyState.e().checkIfValid();
-    return proxyState.f().getString(columnInfo.ibanIndex);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getString(columnInfo.ibanIndex);
   }
 
   @Override
   public void realmSet$iban(String value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) {
         return;
       }
 
-      final Row row = proxyState.f();
+      final Row row = proxyState.getRow();
       if (value != null) {
         row.getTable().E(columnInfo.ibanIndex, row.getObjectKey(),value, true);
       } else {
@@ -247,28 +247,28 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
       return;
     }
 
-    proxyState.e().checkIfValid();
+    proxyState.getRealm().checkIfValid();
     if (value == null) {
-      proxyState.f().setNull(columnInfo.ibanIndex);
+      proxyState.getRow().setNull(columnInfo.ibanIndex);
     } else {
-      proxyState.f().setString(columnInfo.ibanIndex, value);
+      proxyState.getRow().setString(columnInfo.ibanIndex, value);
     }
   }
 
   @Override
   public String realmGet$accountTypeName() {
-    proxyState.e().checkIfValid();
-    return proxyState.f().getString(columnInfo.accountTypeNameIndex);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getString(columnInfo.accountTypeNameIndex);
   }
 
   @Override
   public void realmSet$accountTypeName(String value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) {
         return;
       }
 
-      final Row row = proxyState.f();
+      final Row row = proxyState.getRow();
       if (value != null) {
         row.getTable().E(columnInfo.accountTypeNameIndex, row.getObjectKey(),value, true);
       } else {
@@ -277,28 +277,28 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
       return;
     }
 
-    proxyState.e().checkIfValid();
+    proxyState.getRealm().checkIfValid();
     if (value == null) {
-      proxyState.f().setNull(columnInfo.accountTypeNameIndex);
+      proxyState.getRow().setNull(columnInfo.accountTypeNameIndex);
     } else {
-      proxyState.f().setString(columnInfo.accountTypeNameIndex, value);
+      proxyState.getRow().setString(columnInfo.accountTypeNameIndex, value);
     }
   }
 
   @Override
   public String realmGet$accountTypeNameFrench() {
-    proxyState.e().checkIfValid();
-    return proxyState.f().getString(columnInfo.accountTypeNameFrenchIndex);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getString(columnInfo.accountTypeNameFrenchIndex);
   }
 
   @Override
   public void realmSet$accountTypeNameFrench(String value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) {
         return;
       }
 
-      final Row row = proxyState.f();
+      final Row row = proxyState.getRow();
       if (value != null) {
         row.getTable().E(columnInfo.accountTypeNameFrenchIndex, row.getObjectKey(),value, true);
       } else {
@@ -307,28 +307,28 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
       return;
     }
 
-    proxyState.e().checkIfValid();
+    proxyState.getRealm().checkIfValid();
     if (value == null) {
-      proxyState.f().setNull(columnInfo.accountTypeNameFrenchIndex);
+      proxyState.getRow().setNull(columnInfo.accountTypeNameFrenchIndex);
     } else {
-      proxyState.f().setString(columnInfo.accountTypeNameFrenchIndex, value);
+      proxyState.getRow().setString(columnInfo.accountTypeNameFrenchIndex, value);
     }
   }
 
   @Override
   public String realmGet$accountTypeNameArabic() {
-    proxyState.e().checkIfValid();
-    return proxyState.f().getString(columnInfo.accountTypeNameArabicIndex);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getString(columnInfo.accountTypeNameArabicIndex);
   }
 
   @Override
   public void realmSet$accountTypeNameArabic(String value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) {
         return;
       }
 
-      final Row row = proxyState.f();
+      final Row row = proxyState.getRow();
       if (value != null) {
         row.getTable().E(columnInfo.accountTypeNameArabicIndex, row.getObjectKey(),value, true);
       } else {
@@ -337,28 +337,28 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
       return;
     }
 
-    proxyState.e().checkIfValid();
+    proxyState.getRealm().checkIfValid();
     if (value == null) {
-      proxyState.f().setNull(columnInfo.accountTypeNameArabicIndex);
+      proxyState.getRow().setNull(columnInfo.accountTypeNameArabicIndex);
     } else {
-      proxyState.f().setString(columnInfo.accountTypeNameArabicIndex, value);
+      proxyState.getRow().setString(columnInfo.accountTypeNameArabicIndex, value);
     }
   }
 
   @Override
   public String realmGet$foreignAccountNo() {
-    proxyState.e().checkIfValid();
-    return proxyState.f().getString(columnInfo.foreignAccountNoIndex);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getString(columnInfo.foreignAccountNoIndex);
   }
 
   @Override
   public void realmSet$foreignAccountNo(String value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) {
         return;
       }
 
-      final Row row = proxyState.f();
+      final Row row = proxyState.getRow();
       if (value != null) {
         row.getTable().E(columnInfo.foreignAccountNoIndex, row.getObjectKey(),value, true);
       } else {
@@ -367,28 +367,28 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
       return;
     }
 
-    proxyState.e().checkIfValid();
+    proxyState.getRealm().checkIfValid();
     if (value == null) {
-      proxyState.f().setNull(columnInfo.foreignAccountNoIndex);
+      proxyState.getRow().setNull(columnInfo.foreignAccountNoIndex);
     } else {
-      proxyState.f().setString(columnInfo.foreignAccountNoIndex, value);
+      proxyState.getRow().setString(columnInfo.foreignAccountNoIndex, value);
     }
   }
 
   @Override
   public String realmGet$currency() {
-    proxyState.e().checkIfValid();
-    return proxyState.f().getString(columnInfo.currencyIndex);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getString(columnInfo.currencyIndex);
   }
 
   @Override
   public void realmSet$currency(String value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) {
         return;
       }
 
-      final Row row = proxyState.f();
+      final Row row = proxyState.getRow();
       if (value != null) {
         row.getTable().E(columnInfo.currencyIndex, row.getObjectKey(),value, true);
       } else {
@@ -397,28 +397,28 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
       return;
     }
 
-    proxyState.e().checkIfValid();
+    proxyState.getRealm().checkIfValid();
     if (value == null) {
-      proxyState.f().setNull(columnInfo.currencyIndex);
+      proxyState.getRow().setNull(columnInfo.currencyIndex);
     } else {
-      proxyState.f().setString(columnInfo.currencyIndex, value);
+      proxyState.getRow().setString(columnInfo.currencyIndex, value);
     }
   }
 
   @Override
   public String realmGet$createdAt() {
-    proxyState.e().checkIfValid();
-    return proxyState.f().getString(columnInfo.createdAtIndex);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getString(columnInfo.createdAtIndex);
   }
 
   @Override
   public void realmSet$createdAt(String value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) {
         return;
       }
 
-      final Row row = proxyState.f();
+      final Row row = proxyState.getRow();
       if (value != null) {
         row.getTable().E(columnInfo.createdAtIndex, row.getObjectKey(),value, true);
       } else {
@@ -427,28 +427,28 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
       return;
     }
 
-    proxyState.e().checkIfValid();
+    proxyState.getRealm().checkIfValid();
     if (value == null) {
-      proxyState.f().setNull(columnInfo.createdAtIndex);
+      proxyState.getRow().setNull(columnInfo.createdAtIndex);
     } else {
-      proxyState.f().setString(columnInfo.createdAtIndex, value);
+      proxyState.getRow().setString(columnInfo.createdAtIndex, value);
     }
   }
 
   @Override
   public String realmGet$interestRate() {
-    proxyState.e().checkIfValid();
-    return proxyState.f().getString(columnInfo.interestRateIndex);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getString(columnInfo.interestRateIndex);
   }
 
   @Override
   public void realmSet$interestRate(String value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) {
         return;
       }
 
-      final Row row = proxyState.f();
+      final Row row = proxyState.getRow();
       if (value != null) {
         row.getTable().E(columnInfo.interestRateIndex, row.getObjectKey(),value, true);
       } else {
@@ -457,28 +457,28 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
       return;
     }
 
-    proxyState.e().checkIfValid();
+    proxyState.getRealm().checkIfValid();
     if (value == null) {
-      proxyState.f().setNull(columnInfo.interestRateIndex);
+      proxyState.getRow().setNull(columnInfo.interestRateIndex);
     } else {
-      proxyState.f().setString(columnInfo.interestRateIndex, value);
+      proxyState.getRow().setString(columnInfo.interestRateIndex, value);
     }
   }
 
   @Override
   public String realmGet$status() {
-    proxyState.e().checkIfValid();
-    return proxyState.f().getString(columnInfo.statusIndex);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getString(columnInfo.statusIndex);
   }
 
   @Override
   public void realmSet$status(String value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) {
         return;
       }
 
-      final Row row = proxyState.f();
+      final Row row = proxyState.getRow();
       if (value != null) {
         row.getTable().E(columnInfo.statusIndex, row.getObjectKey(),value, true);
       } else {
@@ -487,38 +487,38 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
       return;
     }
 
-    proxyState.e().checkIfValid();
+    proxyState.getRealm().checkIfValid();
     if (value == null) {
-      proxyState.f().setNull(columnInfo.statusIndex);
+      proxyState.getRow().setNull(columnInfo.statusIndex);
     } else {
-      proxyState.f().setString(columnInfo.statusIndex, value);
+      proxyState.getRow().setString(columnInfo.statusIndex, value);
     }
   }
 
   @Override
   public AdditionalData realmGet$additionalData() {
-    proxyState.e().checkIfValid();
+    proxyState.getRealm().checkIfValid();
     // A null link becomes a Java null, so callers never receive a proxy for a missing
     // AdditionalData.
-    if (proxyState.f().isNullLink(columnInfo.additionalDataIndex)) {
+    if (proxyState.getRow().isNullLink(columnInfo.additionalDataIndex)) {
       return null;
     }
     // A new AdditionalData proxy is built for each call from the link's object key with an empty
     // excluded-field list, so two calls can return different instances for the same row.
-    return (AdditionalData) proxyState.e().get(AdditionalData.class, proxyState.f().getLink(columnInfo.additionalDataIndex), false, Collections.<String>emptyList());
+    return (AdditionalData) proxyState.getRealm().get(AdditionalData.class, proxyState.getRow().getLink(columnInfo.additionalDataIndex), false, Collections.<String>emptyList());
   }
 
   @Override
   public void realmSet$additionalData(AdditionalData value) {
     // The cast assumes this proxy belongs to a Realm rather than to some other BaseRealm subclass.
     // A different subclass would throw ClassCastException here.
-    Realm realm = (Realm) proxyState.e();
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    Realm realm = (Realm) proxyState.getRealm();
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) {
         return;
       }
 
-      List excludeFields = proxyState.d();
+      List excludeFields = proxyState.getExcludeFields();
       char[] chars = new char[14];
       chars[2] = (char) (0xffff9f3a ^ 0xffff9f5e);
       chars[13] = (char) (chars[2] ^ 5);
@@ -534,7 +534,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
       chars[5] = (char) (chars[7] ^ 7);
       chars[6] = (char) (chars[7] ^ 1);
       chars[3] = (char) (chars[12] ^ 0x1d);
-      // If the name built above is in proxyState.d(), the assignment is skipped completely, so the
+      // If the name built above is in proxyState.getExcludeFields(), the assignment is skipped completely, so the
       // link keeps whatever value it had before.
       if (excludeFields.contains(new String(chars).intern())) {
         return;
@@ -545,113 +545,113 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
         value = (AdditionalData) realm.copyToRealm(value);
       }
 
-      final Row row = proxyState.f();
+      final Row row = proxyState.getRow();
       if (value == null) {
         // A null value clears the link instead of storing a key.
         row.nullifyLink(columnInfo.additionalDataIndex);
         return;
       }
-      // proxyState.b is called with the linked object before the key is written, on both this path
+      // proxyState.checkValidObject is called with the linked object before the key is written, on both this path
       // and the normal path below.
-      proxyState.b(value);
-      row.getTable().B(columnInfo.additionalDataIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().f().getObjectKey(), true);
+      proxyState.checkValidObject(value);
+      row.getTable().B(columnInfo.additionalDataIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow().getObjectKey(), true);
       return;
     }
 
-    proxyState.e().checkIfValid();
+    proxyState.getRealm().checkIfValid();
     if (value == null) {
-      proxyState.f().nullifyLink(columnInfo.additionalDataIndex);
+      proxyState.getRow().nullifyLink(columnInfo.additionalDataIndex);
       return;
     }
     // Normal path. The value is cast to RealmObjectProxy without first checking that it is
     // managed, so an unmanaged AdditionalData passed here fails the cast.
-    proxyState.b(value);
-    proxyState.f().setLink(columnInfo.additionalDataIndex, ((RealmObjectProxy) value).realmGet$proxyState().f().getObjectKey());
+    proxyState.checkValidObject(value);
+    proxyState.getRow().setLink(columnInfo.additionalDataIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow().getObjectKey());
   }
 
   @Override
   public boolean realmGet$transfersAllowed() {
-    proxyState.e().checkIfValid();
-    return (boolean) proxyState.f().getBoolean(columnInfo.transfersAllowedIndex);
+    proxyState.getRealm().checkIfValid();
+    return (boolean) proxyState.getRow().getBoolean(columnInfo.transfersAllowedIndex);
   }
 
   @Override
   public void realmSet$transfersAllowed(boolean value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) {
         return;
       }
 
-      final Row row = proxyState.f();
+      final Row row = proxyState.getRow();
       row.getTable().y(columnInfo.transfersAllowedIndex, row.getObjectKey(), value, true);
       return;
     }
 
-    proxyState.e().checkIfValid();
-    proxyState.f().setBoolean(columnInfo.transfersAllowedIndex, value);
+    proxyState.getRealm().checkIfValid();
+    proxyState.getRow().setBoolean(columnInfo.transfersAllowedIndex, value);
   }
 
   @Override
   public int realmGet$orderNumber() {
-    proxyState.e().checkIfValid();
+    proxyState.getRealm().checkIfValid();
     // The column holds a long and is narrowed to int. Values outside the int range would wrap, for
     // example 2147483648 reads back as -2147483648.
-    return (int) proxyState.f().getLong(columnInfo.orderNumberIndex);
+    return (int) proxyState.getRow().getLong(columnInfo.orderNumberIndex);
   }
 
   @Override
   public void realmSet$orderNumber(int value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) {
         return;
       }
 
-      final Row row = proxyState.f();
+      final Row row = proxyState.getRow();
       // The int is widened to the column's long type, so every int round-trips exactly.
       row.getTable().C(columnInfo.orderNumberIndex, row.getObjectKey(), value, true);
       return;
     }
 
-    proxyState.e().checkIfValid();
-    proxyState.f().setLong(columnInfo.orderNumberIndex, value);
+    proxyState.getRealm().checkIfValid();
+    proxyState.getRow().setLong(columnInfo.orderNumberIndex, value);
   }
 
   @Override
   public int realmGet$viewId() {
-    proxyState.e().checkIfValid();
-    return (int) proxyState.f().getLong(columnInfo.viewIdIndex);
+    proxyState.getRealm().checkIfValid();
+    return (int) proxyState.getRow().getLong(columnInfo.viewIdIndex);
   }
 
   @Override
   public void realmSet$viewId(int value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) {
         return;
       }
 
-      final Row row = proxyState.f();
+      final Row row = proxyState.getRow();
       row.getTable().C(columnInfo.viewIdIndex, row.getObjectKey(), value, true);
       return;
     }
 
-    proxyState.e().checkIfValid();
-    proxyState.f().setLong(columnInfo.viewIdIndex, value);
+    proxyState.getRealm().checkIfValid();
+    proxyState.getRow().setLong(columnInfo.viewIdIndex, value);
   }
 
   @Override
   public String realmGet$section() {
-    proxyState.e().checkIfValid();
-    return proxyState.f().getString(columnInfo.sectionIndex);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getString(columnInfo.sectionIndex);
   }
 
   @Override
   public void realmSet$section(String value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) {
         return;
       }
 
-      final Row row = proxyState.f();
+      final Row row = proxyState.getRow();
       if (value != null) {
         row.getTable().E(columnInfo.sectionIndex, row.getObjectKey(),value, true);
       } else {
@@ -660,34 +660,34 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
       return;
     }
 
-    proxyState.e().checkIfValid();
+    proxyState.getRealm().checkIfValid();
     if (value == null) {
-      proxyState.f().setNull(columnInfo.sectionIndex);
+      proxyState.getRow().setNull(columnInfo.sectionIndex);
     } else {
-      proxyState.f().setString(columnInfo.sectionIndex, value);
+      proxyState.getRow().setString(columnInfo.sectionIndex, value);
     }
   }
 
   @Override
   public double realmGet$minimumDeposit() {
-    proxyState.e().checkIfValid();
-    return (double) proxyState.f().getDouble(columnInfo.minimumDepositIndex);
+    proxyState.getRealm().checkIfValid();
+    return (double) proxyState.getRow().getDouble(columnInfo.minimumDepositIndex);
   }
 
   @Override
   public void realmSet$minimumDeposit(double value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) {
         return;
       }
 
-      final Row row = proxyState.f();
+      final Row row = proxyState.getRow();
       row.getTable().A(columnInfo.minimumDepositIndex, row.getObjectKey(), value, true);
       return;
     }
 
-    proxyState.e().checkIfValid();
-    proxyState.f().setDouble(columnInfo.minimumDepositIndex, value);
+    proxyState.getRealm().checkIfValid();
+    proxyState.getRow().setDouble(columnInfo.minimumDepositIndex, value);
   }
 
   /**
@@ -1053,8 +1053,8 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
     // Frozen proxies skip this fast path and always go through the copy or update below.
     if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.realmGet$proxyState().e() != null) {
-        final BaseRealm otherRealm = proxy.realmGet$proxyState().e();
+      if (proxy.realmGet$proxyState().getRealm() != null) {
+        final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm();
         if (otherRealm.threadId != realm.threadId) {
           // The message is built from the characters that unscrambleChars produces for the
           // computed seed.
@@ -1190,7 +1190,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
         cachedObject.minDepth = currentDepth;
       }
     }
-    Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e();
+    Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm();
     // On an unmanaged MultiAccount this setter only assigns a field, so the primary key is copied
     // even though the proxy's own setter rejects changes.
     unmanagedObject.realmSet$accountNumber(realmObject.realmGet$accountNumber());
@@ -1688,9 +1688,9 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
     // Combines the Realm's g0() value, the table's p() value and the object key, so equal rows
     // give equal hashes. Content fields are not used, so the hash stays the same when values
     // change.
-    String realmName = proxyState.e().getPath();
-    String tableName = proxyState.f().getTable().p();
-    long objKey = proxyState.f().getObjectKey();
+    String realmName = proxyState.getRealm().getPath();
+    String tableName = proxyState.getRow().getTable().p();
+    long objKey = proxyState.getRow().getObjectKey();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1707,8 +1707,8 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
 
     com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy aMultiAccount = (com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy)o;
 
-    BaseRealm realm = proxyState.e();
-    BaseRealm otherRealm = aMultiAccount.proxyState.e();
+    BaseRealm realm = proxyState.getRealm();
+    BaseRealm otherRealm = aMultiAccount.proxyState.getRealm();
     String path = realm.getPath();
     String otherPath = otherRealm.getPath();
     // Proxies from different Realm paths are never equal, even if they hold the same values.
@@ -1718,13 +1718,13 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
     // seen at two different versions compares as unequal.
     if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-    String tableName = proxyState.f().getTable().p();
-    String otherTableName = aMultiAccount.proxyState.f().getTable().p();
+    String tableName = proxyState.getRow().getTable().p();
+    String otherTableName = aMultiAccount.proxyState.getRow().getTable().p();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
     // Equality comes down to identity of the row (path, table, key) and not to field values, in
     // line with hashCode.
-    if (proxyState.f().getObjectKey() != aMultiAccount.proxyState.f().getObjectKey()) return false;
+    if (proxyState.getRow().getObjectKey() != aMultiAccount.proxyState.getRow().getObjectKey()) return false;
 
     return true;
   }

@@ -237,7 +237,7 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
     private ProxyState proxyState;
 
     public com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy() {
-        proxyState.n();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -253,10 +253,10 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
         final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         columnInfo = (ProductsCustomerColumnInfo) objectContext.getColumnInfo();
         proxyState = new ProxyState(this);
-        proxyState.p(objectContext.getRealm());
-        proxyState.q(objectContext.getRow());
-        proxyState.m(objectContext.getAcceptDefaultValue());
-        proxyState.o(objectContext.getExcludeFields());
+        proxyState.setRealm(objectContext.getRealm());
+        proxyState.setRow(objectContext.getRow());
+        proxyState.setAcceptDefaultValue(objectContext.getAcceptDefaultValue());
+        proxyState.setExcludeFields(objectContext.getExcludeFields());
     }
 
     @Override
@@ -268,23 +268,23 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
     public int realmGet$id() {
         // checkIfValid() on the realm is called before every read and write, so each access goes through the
         // realm's own check before touching the row.
-        proxyState.e().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         // The column stores a long, and the cast keeps only its low 32 bits.
-        return (int) proxyState.f().getLong(columnInfo.idIndex);
+        return (int) proxyState.getRow().getLong(columnInfo.idIndex);
     }
 
     /**
      * Changing the primary key of a managed object is never allowed. Outside the
-     * unmanaged-construction case handled by h(), this setter always throws.
+     * unmanaged-construction case handled by isUnderConstruction(), this setter always throws.
      */
     @Override
     public void realmSet$id(int value) {
-        // While h() is true the call returns without effect, so id can only be set through the
+        // While isUnderConstruction() is true the call returns without effect, so id can only be set through the
         // builder when the row is created.
-        if (proxyState.h()) {
+        if (proxyState.isUnderConstruction()) {
             return;
         }
-        proxyState.e().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         char[] chars = new char[66];
         chars[44] = (char) (0x4f52 ^ 0x4f37);
         chars[38] = (char) (chars[44] ^ 0);
@@ -358,241 +358,241 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
 
     @Override
     public int realmGet$fosid() {
-        proxyState.e().checkIfValid();
-        return (int) proxyState.f().getLong(columnInfo.fosidIndex);
+        proxyState.getRealm().checkIfValid();
+        return (int) proxyState.getRow().getLong(columnInfo.fosidIndex);
     }
 
     @Override
     public void realmSet$fosid(int value) {
-        // While h() is true, writes go straight to the table using the object key. They are
-        // skipped entirely when c() is false.
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        // While isUnderConstruction() is true, writes go straight to the table using the object key. They are
+        // skipped entirely when getAcceptDefaultValue() is false.
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            Row row = proxyState.f();
+            Row row = proxyState.getRow();
             // The final true passed to the table write marks it as a default value for the column.
             row.getTable().C(columnInfo.fosidIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.e().checkIfValid();
-            proxyState.f().setLong(columnInfo.fosidIndex, value);
+            proxyState.getRealm().checkIfValid();
+            proxyState.getRow().setLong(columnInfo.fosidIndex, value);
         }
     }
 
     @Override
     public String realmGet$msisdn() {
-        proxyState.e().checkIfValid();
-        return proxyState.f().getString(columnInfo.msisdnIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.msisdnIndex);
     }
 
     @Override
     public void realmSet$msisdn(String value) {
         // A null string clears the cell, and any other value is stored as given. The schema marks
         // this column nullable, so null is accepted.
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            Row row = proxyState.f();
+            Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().D(columnInfo.msisdnIndex, row.getObjectKey(), true);
             } else {
                 row.getTable().E(columnInfo.msisdnIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e().checkIfValid();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.f().setNull(columnInfo.msisdnIndex);
+                proxyState.getRow().setNull(columnInfo.msisdnIndex);
             } else {
-                proxyState.f().setString(columnInfo.msisdnIndex, value);
+                proxyState.getRow().setString(columnInfo.msisdnIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$email() {
-        proxyState.e().checkIfValid();
-        return proxyState.f().getString(columnInfo.emailIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.emailIndex);
     }
 
     @Override
     public void realmSet$email(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            Row row = proxyState.f();
+            Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().D(columnInfo.emailIndex, row.getObjectKey(), true);
             } else {
                 row.getTable().E(columnInfo.emailIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e().checkIfValid();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.f().setNull(columnInfo.emailIndex);
+                proxyState.getRow().setNull(columnInfo.emailIndex);
             } else {
-                proxyState.f().setString(columnInfo.emailIndex, value);
+                proxyState.getRow().setString(columnInfo.emailIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$firstName() {
-        proxyState.e().checkIfValid();
-        return proxyState.f().getString(columnInfo.firstNameIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.firstNameIndex);
     }
 
     @Override
     public void realmSet$firstName(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            Row row = proxyState.f();
+            Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().D(columnInfo.firstNameIndex, row.getObjectKey(), true);
             } else {
                 row.getTable().E(columnInfo.firstNameIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e().checkIfValid();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.f().setNull(columnInfo.firstNameIndex);
+                proxyState.getRow().setNull(columnInfo.firstNameIndex);
             } else {
-                proxyState.f().setString(columnInfo.firstNameIndex, value);
+                proxyState.getRow().setString(columnInfo.firstNameIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$lastName() {
-        proxyState.e().checkIfValid();
-        return proxyState.f().getString(columnInfo.lastNameIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.lastNameIndex);
     }
 
     @Override
     public void realmSet$lastName(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            Row row = proxyState.f();
+            Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().D(columnInfo.lastNameIndex, row.getObjectKey(), true);
             } else {
                 row.getTable().E(columnInfo.lastNameIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e().checkIfValid();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.f().setNull(columnInfo.lastNameIndex);
+                proxyState.getRow().setNull(columnInfo.lastNameIndex);
             } else {
-                proxyState.f().setString(columnInfo.lastNameIndex, value);
+                proxyState.getRow().setString(columnInfo.lastNameIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$createdAt() {
-        proxyState.e().checkIfValid();
-        return proxyState.f().getString(columnInfo.createdAtIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.createdAtIndex);
     }
 
     @Override
     public void realmSet$createdAt(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            Row row = proxyState.f();
+            Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().D(columnInfo.createdAtIndex, row.getObjectKey(), true);
             } else {
                 row.getTable().E(columnInfo.createdAtIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e().checkIfValid();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.f().setNull(columnInfo.createdAtIndex);
+                proxyState.getRow().setNull(columnInfo.createdAtIndex);
             } else {
-                proxyState.f().setString(columnInfo.createdAtIndex, value);
+                proxyState.getRow().setString(columnInfo.createdAtIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$updatedAt() {
-        proxyState.e().checkIfValid();
-        return proxyState.f().getString(columnInfo.updatedAtIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.updatedAtIndex);
     }
 
     @Override
     public void realmSet$updatedAt(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            Row row = proxyState.f();
+            Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().D(columnInfo.updatedAtIndex, row.getObjectKey(), true);
             } else {
                 row.getTable().E(columnInfo.updatedAtIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e().checkIfValid();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.f().setNull(columnInfo.updatedAtIndex);
+                proxyState.getRow().setNull(columnInfo.updatedAtIndex);
             } else {
-                proxyState.f().setString(columnInfo.updatedAtIndex, value);
+                proxyState.getRow().setString(columnInfo.updatedAtIndex, value);
             }
         }
     }
 
     @Override
     public int realmGet$customerNo() {
-        proxyState.e().checkIfValid();
-        return (int) proxyState.f().getLong(columnInfo.customerNoIndex);
+        proxyState.getRealm().checkIfValid();
+        return (int) proxyState.getRow().getLong(columnInfo.customerNoIndex);
     }
 
     @Override
     public void realmSet$customerNo(int value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            Row row = proxyState.f();
+            Row row = proxyState.getRow();
             row.getTable().C(columnInfo.customerNoIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.e().checkIfValid();
-            proxyState.f().setLong(columnInfo.customerNoIndex, value);
+            proxyState.getRealm().checkIfValid();
+            proxyState.getRow().setLong(columnInfo.customerNoIndex, value);
         }
     }
 
     @Override
     public String realmGet$userUuid() {
-        proxyState.e().checkIfValid();
-        return proxyState.f().getString(columnInfo.userUuidIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.userUuidIndex);
     }
 
     @Override
     public void realmSet$userUuid(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            Row row = proxyState.f();
+            Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().D(columnInfo.userUuidIndex, row.getObjectKey(), true);
             } else {
                 row.getTable().E(columnInfo.userUuidIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e().checkIfValid();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.f().setNull(columnInfo.userUuidIndex);
+                proxyState.getRow().setNull(columnInfo.userUuidIndex);
             } else {
-                proxyState.f().setString(columnInfo.userUuidIndex, value);
+                proxyState.getRow().setString(columnInfo.userUuidIndex, value);
             }
         }
     }
@@ -603,31 +603,31 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
      */
     @Override
     public Boolean realmGet$crossSellingAnswer() {
-        proxyState.e().checkIfValid();
-        if (proxyState.f().isNull(columnInfo.crossSellingAnswerIndex)) {
+        proxyState.getRealm().checkIfValid();
+        if (proxyState.getRow().isNull(columnInfo.crossSellingAnswerIndex)) {
             return null;
         }
-        return proxyState.f().getBoolean(columnInfo.crossSellingAnswerIndex);
+        return proxyState.getRow().getBoolean(columnInfo.crossSellingAnswerIndex);
     }
 
     @Override
     public void realmSet$crossSellingAnswer(Boolean value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            Row row = proxyState.f();
+            Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().D(columnInfo.crossSellingAnswerIndex, row.getObjectKey(), true);
             } else {
                 row.getTable().y(columnInfo.crossSellingAnswerIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e().checkIfValid();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.f().setNull(columnInfo.crossSellingAnswerIndex);
+                proxyState.getRow().setNull(columnInfo.crossSellingAnswerIndex);
             } else {
-                proxyState.f().setBoolean(columnInfo.crossSellingAnswerIndex, value);
+                proxyState.getRow().setBoolean(columnInfo.crossSellingAnswerIndex, value);
             }
         }
     }
@@ -637,21 +637,21 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
      */
     @Override
     public boolean realmGet$payWithBanxy() {
-        proxyState.e().checkIfValid();
-        return proxyState.f().getBoolean(columnInfo.payWithBanxyIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getBoolean(columnInfo.payWithBanxyIndex);
     }
 
     @Override
     public void realmSet$payWithBanxy(boolean value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            Row row = proxyState.f();
+            Row row = proxyState.getRow();
             row.getTable().y(columnInfo.payWithBanxyIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.e().checkIfValid();
-            proxyState.f().setBoolean(columnInfo.payWithBanxyIndex, value);
+            proxyState.getRealm().checkIfValid();
+            proxyState.getRow().setBoolean(columnInfo.payWithBanxyIndex, value);
         }
     }
 
@@ -870,8 +870,8 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
         // so they always go on to the copy or update path.
         if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
             final RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
-            if (cachedRealmObject.getProxyState().e() != null) {
-                final BaseRealm otherRealm = cachedRealmObject.getProxyState().e();
+            if (cachedRealmObject.getProxyState().getRealm() != null) {
+                final BaseRealm otherRealm = cachedRealmObject.getProxyState().getRealm();
                 // Two realms whose field b differs cannot share a managed object, so the object is
                 // rejected instead of being copied across.
                 if (otherRealm.threadId != realm.threadId) {
@@ -1001,7 +1001,7 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
             cachedObject.minDepth = currentDepth;
         }
         // The value of from is never read below; every field is copied through the getters.
-        Realm from = (Realm) ((RealmObjectProxy) realmObject).getProxyState().e();
+        Realm from = (Realm) ((RealmObjectProxy) realmObject).getProxyState().getRealm();
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
         unmanagedObject.realmSet$fosid(realmObject.realmGet$fosid());
         unmanagedObject.realmSet$msisdn(realmObject.realmGet$msisdn());
@@ -1057,8 +1057,8 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
             return false;
         }
         com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy other = (com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy) o;
-        BaseRealm realm = proxyState.e();
-        BaseRealm otherRealm = other.proxyState.e();
+        BaseRealm realm = proxyState.getRealm();
+        BaseRealm otherRealm = other.proxyState.getRealm();
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) {
@@ -1072,12 +1072,12 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
-        String tableName = proxyState.f().getTable().p();
-        String otherTableName = other.proxyState.f().getTable().p();
+        String tableName = proxyState.getRow().getTable().p();
+        String otherTableName = other.proxyState.getRow().getTable().p();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;
         }
-        return proxyState.f().getObjectKey() == other.proxyState.f().getObjectKey();
+        return proxyState.getRow().getObjectKey() == other.proxyState.getRow().getObjectKey();
     }
 
     /**
@@ -1086,9 +1086,9 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
      */
     @Override
     public int hashCode() {
-        String path = proxyState.e().getPath();
-        String tableName = proxyState.f().getTable().p();
-        long objectKey = proxyState.f().getObjectKey();
+        String path = proxyState.getRealm().getPath();
+        String tableName = proxyState.getRow().getTable().p();
+        long objectKey = proxyState.getRow().getObjectKey();
         // The 64-bit object key is folded into an int by XOR of its high and low halves. For
         // example, the key 0x1_00000002 gives 1 ^ 2 = 3.
         return ((527 + (path != null ? path.hashCode() : 0)) * 31 + (tableName != null ? tableName.hashCode() : 0)) * 31

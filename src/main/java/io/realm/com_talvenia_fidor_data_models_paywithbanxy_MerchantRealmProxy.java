@@ -185,7 +185,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy exte
   private ProxyState proxyState;
 
   public com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy() {
-    proxyState.n();
+    proxyState.setConstructionFinished();
   }
 
   /**
@@ -228,8 +228,8 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy exte
     // this shortcut and are copied.
     if (merchant instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(merchant)) {
       RealmObjectProxy realmobjectproxy = (RealmObjectProxy)merchant;
-      if (realmobjectproxy.b().e() != null) {
-        BaseRealm baserealm = realmobjectproxy.b().e();
+      if (realmobjectproxy.b().getRealm() != null) {
+        BaseRealm baserealm = realmobjectproxy.b().getRealm();
         // An object whose Realm differs from this one in b is rejected. It cannot be attached
         // here.
         if (baserealm.threadId != realm.threadId) {
@@ -306,7 +306,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy exte
       merchant1 = (Merchant)cachedata.object;
       cachedata.minDepth = i;
     }
-    Realm realm = (Realm)((RealmObjectProxy)merchant).b().e();
+    Realm realm = (Realm)((RealmObjectProxy)merchant).b().getRealm();
     merchant1.realmSet$id(merchant.realmGet$id());
     merchant1.realmSet$name(merchant.realmGet$name());
     merchant1.realmSet$description(merchant.realmGet$description());
@@ -508,10 +508,10 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy exte
     Object obj = BaseRealm.objectContext.get();
     columnInfo = (ColumnInfo)((BaseRealm.RealmObjectContext) (obj)).getColumnInfo();
     proxyState = new ProxyState(this);
-    proxyState.p(((BaseRealm.RealmObjectContext) (obj)).getRealm());
-    proxyState.q(((BaseRealm.RealmObjectContext) (obj)).getRow());
-    proxyState.m(((BaseRealm.RealmObjectContext) (obj)).getAcceptDefaultValue());
-    proxyState.o(((BaseRealm.RealmObjectContext) (obj)).getExcludeFields());
+    proxyState.setRealm(((BaseRealm.RealmObjectContext) (obj)).getRealm());
+    proxyState.setRow(((BaseRealm.RealmObjectContext) (obj)).getRow());
+    proxyState.setAcceptDefaultValue(((BaseRealm.RealmObjectContext) (obj)).getAcceptDefaultValue());
+    proxyState.setExcludeFields(((BaseRealm.RealmObjectContext) (obj)).getExcludeFields());
   }
 
   /**
@@ -533,8 +533,8 @@ label0:
       return false;
     }
     obj = (com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy)obj;
-    BaseRealm baserealm = proxyState.e();
-    BaseRealm baserealm1 = ((com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy) (obj)).proxyState.e();
+    BaseRealm baserealm = proxyState.getRealm();
+    BaseRealm baserealm1 = ((com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy) (obj)).proxyState.getRealm();
     String s = baserealm.getPath();
     String s1 = baserealm1.getPath();
     if (s != null) {
@@ -551,8 +551,8 @@ label0:
     if (!baserealm.sharedRealm.getVersionID().equals(baserealm1.sharedRealm.getVersionID())) {
       return false;
     }
-    s = proxyState.f().getTable().p();
-    s1 = ((com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy) (obj)).proxyState.f().getTable().p();
+    s = proxyState.getRow().getTable().p();
+    s1 = ((com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy) (obj)).proxyState.getRow().getTable().p();
     if (s != null) {
       if (!s.equals(s1)) {
         return false;
@@ -560,7 +560,7 @@ label0:
     } else if (s1 != null) {
       return false;
     }
-    return proxyState.f().getObjectKey() == ((com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy) (obj)).proxyState.f().getObjectKey();
+    return proxyState.getRow().getObjectKey() == ((com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy) (obj)).proxyState.getRow().getObjectKey();
   }
 
   /**
@@ -568,9 +568,9 @@ label0:
    * example, with both null and key 5: (527 * 31 + 0) * 31 + 5 = 506482.
    */
   public int hashCode() {
-    String s = proxyState.e().getPath();
-    String s1 = proxyState.f().getTable().p();
-    long l = proxyState.f().getObjectKey();
+    String s = proxyState.getRealm().getPath();
+    String s1 = proxyState.getRow().getTable().p();
+    long l = proxyState.getRow().getObjectKey();
     int i;
     if (s != null) {
       i = s.hashCode();
@@ -591,73 +591,73 @@ label0:
   public String realmGet$apiKey() {
     // Each getter calls checkIfValid() on the Realm before touching the row, so a read in the wrong state
     // fails before data is accessed.
-    proxyState.e().checkIfValid();
-    return proxyState.f().getString(columnInfo.apiKey);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getString(columnInfo.apiKey);
   }
 
   public String realmGet$callbackUrl() {
-    proxyState.e().checkIfValid();
-    return proxyState.f().getString(columnInfo.callbackUrl);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getString(columnInfo.callbackUrl);
   }
 
   public String realmGet$createdAt() {
-    proxyState.e().checkIfValid();
-    return proxyState.f().getString(columnInfo.createdAt);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getString(columnInfo.createdAt);
   }
 
   public String realmGet$deletedAt() {
-    proxyState.e().checkIfValid();
-    return proxyState.f().getString(columnInfo.deletedAt);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getString(columnInfo.deletedAt);
   }
 
   public String realmGet$description() {
-    proxyState.e().checkIfValid();
-    return proxyState.f().getString(columnInfo.description);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getString(columnInfo.description);
   }
 
   public String realmGet$email() {
-    proxyState.e().checkIfValid();
-    return proxyState.f().getString(columnInfo.email);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getString(columnInfo.email);
   }
 
   public String realmGet$iban() {
-    proxyState.e().checkIfValid();
-    return proxyState.f().getString(columnInfo.iban);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getString(columnInfo.iban);
   }
 
   public int realmGet$id() {
-    proxyState.e().checkIfValid();
+    proxyState.getRealm().checkIfValid();
     // The column holds a long. The cast keeps only its low 32 bits.
-    return (int)proxyState.f().getLong(columnInfo.id);
+    return (int)proxyState.getRow().getLong(columnInfo.id);
   }
 
   public String realmGet$name() {
-    proxyState.e().checkIfValid();
-    return proxyState.f().getString(columnInfo.name);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getString(columnInfo.name);
   }
 
   public String realmGet$updatedAt() {
-    proxyState.e().checkIfValid();
-    return proxyState.f().getString(columnInfo.updatedAt);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getString(columnInfo.updatedAt);
   }
 
   /**
-   * Outside the h() state, the setter checks the Realm with checkIfValid() and writes straight to the row,
-   * with null stored as a null cell. In the h() state it writes through the table only when c()
+   * Outside the isUnderConstruction() state, the setter checks the Realm with checkIfValid() and writes straight to the row,
+   * with null stored as a null cell. In the isUnderConstruction() state it writes through the table only when c()
    * holds; otherwise the value is dropped.
    */
   public void realmSet$apiKey(String s) {
-    if (!proxyState.h()) {
-      proxyState.e().checkIfValid();
+    if (!proxyState.isUnderConstruction()) {
+      proxyState.getRealm().checkIfValid();
       if (s == null) {
-        proxyState.f().setNull(columnInfo.apiKey);
+        proxyState.getRow().setNull(columnInfo.apiKey);
       } else {
-        proxyState.f().setString(columnInfo.apiKey, s);
+        proxyState.getRow().setString(columnInfo.apiKey, s);
       }
       return;
     }
-    if (proxyState.c()) {
-      Row row = proxyState.f();
+    if (proxyState.getAcceptDefaultValue()) {
+      Row row = proxyState.getRow();
       if (s == null) {
         // The trailing true is passed on every table-level write in these setters.
         row.getTable().D(columnInfo.apiKey, row.getObjectKey(), true);
@@ -668,17 +668,17 @@ label0:
   }
 
   public void realmSet$callbackUrl(String s) {
-    if (!proxyState.h()) {
-      proxyState.e().checkIfValid();
+    if (!proxyState.isUnderConstruction()) {
+      proxyState.getRealm().checkIfValid();
       if (s == null) {
-        proxyState.f().setNull(columnInfo.callbackUrl);
+        proxyState.getRow().setNull(columnInfo.callbackUrl);
       } else {
-        proxyState.f().setString(columnInfo.callbackUrl, s);
+        proxyState.getRow().setString(columnInfo.callbackUrl, s);
       }
       return;
     }
-    if (proxyState.c()) {
-      Row row = proxyState.f();
+    if (proxyState.getAcceptDefaultValue()) {
+      Row row = proxyState.getRow();
       if (s == null) {
         row.getTable().D(columnInfo.callbackUrl, row.getObjectKey(), true);
       } else {
@@ -688,17 +688,17 @@ label0:
   }
 
   public void realmSet$createdAt(String s) {
-    if (!proxyState.h()) {
-      proxyState.e().checkIfValid();
+    if (!proxyState.isUnderConstruction()) {
+      proxyState.getRealm().checkIfValid();
       if (s == null) {
-        proxyState.f().setNull(columnInfo.createdAt);
+        proxyState.getRow().setNull(columnInfo.createdAt);
       } else {
-        proxyState.f().setString(columnInfo.createdAt, s);
+        proxyState.getRow().setString(columnInfo.createdAt, s);
       }
       return;
     }
-    if (proxyState.c()) {
-      Row row = proxyState.f();
+    if (proxyState.getAcceptDefaultValue()) {
+      Row row = proxyState.getRow();
       if (s == null) {
         row.getTable().D(columnInfo.createdAt, row.getObjectKey(), true);
       } else {
@@ -708,17 +708,17 @@ label0:
   }
 
   public void realmSet$deletedAt(String s) {
-    if (!proxyState.h()) {
-      proxyState.e().checkIfValid();
+    if (!proxyState.isUnderConstruction()) {
+      proxyState.getRealm().checkIfValid();
       if (s == null) {
-        proxyState.f().setNull(columnInfo.deletedAt);
+        proxyState.getRow().setNull(columnInfo.deletedAt);
       } else {
-        proxyState.f().setString(columnInfo.deletedAt, s);
+        proxyState.getRow().setString(columnInfo.deletedAt, s);
       }
       return;
     }
-    if (proxyState.c()) {
-      Row row = proxyState.f();
+    if (proxyState.getAcceptDefaultValue()) {
+      Row row = proxyState.getRow();
       if (s == null) {
         row.getTable().D(columnInfo.deletedAt, row.getObjectKey(), true);
       } else {
@@ -728,17 +728,17 @@ label0:
   }
 
   public void realmSet$description(String s) {
-    if (!proxyState.h()) {
-      proxyState.e().checkIfValid();
+    if (!proxyState.isUnderConstruction()) {
+      proxyState.getRealm().checkIfValid();
       if (s == null) {
-        proxyState.f().setNull(columnInfo.description);
+        proxyState.getRow().setNull(columnInfo.description);
       } else {
-        proxyState.f().setString(columnInfo.description, s);
+        proxyState.getRow().setString(columnInfo.description, s);
       }
       return;
     }
-    if (proxyState.c()) {
-      Row row = proxyState.f();
+    if (proxyState.getAcceptDefaultValue()) {
+      Row row = proxyState.getRow();
       if (s == null) {
         row.getTable().D(columnInfo.description, row.getObjectKey(), true);
       } else {
@@ -748,17 +748,17 @@ label0:
   }
 
   public void realmSet$email(String s) {
-    if (!proxyState.h()) {
-      proxyState.e().checkIfValid();
+    if (!proxyState.isUnderConstruction()) {
+      proxyState.getRealm().checkIfValid();
       if (s == null) {
-        proxyState.f().setNull(columnInfo.email);
+        proxyState.getRow().setNull(columnInfo.email);
       } else {
-        proxyState.f().setString(columnInfo.email, s);
+        proxyState.getRow().setString(columnInfo.email, s);
       }
       return;
     }
-    if (proxyState.c()) {
-      Row row = proxyState.f();
+    if (proxyState.getAcceptDefaultValue()) {
+      Row row = proxyState.getRow();
       if (s == null) {
         row.getTable().D(columnInfo.email, row.getObjectKey(), true);
       } else {
@@ -768,17 +768,17 @@ label0:
   }
 
   public void realmSet$iban(String s) {
-    if (!proxyState.h()) {
-      proxyState.e().checkIfValid();
+    if (!proxyState.isUnderConstruction()) {
+      proxyState.getRealm().checkIfValid();
       if (s == null) {
-        proxyState.f().setNull(columnInfo.iban);
+        proxyState.getRow().setNull(columnInfo.iban);
       } else {
-        proxyState.f().setString(columnInfo.iban, s);
+        proxyState.getRow().setString(columnInfo.iban, s);
       }
       return;
     }
-    if (proxyState.c()) {
-      Row row = proxyState.f();
+    if (proxyState.getAcceptDefaultValue()) {
+      Row row = proxyState.getRow();
       if (s == null) {
         row.getTable().D(columnInfo.iban, row.getObjectKey(), true);
       } else {
@@ -788,14 +788,14 @@ label0:
   }
 
   /**
-   * id cannot be reassigned on a managed object. Outside the h() state this always throws after
-   * the Realm check, and in the h() state the call is ignored.
+   * id cannot be reassigned on a managed object. Outside the isUnderConstruction() state this always throws after
+   * the Realm check, and in the isUnderConstruction() state the call is ignored.
    */
   public void realmSet$id(int i) {
-    if (proxyState.h()) {
+    if (proxyState.isUnderConstruction()) {
       return;
     } else {
-      proxyState.e().checkIfValid();
+      proxyState.getRealm().checkIfValid();
       char ac[] = new char[66];
       ac[58] = (char)(0x1f50 ^ 0x1f33);
       ac[27] = (char)(ac[58] ^ 0xc);
@@ -869,17 +869,17 @@ label0:
   }
 
   public void realmSet$name(String s) {
-    if (!proxyState.h()) {
-      proxyState.e().checkIfValid();
+    if (!proxyState.isUnderConstruction()) {
+      proxyState.getRealm().checkIfValid();
       if (s == null) {
-        proxyState.f().setNull(columnInfo.name);
+        proxyState.getRow().setNull(columnInfo.name);
       } else {
-        proxyState.f().setString(columnInfo.name, s);
+        proxyState.getRow().setString(columnInfo.name, s);
       }
       return;
     }
-    if (proxyState.c()) {
-      Row row = proxyState.f();
+    if (proxyState.getAcceptDefaultValue()) {
+      Row row = proxyState.getRow();
       if (s == null) {
         row.getTable().D(columnInfo.name, row.getObjectKey(), true);
       } else {
@@ -889,17 +889,17 @@ label0:
   }
 
   public void realmSet$updatedAt(String s) {
-    if (!proxyState.h()) {
-      proxyState.e().checkIfValid();
+    if (!proxyState.isUnderConstruction()) {
+      proxyState.getRealm().checkIfValid();
       if (s == null) {
-        proxyState.f().setNull(columnInfo.updatedAt);
+        proxyState.getRow().setNull(columnInfo.updatedAt);
       } else {
-        proxyState.f().setString(columnInfo.updatedAt, s);
+        proxyState.getRow().setString(columnInfo.updatedAt, s);
       }
       return;
     }
-    if (proxyState.c()) {
-      Row row = proxyState.f();
+    if (proxyState.getAcceptDefaultValue()) {
+      Row row = proxyState.getRow();
       if (s == null) {
         row.getTable().D(columnInfo.updatedAt, row.getObjectKey(), true);
       } else {

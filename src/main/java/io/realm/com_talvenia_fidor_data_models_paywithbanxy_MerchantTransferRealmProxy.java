@@ -234,7 +234,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
     private ProxyState proxyState;
 
     public com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmProxy() {
-        proxyState.n();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -252,10 +252,10 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
         // method. Calling this outside that window would read a cleared context.
         columnInfo = (MerchantTransferColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState(this);
-        proxyState.p(context.getRealm());
-        proxyState.q(context.getRow());
-        proxyState.m(context.getAcceptDefaultValue());
-        proxyState.o(context.getExcludeFields());
+        proxyState.setRealm(context.getRealm());
+        proxyState.setRow(context.getRow());
+        proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields(context.getExcludeFields());
     }
 
     @Override
@@ -263,10 +263,10 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
     public int realmGet$id() {
         // Every getter first calls checkIfValid() on the realm before touching the row, so no row read
         // happens until that check has passed.
-        proxyState.e().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         // The column holds a long and is narrowed to int. Values outside the int range wrap, for
         // example 2147483648 reads back as -2147483648.
-        return (int) proxyState.f().getLong(columnInfo.idIndex);
+        return (int) proxyState.getRow().getLong(columnInfo.idIndex);
     }
 
     /**
@@ -275,15 +275,15 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
      */
     @Override
     public void realmSet$id(int value) {
-        // In the h() state the call returns silently rather than throwing.
-        if (proxyState.h()) {
+        // In the isUnderConstruction() state the call returns silently rather than throwing.
+        if (proxyState.isUnderConstruction()) {
             // Primary Key
             return;
         }
 
-        // Outside the h() state, the realm check runs first and then the setter always throws. No
+        // Outside the isUnderConstruction() state, the realm check runs first and then the setter always throws. No
         // branch ever writes the id.
-        proxyState.e().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         char[] messageChars = new char[66];
         messageChars[32] = (char) (0x30bb ^ 0x309b);
         messageChars[49] = (char) (messageChars[32] ^ 0x4a);
@@ -357,44 +357,44 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
     @Override
     @SuppressWarnings("cast")
     public int realmGet$customerId() {
-        proxyState.e().checkIfValid();
-        return (int) proxyState.f().getLong(columnInfo.customerIdIndex);
+        proxyState.getRealm().checkIfValid();
+        return (int) proxyState.getRow().getLong(columnInfo.customerIdIndex);
     }
 
     /**
-     * Setters follow one pattern. In the h() state the write goes through the table with a
-     * trailing true flag, and it is skipped entirely when c() is false. Otherwise the realm is
+     * Setters follow one pattern. In the isUnderConstruction() state the write goes through the table with a
+     * trailing true flag, and it is skipped entirely when getAcceptDefaultValue() is false. Otherwise the realm is
      * checked and the row is written directly.
      */
     @Override
     public void realmSet$customerId(int value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow();
             // Writes by object key rather than through the Row accessor, which is the path used
-            // while the proxy is in the h() state.
+            // while the proxy is in the isUnderConstruction() state.
             row.getTable().C(columnInfo.customerIdIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.e().checkIfValid();
-            proxyState.f().setLong(columnInfo.customerIdIndex, value);
+            proxyState.getRealm().checkIfValid();
+            proxyState.getRow().setLong(columnInfo.customerIdIndex, value);
         }
     }
 
     @Override
     public String realmGet$identifier() {
-        proxyState.e().checkIfValid();
-        return proxyState.f().getString(columnInfo.identifierIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.identifierIndex);
     }
 
     @Override
     public void realmSet$identifier(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow();
             // A null identifier stores a null cell instead of an empty string. The column is
             // declared nullable in the schema.
             if (value == null) {
@@ -403,230 +403,230 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
                 row.getTable().E(columnInfo.identifierIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e().checkIfValid();
+            proxyState.getRealm().checkIfValid();
             // The same null handling applies on the direct-row path. Every String setter below
             // repeats both branches.
             if (value == null) {
-                proxyState.f().setNull(columnInfo.identifierIndex);
+                proxyState.getRow().setNull(columnInfo.identifierIndex);
             } else {
-                proxyState.f().setString(columnInfo.identifierIndex, value);
+                proxyState.getRow().setString(columnInfo.identifierIndex, value);
             }
         }
     }
 
     @Override
     public long realmGet$amount() {
-        proxyState.e().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         // amount is stored as a full long with no narrowing, unlike id and customerId.
-        return proxyState.f().getLong(columnInfo.amountIndex);
+        return proxyState.getRow().getLong(columnInfo.amountIndex);
     }
 
     @Override
     public void realmSet$amount(long value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow();
             row.getTable().C(columnInfo.amountIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.e().checkIfValid();
-            proxyState.f().setLong(columnInfo.amountIndex, value);
+            proxyState.getRealm().checkIfValid();
+            proxyState.getRow().setLong(columnInfo.amountIndex, value);
         }
     }
 
     @Override
     public String realmGet$currency() {
-        proxyState.e().checkIfValid();
-        return proxyState.f().getString(columnInfo.currencyIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.currencyIndex);
     }
 
     @Override
     public void realmSet$currency(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().D(columnInfo.currencyIndex, row.getObjectKey(), true);
             } else {
                 row.getTable().E(columnInfo.currencyIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e().checkIfValid();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.f().setNull(columnInfo.currencyIndex);
+                proxyState.getRow().setNull(columnInfo.currencyIndex);
             } else {
-                proxyState.f().setString(columnInfo.currencyIndex, value);
+                proxyState.getRow().setString(columnInfo.currencyIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$serviceType() {
-        proxyState.e().checkIfValid();
-        return proxyState.f().getString(columnInfo.serviceTypeIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.serviceTypeIndex);
     }
 
     @Override
     public void realmSet$serviceType(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().D(columnInfo.serviceTypeIndex, row.getObjectKey(), true);
             } else {
                 row.getTable().E(columnInfo.serviceTypeIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e().checkIfValid();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.f().setNull(columnInfo.serviceTypeIndex);
+                proxyState.getRow().setNull(columnInfo.serviceTypeIndex);
             } else {
-                proxyState.f().setString(columnInfo.serviceTypeIndex, value);
+                proxyState.getRow().setString(columnInfo.serviceTypeIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$state() {
-        proxyState.e().checkIfValid();
-        return proxyState.f().getString(columnInfo.stateIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.stateIndex);
     }
 
     @Override
     public void realmSet$state(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().D(columnInfo.stateIndex, row.getObjectKey(), true);
             } else {
                 row.getTable().E(columnInfo.stateIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e().checkIfValid();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.f().setNull(columnInfo.stateIndex);
+                proxyState.getRow().setNull(columnInfo.stateIndex);
             } else {
-                proxyState.f().setString(columnInfo.stateIndex, value);
+                proxyState.getRow().setString(columnInfo.stateIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$code() {
-        proxyState.e().checkIfValid();
-        return proxyState.f().getString(columnInfo.codeIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.codeIndex);
     }
 
     @Override
     public void realmSet$code(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().D(columnInfo.codeIndex, row.getObjectKey(), true);
             } else {
                 row.getTable().E(columnInfo.codeIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e().checkIfValid();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.f().setNull(columnInfo.codeIndex);
+                proxyState.getRow().setNull(columnInfo.codeIndex);
             } else {
-                proxyState.f().setString(columnInfo.codeIndex, value);
+                proxyState.getRow().setString(columnInfo.codeIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$description() {
-        proxyState.e().checkIfValid();
-        return proxyState.f().getString(columnInfo.descriptionIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.descriptionIndex);
     }
 
     @Override
     public void realmSet$description(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().D(columnInfo.descriptionIndex, row.getObjectKey(), true);
             } else {
                 row.getTable().E(columnInfo.descriptionIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e().checkIfValid();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.f().setNull(columnInfo.descriptionIndex);
+                proxyState.getRow().setNull(columnInfo.descriptionIndex);
             } else {
-                proxyState.f().setString(columnInfo.descriptionIndex, value);
+                proxyState.getRow().setString(columnInfo.descriptionIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$createdAt() {
-        proxyState.e().checkIfValid();
-        return proxyState.f().getString(columnInfo.createdAtIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.createdAtIndex);
     }
 
     @Override
     public void realmSet$createdAt(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().D(columnInfo.createdAtIndex, row.getObjectKey(), true);
             } else {
                 row.getTable().E(columnInfo.createdAtIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e().checkIfValid();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.f().setNull(columnInfo.createdAtIndex);
+                proxyState.getRow().setNull(columnInfo.createdAtIndex);
             } else {
-                proxyState.f().setString(columnInfo.createdAtIndex, value);
+                proxyState.getRow().setString(columnInfo.createdAtIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$updatedAt() {
-        proxyState.e().checkIfValid();
-        return proxyState.f().getString(columnInfo.updatedAtIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.updatedAtIndex);
     }
 
     @Override
     public void realmSet$updatedAt(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().D(columnInfo.updatedAtIndex, row.getObjectKey(), true);
             } else {
                 row.getTable().E(columnInfo.updatedAtIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e().checkIfValid();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.f().setNull(columnInfo.updatedAtIndex);
+                proxyState.getRow().setNull(columnInfo.updatedAtIndex);
             } else {
-                proxyState.f().setString(columnInfo.updatedAtIndex, value);
+                proxyState.getRow().setString(columnInfo.updatedAtIndex, value);
             }
         }
     }
@@ -637,11 +637,11 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
      */
     @Override
     public Merchant realmGet$merchant() {
-        proxyState.e().checkIfValid();
-        if (proxyState.f().isNullLink(columnInfo.merchantIndex)) {
+        proxyState.getRealm().checkIfValid();
+        if (proxyState.getRow().isNullLink(columnInfo.merchantIndex)) {
             return null;
         }
-        return (Merchant) proxyState.e().get(Merchant.class, proxyState.f().getLink(columnInfo.merchantIndex), false, Collections.<String>emptyList());
+        return (Merchant) proxyState.getRealm().get(Merchant.class, proxyState.getRow().getLink(columnInfo.merchantIndex), false, Collections.<String>emptyList());
     }
 
     /**
@@ -650,14 +650,14 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
      */
     @Override
     public void realmSet$merchant(Merchant value) {
-        final Realm realm = (Realm) proxyState.e();
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        final Realm realm = (Realm) proxyState.getRealm();
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
             // If the merchant field is in the excluded list, the call returns without changing the
             // link.
-            List excludedFields = proxyState.d();
+            List excludedFields = proxyState.getExcludeFields();
             char[] merchantFieldChars = new char[8];
             merchantFieldChars[1] = (char) (0x576d ^ 0x5708);
             merchantFieldChars[4] = (char) (merchantFieldChars[1] ^ 0xd);
@@ -676,24 +676,24 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
                 value = (Merchant) realm.copyToRealmOrUpdate(value);
             }
 
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow();
             if (value == null) {
                 row.nullifyLink(columnInfo.merchantIndex);
             } else {
                 // The realm check in b(value) runs before the link is written, so a value from
                 // another realm fails before the row changes.
-                proxyState.b(value);
+                proxyState.checkValidObject(value);
                 // Links are stored as the target's object key, which is taken from the managed
                 // proxy's row.
-                row.getTable().B(columnInfo.merchantIndex, row.getObjectKey(), ((RealmObjectProxy) value).b().f().getObjectKey(), true);
+                row.getTable().B(columnInfo.merchantIndex, row.getObjectKey(), ((RealmObjectProxy) value).b().getRow().getObjectKey(), true);
             }
         } else {
-            proxyState.e().checkIfValid();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.f().nullifyLink(columnInfo.merchantIndex);
+                proxyState.getRow().nullifyLink(columnInfo.merchantIndex);
             } else {
-                proxyState.b(value);
-                proxyState.f().setLink(columnInfo.merchantIndex, ((RealmObjectProxy) value).b().f().getObjectKey());
+                proxyState.checkValidObject(value);
+                proxyState.getRow().setLink(columnInfo.merchantIndex, ((RealmObjectProxy) value).b().getRow().getObjectKey());
             }
         }
     }
@@ -903,8 +903,8 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
         // this shortcut and are always copied.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().e() != null) {
-                final BaseRealm otherRealm = proxy.b().e();
+            if (proxy.b().getRealm() != null) {
+                final BaseRealm otherRealm = proxy.b().getRealm();
                 // A proxy from a realm whose b value differs from this realm's is rejected instead
                 // of being copied.
                 if (otherRealm.threadId != realm.threadId) {
@@ -1032,7 +1032,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
             // Lowers the recorded depth, so later visits at this depth or deeper reuse the copy.
             cachedObject.minDepth = currentDepth;
         }
-        final Realm realm = (Realm) ((RealmObjectProxy) realmObject).b().e();
+        final Realm realm = (Realm) ((RealmObjectProxy) realmObject).b().getRealm();
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
         unmanagedObject.realmSet$customerId(realmObject.realmGet$customerId());
         unmanagedObject.realmSet$identifier(realmObject.realmGet$identifier());
@@ -1349,9 +1349,9 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.e().getPath();
-        String tableName = proxyState.f().getTable().p();
-        long objKey = proxyState.f().getObjectKey();
+        String realmName = proxyState.getRealm().getPath();
+        String tableName = proxyState.getRow().getTable().p();
+        long objKey = proxyState.getRow().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1373,18 +1373,18 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
 
         com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmProxy aMerchantTransfer = (com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmProxy)o;
 
-        String path = proxyState.e().getPath();
-        String otherPath = aMerchantTransfer.proxyState.e().getPath();
+        String path = proxyState.getRealm().getPath();
+        String otherPath = aMerchantTransfer.proxyState.getRealm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (proxyState.e().isFrozen() != aMerchantTransfer.proxyState.e().isFrozen()) return false;
+        if (proxyState.getRealm().isFrozen() != aMerchantTransfer.proxyState.getRealm().isFrozen()) return false;
         // The same row seen at two different versions counts as unequal.
-        if (!proxyState.e().sharedRealm.getVersionID().equals(aMerchantTransfer.proxyState.e().sharedRealm.getVersionID())) return false;
+        if (!proxyState.getRealm().sharedRealm.getVersionID().equals(aMerchantTransfer.proxyState.getRealm().sharedRealm.getVersionID())) return false;
 
-        String tableName = proxyState.f().getTable().p();
-        String otherTableName = aMerchantTransfer.proxyState.f().getTable().p();
+        String tableName = proxyState.getRow().getTable().p();
+        String otherTableName = aMerchantTransfer.proxyState.getRow().getTable().p();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.f().getObjectKey() != aMerchantTransfer.proxyState.f().getObjectKey()) return false;
+        if (proxyState.getRow().getObjectKey() != aMerchantTransfer.proxyState.getRow().getObjectKey()) return false;
 
         return true;
     }

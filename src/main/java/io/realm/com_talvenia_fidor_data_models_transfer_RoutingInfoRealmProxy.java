@@ -30,7 +30,7 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
 
 
   public com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy() {
-    proxyState.n();
+    proxyState.setConstructionFinished();
   }
 
   /**
@@ -86,8 +86,8 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
     // copied.
     if (object instanceof RealmObjectProxy
         && !RealmObjectUtils.isFrozen(object)
-        && ((RealmObjectProxy) object).b().e() != null) {
-      final BaseRealm otherRealm = ((RealmObjectProxy) object).b().e();
+        && ((RealmObjectProxy) object).b().getRealm() != null) {
+      final BaseRealm otherRealm = ((RealmObjectProxy) object).b().getRealm();
       // Objects whose realm differs from the target in its b field are rejected with
       // IllegalArgumentException instead of being copied. The message text is assembled one
       // character at a time.
@@ -242,7 +242,7 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
     }
     // The cast assumes realmObject is a proxy whose realm is a Realm. Passing a plain RoutingInfo
     // here fails with ClassCastException.
-    Realm realm = (Realm) ((RealmObjectProxy) realmObject).b().e();
+    Realm realm = (Realm) ((RealmObjectProxy) realmObject).b().getRealm();
 
     // Deep value copy on immediate value fields.
     unmanagedObject.realmSet$mobilePhoneNumber(realmObject.realmGet$mobilePhoneNumber());
@@ -269,10 +269,10 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
     final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
     this.columnInfo = (ColumnInfo) context.getColumnInfo();
     this.proxyState = new ProxyState(this);
-    proxyState.p(context.getRealm());
-    proxyState.q(context.getRow());
-    proxyState.m(context.getAcceptDefaultValue());
-    proxyState.o(context.getExcludeFields());
+    proxyState.setRealm(context.getRealm());
+    proxyState.setRow(context.getRow());
+    proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
+    proxyState.setExcludeFields(context.getExcludeFields());
   }
 
   /**
@@ -417,9 +417,9 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
    */
   @Override
   public int hashCode() {
-    String realmName = proxyState.e().getPath();
-    String tableName = proxyState.f().getTable().p();
-    long rowIndex = proxyState.f().getObjectKey();
+    String realmName = proxyState.getRealm().getPath();
+    String tableName = proxyState.getRow().getTable().p();
+    long rowIndex = proxyState.getRow().getObjectKey();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -437,8 +437,8 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
 
     com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy aRoutingInfo = (com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy)o;
 
-    final BaseRealm realm = proxyState.e();
-    final BaseRealm otherRealm = aRoutingInfo.proxyState.e();
+    final BaseRealm realm = proxyState.getRealm();
+    final BaseRealm otherRealm = aRoutingInfo.proxyState.getRealm();
     String path = realm.getPath();
     String otherPath = otherRealm.getPath();
     if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
@@ -449,11 +449,11 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
       return false;
     }
 
-    String tableName = proxyState.f().getTable().p();
-    String otherTableName = aRoutingInfo.proxyState.f().getTable().p();
+    String tableName = proxyState.getRow().getTable().p();
+    String otherTableName = aRoutingInfo.proxyState.getRow().getTable().p();
     if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
-    if (proxyState.f().getObjectKey() != aRoutingInfo.proxyState.f().getObjectKey()) return false;
+    if (proxyState.getRow().getObjectKey() != aRoutingInfo.proxyState.getRow().getObjectKey()) return false;
 
     return true;
   }
@@ -627,21 +627,21 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
 
   @Override
   public String realmGet$mobilePhoneNumber() {
-    proxyState.e().checkIfValid();
-    return (java.lang.String) proxyState.f().getString(columnInfo.mobilePhoneNumberIndex);
+    proxyState.getRealm().checkIfValid();
+    return (java.lang.String) proxyState.getRow().getString(columnInfo.mobilePhoneNumberIndex);
   }
 
   @Override
   public void realmSet$mobilePhoneNumber(String value) {
-    // Setters have two paths. When proxyState.h() is true, the value goes through the table's D or
+    // Setters have two paths. When proxyState.isUnderConstruction() is true, the value goes through the table's D or
     // E call with a trailing true. Otherwise it is written straight to the row.
-    if (proxyState.h()) {
-      // If h() is true and c() is false, the write is dropped without any error and the field
+    if (proxyState.isUnderConstruction()) {
+      // If isUnderConstruction() is true and getAcceptDefaultValue() is false, the write is dropped without any error and the field
       // keeps its old value.
-      if (!proxyState.c()) {
+      if (!proxyState.getAcceptDefaultValue()) {
         return;
       }
-      final Row row = proxyState.f();
+      final Row row = proxyState.getRow();
       // A null value is stored through a separate null call, not as a string, so the column must
       // accept nulls.
       if (value == null) {
@@ -651,27 +651,27 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
       row.getTable().E(columnInfo.mobilePhoneNumberIndex, row.getObjectKey(), (String) value, true);
       return;
     }
-    proxyState.e().checkIfValid();
+    proxyState.getRealm().checkIfValid();
     if (value == null) {
-      proxyState.f().setNull(columnInfo.mobilePhoneNumberIndex);
+      proxyState.getRow().setNull(columnInfo.mobilePhoneNumberIndex);
       return;
     }
-    proxyState.f().setString(columnInfo.mobilePhoneNumberIndex, value);
+    proxyState.getRow().setString(columnInfo.mobilePhoneNumberIndex, value);
   }
 
   @Override
   public String realmGet$email() {
-    proxyState.e().checkIfValid();
-    return (java.lang.String) proxyState.f().getString(columnInfo.emailIndex);
+    proxyState.getRealm().checkIfValid();
+    return (java.lang.String) proxyState.getRow().getString(columnInfo.emailIndex);
   }
 
   @Override
   public void realmSet$email(String value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) {
         return;
       }
-      final Row row = proxyState.f();
+      final Row row = proxyState.getRow();
       if (value == null) {
         row.getTable().D(columnInfo.emailIndex, row.getObjectKey(), true);
         return;
@@ -679,27 +679,27 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
       row.getTable().E(columnInfo.emailIndex, row.getObjectKey(), (String) value, true);
       return;
     }
-    proxyState.e().checkIfValid();
+    proxyState.getRealm().checkIfValid();
     if (value == null) {
-      proxyState.f().setNull(columnInfo.emailIndex);
+      proxyState.getRow().setNull(columnInfo.emailIndex);
       return;
     }
-    proxyState.f().setString(columnInfo.emailIndex, value);
+    proxyState.getRow().setString(columnInfo.emailIndex, value);
   }
 
   @Override
   public String realmGet$firstName() {
-    proxyState.e().checkIfValid();
-    return (java.lang.String) proxyState.f().getString(columnInfo.firstNameIndex);
+    proxyState.getRealm().checkIfValid();
+    return (java.lang.String) proxyState.getRow().getString(columnInfo.firstNameIndex);
   }
 
   @Override
   public void realmSet$firstName(String value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) {
         return;
       }
-      final Row row = proxyState.f();
+      final Row row = proxyState.getRow();
       if (value == null) {
         row.getTable().D(columnInfo.firstNameIndex, row.getObjectKey(), true);
         return;
@@ -707,27 +707,27 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
       row.getTable().E(columnInfo.firstNameIndex, row.getObjectKey(), (String) value, true);
       return;
     }
-    proxyState.e().checkIfValid();
+    proxyState.getRealm().checkIfValid();
     if (value == null) {
-      proxyState.f().setNull(columnInfo.firstNameIndex);
+      proxyState.getRow().setNull(columnInfo.firstNameIndex);
       return;
     }
-    proxyState.f().setString(columnInfo.firstNameIndex, value);
+    proxyState.getRow().setString(columnInfo.firstNameIndex, value);
   }
 
   @Override
   public String realmGet$lastName() {
-    proxyState.e().checkIfValid();
-    return (java.lang.String) proxyState.f().getString(columnInfo.lastNameIndex);
+    proxyState.getRealm().checkIfValid();
+    return (java.lang.String) proxyState.getRow().getString(columnInfo.lastNameIndex);
   }
 
   @Override
   public void realmSet$lastName(String value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) {
         return;
       }
-      final Row row = proxyState.f();
+      final Row row = proxyState.getRow();
       if (value == null) {
         row.getTable().D(columnInfo.lastNameIndex, row.getObjectKey(), true);
         return;
@@ -735,27 +735,27 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
       row.getTable().E(columnInfo.lastNameIndex, row.getObjectKey(), (String) value, true);
       return;
     }
-    proxyState.e().checkIfValid();
+    proxyState.getRealm().checkIfValid();
     if (value == null) {
-      proxyState.f().setNull(columnInfo.lastNameIndex);
+      proxyState.getRow().setNull(columnInfo.lastNameIndex);
       return;
     }
-    proxyState.f().setString(columnInfo.lastNameIndex, value);
+    proxyState.getRow().setString(columnInfo.lastNameIndex, value);
   }
 
   @Override
   public String realmGet$iban() {
-    proxyState.e().checkIfValid();
-    return (java.lang.String) proxyState.f().getString(columnInfo.ibanIndex);
+    proxyState.getRealm().checkIfValid();
+    return (java.lang.String) proxyState.getRow().getString(columnInfo.ibanIndex);
   }
 
   @Override
   public void realmSet$iban(String value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) {
         return;
       }
-      final Row row = proxyState.f();
+      final Row row = proxyState.getRow();
       if (value == null) {
         row.getTable().D(columnInfo.ibanIndex, row.getObjectKey(), true);
         return;
@@ -763,27 +763,27 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
       row.getTable().E(columnInfo.ibanIndex, row.getObjectKey(), (String) value, true);
       return;
     }
-    proxyState.e().checkIfValid();
+    proxyState.getRealm().checkIfValid();
     if (value == null) {
-      proxyState.f().setNull(columnInfo.ibanIndex);
+      proxyState.getRow().setNull(columnInfo.ibanIndex);
       return;
     }
-    proxyState.f().setString(columnInfo.ibanIndex, value);
+    proxyState.getRow().setString(columnInfo.ibanIndex, value);
   }
 
   @Override
   public String realmGet$branchName() {
-    proxyState.e().checkIfValid();
-    return (java.lang.String) proxyState.f().getString(columnInfo.branchNameIndex);
+    proxyState.getRealm().checkIfValid();
+    return (java.lang.String) proxyState.getRow().getString(columnInfo.branchNameIndex);
   }
 
   @Override
   public void realmSet$branchName(String value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) {
         return;
       }
-      final Row row = proxyState.f();
+      final Row row = proxyState.getRow();
       if (value == null) {
         row.getTable().D(columnInfo.branchNameIndex, row.getObjectKey(), true);
         return;
@@ -791,27 +791,27 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
       row.getTable().E(columnInfo.branchNameIndex, row.getObjectKey(), (String) value, true);
       return;
     }
-    proxyState.e().checkIfValid();
+    proxyState.getRealm().checkIfValid();
     if (value == null) {
-      proxyState.f().setNull(columnInfo.branchNameIndex);
+      proxyState.getRow().setNull(columnInfo.branchNameIndex);
       return;
     }
-    proxyState.f().setString(columnInfo.branchNameIndex, value);
+    proxyState.getRow().setString(columnInfo.branchNameIndex, value);
   }
 
   @Override
   public String realmGet$accountNumber() {
-    proxyState.e().checkIfValid();
-    return (java.lang.String) proxyState.f().getString(columnInfo.accountNumberIndex);
+    proxyState.getRealm().checkIfValid();
+    return (java.lang.String) proxyState.getRow().getString(columnInfo.accountNumberIndex);
   }
 
   @Override
   public void realmSet$accountNumber(String value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) {
         return;
       }
-      final Row row = proxyState.f();
+      final Row row = proxyState.getRow();
       if (value == null) {
         row.getTable().D(columnInfo.accountNumberIndex, row.getObjectKey(), true);
         return;
@@ -819,12 +819,12 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
       row.getTable().E(columnInfo.accountNumberIndex, row.getObjectKey(), (String) value, true);
       return;
     }
-    proxyState.e().checkIfValid();
+    proxyState.getRealm().checkIfValid();
     if (value == null) {
-      proxyState.f().setNull(columnInfo.accountNumberIndex);
+      proxyState.getRow().setNull(columnInfo.accountNumberIndex);
       return;
     }
-    proxyState.f().setString(columnInfo.accountNumberIndex, value);
+    proxyState.getRow().setString(columnInfo.accountNumberIndex, value);
   }
 
   /**

@@ -170,7 +170,7 @@ public class com_talvenia_fidor_data_models_transfer_StandingOrderRealmProxy ext
     private ProxyState proxyState;
 
     public com_talvenia_fidor_data_models_transfer_StandingOrderRealmProxy() {
-        proxyState.n();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -188,10 +188,10 @@ public class com_talvenia_fidor_data_models_transfer_StandingOrderRealmProxy ext
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (com_talvenia_fidor_data_models_transfer_StandingOrderRealmProxy.StandingOrderColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState(this);
-        proxyState.p(context.getRealm());
-        proxyState.q(context.getRow());
-        proxyState.m(context.getAcceptDefaultValue());
-        proxyState.o(context.getExcludeFields());
+        proxyState.setRealm(context.getRealm());
+        proxyState.setRow(context.getRow());
+        proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields(context.getExcludeFields());
     }
 
     /**
@@ -200,24 +200,24 @@ public class com_talvenia_fidor_data_models_transfer_StandingOrderRealmProxy ext
      */
     @Override
     public String realmGet$nextRun() {
-        proxyState.e().checkIfValid();
-        return proxyState.f().getString(columnInfo.nextRunIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.nextRunIndex);
     }
 
     /**
-     * Setters have two paths. While the object is still under construction (h() is true), a write
+     * Setters have two paths. While the object is still under construction (isUnderConstruction() is true), a write
      * goes straight to the table as a default value. Otherwise it goes through the realm check and
      * then to the live row.
      */
     @Override
     public void realmSet$nextRun(String value) {
-        if (proxyState.h()) {
-            // During construction only some contexts allow writing defaults; when c() is false the
+        if (proxyState.isUnderConstruction()) {
+            // During construction only some contexts allow writing defaults; when getAcceptDefaultValue() is false the
             // value is dropped without error.
-            if (!proxyState.c()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow();
             // Null is stored as a real null, not as an empty string; the schema marks these
             // columns as not required.
             if (value == null) {
@@ -232,27 +232,27 @@ public class com_talvenia_fidor_data_models_transfer_StandingOrderRealmProxy ext
         }
         // On the normal path the realm check in checkIfValid() runs before the write, so any failure it
         // raises happens before the row changes.
-        proxyState.e().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.nextRunIndex);
+            proxyState.getRow().setNull(columnInfo.nextRunIndex);
         } else {
-            proxyState.f().setString(columnInfo.nextRunIndex, value);
+            proxyState.getRow().setString(columnInfo.nextRunIndex, value);
         }
     }
 
     @Override
     public String realmGet$frequencyOfExecution() {
-        proxyState.e().checkIfValid();
-        return proxyState.f().getString(columnInfo.frequencyOfExecutionIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.frequencyOfExecutionIndex);
     }
 
     @Override
     public void realmSet$frequencyOfExecution(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().D(columnInfo.frequencyOfExecutionIndex, row.getObjectKey(), true);
                 return;
@@ -261,27 +261,27 @@ public class com_talvenia_fidor_data_models_transfer_StandingOrderRealmProxy ext
             row.getTable().E(columnInfo.frequencyOfExecutionIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.frequencyOfExecutionIndex);
+            proxyState.getRow().setNull(columnInfo.frequencyOfExecutionIndex);
         } else {
-            proxyState.f().setString(columnInfo.frequencyOfExecutionIndex, value);
+            proxyState.getRow().setString(columnInfo.frequencyOfExecutionIndex, value);
         }
     }
 
     @Override
     public String realmGet$runtimeDayOfTheMonth() {
-        proxyState.e().checkIfValid();
-        return proxyState.f().getString(columnInfo.runtimeDayOfTheMonthIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.runtimeDayOfTheMonthIndex);
     }
 
     @Override
     public void realmSet$runtimeDayOfTheMonth(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().D(columnInfo.runtimeDayOfTheMonthIndex, row.getObjectKey(), true);
                 return;
@@ -290,27 +290,27 @@ public class com_talvenia_fidor_data_models_transfer_StandingOrderRealmProxy ext
             row.getTable().E(columnInfo.runtimeDayOfTheMonthIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.runtimeDayOfTheMonthIndex);
+            proxyState.getRow().setNull(columnInfo.runtimeDayOfTheMonthIndex);
         } else {
-            proxyState.f().setString(columnInfo.runtimeDayOfTheMonthIndex, value);
+            proxyState.getRow().setString(columnInfo.runtimeDayOfTheMonthIndex, value);
         }
     }
 
     @Override
     public String realmGet$runtimeDayOfTheWeek() {
-        proxyState.e().checkIfValid();
-        return proxyState.f().getString(columnInfo.runtimeDayOfTheWeekIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.runtimeDayOfTheWeekIndex);
     }
 
     @Override
     public void realmSet$runtimeDayOfTheWeek(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().D(columnInfo.runtimeDayOfTheWeekIndex, row.getObjectKey(), true);
                 return;
@@ -319,27 +319,27 @@ public class com_talvenia_fidor_data_models_transfer_StandingOrderRealmProxy ext
             row.getTable().E(columnInfo.runtimeDayOfTheWeekIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.runtimeDayOfTheWeekIndex);
+            proxyState.getRow().setNull(columnInfo.runtimeDayOfTheWeekIndex);
         } else {
-            proxyState.f().setString(columnInfo.runtimeDayOfTheWeekIndex, value);
+            proxyState.getRow().setString(columnInfo.runtimeDayOfTheWeekIndex, value);
         }
     }
 
     @Override
     public String realmGet$endDate() {
-        proxyState.e().checkIfValid();
-        return proxyState.f().getString(columnInfo.endDateIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.endDateIndex);
     }
 
     @Override
     public void realmSet$endDate(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow();
             if (value == null) {
                 row.getTable().D(columnInfo.endDateIndex, row.getObjectKey(), true);
                 return;
@@ -348,11 +348,11 @@ public class com_talvenia_fidor_data_models_transfer_StandingOrderRealmProxy ext
             row.getTable().E(columnInfo.endDateIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e().checkIfValid();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.endDateIndex);
+            proxyState.getRow().setNull(columnInfo.endDateIndex);
         } else {
-            proxyState.f().setString(columnInfo.endDateIndex, value);
+            proxyState.getRow().setString(columnInfo.endDateIndex, value);
         }
     }
 
@@ -551,8 +551,8 @@ public class com_talvenia_fidor_data_models_transfer_StandingOrderRealmProxy ext
 
         io.realm.com_talvenia_fidor_data_models_transfer_StandingOrderRealmProxy aStandingOrder = (io.realm.com_talvenia_fidor_data_models_transfer_StandingOrderRealmProxy)o;
 
-        BaseRealm realm = proxyState.e();
-        BaseRealm otherRealm = aStandingOrder.proxyState.e();
+        BaseRealm realm = proxyState.getRealm();
+        BaseRealm otherRealm = aStandingOrder.proxyState.getRealm();
 
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
@@ -566,12 +566,12 @@ public class com_talvenia_fidor_data_models_transfer_StandingOrderRealmProxy ext
             return false;
         }
 
-        String tableName = proxyState.f().getTable().p();
-        String otherTableName = aStandingOrder.proxyState.f().getTable().p();
+        String tableName = proxyState.getRow().getTable().p();
+        String otherTableName = aStandingOrder.proxyState.getRow().getTable().p();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        long objIndex = proxyState.f().getObjectKey();
-        long otherObjIndex = aStandingOrder.proxyState.f().getObjectKey();
+        long objIndex = proxyState.getRow().getObjectKey();
+        long otherObjIndex = aStandingOrder.proxyState.getRow().getObjectKey();
         if (objIndex != otherObjIndex) return false;
 
         return true;
@@ -583,9 +583,9 @@ public class com_talvenia_fidor_data_models_transfer_StandingOrderRealmProxy ext
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.e().getPath();
-        String tableName = proxyState.f().getTable().p();
-        long objIndex = proxyState.f().getObjectKey();
+        String realmName = proxyState.getRealm().getPath();
+        String tableName = proxyState.getRow().getTable().p();
+        long objIndex = proxyState.getRow().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -632,8 +632,8 @@ public class com_talvenia_fidor_data_models_transfer_StandingOrderRealmProxy ext
     public static StandingOrder copyOrUpdate(Realm realm, com_talvenia_fidor_data_models_transfer_StandingOrderRealmProxy.StandingOrderColumnInfo columnInfo, StandingOrder object, boolean update, Map cache, Set flags) {
         if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().e() != null) {
-                final BaseRealm realm1 = proxy.b().e();
+            if (proxy.b().getRealm() != null) {
+                final BaseRealm realm1 = proxy.b().getRealm();
                 // Compares the b fields of both realms by reference. When they differ, the object
                 // lives in another realm instance, and the call throws instead of copying.
                 if (realm1.threadId != realm.threadId) {
@@ -783,7 +783,7 @@ public class com_talvenia_fidor_data_models_transfer_StandingOrderRealmProxy ext
                 cachedObject.minDepth = currentDepth;
             }
             // objectRealm is read but not used in this method.
-            Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).b().e();
+            Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).b().getRealm();
             unmanagedObject.realmSet$nextRun(realmObject.realmGet$nextRun());
             unmanagedObject.realmSet$frequencyOfExecution(realmObject.realmGet$frequencyOfExecution());
             unmanagedObject.realmSet$runtimeDayOfTheMonth(realmObject.realmGet$runtimeDayOfTheMonth());
