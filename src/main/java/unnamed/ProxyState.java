@@ -51,7 +51,7 @@ public class ProxyState<E extends RealmModel> {
         // so an object from another Realm instance is rejected.
         if (!RealmObjectUtils.isValid(obj) || !RealmObjectUtils.isManaged(obj)) {
             throw new IllegalArgumentException(StringTable.StringDecryptor.decrypt(18194));
-        } else if (((RealmObjectProxy) obj).b().getRealm() != this.getRealm()) {
+        } else if (((RealmObjectProxy) obj).realmGet$proxyState().getRealm() != this.getRealm()) {
             throw new IllegalArgumentException(StringTable.StringDecryptor.decrypt(18193));
         }
     }

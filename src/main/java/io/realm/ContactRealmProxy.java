@@ -239,7 +239,7 @@ public class ContactRealmProxy extends Contact
   public static final OsObjectSchemaInfo schemaInfo = buildSchemaInfo();
 
   /**
-   * Set by a() from the thread's object context, not by the constructor.
+   * Set by realm$injectObjectContext() from the thread's object context, not by the constructor.
    */
   public ContactColumnInfo columnInfo;
 
@@ -264,7 +264,7 @@ public class ContactRealmProxy extends Contact
    * context is captured exactly once.
    */
   @Override
-  public void a() {
+  public void realm$injectObjectContext() {
     if (this.proxyState != null) {
       return;
     }
@@ -437,7 +437,7 @@ public class ContactRealmProxy extends Contact
         // b() is called on each element before its key is read, so an element from an unsuitable
         // realm fails before the list changes.
         proxyState.checkValidObject(linkedObject);
-        osList.S(i, ((RealmObjectProxy) linkedObject).b().getRow().getObjectKey());
+        osList.S(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow().getObjectKey());
       }
     } else {
       // A null value leaves the list empty, because the clear happens before the null check.
@@ -449,7 +449,7 @@ public class ContactRealmProxy extends Contact
       for (int i = 0; i < objects; i++) {
         ContactWord linkedObject = (ContactWord) value.get(i);
         proxyState.checkValidObject(linkedObject);
-        osList.k(((RealmObjectProxy) linkedObject).b().getRow().getObjectKey());
+        osList.k(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow().getObjectKey());
       }
     }
   }
@@ -538,7 +538,7 @@ public class ContactRealmProxy extends Contact
       for (int i = 0; i < objects; i++) {
         ContactData linkedObject = (ContactData) value.get(i);
         proxyState.checkValidObject(linkedObject);
-        osList.S(i, ((RealmObjectProxy) linkedObject).b().getRow().getObjectKey());
+        osList.S(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow().getObjectKey());
       }
     } else {
       osList.H();
@@ -549,7 +549,7 @@ public class ContactRealmProxy extends Contact
       for (int i = 0; i < objects; i++) {
         ContactData linkedObject = (ContactData) value.get(i);
         proxyState.checkValidObject(linkedObject);
-        osList.k(((RealmObjectProxy) linkedObject).b().getRow().getObjectKey());
+        osList.k(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow().getObjectKey());
       }
     }
   }
@@ -602,7 +602,7 @@ public class ContactRealmProxy extends Contact
       for (int i = 0; i < objects; i++) {
         ContactData linkedObject = (ContactData) value.get(i);
         proxyState.checkValidObject(linkedObject);
-        osList.S(i, ((RealmObjectProxy) linkedObject).b().getRow().getObjectKey());
+        osList.S(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow().getObjectKey());
       }
     } else {
       osList.H();
@@ -613,7 +613,7 @@ public class ContactRealmProxy extends Contact
       for (int i = 0; i < objects; i++) {
         ContactData linkedObject = (ContactData) value.get(i);
         proxyState.checkValidObject(linkedObject);
-        osList.k(((RealmObjectProxy) linkedObject).b().getRow().getObjectKey());
+        osList.k(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow().getObjectKey());
       }
     }
   }
@@ -950,7 +950,7 @@ public class ContactRealmProxy extends Contact
   }
 
   /**
-   * Fills the thread-local context so the constructor and a() can pick up the realm and row. The
+   * Fills the thread-local context so the constructor and realm$injectObjectContext() can pick up the realm and row. The
    * context is cleared straight after construction so the next proxy does not inherit this row.
    */
   public static ContactRealmProxy newProxyInstance(BaseRealm realm, Row row) {
@@ -967,8 +967,8 @@ public class ContactRealmProxy extends Contact
     // skip this check and are always copied.
     if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.b().getRealm() != null) {
-        final BaseRealm otherRealm = proxy.b().getRealm();
+      if (proxy.realmGet$proxyState().getRealm() != null) {
+        final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm();
         // Objects from a realm on another thread are rejected rather than copied.
         if (otherRealm.threadId != realm.threadId) {
           // The computed key is passed to the message builder, which derives every character of
@@ -1130,7 +1130,7 @@ public class ContactRealmProxy extends Contact
       unmanagedObject = (Contact) cachedObject.object;
       cachedObject.minDepth = currentDepth;
     }
-    Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).b().getRealm();
+    Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm();
     unmanagedObject.realmSet$name(realmObject.realmGet$name());
 
     if (currentDepth == maxDepth) {
@@ -1261,7 +1261,7 @@ public class ContactRealmProxy extends Contact
   }
 
   @Override
-  public ProxyState b() {
+  public ProxyState realmGet$proxyState() {
     return proxyState;
   }
 

@@ -98,8 +98,8 @@ public class ContactWordRealmProxy extends ContactWord
                 RealmObjectProxy proxyObject = (RealmObjectProxy) object;
                 // Frozen objects and objects not attached to a realm skip these checks and are
                 // copied.
-                if (!RealmObject.isFrozen(object) && proxyObject.b().getRealm() != null) {
-                    final io.realm.BaseRealm realm1 = proxyObject.b().getRealm();
+                if (!RealmObject.isFrozen(object) && proxyObject.realmGet$proxyState().getRealm() != null) {
+                    final io.realm.BaseRealm realm1 = proxyObject.realmGet$proxyState().getRealm();
                     // An object owned by a realm whose b differs from the target's b cannot be
                     // reused here and is rejected rather than copied.
                     if (realm1.threadId != realm.threadId) {
@@ -246,7 +246,7 @@ public class ContactWordRealmProxy extends ContactWord
               unmanagedObject = (ContactWord) cachedObject.object;
               cachedObject.minDepth = currentDepth;
         }
-        Realm thisRealm = (Realm) ((RealmObjectProxy) realmObject).b().getRealm();
+        Realm thisRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm();
         unmanagedObject.realmSet$word(realmObject.realmGet$word());
         return unmanagedObject;
   }
@@ -257,7 +257,7 @@ public class ContactWordRealmProxy extends ContactWord
 
   /**
    * Wraps an existing row in a proxy. The object context must be filled before the constructor
-   * runs and cleared after it, because a() reads the realm, row and column info from that context.
+   * runs and cleared after it, because realm$injectObjectContext() reads the realm, row and column info from that context.
    */
   public static ContactWordRealmProxy i(io.realm.BaseRealm realm, Row row) {
         io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
@@ -273,7 +273,7 @@ public class ContactWordRealmProxy extends ContactWord
    * call.
    */
   @Override
-  public void a() {
+  public void realm$injectObjectContext() {
         if (b != null) {
           return;
         }
@@ -472,7 +472,7 @@ public class ContactWordRealmProxy extends ContactWord
         return stringBuilder.toString();
   }
   @Override
-  public ProxyState b() {
+  public ProxyState realmGet$proxyState() {
     return b;
   }
 }

@@ -176,12 +176,12 @@ public class EboxMessageRealmProxy extends EboxMessage
    * once.
    */
   @Override
-  public void a() {
+  public void realm$injectObjectContext() {
     if (this.proxyState != null) {
       return;
     }
 
-    // The context is only valid between its g(...) fill and its a() clear. A proxy bound outside
+    // The context is only valid between its set(...) fill and its clear(). A proxy bound outside
     // that window would pick up whatever the thread last stored.
     final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
     this.columnInfo = (EboxMessageColumnInfo) context.getColumnInfo();
@@ -654,8 +654,8 @@ public class EboxMessageRealmProxy extends EboxMessage
       boolean updateExisting, Map cache, Set flags) {
     if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.b().getRealm() != null) {
-        BaseRealm otherRealm = proxy.b().getRealm();
+      if (proxy.realmGet$proxyState().getRealm() != null) {
+        BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm();
         // The field b is compared by reference identity, so two realms only match when they hold
         // the same value object. A mismatch throws before any table is touched.
         if (otherRealm.threadId != realm.threadId) {
@@ -745,7 +745,7 @@ public class EboxMessageRealmProxy extends EboxMessage
     builder.F(columnInfo.archivedAtColumnIndex, newObject.realmGet$archived_at());
     builder.F(columnInfo.categoryColumnIndex, newObject.realmGet$category());
 
-    // The proxy is built through the thread-local context so that its lazy setup in a() picks up
+    // The proxy is built through the thread-local context so that its lazy setup in realm$injectObjectContext() picks up
     // this realm and row.
     EboxMessageRealmProxy managedCopy = newProxyInstance(realm, builder.G());
     cache.put(newObject, managedCopy);
@@ -779,7 +779,7 @@ public class EboxMessageRealmProxy extends EboxMessage
     }
     // This local is not read below. All fields are strings, so there are no linked objects to
     // recurse into with it.
-    Realm realm = (Realm) ((RealmObjectProxy) realmObject).b().getRealm();
+    Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm();
 
     unmanagedObject.realmSet$id(realmObject.realmGet$id());
     unmanagedObject.realmSet$subject(realmObject.realmGet$subject());
@@ -1011,7 +1011,7 @@ public class EboxMessageRealmProxy extends EboxMessage
   }
 
   @Override
-  public ProxyState b() {
+  public ProxyState realmGet$proxyState() {
     return proxyState;
   }
 

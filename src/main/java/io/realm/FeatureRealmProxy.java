@@ -194,8 +194,8 @@ public class FeatureRealmProxy extends Feature
       Map cache, Set flags) {
     if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.b().getRealm() != null) {
-        BaseRealm otherRealm = proxy.b().getRealm();
+      if (proxy.realmGet$proxyState().getRealm() != null) {
+        BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm();
         // A proxy already bound to a different shared-realm handle cannot be reused here; mixing
         // objects across handles throws IllegalArgumentException instead of copying.
         if (otherRealm.threadId != realm.threadId) {
@@ -228,7 +228,7 @@ public class FeatureRealmProxy extends Feature
         canUpdate = false;
       } else {
         // The thread-local object context must be filled before the proxy constructor runs,
-        // because a() reads it to set up proxyState; the finally block clears it even if
+        // because realm$injectObjectContext() reads it to set up proxyState; the finally block clears it even if
         // construction fails, so stale values never leak to the next proxy built on this thread.
         try {
           context.set(realm, table.s(objKey), columnInfo, false, Collections.emptyList());
@@ -274,7 +274,7 @@ public class FeatureRealmProxy extends Feature
       }
       // objectRealm is read but not used further here; every field of this type is a primitive
       // copied by value, so nothing is followed into linked objects.
-      Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).b().getRealm();
+      Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm();
       unmanagedObject.realmSet$id(realmObject.realmGet$id());
       unmanagedObject.realmSet$banxyTransfers(realmObject.realmGet$banxyTransfers());
       unmanagedObject.realmSet$proffesionalOnboarding(realmObject.realmGet$proffesionalOnboarding());
@@ -409,7 +409,7 @@ public class FeatureRealmProxy extends Feature
    * second call is a no-op once proxyState is set.
    */
   @Override
-  public void a() {
+  public void realm$injectObjectContext() {
     if (proxyState != null) {
       return;
     }
@@ -615,7 +615,7 @@ public class FeatureRealmProxy extends Feature
   }
 
   @Override
-  public ProxyState b() {
+  public ProxyState realmGet$proxyState() {
     return proxyState;
   }
 

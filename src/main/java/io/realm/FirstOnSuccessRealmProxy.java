@@ -271,17 +271,17 @@ public class FirstOnSuccessRealmProxy extends FirstOnSuccess
     public ProxyState proxyState;
 
     public FirstOnSuccessRealmProxy() {
-        // This runs before a() has assigned proxyState, so any change to field setup or
+        // This runs before realm$injectObjectContext() has assigned proxyState, so any change to field setup or
         // constructor order has to keep proxyState non-null by this point.
         this.proxyState.setConstructionFinished();
     }
 
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
-        // The context is thread-local. It is only valid between the caller's g(...) and a() calls,
+        // The context is thread-local. It is only valid between the caller's set(...) and clear() calls,
         // so this must run on the same thread and inside that window.
         BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         this.columnInfo = (FirstOnSuccessColumnInfo) context.getColumnInfo();
@@ -293,7 +293,7 @@ public class FirstOnSuccessRealmProxy extends FirstOnSuccess
     }
 
     @Override
-    public ProxyState b() {
+    public ProxyState realmGet$proxyState() {
         return this.proxyState;
     }
 
@@ -604,8 +604,8 @@ public class FirstOnSuccessRealmProxy extends FirstOnSuccess
         // objects skip this block and go on to the cache and id lookup.
         if ((object instanceof RealmObjectProxy)
                 && !RealmObjectUtils.isFrozen(object)
-                && ((RealmObjectProxy) object).b().getRealm() != null) {
-            BaseRealm existingRealm = ((RealmObjectProxy) object).b().getRealm();
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null) {
+            BaseRealm existingRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm();
             // An object managed by a realm whose b differs from the target's b is rejected with
             // IllegalArgumentException rather than copied.
             if (existingRealm.threadId != realm.threadId) {
@@ -685,7 +685,7 @@ public class FirstOnSuccessRealmProxy extends FirstOnSuccess
         }
         // The object must be a managed proxy, or this cast throws ClassCastException. The result
         // is not used by the field copies below.
-        Realm realm = (Realm) ((RealmObjectProxy) realmObject).b().getRealm();
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm();
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
         unmanagedObject.realmSet$onSuccessTransactions(realmObject.realmGet$onSuccessTransactions());
         unmanagedObject.realmSet$onSuccessBonus(realmObject.realmGet$onSuccessBonus());

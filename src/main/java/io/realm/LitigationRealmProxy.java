@@ -93,7 +93,7 @@ public class LitigationRealmProxy extends Litigation implements RealmObjectProxy
      * nothing.
      */
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
@@ -222,7 +222,7 @@ public class LitigationRealmProxy extends Litigation implements RealmObjectProxy
      * realm.
      */
     @Override
-    public ProxyState b() {
+    public ProxyState realmGet$proxyState() {
         return proxyState;
     }
 
@@ -329,8 +329,8 @@ public class LitigationRealmProxy extends Litigation implements RealmObjectProxy
     public static Litigation copyOrUpdate(Realm realm, LitigationColumnInfo columnInfo, Litigation object, boolean update, Map cache, Set flags) {
         if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
             final RealmObjectProxy proxy = (RealmObjectProxy)object;
-            if (proxy.b().getRealm() != null) {
-                final BaseRealm otherRealm = proxy.b().getRealm();
+            if (proxy.realmGet$proxyState().getRealm() != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm();
                 // Different b values mean the proxy comes from another realm instance, so it is
                 // rejected with IllegalArgumentException instead of being copied.
                 if (otherRealm.threadId != realm.threadId) {
@@ -477,7 +477,7 @@ public class LitigationRealmProxy extends Litigation implements RealmObjectProxy
     }
 
     /**
-     * The thread-local context must be filled by g() before the constructor runs, because a()
+     * The thread-local context must be filled by set() before the constructor runs, because realm$injectObjectContext()
      * reads realm, row and column info from it. Calling realmContext.clear() right after the
      * constructor keeps those values from leaking into the next object built on this thread.
      */
@@ -514,7 +514,7 @@ public class LitigationRealmProxy extends Litigation implements RealmObjectProxy
             cachedObject.minDepth = currentDepth;
         }
         RealmObjectProxy realmObjectProxy = (RealmObjectProxy) realmObject;
-        Realm realm = (Realm) realmObjectProxy.b().getRealm();
+        Realm realm = (Realm) realmObjectProxy.realmGet$proxyState().getRealm();
         // The field is copied on every path that reaches this line, including reuse, so the
         // unmanaged copy reflects the current value.
         unmanagedObject.realmSet$encryptedData(realmObject.realmGet$encryptedData());

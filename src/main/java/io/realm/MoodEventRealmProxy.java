@@ -38,12 +38,12 @@ public class MoodEventRealmProxy extends MoodEvent
 
     public MoodEventRealmProxy() {
         // The constructor calls b.setConstructionFinished() immediately, so b must already be set when a proxy is built;
-        // a() assigns b only when it is still null, and this order depends on how a() is invoked.
+        // realm$injectObjectContext() assigns b only when it is still null, and this order depends on how realm$injectObjectContext() is invoked.
         b.setConstructionFinished();
     }
 
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         // Makes the setup idempotent: once b exists, a second call keeps the existing state and
         // column info instead of rebinding the proxy to whatever the thread-local context
         // currently holds.
@@ -51,7 +51,7 @@ public class MoodEventRealmProxy extends MoodEvent
             return;
         }
         // The per-thread object context is filled by the caller (see i() and d(), which call
-        // g(...) before new MoodEventRealmProxy() and a() after) so the proxy can pick up its realm, row and column
+        // set(...) before new MoodEventRealmProxy() and clear() after) so the proxy can pick up its realm, row and column
         // info without constructor arguments.
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // The column info is cast to MoodEventColumnInfo; a context prepared for another model class would fail
@@ -359,8 +359,8 @@ public class MoodEventRealmProxy extends MoodEvent
     public static MoodEvent d(Realm realm, MoodEventRealmProxy.MoodEventColumnInfo columnInfo, MoodEvent object, boolean update, Map cache, Set changes) {
         if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().getRealm() != null) {
-                BaseRealm otherRealm = proxy.b().getRealm();
+            if (proxy.realmGet$proxyState().getRealm() != null) {
+                BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm();
                 // Realm instances are compared through their field b before the path check; a
                 // mismatch throws rather than copying across.
                 if (otherRealm.threadId != realm.threadId) {
@@ -491,7 +491,7 @@ public class MoodEventRealmProxy extends MoodEvent
             }
         }
         // The realm local is assigned but not used in the rest of the method.
-        Realm realm = (Realm) ((RealmObjectProxy) realmObject).b().getRealm();
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm();
         unmanagedObject.realmSet$typeMod(realmObject.realmGet$typeMod());
         unmanagedObject.realmSet$typeBanner(realmObject.realmGet$typeBanner());
         unmanagedObject.realmSet$date(realmObject.realmGet$date());
@@ -514,7 +514,7 @@ public class MoodEventRealmProxy extends MoodEvent
     }
 
     @Override
-    public ProxyState b() {
+    public ProxyState realmGet$proxyState() {
         return b;
     }
 

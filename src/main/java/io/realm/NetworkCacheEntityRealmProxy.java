@@ -145,7 +145,7 @@ public class NetworkCacheEntityRealmProxy extends NetworkCacheEntity implements 
   }
 
   /**
-   * Both fields are set in a(), not in the constructor body. Before a() has run, they are null.
+   * Both fields are set in realm$injectObjectContext(), not in the constructor body. Before realm$injectObjectContext() has run, they are null.
    */
   public NetworkCacheEntityRealmProxy.NetworkCacheEntityColumnInfo columnInfo;
   public ProxyState proxyState;
@@ -155,11 +155,11 @@ public class NetworkCacheEntityRealmProxy extends NetworkCacheEntity implements 
   }
 
   @Override
-  public void a() {
+  public void realm$injectObjectContext() {
     if (proxyState != null) {
       return;
     }
-    // The values come from the thread-local context that g(...) filled just before this proxy was
+    // The values come from the thread-local context that set(...) filled just before this proxy was
     // constructed. Without that step the cast or the reads here would see no data.
     final io.realm.BaseRealm.RealmObjectContext realmContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
     this.columnInfo = (NetworkCacheEntityRealmProxy.NetworkCacheEntityColumnInfo) realmContext.getColumnInfo();
@@ -641,7 +641,7 @@ public class NetworkCacheEntityRealmProxy extends NetworkCacheEntity implements 
 
   @Override
   @SuppressWarnings("all")
-  public ProxyState b() {
+  public ProxyState realmGet$proxyState() {
     return proxyState;
   }
 
@@ -738,7 +738,7 @@ public class NetworkCacheEntityRealmProxy extends NetworkCacheEntity implements 
     }
 
     // copy regular fields
-    Realm realm = (Realm) ((RealmObjectProxy) realmObject).b().getRealm();
+    Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm();
     // The setters act on a plain NetworkCacheEntity, so these writes only fill the detached copy
     // and do not touch the realm.
     unmanagedObject.realmSet$id(realmObject.realmGet$id());
@@ -755,8 +755,8 @@ public class NetworkCacheEntityRealmProxy extends NetworkCacheEntity implements 
     // is, with no copy. Frozen objects always go on to be copied.
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
       final RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-      if (objectProxy.b().getRealm() != null) {
-        final io.realm.BaseRealm otherRealm = objectProxy.b().getRealm();
+      if (objectProxy.realmGet$proxyState().getRealm() != null) {
+        final io.realm.BaseRealm otherRealm = objectProxy.realmGet$proxyState().getRealm();
         // Objects tied to a realm whose b differs from the target's are rejected with an
         // IllegalArgumentException. The message text is built by decodeChars.
         if (otherRealm.threadId != realm.threadId) {
@@ -859,7 +859,7 @@ public class NetworkCacheEntityRealmProxy extends NetworkCacheEntity implements 
   public static NetworkCacheEntityRealmProxy newInstanceFromRow(io.realm.BaseRealm realm, Row row) {
     io.realm.BaseRealm.RealmObjectContext realmObjectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
     // This follows the same order as copyOrUpdate. The context is set, the proxy is built so that
-    // a() captures the row, and then the context is cleared.
+    // realm$injectObjectContext() captures the row, and then the context is cleared.
     realmObjectContext.set(realm, row, realm.getSchema().getColumnInfo(NetworkCacheEntity.class), false, Collections.<String> emptyList());
     NetworkCacheEntityRealmProxy out = new NetworkCacheEntityRealmProxy();
     realmObjectContext.clear();

@@ -190,8 +190,8 @@ public class OpenAppTimeRealmProxy extends OpenAppTime
         // copied into this realm.
         if ((openAppTime instanceof RealmObjectProxy) && !RealmObjectUtils.isFrozen(openAppTime)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) openAppTime;
-            if (realmObjectProxy.b().getRealm() != null) {
-                BaseRealm baseRealm = realmObjectProxy.b().getRealm();
+            if (realmObjectProxy.realmGet$proxyState().getRealm() != null) {
+                BaseRealm baseRealm = realmObjectProxy.realmGet$proxyState().getRealm();
                 // The proxy belongs to a different realm instance than the target, so it is
                 // rejected rather than copied.
                 if (baseRealm.threadId != realm.threadId) {
@@ -220,7 +220,7 @@ public class OpenAppTimeRealmProxy extends OpenAppTime
             if (objectKey != -1) {
                 try {
                     // The thread-local context is filled before the proxy is built so its lazy
-                    // setup in a() can read it. The finally block clears it even if construction
+                    // setup in realm$injectObjectContext() can read it. The finally block clears it even if construction
                     // or the map insert throws.
                     realmContext.set(realm, table.s(objectKey), openAppTimeColumnInfo, false, Collections.emptyList());
                     openAppTimeRealmProxy = new OpenAppTimeRealmProxy();
@@ -281,7 +281,7 @@ public class OpenAppTimeRealmProxy extends OpenAppTime
             cacheData.minDepth = currentDepth;
         }
         RealmObjectProxy realmObjectProxy = (RealmObjectProxy) openAppTime;
-        Realm realm = (Realm) realmObjectProxy.b().getRealm();
+        Realm realm = (Realm) realmObjectProxy.realmGet$proxyState().getRealm();
         detachedCopy.realmSet$id(openAppTime.realmGet$id());
         detachedCopy.realmSet$numOpenApp(openAppTime.realmGet$numOpenApp());
         detachedCopy.realmSet$date(openAppTime.realmGet$date());
@@ -308,7 +308,7 @@ public class OpenAppTimeRealmProxy extends OpenAppTime
     }
 
     /**
-     * Wraps a row in a new proxy. The context is set just before construction so a() can pick it
+     * Wraps a row in a new proxy. The context is set just before construction so realm$injectObjectContext() can pick it
      * up, and cleared right after.
      */
     public static OpenAppTimeRealmProxy newProxyInstance(BaseRealm baseRealm, Row row) {
@@ -322,7 +322,7 @@ public class OpenAppTimeRealmProxy extends OpenAppTime
     }
 
     @Override // unnamed.RealmObjectProxy
-    public void a() {
+    public void realm$injectObjectContext() {
         // Setup runs once per proxy, on first call. It copies realm, row, column info and the
         // remaining state out of the thread-local context.
         if (this.proxyState == null) {
@@ -338,7 +338,7 @@ public class OpenAppTimeRealmProxy extends OpenAppTime
     }
 
     @Override // unnamed.RealmObjectProxy
-    public ProxyState b() {
+    public ProxyState realmGet$proxyState() {
         return this.proxyState;
     }
 

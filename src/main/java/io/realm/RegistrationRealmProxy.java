@@ -37,7 +37,7 @@ public class RegistrationRealmProxy extends Registration
    * keeps a second call from replacing an existing state.
    */
   @Override
-  public void a() {
+  public void realm$injectObjectContext() {
     if (b != null) {
       return;
     }
@@ -563,7 +563,7 @@ public class RegistrationRealmProxy extends Registration
   }
 
   @Override
-  public ProxyState b() {
+  public ProxyState realmGet$proxyState() {
     return b;
   }
 
@@ -652,8 +652,8 @@ public class RegistrationRealmProxy extends Registration
     if (object instanceof RealmObjectProxy) {
       if (!RealmObjectUtils.isFrozen(object)) {
         final RealmObjectProxy proxy = (RealmObjectProxy) object;
-        if (proxy.b().getRealm() != null) {
-          BaseRealm baseRealm = proxy.b().getRealm();
+        if (proxy.realmGet$proxyState().getRealm() != null) {
+          BaseRealm baseRealm = proxy.realmGet$proxyState().getRealm();
           // Two realms with different b values cannot share a managed object, so copying across
           // them is refused with an exception instead of silently linking rows.
           if (baseRealm.threadId != realm.threadId) {
@@ -800,7 +800,7 @@ public class RegistrationRealmProxy extends Registration
     }
     // This cast assumes the managed object lives in a Realm instance; the value is not used by the
     // field copies below.
-    final Realm realm = (Realm) ((RealmObjectProxy) realmObject).b().getRealm();
+    final Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm();
 
     // Plain field copies: each getter reads the live row, so the unmanaged result keeps the values
     // present at copy time and does not follow later changes.
@@ -816,7 +816,7 @@ public class RegistrationRealmProxy extends Registration
 
   public static RegistrationRealmProxy i(BaseRealm realm, Row row) {
     // The per-thread context must hold realm, row and column info before the constructor runs,
-    // because a() pulls its state from that context.
+    // because realm$injectObjectContext() pulls its state from that context.
     BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
     context.set(
             realm,

@@ -22,7 +22,7 @@ import unnamed.Row;
 /**
  * Proxy that backs a managed TransactionDisplayModel. Every accessor reads and writes the
  * underlying row through the column keys in a_4 instead of Java fields. The pair a_4 and b is
- * filled lazily by a().
+ * filled lazily by realm$injectObjectContext().
  */
 public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel implements RealmObjectProxy {
 
@@ -47,7 +47,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
     }
 
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (b != null) {
             return;
         }
@@ -1662,7 +1662,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
     }
 
     @Override
-    public ProxyState b() {
+    public ProxyState realmGet$proxyState() {
         return b;
     }
 
@@ -2126,8 +2126,8 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
         // Frozen objects skip the shortcut below and are always copied.
         if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().getRealm() != null) {
-                BaseRealm otherRealm = proxy.b().getRealm();
+            if (proxy.realmGet$proxyState().getRealm() != null) {
+                BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm();
                 // An object managed by a realm whose b differs from this realm's b is rejected
                 // with IllegalArgumentException rather than copied.
                 if (otherRealm.threadId != realm.threadId) {
@@ -2257,7 +2257,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
         }
         // Cast to Realm; the object must be a proxy managed by a Realm. The local is not read
         // again afterwards.
-        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).b().getRealm();
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm();
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
         unmanagedObject.realmSet$iban(realmObject.realmGet$iban());
         unmanagedObject.realmSet$bic(realmObject.realmGet$bic());
@@ -2336,7 +2336,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
 
     /**
      * Wraps row in a new proxy. The context is set before construction and cleared straight after,
-     * so only this proxy can pick up the row. A later a() on a proxy made without that context
+     * so only this proxy can pick up the row. A later realm$injectObjectContext() on a proxy made without that context
      * sees the cleared state.
      */
     public static TransactionDisplayModelRealmProxy i(BaseRealm realm, Row row) {

@@ -636,8 +636,8 @@ public class TransactionRealmProxy extends Transaction
         // Frozen objects skip the ownership checks and fall through to a normal copy or update.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().getRealm() != null) {
-                io.realm.BaseRealm otherRealm = proxy.b().getRealm();
+            if (proxy.realmGet$proxyState().getRealm() != null) {
+                io.realm.BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm();
                 if (otherRealm.threadId != realm.threadId) {
                     // A managed object from a different Realm file cannot be copied into this one,
                     // so this is rejected rather than silently duplicated.
@@ -720,7 +720,7 @@ public class TransactionRealmProxy extends Transaction
             // its depth lowered to the current one.
             cachedObject.minDepth = currentDepth;
         }
-        Realm realm = (Realm) ((RealmObjectProxy) realmObject).b().getRealm();
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm();
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
         unmanagedObject.realmSet$expires_at(realmObject.realmGet$expires_at());
         unmanagedObject.realmSet$id_string(realmObject.realmGet$id_string());

@@ -329,7 +329,7 @@ public class UserDataRealmProxy extends UserData implements RealmObjectProxy {
      * call.
      */
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
@@ -678,7 +678,7 @@ public class UserDataRealmProxy extends UserData implements RealmObjectProxy {
      * owns an object.
      */
     @Override
-    public ProxyState b() {
+    public ProxyState realmGet$proxyState() {
         return proxyState;
     }
 
@@ -959,7 +959,7 @@ public class UserDataRealmProxy extends UserData implements RealmObjectProxy {
         final UserData proxy = realmObject;
         // The cast assumes realmObject is a managed proxy. A plain UserData that is not a
         // RealmObjectProxy fails here with ClassCastException.
-        Realm proxyRealm = (Realm) ((RealmObjectProxy) proxy).b().getRealm();
+        Realm proxyRealm = (Realm) ((RealmObjectProxy) proxy).realmGet$proxyState().getRealm();
         UserData unmanagedCopy = unmanagedObject;
         unmanagedCopy.realmSet$idUser(proxy.realmGet$idUser());
         unmanagedCopy.realmSet$sessionExpirationTime(proxy.realmGet$sessionExpirationTime());
@@ -993,8 +993,8 @@ public class UserDataRealmProxy extends UserData implements RealmObjectProxy {
      */
     public static UserData copyOrUpdate(Realm realm, UserDataColumnInfo columnInfo, UserData object, boolean update, Map cache, Set flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
-                && ((RealmObjectProxy) object).b().getRealm() != null) {
-            final io.realm.BaseRealm otherRealm = ((RealmObjectProxy) object).b().getRealm();
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null) {
+            final io.realm.BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm();
             // A managed object from a realm whose b field differs from the target's is rejected
             // with IllegalArgumentException rather than copied.
             if (otherRealm.threadId != realm.threadId) {

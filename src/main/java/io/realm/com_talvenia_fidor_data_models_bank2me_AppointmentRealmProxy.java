@@ -236,7 +236,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy extend
   }
 
   @Override
-  public void a() {
+  public void realm$injectObjectContext() {
     if (this.proxyState != null) return;
     // The context is per thread and is filled in by createFromRow just before the constructor
     // runs. Calling this outside that window reads whatever the context last held.
@@ -562,7 +562,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy extend
   }
 
   @Override
-  public ProxyState b() {
+  public ProxyState realmGet$proxyState() {
     return proxyState;
   }
 
@@ -797,7 +797,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy extend
     }
     // This local is never read afterwards; the field copies below go through the getters of
     // realmObject.
-    Realm currentRealm = (Realm) ((RealmObjectProxy) realmObject).b().getRealm();
+    Realm currentRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm();
     // All thirteen fields are scalars or Strings, so each copy is a single getter-to-setter
     // transfer with no recursion into currentDepth + 1.
     unmanagedObject.realmSet$id(realmObject.realmGet$id());
@@ -819,7 +819,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy extend
   /**
    * The context must be filled before the constructor runs and cleared after it. a() on the new
    * proxy reads its column info and state from this same thread-local, so the order of g, the
-   * constructor and a() must not change.
+   * constructor and realm$injectObjectContext() must not change.
    */
   public static com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy createFromRow(
       BaseRealm realm, Row row) {
@@ -881,8 +881,8 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy extend
     // from this same realm.
     if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
       final RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.b().getRealm() != null) {
-        final BaseRealm otherRealm = proxy.b().getRealm();
+      if (proxy.realmGet$proxyState().getRealm() != null) {
+        final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm();
         // This compares b by reference with !=, not with equals.
         if (otherRealm.threadId != realm.threadId) {
           char[] chars = new char[99];

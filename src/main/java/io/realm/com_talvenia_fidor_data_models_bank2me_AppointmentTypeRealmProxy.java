@@ -32,8 +32,8 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentTypeRealmProxy ex
     public static AppointmentType copyOrUpdate(Realm realm, AppointmentTypeColumnInfo columnInfo,
                                                AppointmentType object, boolean update, Map cache, Set excludeFields) {
         if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)
-                && ((RealmObjectProxy) object).b().getRealm() != null) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).b().getRealm();
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm();
             // Objects whose realm has a different b value than the target realm are rejected
             // before any path comparison or copying.
             if (otherRealm.threadId != realm.threadId) {
@@ -69,8 +69,8 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentTypeRealmProxy ex
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
-                // The context set on the thread-local is read by the new proxy's a() when it
-                // builds its state, so the proxy must be created between g(...) and the reset in
+                // The context set on the thread-local is read by the new proxy's realm$injectObjectContext() when it
+                // builds its state, so the proxy must be created between set(...) and the reset in
                 // finally.
                 try {
                     realmContext.set(
@@ -115,7 +115,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentTypeRealmProxy ex
         }
 
         // This local is assigned but not read below; every field is a plain value copied directly.
-        Realm realm = (Realm) ((RealmObjectProxy) realmObject).b().getRealm();
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm();
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
         unmanagedObject.realmSet$name(realmObject.realmGet$name());
         unmanagedObject.realmSet$maxFee(realmObject.realmGet$maxFee());
@@ -128,7 +128,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentTypeRealmProxy ex
     public static com_talvenia_fidor_data_models_bank2me_AppointmentTypeRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext realmContext = BaseRealm.objectContext.get();
         // The same context hand-off as in copyOrUpdate: the constructor's proxy reads this
-        // thread-local context, and a() clears it right after.
+        // thread-local context, and clear() clears it right after.
         realmContext.set(realm, row, realm.getSchema().getColumnInfo(AppointmentType.class), false, Collections.<String> emptyList());
         com_talvenia_fidor_data_models_bank2me_AppointmentTypeRealmProxy obj = new com_talvenia_fidor_data_models_bank2me_AppointmentTypeRealmProxy();
         realmContext.clear();
@@ -169,7 +169,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentTypeRealmProxy ex
     }
 
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         // State is built only once; a proxy that already has a ProxyState keeps it, so later calls
         // do not replace its realm or row.
         if (this.proxyState != null) {
@@ -177,7 +177,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentTypeRealmProxy ex
         }
 
         final BaseRealm.RealmObjectContext realmContext = BaseRealm.objectContext.get();
-        // This reads the context set by g(...) in copyOrUpdate or newProxyInstance; creating a
+        // This reads the context set by set(...) in copyOrUpdate or newProxyInstance; creating a
         // proxy outside that window leaves the values from whatever context is current.
         columnInfo = (AppointmentTypeColumnInfo) realmContext.getColumnInfo();
         final ProxyState<AppointmentType> proxyState = new ProxyState<>(this);
@@ -596,7 +596,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentTypeRealmProxy ex
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 

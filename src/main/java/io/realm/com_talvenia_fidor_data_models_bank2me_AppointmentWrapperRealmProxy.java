@@ -92,7 +92,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo = com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy.createExpectedObjectSchemaInfo();
 
     /**
-     * proxyState is only assigned in a(), so this call relies on it already being set when the
+     * proxyState is only assigned in realm$injectObjectContext(), so this call relies on it already being set when the
      * constructor runs.
      */
     public com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy() {
@@ -105,7 +105,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy
      * overwritten.
      */
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
@@ -121,7 +121,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy
     }
 
     @Override
-    public ProxyState b() {
+    public ProxyState realmGet$proxyState() {
         return this.proxyState;
     }
 
@@ -176,7 +176,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy
             this.proxyState.checkValidObject(appointment);
             // Sets the link through the table with the final flag true. This matches the creation
             // path instead of going through the row accessor.
-            row.getTable().B(this.columnInfo.appointmentIndex, row.getObjectKey(), ((RealmObjectProxy)appointment).b().getRow().getObjectKey(), true);
+            row.getTable().B(this.columnInfo.appointmentIndex, row.getObjectKey(), ((RealmObjectProxy)appointment).realmGet$proxyState().getRow().getObjectKey(), true);
             return;
         }
         // On the normal path the realm must be valid on the current thread. The appointment passed
@@ -188,7 +188,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy
         }
         this.proxyState.checkValidObject(appointment);
         RealmObjectProxy realmObjectProxy = (RealmObjectProxy)appointment;
-        this.proxyState.getRow().setLink(this.columnInfo.appointmentIndex, realmObjectProxy.b().getRow().getObjectKey());
+        this.proxyState.getRow().setLink(this.columnInfo.appointmentIndex, realmObjectProxy.realmGet$proxyState().getRow().getObjectKey());
     }
 
     /**
@@ -419,7 +419,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy
         RealmObjectProxy realmObjectProxy = appointmentWrapper instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(appointmentWrapper) ? (RealmObjectProxy)((Object)appointmentWrapper) : null;
         // A managed object from a different realm instance cannot be linked in directly, so it
         // throws here instead of writing a cross-realm reference.
-        if (realmObjectProxy != null && realmObjectProxy.b().getRealm() != null && realmObjectProxy.b().getRealm().threadId != realm.threadId) {
+        if (realmObjectProxy != null && realmObjectProxy.realmGet$proxyState().getRealm() != null && realmObjectProxy.realmGet$proxyState().getRealm().threadId != realm.threadId) {
             char[] cArray = new char[99];
             cArray[82] = (char) (0xffffeee1 ^ 0xffffee92);
             cArray[32] = (char) (cArray[82] ^ 0);
@@ -524,7 +524,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy
         }
         // An object that is already managed by a realm at the same path is returned unchanged, and
         // nothing is copied.
-        if (realmObjectProxy != null && realmObjectProxy.b().getRealm() != null && realmObjectProxy.b().getRealm().getPath().equals(realm.getPath())) {
+        if (realmObjectProxy != null && realmObjectProxy.realmGet$proxyState().getRealm() != null && realmObjectProxy.realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
             return appointmentWrapper;
         }
         BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext)BaseRealm.objectContext.get();
@@ -572,7 +572,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy
     }
 
     /**
-     * The order matters. The context is set, then the constructor calls a(), which reads it, and
+     * The order matters. The context is set, then the constructor calls realm$injectObjectContext(), which reads it, and
      * then it is cleared. Clearing before construction would leave the proxy unbound, and skipping
      * the clear would leak this row into the next proxy built on the thread.
      */
@@ -610,7 +610,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy
             cacheData.minDepth = currentDepth;
         }
         // The source must be a managed proxy here, because the cast fails on a plain object.
-        Realm realm = (Realm)((RealmObjectProxy)appointmentWrapper).b().getRealm();
+        Realm realm = (Realm)((RealmObjectProxy)appointmentWrapper).realmGet$proxyState().getRealm();
         Appointment appointment = appointmentWrapper.realmGet$appointment();
         // Recurses one level deeper for the link and shares map, so cycles end at the cached copy.
         appointment = com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy.createDetachedCopy(appointment, currentDepth + 1, maxDepth, map);

@@ -82,13 +82,13 @@ public class com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy extends At
   private ProxyState proxyState;
 
   public com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy() {
-    // proxyState is still null at this point, since a() assigns it later; creating a proxy depends
+    // proxyState is still null at this point, since realm$injectObjectContext() assigns it later; creating a proxy depends
     // on that call order and on the thread-local context being set first.
     proxyState.setConstructionFinished();
   }
 
   @Override
-  public void a() {
+  public void realm$injectObjectContext() {
     // Runs only once per proxy; later calls keep the state that was already set up.
     if (proxyState != null) {
       return;
@@ -155,7 +155,7 @@ public class com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy extends At
         // Checks that the value belongs to the same Realm as this object before its object key is
         // stored.
         proxyState.checkValidObject(value);
-        row.getTable().B(columnInfo.free_periodIndex, row.getObjectKey(), ((RealmObjectProxy) value).b().getRow().getObjectKey(), true);
+        row.getTable().B(columnInfo.free_periodIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow().getObjectKey(), true);
       }
       return;
     }
@@ -165,7 +165,7 @@ public class com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy extends At
       proxyState.getRow().nullifyLink(columnInfo.free_periodIndex);
     } else {
       proxyState.checkValidObject(value);
-      proxyState.getRow().setLink(columnInfo.free_periodIndex, ((RealmObjectProxy) value).b().getRow().getObjectKey());
+      proxyState.getRow().setLink(columnInfo.free_periodIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow().getObjectKey());
     }
   }
 
@@ -281,8 +281,8 @@ public class com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy extends At
       Map cache, Set flags) {
     if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
       RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-      if (realmObjectProxy.b().getRealm() != null) {
-        final BaseRealm otherRealm = realmObjectProxy.b().getRealm();
+      if (realmObjectProxy.realmGet$proxyState().getRealm() != null) {
+        final BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().getRealm();
         // Objects from a different Realm instance are refused outright rather than copied.
         if (otherRealm.threadId != realm.threadId) {
           char[] chars = new char[99];
@@ -464,7 +464,7 @@ public class com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy extends At
       unmanagedObject = (AtmDetails) cachedObject.object;
       cachedObject.minDepth = currentDepth;
     }
-    Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).b().getRealm();
+    Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm();
     // The linked object is detached one level deeper; with maxDepth equal to currentDepth the link
     // is set to null, so a depth limit of 0 yields only fee_fixed.
     unmanagedObject.realmSet$free_period(FreePeriodRealmProxy.f(realmObject.realmGet$free_period(), currentDepth + 1, maxDepth, cache));
@@ -578,7 +578,7 @@ public class com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy extends At
   }
 
   @Override
-  public ProxyState b() {
+  public ProxyState realmGet$proxyState() {
     return proxyState;
   }
 

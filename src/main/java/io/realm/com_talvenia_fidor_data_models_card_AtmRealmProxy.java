@@ -85,7 +85,7 @@ public class com_talvenia_fidor_data_models_card_AtmRealmProxy extends com.talve
     private ProxyState proxyState;
 
     /**
-     * Dereferences proxyState, which only a() assigns in this class. a() must therefore have run
+     * Dereferences proxyState, which only realm$injectObjectContext() assigns in this class. realm$injectObjectContext() must therefore have run
      * on this instance first, or this throws NullPointerException.
      */
     public com_talvenia_fidor_data_models_card_AtmRealmProxy() {
@@ -97,7 +97,7 @@ public class com_talvenia_fidor_data_models_card_AtmRealmProxy extends com.talve
      * in io.realm.BaseRealm.objectContext must hold this class's column info, or the cast fails.
      */
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
@@ -111,7 +111,7 @@ public class com_talvenia_fidor_data_models_card_AtmRealmProxy extends com.talve
     }
 
     @Override
-    public ProxyState b() {
+    public ProxyState realmGet$proxyState() {
         return this.proxyState;
     }
 
@@ -154,7 +154,7 @@ public class com_talvenia_fidor_data_models_card_AtmRealmProxy extends com.talve
     }
 
     /**
-     * Fills the context in io.realm.BaseRealm.objectContext before constructing the proxy. a() takes its column info
+     * Fills the context in io.realm.BaseRealm.objectContext before constructing the proxy. realm$injectObjectContext() takes its column info
      * and proxy state from that context, so this order matters. realmContext.clear() is called only
      * after construction.
      */
@@ -191,8 +191,8 @@ public class com_talvenia_fidor_data_models_card_AtmRealmProxy extends com.talve
     public static com.talvenia.fidor.data.models.card.Atm d(Realm realm, com_talvenia_fidor_data_models_card_AtmRealmProxy.AtmColumnInfo columnInfo, com.talvenia.fidor.data.models.card.Atm object, boolean update, Map cache, Set flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.b().getRealm() != null) {
-                io.realm.BaseRealm realm1 = realmObjectProxy.b().getRealm();
+            if (realmObjectProxy.realmGet$proxyState().getRealm() != null) {
+                io.realm.BaseRealm realm1 = realmObjectProxy.realmGet$proxyState().getRealm();
                 // A proxy from a realm whose b differs from the target's is rejected with
                 // IllegalArgumentException instead of being copied.
                 if (realm1.threadId != realm.threadId) {
@@ -337,7 +337,7 @@ public class com_talvenia_fidor_data_models_card_AtmRealmProxy extends com.talve
                 cachedObject.minDepth = currentDepth;
             }
         }
-        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).b().getRealm();
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm();
         unmanagedObject.realmSet$fee(realmObject.realmGet$fee());
         return unmanagedObject;
     }

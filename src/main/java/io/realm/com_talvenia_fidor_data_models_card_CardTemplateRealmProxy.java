@@ -284,12 +284,12 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
      * constructed.
      */
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         // Returning early keeps a second call from replacing the state that was already bound.
         if (this.proxyState != null) {
             return;
         }
-        // The context is per-thread. newProxyInstance and copyOrUpdate fill it in with g(...) and
+        // The context is per-thread. newProxyInstance and copyOrUpdate fill it in with set(...) and
         // clear it with a() around construction.
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         this.columnInfo = (CardTemplateColumnInfo) context.getColumnInfo();
@@ -702,7 +702,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
             proxyState.checkValidObject(value);
             // The cast to RealmObjectProxy only works once the value is managed, which the copyToRealm step
             // above makes sure of on this path.
-            row.getTable().B(columnInfo.cardTemplateConfigIndex, row.getObjectKey(), ((RealmObjectProxy)value).b().getRow().getObjectKey(), true);
+            row.getTable().B(columnInfo.cardTemplateConfigIndex, row.getObjectKey(), ((RealmObjectProxy)value).realmGet$proxyState().getRow().getObjectKey(), true);
         } else {
             proxyState.getRealm().checkIfValid();
             if (value == null) {
@@ -712,7 +712,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
             proxyState.checkValidObject(value);
             // On the direct path there is no copyToRealm step, so the value must already be a managed proxy
             // or the cast throws.
-            proxyState.getRow().setLink(columnInfo.cardTemplateConfigIndex, ((RealmObjectProxy)value).b().getRow().getObjectKey());
+            proxyState.getRow().setLink(columnInfo.cardTemplateConfigIndex, ((RealmObjectProxy)value).realmGet$proxyState().getRow().getObjectKey());
         }
     }
 
@@ -746,8 +746,8 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
         // path.
         if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
             final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.b().getRealm() != null) {
-                final BaseRealm otherRealm = realmObjectProxy.b().getRealm();
+            if (realmObjectProxy.realmGet$proxyState().getRealm() != null) {
+                final BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().getRealm();
                 // Proxies whose realm field b differs from the target's are rejected with
                 // IllegalArgumentException instead of being linked across instances.
                 if (otherRealm.threadId != realm.threadId) {
@@ -881,7 +881,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
         }
         // The result is unused here, but the cast requires the argument to be a managed proxy
         // whose realm is a Realm.
-        final Realm realm = (Realm) ((RealmObjectProxy) realmObject).b().getRealm();
+        final Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm();
 
         unmanagedObject.realmSet$key(realmObject.realmGet$key());
         unmanagedObject.realmSet$slug(realmObject.realmGet$slug());
@@ -903,7 +903,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
 
     /**
      * Wraps an existing row in a proxy. The context must be filled in right before the constructor
-     * runs, because a() reads it during construction, and it is cleared right after.
+     * runs, because realm$injectObjectContext() reads it during construction, and it is cleared right after.
      */
     public static com_talvenia_fidor_data_models_card_CardTemplateRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
@@ -1238,7 +1238,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
     }
 
     @Override
-    public ProxyState b() {
+    public ProxyState realmGet$proxyState() {
         return proxyState;
     }
 

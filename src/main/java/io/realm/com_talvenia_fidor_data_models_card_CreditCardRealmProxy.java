@@ -466,7 +466,7 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
     }
 
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
@@ -1165,7 +1165,7 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
             proxyState.checkValidObject(value);
             // Stores the linked object's row key; value is a managed proxy at this point, so the
             // cast holds.
-            row.getTable().B(columnInfo.atm_detailsColumn, row.getObjectKey(), ((RealmObjectProxy) value).b().getRow().getObjectKey(), true);
+            row.getTable().B(columnInfo.atm_detailsColumn, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow().getObjectKey(), true);
             return;
         }
         // The plain path does not copy unmanaged values: value must already be a managed proxy or
@@ -1176,7 +1176,7 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
             return;
         }
         proxyState.checkValidObject(value);
-        proxyState.getRow().setLink(columnInfo.atm_detailsColumn, ((RealmObjectProxy) value).b().getRow().getObjectKey());
+        proxyState.getRow().setLink(columnInfo.atm_detailsColumn, ((RealmObjectProxy) value).realmGet$proxyState().getRow().getObjectKey());
     }
 
     /**
@@ -1536,8 +1536,8 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
         // Frozen proxies skip the shortcut and are always copied or updated.
         if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
             final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.b().getRealm() != null) {
-                final BaseRealm otherRealm = realmObjectProxy.b().getRealm();
+            if (realmObjectProxy.realmGet$proxyState().getRealm() != null) {
+                final BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().getRealm();
                 // A proxy from a realm whose b field differs from this realm's is rejected with
                 // IllegalArgumentException.
                 if (otherRealm.threadId != realm.threadId) {
@@ -1660,7 +1660,7 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
     }
 
     public static com_talvenia_fidor_data_models_card_CreditCardRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        // Fills the thread-local context, constructs the proxy (whose a() reads that context),
+        // Fills the thread-local context, constructs the proxy (whose realm$injectObjectContext() reads that context),
         // then clears it.
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // Column info comes from the realm's schema, not from a parameter.
@@ -1751,7 +1751,7 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
             cachedObject.minDepth = currentDepth;
         }
         // Requires realmObject to be a managed proxy; an unmanaged CreditCard fails this cast.
-        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).b().getRealm();
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm();
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
         unmanagedObject.realmSet$account_id(realmObject.realmGet$account_id());
         unmanagedObject.realmSet$inscription(realmObject.realmGet$inscription());
@@ -1783,7 +1783,7 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 

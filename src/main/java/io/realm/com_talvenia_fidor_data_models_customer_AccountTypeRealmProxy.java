@@ -374,7 +374,7 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
         }
 
         // The column info, Realm, row and flags come from the thread-local context. That context
-        // must be filled with `g(...)` before the proxy is constructed and cleared afterwards, as
+        // must be filled with `set(...)` before the proxy is constructed and cleared afterwards, as
         // in `createFromRow` and `copyOrUpdate`.
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         columnInfo = (ColumnInfo) context.getColumnInfo();

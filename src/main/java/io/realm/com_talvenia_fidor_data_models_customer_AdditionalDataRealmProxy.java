@@ -142,8 +142,8 @@ public class com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy ex
     public static AdditionalData d(Realm realm, com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.AdditionalDataColumnInfo columnInfo, AdditionalData object, boolean update, Map cache, Set flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().getRealm() != null) {
-                final io.realm.BaseRealm otherRealm = proxy.b().getRealm();
+            if (proxy.realmGet$proxyState().getRealm() != null) {
+                final io.realm.BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm();
                 // This is an identity comparison of the b fields, not an equals check.
                 if (otherRealm.threadId != realm.threadId) {
                     char[] chars9 = new char[99];
@@ -321,7 +321,7 @@ public class com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy ex
         }
         // This cast assumes object is a proxy. Passing a plain AdditionalData throws
         // ClassCastException.
-        final Realm realm = (Realm) ((RealmObjectProxy) object).b().getRealm();
+        final Realm realm = (Realm) ((RealmObjectProxy) object).realmGet$proxyState().getRealm();
 
         // Deep copy of goal
         unmanagedObject.realmSet$goal(object.realmGet$goal());
@@ -340,7 +340,7 @@ public class com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy ex
 
     /**
      * Order matters here. The thread-local context is filled before the proxy is constructed,
-     * because a() reads column info and proxy state from it, and it is cleared with
+     * because realm$injectObjectContext() reads column info and proxy state from it, and it is cleared with
      * objectContext.clear() only after construction.
      */
     public static com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy i(io.realm.BaseRealm realm, Row row) {
@@ -454,7 +454,7 @@ public class com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy ex
      * return early because proxyState is already set.
      */
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
@@ -468,7 +468,7 @@ public class com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy ex
     }
 
     @Override
-    public ProxyState b() {
+    public ProxyState realmGet$proxyState() {
         return this.proxyState;
     }
 

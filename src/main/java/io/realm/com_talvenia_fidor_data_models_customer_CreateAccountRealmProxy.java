@@ -175,7 +175,7 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy ext
      * return makes a second call a no-op, so the state is bound only once.
      */
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
@@ -278,7 +278,7 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy ext
                 // On both paths the value is handed to proxyState before its object key is read,
                 // so that call runs on every non-null link assignment.
                 proxyState.checkValidObject(value);
-                row.getTable().B(columnInfo.additionalDataIndex, row.getObjectKey(), ((RealmObjectProxy) value).b().getRow().getObjectKey(), true);
+                row.getTable().B(columnInfo.additionalDataIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow().getObjectKey(), true);
             }
         } else {
             proxyState.getRealm().checkIfValid();
@@ -289,7 +289,7 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy ext
             proxyState.checkValidObject(value);
             // On this path the value is cast to RealmObjectProxy without the managed check used
             // above, so a plain unmanaged AdditionalData fails with ClassCastException.
-            proxyState.getRow().setLink(columnInfo.additionalDataIndex, ((RealmObjectProxy) value).b().getRow().getObjectKey());
+            proxyState.getRow().setLink(columnInfo.additionalDataIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow().getObjectKey());
         }
     }
 
@@ -478,8 +478,8 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy ext
         // Frozen proxies skip this shortcut and are always copied or taken from the cache.
         if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
             RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
-            if (cachedRealmObject.b().getRealm() != null) {
-                final BaseRealm otherRealm = cachedRealmObject.b().getRealm();
+            if (cachedRealmObject.realmGet$proxyState().getRealm() != null) {
+                final BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().getRealm();
                 // A proxy from another realm instance that differs in this field cannot be reused,
                 // and is rejected with IllegalArgumentException before any row is written.
                 if (otherRealm.threadId != realm.threadId) {
@@ -668,7 +668,7 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy ext
                 cachedObject.minDepth = currentDepth;
             }
         }
-        Realm realm = (Realm) ((RealmObjectProxy) realmObject).b().getRealm();
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm();
         // Deep copy of additionalData
         unmanagedObject.realmSet$additionalData(com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.f(realmObject.realmGet$additionalData(), currentDepth + 1, maxDepth, cache));
         unmanagedObject.realmSet$categoryName(realmObject.realmGet$categoryName());
@@ -690,7 +690,7 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy ext
     }
 
     @Override
-    public ProxyState b() {
+    public ProxyState realmGet$proxyState() {
         return proxyState;
     }
 

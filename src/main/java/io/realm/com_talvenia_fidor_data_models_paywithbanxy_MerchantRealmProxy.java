@@ -228,8 +228,8 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy exte
     // this shortcut and are copied.
     if (merchant instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(merchant)) {
       RealmObjectProxy realmobjectproxy = (RealmObjectProxy)merchant;
-      if (realmobjectproxy.b().getRealm() != null) {
-        BaseRealm baserealm = realmobjectproxy.b().getRealm();
+      if (realmobjectproxy.realmGet$proxyState().getRealm() != null) {
+        BaseRealm baserealm = realmobjectproxy.realmGet$proxyState().getRealm();
         // An object whose Realm differs from this one in b is rejected. It cannot be attached
         // here.
         if (baserealm.threadId != realm.threadId) {
@@ -245,7 +245,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy exte
         }
       }
     }
-    // Thread-local context that the proxy constructor and a() read from. It has to be filled
+    // Thread-local context that the proxy constructor and realm$injectObjectContext() read from. It has to be filled
     // before the proxy is created.
     Object obj = BaseRealm.objectContext.get();
     RealmObjectProxy realmobjectproxy1 = (RealmObjectProxy)map.get(merchant);
@@ -306,7 +306,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy exte
       merchant1 = (Merchant)cachedata.object;
       cachedata.minDepth = i;
     }
-    Realm realm = (Realm)((RealmObjectProxy)merchant).b().getRealm();
+    Realm realm = (Realm)((RealmObjectProxy)merchant).realmGet$proxyState().getRealm();
     merchant1.realmSet$id(merchant.realmGet$id());
     merchant1.realmSet$name(merchant.realmGet$name());
     merchant1.realmSet$description(merchant.realmGet$description());
@@ -465,7 +465,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy exte
 
   /**
    * Fills the thread-local context with the row and the Merchant column info, creates the proxy,
-   * then clears the context. The constructor and a() depend on that order.
+   * then clears the context. The constructor and realm$injectObjectContext() depend on that order.
    */
   public static com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy createFromRow(BaseRealm baserealm, Row row) {
     Object obj = BaseRealm.objectContext.get();
@@ -501,7 +501,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy exte
    * because proxyState is already set.
    */
   @Override
-  public void a() {
+  public void realm$injectObjectContext() {
     if (proxyState != null) {
       return;
     }
@@ -1256,7 +1256,7 @@ label0:
   }
 
   @Override
-  public ProxyState b() {
+  public ProxyState realmGet$proxyState() {
     return proxyState;
   }
 }

@@ -243,12 +243,12 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
      * second call cannot rebind the proxy to another row.
      */
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        // The context only holds valid data between its g(...) and a() calls in the creating
+        // The context only holds valid data between its set(...) and clear() calls in the creating
         // method. Calling this outside that window would read a cleared context.
         columnInfo = (MerchantTransferColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState(this);
@@ -685,7 +685,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
                 proxyState.checkValidObject(value);
                 // Links are stored as the target's object key, which is taken from the managed
                 // proxy's row.
-                row.getTable().B(columnInfo.merchantIndex, row.getObjectKey(), ((RealmObjectProxy) value).b().getRow().getObjectKey(), true);
+                row.getTable().B(columnInfo.merchantIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow().getObjectKey(), true);
             }
         } else {
             proxyState.getRealm().checkIfValid();
@@ -693,7 +693,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
                 proxyState.getRow().nullifyLink(columnInfo.merchantIndex);
             } else {
                 proxyState.checkValidObject(value);
-                proxyState.getRow().setLink(columnInfo.merchantIndex, ((RealmObjectProxy) value).b().getRow().getObjectKey());
+                proxyState.getRow().setLink(columnInfo.merchantIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow().getObjectKey());
             }
         }
     }
@@ -883,7 +883,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
 
     /**
      * Creates a proxy for an existing row. The context must be filled before the constructor runs
-     * and cleared right after, because a() reads it on the same thread.
+     * and cleared right after, because realm$injectObjectContext() reads it on the same thread.
      */
     public static com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
@@ -903,8 +903,8 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
         // this shortcut and are always copied.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().getRealm() != null) {
-                final BaseRealm otherRealm = proxy.b().getRealm();
+            if (proxy.realmGet$proxyState().getRealm() != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm();
                 // A proxy from a realm whose b value differs from this realm's is rejected instead
                 // of being copied.
                 if (otherRealm.threadId != realm.threadId) {
@@ -1032,7 +1032,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
             // Lowers the recorded depth, so later visits at this depth or deeper reuse the copy.
             cachedObject.minDepth = currentDepth;
         }
-        final Realm realm = (Realm) ((RealmObjectProxy) realmObject).b().getRealm();
+        final Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm();
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
         unmanagedObject.realmSet$customerId(realmObject.realmGet$customerId());
         unmanagedObject.realmSet$identifier(realmObject.realmGet$identifier());
@@ -1339,7 +1339,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
     }
 
     @Override
-    public ProxyState b() {
+    public ProxyState realmGet$proxyState() {
         return proxyState;
     }
 

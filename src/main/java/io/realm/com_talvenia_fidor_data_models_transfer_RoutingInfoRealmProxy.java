@@ -86,8 +86,8 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
     // copied.
     if (object instanceof RealmObjectProxy
         && !RealmObjectUtils.isFrozen(object)
-        && ((RealmObjectProxy) object).b().getRealm() != null) {
-      final BaseRealm otherRealm = ((RealmObjectProxy) object).b().getRealm();
+        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null) {
+      final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm();
       // Objects whose realm differs from the target in its b field are rejected with
       // IllegalArgumentException instead of being copied. The message text is assembled one
       // character at a time.
@@ -242,7 +242,7 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
     }
     // The cast assumes realmObject is a proxy whose realm is a Realm. Passing a plain RoutingInfo
     // here fails with ClassCastException.
-    Realm realm = (Realm) ((RealmObjectProxy) realmObject).b().getRealm();
+    Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm();
 
     // Deep value copy on immediate value fields.
     unmanagedObject.realmSet$mobilePhoneNumber(realmObject.realmGet$mobilePhoneNumber());
@@ -262,7 +262,7 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
    * newProxyInstance has that context filled for this row.
    */
   @Override
-  public void a() {
+  public void realm$injectObjectContext() {
     if (proxyState != null) {
       return;
     }
@@ -407,7 +407,7 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
   }
 
   @Override
-  public ProxyState b() {
+  public ProxyState realmGet$proxyState() {
     return proxyState;
   }
 

@@ -179,7 +179,7 @@ public class com_talvenia_fidor_data_models_transfer_StandingOrderRealmProxy ext
      * proxy is never rebound to another row.
      */
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
@@ -535,7 +535,7 @@ public class com_talvenia_fidor_data_models_transfer_StandingOrderRealmProxy ext
      * Gives other code this proxy's state. It stays null until a() has run.
      */
     @Override
-    public ProxyState b() {
+    public ProxyState realmGet$proxyState() {
         return proxyState;
     }
 
@@ -632,8 +632,8 @@ public class com_talvenia_fidor_data_models_transfer_StandingOrderRealmProxy ext
     public static StandingOrder copyOrUpdate(Realm realm, com_talvenia_fidor_data_models_transfer_StandingOrderRealmProxy.StandingOrderColumnInfo columnInfo, StandingOrder object, boolean update, Map cache, Set flags) {
         if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().getRealm() != null) {
-                final BaseRealm realm1 = proxy.b().getRealm();
+            if (proxy.realmGet$proxyState().getRealm() != null) {
+                final BaseRealm realm1 = proxy.realmGet$proxyState().getRealm();
                 // Compares the b fields of both realms by reference. When they differ, the object
                 // lives in another realm instance, and the call throws instead of copying.
                 if (realm1.threadId != realm.threadId) {
@@ -783,7 +783,7 @@ public class com_talvenia_fidor_data_models_transfer_StandingOrderRealmProxy ext
                 cachedObject.minDepth = currentDepth;
             }
             // objectRealm is read but not used in this method.
-            Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).b().getRealm();
+            Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm();
             unmanagedObject.realmSet$nextRun(realmObject.realmGet$nextRun());
             unmanagedObject.realmSet$frequencyOfExecution(realmObject.realmGet$frequencyOfExecution());
             unmanagedObject.realmSet$runtimeDayOfTheMonth(realmObject.realmGet$runtimeDayOfTheMonth());
@@ -796,7 +796,7 @@ public class com_talvenia_fidor_data_models_transfer_StandingOrderRealmProxy ext
 
     /**
      * Builds a proxy for an existing row. The object context must be set before the constructor
-     * runs, because a() reads it there. It is cleared again right after, so the next proxy made on
+     * runs, because realm$injectObjectContext() reads it there. It is cleared again right after, so the next proxy made on
      * this thread does not pick up stale data.
      */
     public static com_talvenia_fidor_data_models_transfer_StandingOrderRealmProxy newProxyInstance(BaseRealm realm, Row row) {

@@ -303,7 +303,7 @@ public class com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy e
 
     /**
      * Fills the thread-local context before constructing the proxy, because initProxy takes its
-     * realm, row and column info from that same context. a() runs only after construction.
+     * realm, row and column info from that same context. realm$injectObjectContext() runs only after construction.
      */
     public static com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy newProxyInstance(io.realm.BaseRealm baseRealm, Row row) {
         io.realm.BaseRealm.RealmObjectContext realmObjectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();

@@ -3,17 +3,13 @@ package unnamed;
 
 /**
  * Implemented by every generated proxy. The proxies were written against several names for the
- * same two members: binding a new proxy to its row (a, realm$injectObjectContext,
+ * same two members: binding a new proxy to its row (realm$injectObjectContext,
  * injectObjectContext, attachContext, injectDependencies, initProxyState, injectContext, initProxy,
- * injectRealmContext, initialize) and its state (b, getProxyState, realmGet$proxyState). Each
+ * injectRealmContext, initialize) and its state (getProxyState, realmGet$proxyState). Each
  * proxy implements one name of each; the others reach it through these defaults, which go round
  * the names until they meet the implemented one.
  */
 public interface RealmObjectProxy extends RealmModel, ManagedObjectProxy, PersistedObjectProxy {
-
-    default void a() {
-        realm$injectObjectContext();
-    }
 
     default void realm$injectObjectContext() {
         injectObjectContext();
@@ -50,11 +46,7 @@ public interface RealmObjectProxy extends RealmModel, ManagedObjectProxy, Persis
     }
 
     default void initialize() {
-        a();
-    }
-
-    default ProxyState b() {
-        return getProxyState();
+        realm$injectObjectContext();
     }
 
     default ProxyState getProxyState() {
@@ -62,7 +54,7 @@ public interface RealmObjectProxy extends RealmModel, ManagedObjectProxy, Persis
     }
 
     default ProxyState realmGet$proxyState() {
-        return b();
+        return getProxyState();
     }
 
     /**

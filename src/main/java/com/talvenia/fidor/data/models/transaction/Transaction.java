@@ -75,7 +75,7 @@ public class Transaction extends RealmObject implements TransactionRealmInterfac
 	public Transaction() {
 		// a managed proxy sets up its context before any field is touched
 		if (this instanceof RealmObjectProxy) {
-			((RealmObjectProxy) this).a();
+			((RealmObjectProxy) this).realm$injectObjectContext();
 		}
 		// Goes through the setter rather than the field so a proxy records the value.
 		realmSet$is_new(true);
@@ -97,7 +97,7 @@ public class Transaction extends RealmObject implements TransactionRealmInterfac
 	 */
 	public Transaction(String createdAt, String valueDate) {
 		if (this instanceof RealmObjectProxy) {
-			((RealmObjectProxy) this).a();
+			((RealmObjectProxy) this).realm$injectObjectContext();
 		}
 		realmSet$is_new(true);
 		realmSet$created_at(createdAt);
