@@ -76,25 +76,25 @@ public class AccountRealmProxy extends Account implements RealmObjectProxy {
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.F(columnInfo.idColumn, newObject.realmGet$id());
-        builder.F(columnInfo.accountNumberColumn, newObject.realmGet$account_number());
-        builder.F(columnInfo.ibanColumn, newObject.realmGet$iban());
-        builder.F(columnInfo.bicColumn, newObject.realmGet$bic());
-        builder.r(columnInfo.balanceColumn, newObject.realmGet$balance());
-        builder.r(columnInfo.balanceAvailableColumn, newObject.realmGet$balance_available());
-        builder.r(columnInfo.overdraftColumn, newObject.realmGet$overdraft());
-        builder.r(columnInfo.preauthAmountColumn, newObject.realmGet$preauth_amount());
-        builder.r(columnInfo.cashFlowPerYearColumn, newObject.realmGet$cash_flow_per_year());
-        builder.c(columnInfo.isDebitNoteEnabledColumn, newObject.realmGet$is_debit_note_enabled());
-        builder.c(columnInfo.isTrustedColumn, newObject.realmGet$is_trusted());
-        builder.c(columnInfo.isLockedColumn, newObject.realmGet$is_locked());
-        builder.F(columnInfo.currencyColumn, newObject.realmGet$currency());
-        builder.F(columnInfo.createdAtColumn, newObject.realmGet$created_at());
-        builder.F(columnInfo.updatedAtColumn, newObject.realmGet$updated_at());
+        builder.addString(columnInfo.idColumn, newObject.realmGet$id());
+        builder.addString(columnInfo.accountNumberColumn, newObject.realmGet$account_number());
+        builder.addString(columnInfo.ibanColumn, newObject.realmGet$iban());
+        builder.addString(columnInfo.bicColumn, newObject.realmGet$bic());
+        builder.addInteger(columnInfo.balanceColumn, newObject.realmGet$balance());
+        builder.addInteger(columnInfo.balanceAvailableColumn, newObject.realmGet$balance_available());
+        builder.addInteger(columnInfo.overdraftColumn, newObject.realmGet$overdraft());
+        builder.addInteger(columnInfo.preauthAmountColumn, newObject.realmGet$preauth_amount());
+        builder.addInteger(columnInfo.cashFlowPerYearColumn, newObject.realmGet$cash_flow_per_year());
+        builder.addBoolean(columnInfo.isDebitNoteEnabledColumn, newObject.realmGet$is_debit_note_enabled());
+        builder.addBoolean(columnInfo.isTrustedColumn, newObject.realmGet$is_trusted());
+        builder.addBoolean(columnInfo.isLockedColumn, newObject.realmGet$is_locked());
+        builder.addString(columnInfo.currencyColumn, newObject.realmGet$currency());
+        builder.addString(columnInfo.createdAtColumn, newObject.realmGet$created_at());
+        builder.addString(columnInfo.updatedAtColumn, newObject.realmGet$updated_at());
 
         // The row is created from the builder only after every field is set, so all fields are
         // written in a single insert.
-        AccountRealmProxy managedCopy = newProxyInstance(realm, builder.G());
+        AccountRealmProxy managedCopy = newProxyInstance(realm, builder.createNewObject());
         // The source is cached against its managed copy so later references in the same pass
         // resolve to this row.
         cache.put(newObject, managedCopy);
@@ -248,25 +248,25 @@ public class AccountRealmProxy extends Account implements RealmObjectProxy {
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.F(columnInfo.idColumn, newObject.realmGet$id());
-        builder.F(columnInfo.accountNumberColumn, newObject.realmGet$account_number());
-        builder.F(columnInfo.ibanColumn, newObject.realmGet$iban());
-        builder.F(columnInfo.bicColumn, newObject.realmGet$bic());
-        builder.r(columnInfo.balanceColumn, newObject.realmGet$balance());
-        builder.r(columnInfo.balanceAvailableColumn, newObject.realmGet$balance_available());
-        builder.r(columnInfo.overdraftColumn, newObject.realmGet$overdraft());
-        builder.r(columnInfo.preauthAmountColumn, newObject.realmGet$preauth_amount());
-        builder.r(columnInfo.cashFlowPerYearColumn, newObject.realmGet$cash_flow_per_year());
-        builder.c(columnInfo.isDebitNoteEnabledColumn, newObject.realmGet$is_debit_note_enabled());
-        builder.c(columnInfo.isTrustedColumn, newObject.realmGet$is_trusted());
-        builder.c(columnInfo.isLockedColumn, newObject.realmGet$is_locked());
-        builder.F(columnInfo.currencyColumn, newObject.realmGet$currency());
-        builder.F(columnInfo.createdAtColumn, newObject.realmGet$created_at());
-        builder.F(columnInfo.updatedAtColumn, newObject.realmGet$updated_at());
+        builder.addString(columnInfo.idColumn, newObject.realmGet$id());
+        builder.addString(columnInfo.accountNumberColumn, newObject.realmGet$account_number());
+        builder.addString(columnInfo.ibanColumn, newObject.realmGet$iban());
+        builder.addString(columnInfo.bicColumn, newObject.realmGet$bic());
+        builder.addInteger(columnInfo.balanceColumn, newObject.realmGet$balance());
+        builder.addInteger(columnInfo.balanceAvailableColumn, newObject.realmGet$balance_available());
+        builder.addInteger(columnInfo.overdraftColumn, newObject.realmGet$overdraft());
+        builder.addInteger(columnInfo.preauthAmountColumn, newObject.realmGet$preauth_amount());
+        builder.addInteger(columnInfo.cashFlowPerYearColumn, newObject.realmGet$cash_flow_per_year());
+        builder.addBoolean(columnInfo.isDebitNoteEnabledColumn, newObject.realmGet$is_debit_note_enabled());
+        builder.addBoolean(columnInfo.isTrustedColumn, newObject.realmGet$is_trusted());
+        builder.addBoolean(columnInfo.isLockedColumn, newObject.realmGet$is_locked());
+        builder.addString(columnInfo.currencyColumn, newObject.realmGet$currency());
+        builder.addString(columnInfo.createdAtColumn, newObject.realmGet$created_at());
+        builder.addString(columnInfo.updatedAtColumn, newObject.realmGet$updated_at());
 
         // Nothing is written until this call, so an exception thrown by a getter above leaves the
         // row unchanged.
-        builder.R();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 

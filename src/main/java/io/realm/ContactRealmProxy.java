@@ -1041,16 +1041,16 @@ public class ContactRealmProxy extends Contact
 
     Table table = realm.getTable(Contact.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-    builder.F(columnInfo.nameColumn, newObject.realmGet$name());
-    builder.F(columnInfo.imageColumn, newObject.realmGet$image());
-    builder.c(columnInfo.recentColumn, newObject.realmGet$recent());
-    builder.c(columnInfo.multipleColumn, newObject.realmGet$multiple());
-    builder.F(columnInfo.nameToDisplayColumn, newObject.realmGet$nameToDisplay());
-    builder.c(columnInfo.flagValidGermanNumberColumn, newObject.realmGet$flagValidGermanNumber());
-    builder.c(columnInfo.flagValidEmailColumn, newObject.realmGet$flagValidEmail());
-    builder.c(columnInfo.isHeaderSectionColumn, newObject.realmGet$isHeaderSection());
+    builder.addString(columnInfo.nameColumn, newObject.realmGet$name());
+    builder.addString(columnInfo.imageColumn, newObject.realmGet$image());
+    builder.addBoolean(columnInfo.recentColumn, newObject.realmGet$recent());
+    builder.addBoolean(columnInfo.multipleColumn, newObject.realmGet$multiple());
+    builder.addString(columnInfo.nameToDisplayColumn, newObject.realmGet$nameToDisplay());
+    builder.addBoolean(columnInfo.flagValidGermanNumberColumn, newObject.realmGet$flagValidGermanNumber());
+    builder.addBoolean(columnInfo.flagValidEmailColumn, newObject.realmGet$flagValidEmail());
+    builder.addBoolean(columnInfo.isHeaderSectionColumn, newObject.realmGet$isHeaderSection());
 
-    ContactRealmProxy managedCopy = newProxyInstance(realm, builder.G());
+    ContactRealmProxy managedCopy = newProxyInstance(realm, builder.createNewObject());
     // The mapping is cached before the lists are walked, so an element that links back to this
     // contact finds the new managed copy instead of recursing.
     cache.put(newObject, managedCopy);
@@ -1191,7 +1191,7 @@ public class ContactRealmProxy extends Contact
       Set flags) {
     Table table = realm.getTable(Contact.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-    builder.F(columnInfo.nameColumn, newObject.realmGet$name());
+    builder.addString(columnInfo.nameColumn, newObject.realmGet$name());
 
     RealmList<ContactWord> contactWordList = newObject.realmGet$contactWord();
     if (contactWordList != null) {
@@ -1207,13 +1207,13 @@ public class ContactRealmProxy extends Contact
           contactWordManagedCopy.add(ContactWordRealmProxy.d(realm, (ContactWordRealmProxy.ContactWordColumnInfo) realm.getSchema().getColumnInfo(ContactWord.class), contactWordItem, true, cache, flags));
         }
       }
-      builder.E(columnInfo.contactWordsColumn, contactWordManagedCopy);
+      builder.addObjectList(columnInfo.contactWordsColumn, contactWordManagedCopy);
     } else {
       // A null source list is written as an empty list, so the row's links are cleared rather than
       // kept.
-      builder.E(columnInfo.contactWordsColumn, new RealmList<ContactWord>());
+      builder.addObjectList(columnInfo.contactWordsColumn, new RealmList<ContactWord>());
     }
-    builder.F(columnInfo.imageColumn, newObject.realmGet$image());
+    builder.addString(columnInfo.imageColumn, newObject.realmGet$image());
 
     RealmList<ContactData> telephonesList = newObject.realmGet$telephones();
     if (telephonesList != null) {
@@ -1227,9 +1227,9 @@ public class ContactRealmProxy extends Contact
           telephonesManagedCopy.add(ContactDataRealmProxy.copyOrUpdate(realm, (ContactDataRealmProxy.ContactDataColumnInfo) realm.getSchema().getColumnInfo(ContactData.class), telephonesItem, true, cache, flags));
         }
       }
-      builder.E(columnInfo.telephonesColumn, telephonesManagedCopy);
+      builder.addObjectList(columnInfo.telephonesColumn, telephonesManagedCopy);
     } else {
-      builder.E(columnInfo.telephonesColumn, new RealmList<ContactData>());
+      builder.addObjectList(columnInfo.telephonesColumn, new RealmList<ContactData>());
     }
 
     RealmList<ContactData> emailsList = newObject.realmGet$emails();
@@ -1244,19 +1244,19 @@ public class ContactRealmProxy extends Contact
           emailsManagedCopy.add(ContactDataRealmProxy.copyOrUpdate(realm, (ContactDataRealmProxy.ContactDataColumnInfo) realm.getSchema().getColumnInfo(ContactData.class), emailsItem, true, cache, flags));
         }
       }
-      builder.E(columnInfo.emailsColumn, emailsManagedCopy);
+      builder.addObjectList(columnInfo.emailsColumn, emailsManagedCopy);
     } else {
-      builder.E(columnInfo.emailsColumn, new RealmList<ContactData>());
+      builder.addObjectList(columnInfo.emailsColumn, new RealmList<ContactData>());
     }
-    builder.c(columnInfo.recentColumn, newObject.realmGet$recent());
-    builder.c(columnInfo.multipleColumn, newObject.realmGet$multiple());
-    builder.F(columnInfo.nameToDisplayColumn, newObject.realmGet$nameToDisplay());
-    builder.c(columnInfo.flagValidGermanNumberColumn, newObject.realmGet$flagValidGermanNumber());
-    builder.c(columnInfo.flagValidEmailColumn, newObject.realmGet$flagValidEmail());
-    builder.c(columnInfo.isHeaderSectionColumn, newObject.realmGet$isHeaderSection());
+    builder.addBoolean(columnInfo.recentColumn, newObject.realmGet$recent());
+    builder.addBoolean(columnInfo.multipleColumn, newObject.realmGet$multiple());
+    builder.addString(columnInfo.nameToDisplayColumn, newObject.realmGet$nameToDisplay());
+    builder.addBoolean(columnInfo.flagValidGermanNumberColumn, newObject.realmGet$flagValidGermanNumber());
+    builder.addBoolean(columnInfo.flagValidEmailColumn, newObject.realmGet$flagValidEmail());
+    builder.addBoolean(columnInfo.isHeaderSectionColumn, newObject.realmGet$isHeaderSection());
     // R() applies the collected values to the existing row. The builder must not be used
     // afterwards.
-    builder.R();
+    builder.updateExistingTopLevelObject();
     return realmObject;
   }
 

@@ -83,8 +83,8 @@ public class ContactWordRealmProxy extends ContactWord
       OsObjectBuilder builder = new OsObjectBuilder(table, flags);
       // The word is written through the builder before the row exists, so the row is created with
       // its value already set.
-      builder.F(columnInfo.e, object.realmGet$word());
-      ContactWordRealmProxy newObj = i(realm, builder.G());
+      builder.addString(columnInfo.e, object.realmGet$word());
+      ContactWordRealmProxy newObj = i(realm, builder.createNewObject());
       // The new object is cached before returning so later lookups during the same copy reuse it.
       cache.put(object, newObj);
       return newObj;

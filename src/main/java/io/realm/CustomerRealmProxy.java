@@ -51,63 +51,63 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             return (Customer) cachedRealmObject;
         }
 
-        // All column values are staged in the builder and written as one row by builder.G(); the
+        // All column values are staged in the builder and written as one row by builder.createNewObject(); the
         // order of the F/c/m/f calls follows the column list only for readability, since each call
         // carries its own column key.
         Table table = realm.getTable(Customer.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.F(columnInfo.idColKey, newObject.realmGet$id());
-        builder.F(columnInfo.first_nameColKey, newObject.realmGet$first_name());
-        builder.F(columnInfo.last_nameColKey, newObject.realmGet$last_name());
-        builder.F(columnInfo.genderColKey, newObject.realmGet$gender());
-        builder.F(columnInfo.titleColKey, newObject.realmGet$title());
-        builder.F(columnInfo.nickColKey, newObject.realmGet$nick());
-        builder.F(columnInfo.maiden_nameColKey, newObject.realmGet$maiden_name());
-        builder.F(columnInfo.adr_streetColKey, newObject.realmGet$adr_street());
-        builder.F(columnInfo.adr_street_numberColKey, newObject.realmGet$adr_street_number());
-        builder.F(columnInfo.adr_post_codeColKey, newObject.realmGet$adr_post_code());
-        builder.F(columnInfo.adr_cityColKey, newObject.realmGet$adr_city());
-        builder.F(columnInfo.adr_countryColKey, newObject.realmGet$adr_country());
-        builder.F(columnInfo.adr_phoneColKey, newObject.realmGet$adr_phone());
-        builder.F(columnInfo.adr_mobileColKey, newObject.realmGet$adr_mobile());
-        builder.F(columnInfo.adr_faxColKey, newObject.realmGet$adr_fax());
-        builder.F(columnInfo.adr_businessphoneColKey, newObject.realmGet$adr_businessphone());
-        builder.F(columnInfo.birthdayColKey, newObject.realmGet$birthday());
-        builder.F(columnInfo.creditor_identifierColKey, newObject.realmGet$creditor_identifier());
-        builder.c(columnInfo.is_verifiedColKey, newObject.realmGet$is_verified());
-        builder.F(columnInfo.nationalityColKey, newObject.realmGet$nationality());
-        builder.m(columnInfo.marital_statusColKey, newObject.realmGet$marital_status());
-        builder.m(columnInfo.religionColKey, newObject.realmGet$religion());
-        builder.F(columnInfo.id_card_registration_cityColKey, newObject.realmGet$id_card_registration_city());
-        builder.F(columnInfo.id_card_numberColKey, newObject.realmGet$id_card_number());
-        builder.F(columnInfo.id_card_valid_untilColKey, newObject.realmGet$id_card_valid_until());
-        builder.F(columnInfo.created_atColKey, newObject.realmGet$created_at());
-        builder.F(columnInfo.updated_atColKey, newObject.realmGet$updated_at());
-        builder.c(columnInfo.newsletterColKey, newObject.realmGet$newsletter());
-        builder.c(columnInfo.allTransactionsDownloadedColKey, newObject.realmGet$allTransactionsDownloaded());
-        builder.F(columnInfo.account_typeColKey, newObject.realmGet$account_type());
-        builder.F(columnInfo.additional_first_nameColKey, newObject.realmGet$additional_first_name());
-        builder.F(columnInfo.saludationColKey, newObject.realmGet$saludation());
-        builder.F(columnInfo.firstNameColKey, newObject.realmGet$firstName());
-        builder.F(columnInfo.additionalFirtsNameColKey, newObject.realmGet$additionalFirtsName());
-        builder.F(columnInfo.lastNameColKey, newObject.realmGet$lastName());
-        builder.F(columnInfo.emailColKey, newObject.realmGet$email());
-        builder.F(columnInfo.adressColKey, newObject.realmGet$adress());
-        builder.F(columnInfo.streetColKey, newObject.realmGet$street());
-        builder.F(columnInfo.streetNumberColKey, newObject.realmGet$streetNumber());
-        builder.F(columnInfo.postalCodeColKey, newObject.realmGet$postalCode());
-        builder.F(columnInfo.cityColKey, newObject.realmGet$city());
-        builder.f(columnInfo.birthDateColKey, newObject.realmGet$birthDate());
-        builder.F(columnInfo.birthPlaceColKey, newObject.realmGet$birthPlace());
-        builder.F(columnInfo.birthNameColKey, newObject.realmGet$birthName());
-        builder.c(columnInfo.usCitizienColKey, newObject.realmGet$usCitizien());
-        builder.c(columnInfo.usTaxtPayerColKey, newObject.realmGet$usTaxtPayer());
-        builder.F(columnInfo.occupationColKey, newObject.realmGet$occupation());
-        builder.F(columnInfo.maritalStatusColKey, newObject.realmGet$maritalStatus());
+        builder.addString(columnInfo.idColKey, newObject.realmGet$id());
+        builder.addString(columnInfo.first_nameColKey, newObject.realmGet$first_name());
+        builder.addString(columnInfo.last_nameColKey, newObject.realmGet$last_name());
+        builder.addString(columnInfo.genderColKey, newObject.realmGet$gender());
+        builder.addString(columnInfo.titleColKey, newObject.realmGet$title());
+        builder.addString(columnInfo.nickColKey, newObject.realmGet$nick());
+        builder.addString(columnInfo.maiden_nameColKey, newObject.realmGet$maiden_name());
+        builder.addString(columnInfo.adr_streetColKey, newObject.realmGet$adr_street());
+        builder.addString(columnInfo.adr_street_numberColKey, newObject.realmGet$adr_street_number());
+        builder.addString(columnInfo.adr_post_codeColKey, newObject.realmGet$adr_post_code());
+        builder.addString(columnInfo.adr_cityColKey, newObject.realmGet$adr_city());
+        builder.addString(columnInfo.adr_countryColKey, newObject.realmGet$adr_country());
+        builder.addString(columnInfo.adr_phoneColKey, newObject.realmGet$adr_phone());
+        builder.addString(columnInfo.adr_mobileColKey, newObject.realmGet$adr_mobile());
+        builder.addString(columnInfo.adr_faxColKey, newObject.realmGet$adr_fax());
+        builder.addString(columnInfo.adr_businessphoneColKey, newObject.realmGet$adr_businessphone());
+        builder.addString(columnInfo.birthdayColKey, newObject.realmGet$birthday());
+        builder.addString(columnInfo.creditor_identifierColKey, newObject.realmGet$creditor_identifier());
+        builder.addBoolean(columnInfo.is_verifiedColKey, newObject.realmGet$is_verified());
+        builder.addString(columnInfo.nationalityColKey, newObject.realmGet$nationality());
+        builder.addInteger(columnInfo.marital_statusColKey, newObject.realmGet$marital_status());
+        builder.addInteger(columnInfo.religionColKey, newObject.realmGet$religion());
+        builder.addString(columnInfo.id_card_registration_cityColKey, newObject.realmGet$id_card_registration_city());
+        builder.addString(columnInfo.id_card_numberColKey, newObject.realmGet$id_card_number());
+        builder.addString(columnInfo.id_card_valid_untilColKey, newObject.realmGet$id_card_valid_until());
+        builder.addString(columnInfo.created_atColKey, newObject.realmGet$created_at());
+        builder.addString(columnInfo.updated_atColKey, newObject.realmGet$updated_at());
+        builder.addBoolean(columnInfo.newsletterColKey, newObject.realmGet$newsletter());
+        builder.addBoolean(columnInfo.allTransactionsDownloadedColKey, newObject.realmGet$allTransactionsDownloaded());
+        builder.addString(columnInfo.account_typeColKey, newObject.realmGet$account_type());
+        builder.addString(columnInfo.additional_first_nameColKey, newObject.realmGet$additional_first_name());
+        builder.addString(columnInfo.saludationColKey, newObject.realmGet$saludation());
+        builder.addString(columnInfo.firstNameColKey, newObject.realmGet$firstName());
+        builder.addString(columnInfo.additionalFirtsNameColKey, newObject.realmGet$additionalFirtsName());
+        builder.addString(columnInfo.lastNameColKey, newObject.realmGet$lastName());
+        builder.addString(columnInfo.emailColKey, newObject.realmGet$email());
+        builder.addString(columnInfo.adressColKey, newObject.realmGet$adress());
+        builder.addString(columnInfo.streetColKey, newObject.realmGet$street());
+        builder.addString(columnInfo.streetNumberColKey, newObject.realmGet$streetNumber());
+        builder.addString(columnInfo.postalCodeColKey, newObject.realmGet$postalCode());
+        builder.addString(columnInfo.cityColKey, newObject.realmGet$city());
+        builder.addDate(columnInfo.birthDateColKey, newObject.realmGet$birthDate());
+        builder.addString(columnInfo.birthPlaceColKey, newObject.realmGet$birthPlace());
+        builder.addString(columnInfo.birthNameColKey, newObject.realmGet$birthName());
+        builder.addBoolean(columnInfo.usCitizienColKey, newObject.realmGet$usCitizien());
+        builder.addBoolean(columnInfo.usTaxtPayerColKey, newObject.realmGet$usTaxtPayer());
+        builder.addString(columnInfo.occupationColKey, newObject.realmGet$occupation());
+        builder.addString(columnInfo.maritalStatusColKey, newObject.realmGet$maritalStatus());
 
-        CustomerRealmProxy realmObjectCopy = newProxyInstance(realm, builder.G());
+        CustomerRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         // Cached before returning so later references to the same unmanaged object within this
         // operation resolve to this copy instead of inserting a duplicate row.
         cache.put(newObject, realmObjectCopy);
@@ -294,62 +294,62 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
 
         // The id is copied like any other field. The builder, not this method, owns what happens
         // if it differs from the stored row's id.
-        builder.F(columnInfo.idColKey, edition.realmGet$id());
-        builder.F(columnInfo.first_nameColKey, edition.realmGet$first_name());
-        builder.F(columnInfo.last_nameColKey, edition.realmGet$last_name());
-        builder.F(columnInfo.genderColKey, edition.realmGet$gender());
-        builder.F(columnInfo.titleColKey, edition.realmGet$title());
-        builder.F(columnInfo.nickColKey, edition.realmGet$nick());
-        builder.F(columnInfo.maiden_nameColKey, edition.realmGet$maiden_name());
-        builder.F(columnInfo.adr_streetColKey, edition.realmGet$adr_street());
-        builder.F(columnInfo.adr_street_numberColKey, edition.realmGet$adr_street_number());
-        builder.F(columnInfo.adr_post_codeColKey, edition.realmGet$adr_post_code());
-        builder.F(columnInfo.adr_cityColKey, edition.realmGet$adr_city());
-        builder.F(columnInfo.adr_countryColKey, edition.realmGet$adr_country());
-        builder.F(columnInfo.adr_phoneColKey, edition.realmGet$adr_phone());
-        builder.F(columnInfo.adr_mobileColKey, edition.realmGet$adr_mobile());
-        builder.F(columnInfo.adr_faxColKey, edition.realmGet$adr_fax());
-        builder.F(columnInfo.adr_businessphoneColKey, edition.realmGet$adr_businessphone());
-        builder.F(columnInfo.birthdayColKey, edition.realmGet$birthday());
-        builder.F(columnInfo.creditor_identifierColKey, edition.realmGet$creditor_identifier());
+        builder.addString(columnInfo.idColKey, edition.realmGet$id());
+        builder.addString(columnInfo.first_nameColKey, edition.realmGet$first_name());
+        builder.addString(columnInfo.last_nameColKey, edition.realmGet$last_name());
+        builder.addString(columnInfo.genderColKey, edition.realmGet$gender());
+        builder.addString(columnInfo.titleColKey, edition.realmGet$title());
+        builder.addString(columnInfo.nickColKey, edition.realmGet$nick());
+        builder.addString(columnInfo.maiden_nameColKey, edition.realmGet$maiden_name());
+        builder.addString(columnInfo.adr_streetColKey, edition.realmGet$adr_street());
+        builder.addString(columnInfo.adr_street_numberColKey, edition.realmGet$adr_street_number());
+        builder.addString(columnInfo.adr_post_codeColKey, edition.realmGet$adr_post_code());
+        builder.addString(columnInfo.adr_cityColKey, edition.realmGet$adr_city());
+        builder.addString(columnInfo.adr_countryColKey, edition.realmGet$adr_country());
+        builder.addString(columnInfo.adr_phoneColKey, edition.realmGet$adr_phone());
+        builder.addString(columnInfo.adr_mobileColKey, edition.realmGet$adr_mobile());
+        builder.addString(columnInfo.adr_faxColKey, edition.realmGet$adr_fax());
+        builder.addString(columnInfo.adr_businessphoneColKey, edition.realmGet$adr_businessphone());
+        builder.addString(columnInfo.birthdayColKey, edition.realmGet$birthday());
+        builder.addString(columnInfo.creditor_identifierColKey, edition.realmGet$creditor_identifier());
         // Booleans, ints and dates each use their own builder call (c, m, f). A new column must
         // use the call that matches its Java type, not F.
-        builder.c(columnInfo.is_verifiedColKey, edition.realmGet$is_verified());
-        builder.F(columnInfo.nationalityColKey, edition.realmGet$nationality());
+        builder.addBoolean(columnInfo.is_verifiedColKey, edition.realmGet$is_verified());
+        builder.addString(columnInfo.nationalityColKey, edition.realmGet$nationality());
         // marital_status and religion are int columns, unlike the String maritalStatus column
         // written further down.
-        builder.m(columnInfo.marital_statusColKey, edition.realmGet$marital_status());
-        builder.m(columnInfo.religionColKey, edition.realmGet$religion());
-        builder.F(columnInfo.id_card_registration_cityColKey, edition.realmGet$id_card_registration_city());
-        builder.F(columnInfo.id_card_numberColKey, edition.realmGet$id_card_number());
-        builder.F(columnInfo.id_card_valid_untilColKey, edition.realmGet$id_card_valid_until());
-        builder.F(columnInfo.created_atColKey, edition.realmGet$created_at());
-        builder.F(columnInfo.updated_atColKey, edition.realmGet$updated_at());
-        builder.c(columnInfo.newsletterColKey, edition.realmGet$newsletter());
-        builder.c(columnInfo.allTransactionsDownloadedColKey, edition.realmGet$allTransactionsDownloaded());
-        builder.F(columnInfo.account_typeColKey, edition.realmGet$account_type());
-        builder.F(columnInfo.additional_first_nameColKey, edition.realmGet$additional_first_name());
-        builder.F(columnInfo.saludationColKey, edition.realmGet$saludation());
-        builder.F(columnInfo.firstNameColKey, edition.realmGet$firstName());
-        builder.F(columnInfo.additionalFirtsNameColKey, edition.realmGet$additionalFirtsName());
-        builder.F(columnInfo.lastNameColKey, edition.realmGet$lastName());
-        builder.F(columnInfo.emailColKey, edition.realmGet$email());
-        builder.F(columnInfo.adressColKey, edition.realmGet$adress());
-        builder.F(columnInfo.streetColKey, edition.realmGet$street());
-        builder.F(columnInfo.streetNumberColKey, edition.realmGet$streetNumber());
-        builder.F(columnInfo.postalCodeColKey, edition.realmGet$postalCode());
-        builder.F(columnInfo.cityColKey, edition.realmGet$city());
+        builder.addInteger(columnInfo.marital_statusColKey, edition.realmGet$marital_status());
+        builder.addInteger(columnInfo.religionColKey, edition.realmGet$religion());
+        builder.addString(columnInfo.id_card_registration_cityColKey, edition.realmGet$id_card_registration_city());
+        builder.addString(columnInfo.id_card_numberColKey, edition.realmGet$id_card_number());
+        builder.addString(columnInfo.id_card_valid_untilColKey, edition.realmGet$id_card_valid_until());
+        builder.addString(columnInfo.created_atColKey, edition.realmGet$created_at());
+        builder.addString(columnInfo.updated_atColKey, edition.realmGet$updated_at());
+        builder.addBoolean(columnInfo.newsletterColKey, edition.realmGet$newsletter());
+        builder.addBoolean(columnInfo.allTransactionsDownloadedColKey, edition.realmGet$allTransactionsDownloaded());
+        builder.addString(columnInfo.account_typeColKey, edition.realmGet$account_type());
+        builder.addString(columnInfo.additional_first_nameColKey, edition.realmGet$additional_first_name());
+        builder.addString(columnInfo.saludationColKey, edition.realmGet$saludation());
+        builder.addString(columnInfo.firstNameColKey, edition.realmGet$firstName());
+        builder.addString(columnInfo.additionalFirtsNameColKey, edition.realmGet$additionalFirtsName());
+        builder.addString(columnInfo.lastNameColKey, edition.realmGet$lastName());
+        builder.addString(columnInfo.emailColKey, edition.realmGet$email());
+        builder.addString(columnInfo.adressColKey, edition.realmGet$adress());
+        builder.addString(columnInfo.streetColKey, edition.realmGet$street());
+        builder.addString(columnInfo.streetNumberColKey, edition.realmGet$streetNumber());
+        builder.addString(columnInfo.postalCodeColKey, edition.realmGet$postalCode());
+        builder.addString(columnInfo.cityColKey, edition.realmGet$city());
         // birthDate is the only Date column. birthday is a separate String column.
-        builder.f(columnInfo.birthDateColKey, edition.realmGet$birthDate());
-        builder.F(columnInfo.birthPlaceColKey, edition.realmGet$birthPlace());
-        builder.F(columnInfo.birthNameColKey, edition.realmGet$birthName());
-        builder.c(columnInfo.usCitizienColKey, edition.realmGet$usCitizien());
-        builder.c(columnInfo.usTaxtPayerColKey, edition.realmGet$usTaxtPayer());
-        builder.F(columnInfo.occupationColKey, edition.realmGet$occupation());
-        builder.F(columnInfo.maritalStatusColKey, edition.realmGet$maritalStatus());
+        builder.addDate(columnInfo.birthDateColKey, edition.realmGet$birthDate());
+        builder.addString(columnInfo.birthPlaceColKey, edition.realmGet$birthPlace());
+        builder.addString(columnInfo.birthNameColKey, edition.realmGet$birthName());
+        builder.addBoolean(columnInfo.usCitizienColKey, edition.realmGet$usCitizien());
+        builder.addBoolean(columnInfo.usTaxtPayerColKey, edition.realmGet$usTaxtPayer());
+        builder.addString(columnInfo.occupationColKey, edition.realmGet$occupation());
+        builder.addString(columnInfo.maritalStatusColKey, edition.realmGet$maritalStatus());
 
         // Nothing reaches the table until R() runs, so every column must be added above this line.
-        builder.R();
+        builder.updateExistingTopLevelObject();
         // The stored object is returned as passed in. Its proxy reads the new values from the row,
         // not from edition.
         return object;

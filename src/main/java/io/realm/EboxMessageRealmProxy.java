@@ -736,18 +736,18 @@ public class EboxMessageRealmProxy extends EboxMessage
 
     // Every column is written, including nulls, so the new row mirrors the source field for field.
     // The flags set passed to the builder controls how the write behaves.
-    builder.F(columnInfo.idColumnIndex, newObject.realmGet$id());
-    builder.F(columnInfo.subjectColumnIndex, newObject.realmGet$subject());
-    builder.F(columnInfo.typeColumnIndex, newObject.realmGet$type());
-    builder.F(columnInfo.openedAtColumnIndex, newObject.realmGet$opened_at());
-    builder.F(columnInfo.createdAtColumnIndex, newObject.realmGet$created_at());
-    builder.F(columnInfo.updatedAtColumnIndex, newObject.realmGet$updated_at());
-    builder.F(columnInfo.archivedAtColumnIndex, newObject.realmGet$archived_at());
-    builder.F(columnInfo.categoryColumnIndex, newObject.realmGet$category());
+    builder.addString(columnInfo.idColumnIndex, newObject.realmGet$id());
+    builder.addString(columnInfo.subjectColumnIndex, newObject.realmGet$subject());
+    builder.addString(columnInfo.typeColumnIndex, newObject.realmGet$type());
+    builder.addString(columnInfo.openedAtColumnIndex, newObject.realmGet$opened_at());
+    builder.addString(columnInfo.createdAtColumnIndex, newObject.realmGet$created_at());
+    builder.addString(columnInfo.updatedAtColumnIndex, newObject.realmGet$updated_at());
+    builder.addString(columnInfo.archivedAtColumnIndex, newObject.realmGet$archived_at());
+    builder.addString(columnInfo.categoryColumnIndex, newObject.realmGet$category());
 
     // The proxy is built through the thread-local context so that its lazy setup in realm$injectObjectContext() picks up
     // this realm and row.
-    EboxMessageRealmProxy managedCopy = newProxyInstance(realm, builder.G());
+    EboxMessageRealmProxy managedCopy = newProxyInstance(realm, builder.createNewObject());
     cache.put(newObject, managedCopy);
     return managedCopy;
   }
@@ -803,18 +803,18 @@ public class EboxMessageRealmProxy extends EboxMessage
     Table table = realm.getTable(EboxMessage.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-    builder.F(columnInfo.idColumnIndex, newObject.realmGet$id());
-    builder.F(columnInfo.subjectColumnIndex, newObject.realmGet$subject());
-    builder.F(columnInfo.typeColumnIndex, newObject.realmGet$type());
-    builder.F(columnInfo.openedAtColumnIndex, newObject.realmGet$opened_at());
-    builder.F(columnInfo.createdAtColumnIndex, newObject.realmGet$created_at());
-    builder.F(columnInfo.updatedAtColumnIndex, newObject.realmGet$updated_at());
-    builder.F(columnInfo.archivedAtColumnIndex, newObject.realmGet$archived_at());
-    builder.F(columnInfo.categoryColumnIndex, newObject.realmGet$category());
+    builder.addString(columnInfo.idColumnIndex, newObject.realmGet$id());
+    builder.addString(columnInfo.subjectColumnIndex, newObject.realmGet$subject());
+    builder.addString(columnInfo.typeColumnIndex, newObject.realmGet$type());
+    builder.addString(columnInfo.openedAtColumnIndex, newObject.realmGet$opened_at());
+    builder.addString(columnInfo.createdAtColumnIndex, newObject.realmGet$created_at());
+    builder.addString(columnInfo.updatedAtColumnIndex, newObject.realmGet$updated_at());
+    builder.addString(columnInfo.archivedAtColumnIndex, newObject.realmGet$archived_at());
+    builder.addString(columnInfo.categoryColumnIndex, newObject.realmGet$category());
 
     // The buffered column values are only applied when this call runs. Values set on the builder
     // before it have no effect on the row until then.
-    builder.R();
+    builder.updateExistingTopLevelObject();
     return realmObject;
   }
 

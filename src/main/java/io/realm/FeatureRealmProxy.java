@@ -177,15 +177,15 @@ public class FeatureRealmProxy extends Feature
     }
     Table table = realm.getTable(Feature.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-    builder.m(columnInfo.idColKey, newObject.realmGet$id());
-    builder.c(columnInfo.banxyTransfersColKey, newObject.realmGet$banxyTransfers());
-    builder.c(columnInfo.proffesionalOnboardingColKey, newObject.realmGet$proffesionalOnboarding());
-    builder.c(columnInfo.bank2meColKey, newObject.realmGet$bank2me());
-    builder.c(columnInfo.payWithBanxyColKey, newObject.realmGet$payWithBanxy());
-    builder.c(columnInfo.multiCurrencyVISAColKey, newObject.realmGet$multiCurrencyVISA());
-    // builder.G() creates the row from all collected values at once; the new proxy is then cached
+    builder.addInteger(columnInfo.idColKey, newObject.realmGet$id());
+    builder.addBoolean(columnInfo.banxyTransfersColKey, newObject.realmGet$banxyTransfers());
+    builder.addBoolean(columnInfo.proffesionalOnboardingColKey, newObject.realmGet$proffesionalOnboarding());
+    builder.addBoolean(columnInfo.bank2meColKey, newObject.realmGet$bank2me());
+    builder.addBoolean(columnInfo.payWithBanxyColKey, newObject.realmGet$payWithBanxy());
+    builder.addBoolean(columnInfo.multiCurrencyVISAColKey, newObject.realmGet$multiCurrencyVISA());
+    // builder.createNewObject() creates the row from all collected values at once; the new proxy is then cached
     // so later references to the same source object reuse it.
-    FeatureRealmProxy realmObjectCopy = newProxyInstance(realm, builder.G());
+    FeatureRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
     cache.put(newObject, realmObjectCopy);
     return realmObjectCopy;
   }
@@ -629,7 +629,7 @@ public class FeatureRealmProxy extends Feature
 
   /**
    * Overwrites every column of an existing row with the values of newObject, including the id,
-   * then commits them with builder.R(); it returns the proxy passed in, not a new one.
+   * then commits them with builder.updateExistingTopLevelObject(); it returns the proxy passed in, not a new one.
    */
   public static Feature update(Realm realm, FeatureColumnInfo columnInfo, Feature realmObject,
       Feature newObject, Map cache, Set flags) {
@@ -637,14 +637,14 @@ public class FeatureRealmProxy extends Feature
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
     // Add all non-"object reference" fields
-    builder.m(columnInfo.idColKey, newObject.realmGet$id());
-    builder.c(columnInfo.banxyTransfersColKey, newObject.realmGet$banxyTransfers());
-    builder.c(columnInfo.proffesionalOnboardingColKey, newObject.realmGet$proffesionalOnboarding());
-    builder.c(columnInfo.bank2meColKey, newObject.realmGet$bank2me());
-    builder.c(columnInfo.payWithBanxyColKey, newObject.realmGet$payWithBanxy());
-    builder.c(columnInfo.multiCurrencyVISAColKey, newObject.realmGet$multiCurrencyVISA());
+    builder.addInteger(columnInfo.idColKey, newObject.realmGet$id());
+    builder.addBoolean(columnInfo.banxyTransfersColKey, newObject.realmGet$banxyTransfers());
+    builder.addBoolean(columnInfo.proffesionalOnboardingColKey, newObject.realmGet$proffesionalOnboarding());
+    builder.addBoolean(columnInfo.bank2meColKey, newObject.realmGet$bank2me());
+    builder.addBoolean(columnInfo.payWithBanxyColKey, newObject.realmGet$payWithBanxy());
+    builder.addBoolean(columnInfo.multiCurrencyVISAColKey, newObject.realmGet$multiCurrencyVISA());
 
-    builder.R();
+    builder.updateExistingTopLevelObject();
     return realmObject;
   }
 

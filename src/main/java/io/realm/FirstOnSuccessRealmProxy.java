@@ -558,22 +558,22 @@ public class FirstOnSuccessRealmProxy extends FirstOnSuccess
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // The id goes through m(...), while every boolean goes through c(...). Mixing these up
         // would write the wrong column type.
-        builder.m(columnInfo.idIndex, object.realmGet$id());
-        builder.c(columnInfo.onSuccessTransactionsIndex,
+        builder.addInteger(columnInfo.idIndex, object.realmGet$id());
+        builder.addBoolean(columnInfo.onSuccessTransactionsIndex,
                 object.realmGet$onSuccessTransactions());
-        builder.c(columnInfo.onSuccessBonusIndex, object.realmGet$onSuccessBonus());
-        builder.c(columnInfo.onSuccessCustomerIndex, object.realmGet$onSuccessCustomer());
-        builder.c(columnInfo.onSuccessCreditCardIndex,
+        builder.addBoolean(columnInfo.onSuccessBonusIndex, object.realmGet$onSuccessBonus());
+        builder.addBoolean(columnInfo.onSuccessCustomerIndex, object.realmGet$onSuccessCustomer());
+        builder.addBoolean(columnInfo.onSuccessCreditCardIndex,
                 object.realmGet$onSuccessCreditCard());
-        builder.c(columnInfo.allTransactionsRetrievedIndex,
+        builder.addBoolean(columnInfo.allTransactionsRetrievedIndex,
                 object.realmGet$allTransactionsRetrieved());
-        builder.c(columnInfo.onSuccessShortTermLoansIndex,
+        builder.addBoolean(columnInfo.onSuccessShortTermLoansIndex,
                 object.realmGet$onSuccessShortTermLoans());
-        builder.c(columnInfo.onSuccessOverdraftsIndex, object.realmGet$onSuccessOverdrafts());
-        builder.c(columnInfo.onSuccessAccountIndex, object.realmGet$onSuccessAccount());
+        builder.addBoolean(columnInfo.onSuccessOverdraftsIndex, object.realmGet$onSuccessOverdrafts());
+        builder.addBoolean(columnInfo.onSuccessAccountIndex, object.realmGet$onSuccessAccount());
         // G() creates the row. The proxy is added to the cache only after the row exists, so a
         // failure in G() leaves the cache unchanged.
-        FirstOnSuccessRealmProxy realmObjectProxy = createFromRow(realm, builder.G());
+        FirstOnSuccessRealmProxy realmObjectProxy = createFromRow(realm, builder.createNewObject());
         cache.put(object, realmObjectProxy);
         return realmObjectProxy;
     }
@@ -707,18 +707,18 @@ public class FirstOnSuccessRealmProxy extends FirstOnSuccess
             Set flags) {
         Table table = realm.getTable(FirstOnSuccess.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.m(columnInfo.idIndex, newObject.realmGet$id());
-        builder.c(columnInfo.onSuccessTransactionsIndex, newObject.realmGet$onSuccessTransactions());
-        builder.c(columnInfo.onSuccessBonusIndex, newObject.realmGet$onSuccessBonus());
-        builder.c(columnInfo.onSuccessCustomerIndex, newObject.realmGet$onSuccessCustomer());
-        builder.c(columnInfo.onSuccessCreditCardIndex, newObject.realmGet$onSuccessCreditCard());
-        builder.c(columnInfo.allTransactionsRetrievedIndex, newObject.realmGet$allTransactionsRetrieved());
-        builder.c(columnInfo.onSuccessShortTermLoansIndex, newObject.realmGet$onSuccessShortTermLoans());
-        builder.c(columnInfo.onSuccessOverdraftsIndex, newObject.realmGet$onSuccessOverdrafts());
-        builder.c(columnInfo.onSuccessAccountIndex, newObject.realmGet$onSuccessAccount());
+        builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
+        builder.addBoolean(columnInfo.onSuccessTransactionsIndex, newObject.realmGet$onSuccessTransactions());
+        builder.addBoolean(columnInfo.onSuccessBonusIndex, newObject.realmGet$onSuccessBonus());
+        builder.addBoolean(columnInfo.onSuccessCustomerIndex, newObject.realmGet$onSuccessCustomer());
+        builder.addBoolean(columnInfo.onSuccessCreditCardIndex, newObject.realmGet$onSuccessCreditCard());
+        builder.addBoolean(columnInfo.allTransactionsRetrievedIndex, newObject.realmGet$allTransactionsRetrieved());
+        builder.addBoolean(columnInfo.onSuccessShortTermLoansIndex, newObject.realmGet$onSuccessShortTermLoans());
+        builder.addBoolean(columnInfo.onSuccessOverdraftsIndex, newObject.realmGet$onSuccessOverdrafts());
+        builder.addBoolean(columnInfo.onSuccessAccountIndex, newObject.realmGet$onSuccessAccount());
         // R() applies the collected values to the existing row. Without it, none of the builder
         // calls above would take effect.
-        builder.R();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 

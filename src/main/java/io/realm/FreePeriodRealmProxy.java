@@ -493,14 +493,14 @@ public class FreePeriodRealmProxy extends com.talvenia.fidor.data.models.card.Fr
         // exists only with all six values set. The update argument is not read in this method.
         final Table table = realm.getTable(FreePeriod.class);
         final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.F(columnInfo.e, newObject.realmGet$range());
-        builder.f(columnInfo.f, newObject.realmGet$beginning_at());
-        builder.f(columnInfo.g, newObject.realmGet$ending_at());
-        builder.c(columnInfo.h, newObject.realmGet$recurring());
-        builder.m(columnInfo.i, newObject.realmGet$free_occurrences());
-        builder.m(columnInfo.j, newObject.realmGet$occurrences());
+        builder.addString(columnInfo.e, newObject.realmGet$range());
+        builder.addDate(columnInfo.f, newObject.realmGet$beginning_at());
+        builder.addDate(columnInfo.g, newObject.realmGet$ending_at());
+        builder.addBoolean(columnInfo.h, newObject.realmGet$recurring());
+        builder.addInteger(columnInfo.i, newObject.realmGet$free_occurrences());
+        builder.addInteger(columnInfo.j, newObject.realmGet$occurrences());
 
-        Row row = builder.G();
+        Row row = builder.createNewObject();
         FreePeriodRealmProxy managedCopy = i(realm, row);
         // The cache entry is added only after the row exists, so a failed create leaves the cache
         // unchanged.

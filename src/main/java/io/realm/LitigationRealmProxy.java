@@ -466,9 +466,9 @@ public class LitigationRealmProxy extends Litigation implements RealmObjectProxy
         final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // The builder collects every field value before G() creates the row, so the row gets its
         // string in one step.
-        builder.F(columnInfo.encryptedDataIndex, newObject.realmGet$encryptedData());
+        builder.addString(columnInfo.encryptedDataIndex, newObject.realmGet$encryptedData());
 
-        final Row row = builder.G();
+        final Row row = builder.createNewObject();
         final LitigationRealmProxy managedCopy = createRealmObject(realm, row);
         // The copy is cached only after the row exists. Later lookups for the same source then
         // return this proxy.

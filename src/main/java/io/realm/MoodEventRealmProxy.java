@@ -435,12 +435,12 @@ public class MoodEventRealmProxy extends MoodEvent
 
         // The primary key is part of the same builder as the other columns, so the row is created
         // with its key already set.
-        builder.F(columnInfo.e, newObject.realmGet$typeMod());
-        builder.F(columnInfo.f, newObject.realmGet$typeBanner());
-        builder.f(columnInfo.g, newObject.realmGet$date());
-        builder.m(columnInfo.h, newObject.realmGet$versionCode());
+        builder.addString(columnInfo.e, newObject.realmGet$typeMod());
+        builder.addString(columnInfo.f, newObject.realmGet$typeBanner());
+        builder.addDate(columnInfo.g, newObject.realmGet$date());
+        builder.addInteger(columnInfo.h, newObject.realmGet$versionCode());
 
-        MoodEventRealmProxy realmObjectCopy = i(realm, builder.G());
+        MoodEventRealmProxy realmObjectCopy = i(realm, builder.createNewObject());
         cache.put(newObject, realmObjectCopy);
         return realmObjectCopy;
     }
@@ -458,11 +458,11 @@ public class MoodEventRealmProxy extends MoodEvent
             Set changes) {
         Table table = realm.getTable(MoodEvent.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, changes);
-        builder.F(columnInfo.e, newObject.realmGet$typeMod());
-        builder.F(columnInfo.f, newObject.realmGet$typeBanner());
-        builder.f(columnInfo.g, newObject.realmGet$date());
-        builder.m(columnInfo.h, newObject.realmGet$versionCode());
-        builder.R();
+        builder.addString(columnInfo.e, newObject.realmGet$typeMod());
+        builder.addString(columnInfo.f, newObject.realmGet$typeBanner());
+        builder.addDate(columnInfo.g, newObject.realmGet$date());
+        builder.addInteger(columnInfo.h, newObject.realmGet$versionCode());
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 

@@ -827,13 +827,13 @@ public class NetworkCacheEntityRealmProxy extends NetworkCacheEntity implements 
     // All five columns are written through the builder, and G() then creates the row in one step.
     // Every persisted field has to appear here, or the new row would lack its value.
     OsObjectBuilder builder = new OsObjectBuilder(realm.getTable(NetworkCacheEntity.class), flags);
-    builder.F(columnInfo.idIndex, newObject.realmGet$id());
-    builder.F(columnInfo.endpointIndex, newObject.realmGet$endpoint());
-    builder.F(columnInfo.parametersIndex, newObject.realmGet$parameters());
-    builder.F(columnInfo.methodIndex, newObject.realmGet$method());
-    builder.r(columnInfo.timestampLastRetrievedFromAPIIndex, newObject.realmGet$timestampLastRetrievedFromAPI());
+    builder.addString(columnInfo.idIndex, newObject.realmGet$id());
+    builder.addString(columnInfo.endpointIndex, newObject.realmGet$endpoint());
+    builder.addString(columnInfo.parametersIndex, newObject.realmGet$parameters());
+    builder.addString(columnInfo.methodIndex, newObject.realmGet$method());
+    builder.addInteger(columnInfo.timestampLastRetrievedFromAPIIndex, newObject.realmGet$timestampLastRetrievedFromAPI());
 
-    NetworkCacheEntityRealmProxy realmObjectCopy = newInstanceFromRow(realm, builder.G());
+    NetworkCacheEntityRealmProxy realmObjectCopy = newInstanceFromRow(realm, builder.createNewObject());
     // The copy is cached under the source object, so any further reference to the same source in
     // this call reuses it.
     cache.put(newObject, realmObjectCopy);
@@ -845,14 +845,14 @@ public class NetworkCacheEntityRealmProxy extends NetworkCacheEntity implements 
   public static NetworkCacheEntity update(Realm realm, NetworkCacheEntityRealmProxy.NetworkCacheEntityColumnInfo columnInfo, NetworkCacheEntity realmObject, NetworkCacheEntity newObject, Map cache, Set flags) {
     Table table = realm.getTable(NetworkCacheEntity.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-    builder.F(columnInfo.idIndex, newObject.realmGet$id());
-    builder.F(columnInfo.endpointIndex, newObject.realmGet$endpoint());
-    builder.F(columnInfo.parametersIndex, newObject.realmGet$parameters());
-    builder.F(columnInfo.methodIndex, newObject.realmGet$method());
-    builder.r(columnInfo.timestampLastRetrievedFromAPIIndex, newObject.realmGet$timestampLastRetrievedFromAPI());
+    builder.addString(columnInfo.idIndex, newObject.realmGet$id());
+    builder.addString(columnInfo.endpointIndex, newObject.realmGet$endpoint());
+    builder.addString(columnInfo.parametersIndex, newObject.realmGet$parameters());
+    builder.addString(columnInfo.methodIndex, newObject.realmGet$method());
+    builder.addInteger(columnInfo.timestampLastRetrievedFromAPIIndex, newObject.realmGet$timestampLastRetrievedFromAPI());
     // R() writes the values onto the row that matches the primary key. The managed object that was
     // passed in is returned, and no new one is made.
-    builder.R();
+    builder.updateExistingTopLevelObject();
     return realmObject;
   }
 

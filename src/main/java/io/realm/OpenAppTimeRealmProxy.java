@@ -249,11 +249,11 @@ public class OpenAppTimeRealmProxy extends OpenAppTime
         // The four columns are written in the same order as in the schema; the date column is
         // written with f, the integer columns with m.
         OsObjectBuilder builder = new OsObjectBuilder(realm.getTable(OpenAppTime.class), set);
-        builder.m(openAppTimeColumnInfo.idIndex, openAppTime.realmGet$id());
-        builder.m(openAppTimeColumnInfo.numOpenAppIndex, openAppTime.realmGet$numOpenApp());
-        builder.f(openAppTimeColumnInfo.dateIndex, openAppTime.realmGet$date());
-        builder.m(openAppTimeColumnInfo.versionAppIndex, openAppTime.realmGet$versionApp());
-        OpenAppTimeRealmProxy newProxyInstance = newProxyInstance(realm, builder.G());
+        builder.addInteger(openAppTimeColumnInfo.idIndex, openAppTime.realmGet$id());
+        builder.addInteger(openAppTimeColumnInfo.numOpenAppIndex, openAppTime.realmGet$numOpenApp());
+        builder.addDate(openAppTimeColumnInfo.dateIndex, openAppTime.realmGet$date());
+        builder.addInteger(openAppTimeColumnInfo.versionAppIndex, openAppTime.realmGet$versionApp());
+        OpenAppTimeRealmProxy newProxyInstance = newProxyInstance(realm, builder.createNewObject());
         map.put(openAppTime, newProxyInstance);
         return newProxyInstance;
     }
@@ -295,11 +295,11 @@ public class OpenAppTimeRealmProxy extends OpenAppTime
      */
     public static OpenAppTime update(Realm realm, OpenAppTimeColumnInfo openAppTimeColumnInfo, OpenAppTime existingObject, OpenAppTime newObject, Map map, Set set) {
         OsObjectBuilder builder = new OsObjectBuilder(realm.getTable(OpenAppTime.class), set);
-        builder.m(openAppTimeColumnInfo.idIndex, newObject.realmGet$id());
-        builder.m(openAppTimeColumnInfo.numOpenAppIndex, newObject.realmGet$numOpenApp());
-        builder.f(openAppTimeColumnInfo.dateIndex, newObject.realmGet$date());
-        builder.m(openAppTimeColumnInfo.versionAppIndex, newObject.realmGet$versionApp());
-        builder.R();
+        builder.addInteger(openAppTimeColumnInfo.idIndex, newObject.realmGet$id());
+        builder.addInteger(openAppTimeColumnInfo.numOpenAppIndex, newObject.realmGet$numOpenApp());
+        builder.addDate(openAppTimeColumnInfo.dateIndex, newObject.realmGet$date());
+        builder.addInteger(openAppTimeColumnInfo.versionAppIndex, newObject.realmGet$versionApp());
+        builder.updateExistingTopLevelObject();
         return existingObject;
     }
 

@@ -629,16 +629,16 @@ public class RegistrationRealmProxy extends Registration
     Table table = realm.getTable(Registration.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-    builder.F(columnInfo.e, object.realmGet$email());
-    builder.F(columnInfo.f, object.realmGet$password());
-    builder.F(columnInfo.g, object.realmGet$msisdn());
-    builder.F(columnInfo.h, object.realmGet$firstName());
-    builder.F(columnInfo.i, object.realmGet$lastName());
-    builder.F(columnInfo.j, object.realmGet$uuid());
+    builder.addString(columnInfo.e, object.realmGet$email());
+    builder.addString(columnInfo.f, object.realmGet$password());
+    builder.addString(columnInfo.g, object.realmGet$msisdn());
+    builder.addString(columnInfo.h, object.realmGet$firstName());
+    builder.addString(columnInfo.i, object.realmGet$lastName());
+    builder.addString(columnInfo.j, object.realmGet$uuid());
 
     // The new row is wrapped through i(), which reads the thread-local context, so the proxy gets
     // its column info and state from that context, not from columnInfo.
-    RegistrationRealmProxy realmObject = i(realm, builder.G());
+    RegistrationRealmProxy realmObject = i(realm, builder.createNewObject());
     // The source object is mapped to its managed copy so a later lookup of the same object in this
     // pass returns this copy instead of inserting a second row.
     cache.put(object, realmObject);

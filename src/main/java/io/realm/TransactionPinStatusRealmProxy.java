@@ -191,9 +191,9 @@ public class TransactionPinStatusRealmProxy extends com.talvenia.fidor.data.mode
         Table table = realm.getTable(com.talvenia.fidor.data.models.transaction.pin.GetTransactionPinStatus.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // Reads through the accessor so both managed and unmanaged sources work.
-        builder.F(columnInfo.stateColumnIndex, object.realmGet$state());
+        builder.addString(columnInfo.stateColumnIndex, object.realmGet$state());
 
-        Row row = builder.G();
+        Row row = builder.createNewObject();
         // The row has to exist before the proxy is built, because the proxy binds to this row
         // through the context.
         realmObject = newProxyFromRow(realm, row);

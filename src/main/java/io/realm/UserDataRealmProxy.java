@@ -1062,16 +1062,16 @@ public class UserDataRealmProxy extends UserData implements RealmObjectProxy {
 
         Table table = realm.getTable(UserData.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.F(columnInfo.idUserIndex, object.realmGet$idUser());
-        builder.m(columnInfo.sessionExpirationTimeIndex, object.realmGet$sessionExpirationTime());
-        builder.f(columnInfo.sessionExpirationStartTimeIndex, object.realmGet$sessionExpirationStartTime());
-        builder.F(columnInfo.lastTimeBonusRetrievedIndex, object.realmGet$lastTimeBonusWereRetrievedFromAPI());
-        builder.c(columnInfo.videoIdentSuccessfulIndex, object.realmGet$videoIdentSuccessful());
-        builder.c(columnInfo.notificationIndex, object.realmGet$notification());
-        builder.r(columnInfo.timestampIndex, object.realmGet$timestamp());
-        builder.F(columnInfo.lastTimeTransactionsRetrievedIndex, object.realmGet$lastTimeTransactionsWereRetrievedFromAPI());
-        builder.c(columnInfo.bonusTutorialAnimationShownIndex, object.realmGet$bonusTutorialAnimationShown());
-        UserDataRealmProxy realmObject = createFromRow(realm, builder.G());
+        builder.addString(columnInfo.idUserIndex, object.realmGet$idUser());
+        builder.addInteger(columnInfo.sessionExpirationTimeIndex, object.realmGet$sessionExpirationTime());
+        builder.addDate(columnInfo.sessionExpirationStartTimeIndex, object.realmGet$sessionExpirationStartTime());
+        builder.addString(columnInfo.lastTimeBonusRetrievedIndex, object.realmGet$lastTimeBonusWereRetrievedFromAPI());
+        builder.addBoolean(columnInfo.videoIdentSuccessfulIndex, object.realmGet$videoIdentSuccessful());
+        builder.addBoolean(columnInfo.notificationIndex, object.realmGet$notification());
+        builder.addInteger(columnInfo.timestampIndex, object.realmGet$timestamp());
+        builder.addString(columnInfo.lastTimeTransactionsRetrievedIndex, object.realmGet$lastTimeTransactionsWereRetrievedFromAPI());
+        builder.addBoolean(columnInfo.bonusTutorialAnimationShownIndex, object.realmGet$bonusTutorialAnimationShown());
+        UserDataRealmProxy realmObject = createFromRow(realm, builder.createNewObject());
         // Caching the proxy under the source object lets later references to the same object reuse
         // this row.
         cache.put(object, realmObject);
@@ -1086,16 +1086,16 @@ public class UserDataRealmProxy extends UserData implements RealmObjectProxy {
     public static UserData update(Realm realm, UserDataColumnInfo columnInfo, UserData realmObject, UserData newObject, Map cache, Set flags) {
         Table table = realm.getTable(UserData.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.F(columnInfo.idUserIndex, newObject.realmGet$idUser());
-        builder.m(columnInfo.sessionExpirationTimeIndex, newObject.realmGet$sessionExpirationTime());
-        builder.f(columnInfo.sessionExpirationStartTimeIndex, newObject.realmGet$sessionExpirationStartTime());
-        builder.F(columnInfo.lastTimeBonusRetrievedIndex, newObject.realmGet$lastTimeBonusWereRetrievedFromAPI());
-        builder.c(columnInfo.videoIdentSuccessfulIndex, newObject.realmGet$videoIdentSuccessful());
-        builder.c(columnInfo.notificationIndex, newObject.realmGet$notification());
-        builder.r(columnInfo.timestampIndex, newObject.realmGet$timestamp());
-        builder.F(columnInfo.lastTimeTransactionsRetrievedIndex, newObject.realmGet$lastTimeTransactionsWereRetrievedFromAPI());
-        builder.c(columnInfo.bonusTutorialAnimationShownIndex, newObject.realmGet$bonusTutorialAnimationShown());
-        builder.R();
+        builder.addString(columnInfo.idUserIndex, newObject.realmGet$idUser());
+        builder.addInteger(columnInfo.sessionExpirationTimeIndex, newObject.realmGet$sessionExpirationTime());
+        builder.addDate(columnInfo.sessionExpirationStartTimeIndex, newObject.realmGet$sessionExpirationStartTime());
+        builder.addString(columnInfo.lastTimeBonusRetrievedIndex, newObject.realmGet$lastTimeBonusWereRetrievedFromAPI());
+        builder.addBoolean(columnInfo.videoIdentSuccessfulIndex, newObject.realmGet$videoIdentSuccessful());
+        builder.addBoolean(columnInfo.notificationIndex, newObject.realmGet$notification());
+        builder.addInteger(columnInfo.timestampIndex, newObject.realmGet$timestamp());
+        builder.addString(columnInfo.lastTimeTransactionsRetrievedIndex, newObject.realmGet$lastTimeTransactionsWereRetrievedFromAPI());
+        builder.addBoolean(columnInfo.bonusTutorialAnimationShownIndex, newObject.realmGet$bonusTutorialAnimationShown());
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 

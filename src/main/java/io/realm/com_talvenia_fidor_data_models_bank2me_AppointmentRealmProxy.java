@@ -848,22 +848,22 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy extend
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
     // m(...) takes the int columns, r(...) the long, k(...) the doubles and F(...) the Strings. A
     // null String is passed through to F unchanged.
-    builder.m(columnInfo.idColKey, object.realmGet$id());
-    builder.m(columnInfo.appointmentTypeIdColKey, object.realmGet$appointmentTypeId());
-    builder.r(columnInfo.amountColKey, object.realmGet$amount());
-    builder.F(columnInfo.purposeColKey, object.realmGet$purpose());
-    builder.F(columnInfo.startTimeColKey, object.realmGet$startTime());
-    builder.F(columnInfo.endTimeColKey, object.realmGet$endTime());
-    builder.F(columnInfo.addressColKey, object.realmGet$address());
-    builder.k(columnInfo.latitudeColKey, object.realmGet$latitude());
-    builder.k(columnInfo.longitudeColKey, object.realmGet$longitude());
-    builder.F(columnInfo.currencyColKey, object.realmGet$currency());
-    builder.F(columnInfo.nameColKey, object.realmGet$name());
-    builder.F(columnInfo.stateColKey, object.realmGet$state());
-    builder.F(columnInfo.ownerFosidColKey, object.realmGet$ownerFosid());
+    builder.addInteger(columnInfo.idColKey, object.realmGet$id());
+    builder.addInteger(columnInfo.appointmentTypeIdColKey, object.realmGet$appointmentTypeId());
+    builder.addInteger(columnInfo.amountColKey, object.realmGet$amount());
+    builder.addString(columnInfo.purposeColKey, object.realmGet$purpose());
+    builder.addString(columnInfo.startTimeColKey, object.realmGet$startTime());
+    builder.addString(columnInfo.endTimeColKey, object.realmGet$endTime());
+    builder.addString(columnInfo.addressColKey, object.realmGet$address());
+    builder.addDouble(columnInfo.latitudeColKey, object.realmGet$latitude());
+    builder.addDouble(columnInfo.longitudeColKey, object.realmGet$longitude());
+    builder.addString(columnInfo.currencyColKey, object.realmGet$currency());
+    builder.addString(columnInfo.nameColKey, object.realmGet$name());
+    builder.addString(columnInfo.stateColKey, object.realmGet$state());
+    builder.addString(columnInfo.ownerFosidColKey, object.realmGet$ownerFosid());
     // The row is created by G() on the builder. Only after that can the proxy be built over it and
     // recorded in the cache.
-    com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy proxy = createFromRow(realm, builder.G());
+    com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy proxy = createFromRow(realm, builder.createNewObject());
     // The cache is keyed by the caller's object, so the lookups at the top of insert and
     // copyOrUpdate find this proxy on the next visit.
     cache.put(object, proxy);

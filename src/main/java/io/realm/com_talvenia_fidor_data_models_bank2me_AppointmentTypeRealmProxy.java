@@ -140,14 +140,14 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentTypeRealmProxy ex
         // Fields listed in excludeFields are passed to the builder, so which columns are actually
         // written is decided by OsObjectBuilder.
         OsObjectBuilder builder = new OsObjectBuilder(table, excludeFields);
-        builder.m(columnInfo.idIndex, newObject.realmGet$id());
-        builder.F(columnInfo.nameIndex, newObject.realmGet$name());
-        builder.k(columnInfo.maxFeeIndex, newObject.realmGet$maxFee());
-        builder.F(columnInfo.shortNameIndex, newObject.realmGet$shortName());
-        builder.c(columnInfo.createdIndex, newObject.realmGet$created());
+        builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
+        builder.addString(columnInfo.nameIndex, newObject.realmGet$name());
+        builder.addDouble(columnInfo.maxFeeIndex, newObject.realmGet$maxFee());
+        builder.addString(columnInfo.shortNameIndex, newObject.realmGet$shortName());
+        builder.addBoolean(columnInfo.createdIndex, newObject.realmGet$created());
         // The builder's G() result is the row the new proxy wraps; the proxy is cached under the
         // source object so later references reuse it.
-        com_talvenia_fidor_data_models_bank2me_AppointmentTypeRealmProxy realmObject = newProxyInstance(realm, builder.G());
+        com_talvenia_fidor_data_models_bank2me_AppointmentTypeRealmProxy realmObject = newProxyInstance(realm, builder.createNewObject());
         cache.put(newObject, realmObject);
         return realmObject;
     }
@@ -157,14 +157,14 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentTypeRealmProxy ex
         final OsObjectBuilder builder = new OsObjectBuilder(table, excludeFields);
         // The id is written again here with the same value used to find the row, so it keys the
         // write rather than changing the primary key.
-        builder.m(columnInfo.idIndex, newObject.realmGet$id());
-        builder.F(columnInfo.nameIndex, newObject.realmGet$name());
-        builder.k(columnInfo.maxFeeIndex, newObject.realmGet$maxFee());
-        builder.F(columnInfo.shortNameIndex, newObject.realmGet$shortName());
-        builder.c(columnInfo.createdIndex, newObject.realmGet$created());
+        builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
+        builder.addString(columnInfo.nameIndex, newObject.realmGet$name());
+        builder.addDouble(columnInfo.maxFeeIndex, newObject.realmGet$maxFee());
+        builder.addString(columnInfo.shortNameIndex, newObject.realmGet$shortName());
+        builder.addBoolean(columnInfo.createdIndex, newObject.realmGet$created());
         // Unlike copy, no new proxy is made: the existing realmObject is returned after R()
         // applies the builder's values.
-        builder.R();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 

@@ -550,7 +550,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy
         }
         Table table = realm.getTable(AppointmentWrapper.class);
         OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
-        com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy2 = com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy.createFromRow(realm, osObjectBuilder.G());
+        com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy2 = com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy.createFromRow(realm, osObjectBuilder.createNewObject());
         map.put(appointmentWrapper, com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy2);
         // The link is always written, even as null. A row created with an existing map entry still
         // ends up with the link state of the source.

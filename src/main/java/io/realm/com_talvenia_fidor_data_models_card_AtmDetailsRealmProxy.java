@@ -416,10 +416,10 @@ public class com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy extends At
 
     Table table = realm.getTable(AtmDetails.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-    builder.m(columnInfo.fee_fixedIndex, newObject.realmGet$fee_fixed());
+    builder.addInteger(columnInfo.fee_fixedIndex, newObject.realmGet$fee_fixed());
     // The row is created with only the integer column filled in; the link is set afterwards
     // through the setter, because the linked object may itself still need copying into the Realm.
-    com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy realmObject = newProxyInstance(realm, builder.G());
+    com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy realmObject = newProxyInstance(realm, builder.createNewObject());
     // The new managed object goes into the cache before its link is copied, so a cycle through
     // free_period that leads back to this object resolves to this proxy rather than making a
     // second copy.

@@ -178,8 +178,8 @@ public class com_talvenia_fidor_data_models_card_AtmRealmProxy extends com.talve
         }
         Table table = realm.getTable(com.talvenia.fidor.data.models.card.Atm.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.k(columnInfo.e, newObject.realmGet$fee());
-        com_talvenia_fidor_data_models_card_AtmRealmProxy realmObjectCopy = i(realm, builder.G());
+        builder.addDouble(columnInfo.e, newObject.realmGet$fee());
+        com_talvenia_fidor_data_models_card_AtmRealmProxy realmObjectCopy = i(realm, builder.createNewObject());
         cache.put(newObject, realmObjectCopy);
         return realmObjectCopy;
     }

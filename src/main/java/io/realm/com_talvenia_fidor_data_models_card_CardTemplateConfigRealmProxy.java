@@ -349,7 +349,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateConfigRealmProxy ex
 
         Table table = realm.getTable(CardTemplateConfig.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, importFlags);
-        com_talvenia_fidor_data_models_card_CardTemplateConfigRealmProxy realmObjectCopy = createRealmObject(realm, builder.G());
+        com_talvenia_fidor_data_models_card_CardTemplateConfigRealmProxy realmObjectCopy = createRealmObject(realm, builder.createNewObject());
         // The new proxy goes into the cache before its links are copied. A cycle that leads back
         // to this object then finds the cache entry instead of inserting it again.
         cache.put(object, realmObjectCopy);

@@ -817,22 +817,22 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
 
         // The key is written first together with the other scalars. Which builder method is used
         // depends on the column type: F for strings, c for booleans and m for integers.
-        builder.F(columnInfo.keyIndex, newObject.realmGet$key());
-        builder.F(columnInfo.slugIndex, newObject.realmGet$slug());
-        builder.F(columnInfo.nameIndex, newObject.realmGet$name());
-        builder.F(columnInfo.designNameIndex, newObject.realmGet$designName());
-        builder.c(columnInfo.purchasableIndex, newObject.realmGet$purchasable());
-        builder.c(columnInfo.renewableIndex, newObject.realmGet$renewable());
-        builder.c(columnInfo.physicalIndex, newObject.realmGet$physical());
-        builder.c(columnInfo.corporateIndex, newObject.realmGet$corporate());
-        builder.F(columnInfo.iso4217Index, newObject.realmGet$iso4217());
-        builder.m(columnInfo.validMonthsIndex, newObject.realmGet$validMonths());
-        builder.m(columnInfo.renewPeriodIndex, newObject.realmGet$renewPeriod());
-        builder.m(columnInfo.viewIdIndex, newObject.realmGet$viewId());
+        builder.addString(columnInfo.keyIndex, newObject.realmGet$key());
+        builder.addString(columnInfo.slugIndex, newObject.realmGet$slug());
+        builder.addString(columnInfo.nameIndex, newObject.realmGet$name());
+        builder.addString(columnInfo.designNameIndex, newObject.realmGet$designName());
+        builder.addBoolean(columnInfo.purchasableIndex, newObject.realmGet$purchasable());
+        builder.addBoolean(columnInfo.renewableIndex, newObject.realmGet$renewable());
+        builder.addBoolean(columnInfo.physicalIndex, newObject.realmGet$physical());
+        builder.addBoolean(columnInfo.corporateIndex, newObject.realmGet$corporate());
+        builder.addString(columnInfo.iso4217Index, newObject.realmGet$iso4217());
+        builder.addInteger(columnInfo.validMonthsIndex, newObject.realmGet$validMonths());
+        builder.addInteger(columnInfo.renewPeriodIndex, newObject.realmGet$renewPeriod());
+        builder.addInteger(columnInfo.viewIdIndex, newObject.realmGet$viewId());
 
         // G() creates the row. The proxy is wrapped around it and cached before the link is
         // resolved, so a link that points back to this object finds it in the cache.
-        com_talvenia_fidor_data_models_card_CardTemplateRealmProxy realmObject = newProxyInstance(realm, builder.G());
+        com_talvenia_fidor_data_models_card_CardTemplateRealmProxy realmObject = newProxyInstance(realm, builder.createNewObject());
         cache.put(newObject, realmObject);
 
         // The link is resolved after the row exists because the setter needs a managed proxy to
@@ -921,39 +921,39 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
         Table table = realm.getTable(CardTemplate.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-        builder.F(columnInfo.keyIndex, newObject.realmGet$key());
-        builder.F(columnInfo.slugIndex, newObject.realmGet$slug());
-        builder.F(columnInfo.nameIndex, newObject.realmGet$name());
-        builder.F(columnInfo.designNameIndex, newObject.realmGet$designName());
-        builder.c(columnInfo.purchasableIndex, newObject.realmGet$purchasable());
-        builder.c(columnInfo.renewableIndex, newObject.realmGet$renewable());
-        builder.c(columnInfo.physicalIndex, newObject.realmGet$physical());
-        builder.c(columnInfo.corporateIndex, newObject.realmGet$corporate());
-        builder.F(columnInfo.iso4217Index, newObject.realmGet$iso4217());
-        builder.m(columnInfo.validMonthsIndex, newObject.realmGet$validMonths());
-        builder.m(columnInfo.renewPeriodIndex, newObject.realmGet$renewPeriod());
+        builder.addString(columnInfo.keyIndex, newObject.realmGet$key());
+        builder.addString(columnInfo.slugIndex, newObject.realmGet$slug());
+        builder.addString(columnInfo.nameIndex, newObject.realmGet$name());
+        builder.addString(columnInfo.designNameIndex, newObject.realmGet$designName());
+        builder.addBoolean(columnInfo.purchasableIndex, newObject.realmGet$purchasable());
+        builder.addBoolean(columnInfo.renewableIndex, newObject.realmGet$renewable());
+        builder.addBoolean(columnInfo.physicalIndex, newObject.realmGet$physical());
+        builder.addBoolean(columnInfo.corporateIndex, newObject.realmGet$corporate());
+        builder.addString(columnInfo.iso4217Index, newObject.realmGet$iso4217());
+        builder.addInteger(columnInfo.validMonthsIndex, newObject.realmGet$validMonths());
+        builder.addInteger(columnInfo.renewPeriodIndex, newObject.realmGet$renewPeriod());
 
         CardTemplateConfig cardTemplateConfigObj = newObject.realmGet$cardTemplateConfig();
         if (cardTemplateConfigObj == null) {
             // With no config, the link column is cleared through the builder, not left holding its
             // old value.
-            builder.s(columnInfo.cardTemplateConfigIndex);
+            builder.addNull(columnInfo.cardTemplateConfigIndex);
         } else {
             CardTemplateConfig cachecardTemplateConfig = (CardTemplateConfig) cache.get(cardTemplateConfigObj);
             if (cachecardTemplateConfig != null) {
-                builder.C(columnInfo.cardTemplateConfigIndex, cachecardTemplateConfig);
+                builder.addObject(columnInfo.cardTemplateConfigIndex, cachecardTemplateConfig);
             } else {
                 // Linked configs are always updated here (true) whatever the caller's flag was,
                 // since this path is only reached when updating.
-                builder.C(columnInfo.cardTemplateConfigIndex, com_talvenia_fidor_data_models_card_CardTemplateConfigRealmProxy.copyOrUpdate(realm, (com_talvenia_fidor_data_models_card_CardTemplateConfigRealmProxy.ColumnInfo) realm.getSchema().getColumnInfo(CardTemplateConfig.class), cardTemplateConfigObj, true, cache, flags));
+                builder.addObject(columnInfo.cardTemplateConfigIndex, com_talvenia_fidor_data_models_card_CardTemplateConfigRealmProxy.copyOrUpdate(realm, (com_talvenia_fidor_data_models_card_CardTemplateConfigRealmProxy.ColumnInfo) realm.getSchema().getColumnInfo(CardTemplateConfig.class), cardTemplateConfigObj, true, cache, flags));
             }
         }
 
-        builder.m(columnInfo.viewIdIndex, newObject.realmGet$viewId());
+        builder.addInteger(columnInfo.viewIdIndex, newObject.realmGet$viewId());
 
         // Nothing is written to the row until R() is called; until then all values are only staged
         // in the builder.
-        builder.R();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 

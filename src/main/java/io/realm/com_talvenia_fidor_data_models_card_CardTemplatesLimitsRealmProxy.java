@@ -636,7 +636,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplatesLimitsRealmProxy e
         Table table = realm.getTable(com.talvenia.fidor.data.models.card.CardTemplatesLimits.class);
         // The row is built first with no fields set, because the only field is a link filled in
         // afterwards.
-        com_talvenia_fidor_data_models_card_CardTemplatesLimitsRealmProxy managedCopy = newProxyInstance(realm, new OsObjectBuilder(table, flags).G());
+        com_talvenia_fidor_data_models_card_CardTemplatesLimitsRealmProxy managedCopy = newProxyInstance(realm, new OsObjectBuilder(table, flags).createNewObject());
         // Registering the copy before following the link lets a cycle from cardTemplatesMax back
         // to this object find the managed copy rather than start a second one.
         cache.put(newObject, managedCopy);

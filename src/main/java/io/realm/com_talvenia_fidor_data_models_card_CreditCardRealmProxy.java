@@ -1608,32 +1608,32 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
         Table table = realm.getTable(CreditCard.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // The id is written together with the other scalars in the same builder pass.
-        builder.F(columnInfo.idColumn, newObject.realmGet$id());
-        builder.F(columnInfo.accountIdColumn, newObject.realmGet$account_id());
-        builder.F(columnInfo.inscriptionColumn, newObject.realmGet$inscription());
-        builder.F(columnInfo.typeColumn, newObject.realmGet$type());
-        builder.F(columnInfo.designColumn, newObject.realmGet$design());
-        builder.F(columnInfo.currencyColumn, newObject.realmGet$currency());
-        builder.c(columnInfo.physicalColumn, newObject.realmGet$physical());
-        builder.F(columnInfo.validUntilColumn, newObject.realmGet$valid_until());
-        builder.r(columnInfo.balanceColumn, newObject.realmGet$balance());
-        builder.r(columnInfo.atmLimitColumn, newObject.realmGet$atm_limit());
-        builder.r(columnInfo.transactionSingleLimitColumn, newObject.realmGet$transaction_single_limit());
-        builder.r(columnInfo.transactionVolumeLimitColumn, newObject.realmGet$transaction_volume_limit());
-        builder.c(columnInfo.emailNotificationColumn, newObject.realmGet$email_notification());
-        builder.c(columnInfo.smsNotificationColumn, newObject.realmGet$sms_notification());
-        builder.c(columnInfo.payedColumn, newObject.realmGet$payed());
-        builder.F(columnInfo.stateColumn, newObject.realmGet$state());
-        builder.F(columnInfo.lockReasonColumn, newObject.realmGet$lock_reason());
-        builder.c(columnInfo.disabledColumn, newObject.realmGet$disabled());
-        builder.F(columnInfo.createdAtColumn, newObject.realmGet$created_at());
-        builder.F(columnInfo.updatedAtColumn, newObject.realmGet$updated_at());
-        builder.F(columnInfo.pinColumn, newObject.realmGet$pin());
-        builder.F(columnInfo.panColumn, newObject.realmGet$pan());
-        builder.F(columnInfo.cvcColumn, newObject.realmGet$cvc());
+        builder.addString(columnInfo.idColumn, newObject.realmGet$id());
+        builder.addString(columnInfo.accountIdColumn, newObject.realmGet$account_id());
+        builder.addString(columnInfo.inscriptionColumn, newObject.realmGet$inscription());
+        builder.addString(columnInfo.typeColumn, newObject.realmGet$type());
+        builder.addString(columnInfo.designColumn, newObject.realmGet$design());
+        builder.addString(columnInfo.currencyColumn, newObject.realmGet$currency());
+        builder.addBoolean(columnInfo.physicalColumn, newObject.realmGet$physical());
+        builder.addString(columnInfo.validUntilColumn, newObject.realmGet$valid_until());
+        builder.addInteger(columnInfo.balanceColumn, newObject.realmGet$balance());
+        builder.addInteger(columnInfo.atmLimitColumn, newObject.realmGet$atm_limit());
+        builder.addInteger(columnInfo.transactionSingleLimitColumn, newObject.realmGet$transaction_single_limit());
+        builder.addInteger(columnInfo.transactionVolumeLimitColumn, newObject.realmGet$transaction_volume_limit());
+        builder.addBoolean(columnInfo.emailNotificationColumn, newObject.realmGet$email_notification());
+        builder.addBoolean(columnInfo.smsNotificationColumn, newObject.realmGet$sms_notification());
+        builder.addBoolean(columnInfo.payedColumn, newObject.realmGet$payed());
+        builder.addString(columnInfo.stateColumn, newObject.realmGet$state());
+        builder.addString(columnInfo.lockReasonColumn, newObject.realmGet$lock_reason());
+        builder.addBoolean(columnInfo.disabledColumn, newObject.realmGet$disabled());
+        builder.addString(columnInfo.createdAtColumn, newObject.realmGet$created_at());
+        builder.addString(columnInfo.updatedAtColumn, newObject.realmGet$updated_at());
+        builder.addString(columnInfo.pinColumn, newObject.realmGet$pin());
+        builder.addString(columnInfo.panColumn, newObject.realmGet$pan());
+        builder.addString(columnInfo.cvcColumn, newObject.realmGet$cvc());
         // G() creates the row; the link column is not among the builder values, so the row exists
         // without it until the steps below.
-        com_talvenia_fidor_data_models_card_CreditCardRealmProxy realmObject = newProxyInstance(realm, builder.G());
+        com_talvenia_fidor_data_models_card_CreditCardRealmProxy realmObject = newProxyInstance(realm, builder.createNewObject());
         // Cached before the link is handled, so a cycle leading back here reuses this proxy
         // instead of recursing forever.
         cache.put(newObject, realmObject);
@@ -1679,48 +1679,48 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
     public static CreditCard update(Realm realm, ColumnInfo columnInfo, CreditCard realmObject, CreditCard newObject, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.getTable(CreditCard.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.F(columnInfo.idColumn, newObject.realmGet$id());
-        builder.F(columnInfo.accountIdColumn, newObject.realmGet$account_id());
-        builder.F(columnInfo.inscriptionColumn, newObject.realmGet$inscription());
-        builder.F(columnInfo.typeColumn, newObject.realmGet$type());
-        builder.F(columnInfo.designColumn, newObject.realmGet$design());
-        builder.F(columnInfo.currencyColumn, newObject.realmGet$currency());
-        builder.c(columnInfo.physicalColumn, newObject.realmGet$physical());
-        builder.F(columnInfo.validUntilColumn, newObject.realmGet$valid_until());
-        builder.r(columnInfo.balanceColumn, newObject.realmGet$balance());
-        builder.r(columnInfo.atmLimitColumn, newObject.realmGet$atm_limit());
-        builder.r(columnInfo.transactionSingleLimitColumn, newObject.realmGet$transaction_single_limit());
-        builder.r(columnInfo.transactionVolumeLimitColumn, newObject.realmGet$transaction_volume_limit());
-        builder.c(columnInfo.emailNotificationColumn, newObject.realmGet$email_notification());
-        builder.c(columnInfo.smsNotificationColumn, newObject.realmGet$sms_notification());
-        builder.c(columnInfo.payedColumn, newObject.realmGet$payed());
-        builder.F(columnInfo.stateColumn, newObject.realmGet$state());
-        builder.F(columnInfo.lockReasonColumn, newObject.realmGet$lock_reason());
-        builder.c(columnInfo.disabledColumn, newObject.realmGet$disabled());
-        builder.F(columnInfo.createdAtColumn, newObject.realmGet$created_at());
-        builder.F(columnInfo.updatedAtColumn, newObject.realmGet$updated_at());
-        builder.F(columnInfo.pinColumn, newObject.realmGet$pin());
-        builder.F(columnInfo.panColumn, newObject.realmGet$pan());
-        builder.F(columnInfo.cvcColumn, newObject.realmGet$cvc());
+        builder.addString(columnInfo.idColumn, newObject.realmGet$id());
+        builder.addString(columnInfo.accountIdColumn, newObject.realmGet$account_id());
+        builder.addString(columnInfo.inscriptionColumn, newObject.realmGet$inscription());
+        builder.addString(columnInfo.typeColumn, newObject.realmGet$type());
+        builder.addString(columnInfo.designColumn, newObject.realmGet$design());
+        builder.addString(columnInfo.currencyColumn, newObject.realmGet$currency());
+        builder.addBoolean(columnInfo.physicalColumn, newObject.realmGet$physical());
+        builder.addString(columnInfo.validUntilColumn, newObject.realmGet$valid_until());
+        builder.addInteger(columnInfo.balanceColumn, newObject.realmGet$balance());
+        builder.addInteger(columnInfo.atmLimitColumn, newObject.realmGet$atm_limit());
+        builder.addInteger(columnInfo.transactionSingleLimitColumn, newObject.realmGet$transaction_single_limit());
+        builder.addInteger(columnInfo.transactionVolumeLimitColumn, newObject.realmGet$transaction_volume_limit());
+        builder.addBoolean(columnInfo.emailNotificationColumn, newObject.realmGet$email_notification());
+        builder.addBoolean(columnInfo.smsNotificationColumn, newObject.realmGet$sms_notification());
+        builder.addBoolean(columnInfo.payedColumn, newObject.realmGet$payed());
+        builder.addString(columnInfo.stateColumn, newObject.realmGet$state());
+        builder.addString(columnInfo.lockReasonColumn, newObject.realmGet$lock_reason());
+        builder.addBoolean(columnInfo.disabledColumn, newObject.realmGet$disabled());
+        builder.addString(columnInfo.createdAtColumn, newObject.realmGet$created_at());
+        builder.addString(columnInfo.updatedAtColumn, newObject.realmGet$updated_at());
+        builder.addString(columnInfo.pinColumn, newObject.realmGet$pin());
+        builder.addString(columnInfo.panColumn, newObject.realmGet$pan());
+        builder.addString(columnInfo.cvcColumn, newObject.realmGet$cvc());
 
         AtmDetails accountDetailsObj = newObject.realmGet$atm_details();
         if (accountDetailsObj == null) {
             // A null source link clears the stored link.
-            builder.s(columnInfo.atm_detailsColumn);
+            builder.addNull(columnInfo.atm_detailsColumn);
         } else {
             AtmDetails cachedatm_details = (AtmDetails) cache.get(accountDetailsObj);
             if (cachedatm_details != null) {
-                builder.C(columnInfo.atm_detailsColumn, cachedatm_details);
+                builder.addObject(columnInfo.atm_detailsColumn, cachedatm_details);
             } else {
                 // Unlike copy, the nested copyOrUpdate here is always called with update true.
-                builder.C(columnInfo.atm_detailsColumn,
+                builder.addObject(columnInfo.atm_detailsColumn,
                         com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy.copyOrUpdate(realm,
                         (com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy.AtmDetailsColumnInfo) realm.getSchema().getColumnInfo(AtmDetails.class),
                         accountDetailsObj, true, cache, flags));
             }
         }
         // R() applies every value collected above to the existing row in one step.
-        builder.R();
+        builder.updateExistingTopLevelObject();
         // Returns the managed proxy passed in, not newObject.
         return realmObject;
     }

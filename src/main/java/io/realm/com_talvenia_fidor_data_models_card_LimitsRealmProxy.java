@@ -117,14 +117,14 @@ public class com_talvenia_fidor_data_models_card_LimitsRealmProxy extends Limits
         Table table = realm.getTable(Limits.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-        builder.r(columnInfo.atmIndex, newObject.realmGet$atm());
-        builder.r(columnInfo.singleIndex, newObject.realmGet$single());
-        builder.r(columnInfo.volumeIndex, newObject.realmGet$volume());
-        builder.F(columnInfo.cardIdIndex, newObject.realmGet$cardId());
+        builder.addInteger(columnInfo.atmIndex, newObject.realmGet$atm());
+        builder.addInteger(columnInfo.singleIndex, newObject.realmGet$single());
+        builder.addInteger(columnInfo.volumeIndex, newObject.realmGet$volume());
+        builder.addString(columnInfo.cardIdIndex, newObject.realmGet$cardId());
 
         // The builder writes all columns at once and yields the new row, which is then wrapped in
         // a proxy.
-        com_talvenia_fidor_data_models_card_LimitsRealmProxy realmObjectCopy = insert(realm, builder.G());
+        com_talvenia_fidor_data_models_card_LimitsRealmProxy realmObjectCopy = insert(realm, builder.createNewObject());
         cache.put(newObject, realmObjectCopy);
         return realmObjectCopy;
     }
@@ -248,12 +248,12 @@ public class com_talvenia_fidor_data_models_card_LimitsRealmProxy extends Limits
     public static Limits update(Realm realm, LimitsColumnInfo columnInfo, Limits realmObject, Limits newObject, Map cache, Set flags) {
         Table table = realm.getTable(Limits.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.r(columnInfo.atmIndex, newObject.realmGet$atm());
-        builder.r(columnInfo.singleIndex, newObject.realmGet$single());
-        builder.r(columnInfo.volumeIndex, newObject.realmGet$volume());
-        builder.F(columnInfo.cardIdIndex, newObject.realmGet$cardId());
+        builder.addInteger(columnInfo.atmIndex, newObject.realmGet$atm());
+        builder.addInteger(columnInfo.singleIndex, newObject.realmGet$single());
+        builder.addInteger(columnInfo.volumeIndex, newObject.realmGet$volume());
+        builder.addString(columnInfo.cardIdIndex, newObject.realmGet$cardId());
         // Applies the values to the existing row rather than creating one.
-        builder.R();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 

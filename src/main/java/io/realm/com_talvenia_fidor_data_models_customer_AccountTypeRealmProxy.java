@@ -1455,24 +1455,24 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // All fields are written, including ones equal to the stored values. The `flags` set
         // passed to the builder controls how the write is applied.
-        builder.m(columnInfo.idIndex, newObject.realmGet$id());
-        builder.F(columnInfo.nameIndex, newObject.realmGet$name());
-        builder.F(columnInfo.nameArabicIndex, newObject.realmGet$nameArabic());
-        builder.F(columnInfo.nameFrenchIndex, newObject.realmGet$nameFrench());
-        builder.F(columnInfo.statusIndex, newObject.realmGet$status());
-        builder.F(columnInfo.shortDescriptionIndex, newObject.realmGet$shortDescription());
-        builder.F(columnInfo.shortDescriptionArabicIndex, newObject.realmGet$shortDescriptionArabic());
-        builder.F(columnInfo.shortDescriptionFrenchIndex, newObject.realmGet$shortDescriptionFrench());
-        builder.F(columnInfo.longDescriptionIndex, newObject.realmGet$longDescription());
-        builder.F(columnInfo.longDescriptionArabicIndex, newObject.realmGet$longDescriptionArabic());
-        builder.F(columnInfo.longDescriptionFrenchIndex, newObject.realmGet$longDescriptionFrench());
-        builder.F(columnInfo.termsAndConditionsFilenameIndex, newObject.realmGet$termsAndConditionsFilename());
-        builder.F(columnInfo.sectionIndex, newObject.realmGet$section());
-        builder.k(columnInfo.minimumDepositIndex, newObject.realmGet$minimumDeposit());
-        builder.F(columnInfo.currencyIndex, newObject.realmGet$currency());
+        builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
+        builder.addString(columnInfo.nameIndex, newObject.realmGet$name());
+        builder.addString(columnInfo.nameArabicIndex, newObject.realmGet$nameArabic());
+        builder.addString(columnInfo.nameFrenchIndex, newObject.realmGet$nameFrench());
+        builder.addString(columnInfo.statusIndex, newObject.realmGet$status());
+        builder.addString(columnInfo.shortDescriptionIndex, newObject.realmGet$shortDescription());
+        builder.addString(columnInfo.shortDescriptionArabicIndex, newObject.realmGet$shortDescriptionArabic());
+        builder.addString(columnInfo.shortDescriptionFrenchIndex, newObject.realmGet$shortDescriptionFrench());
+        builder.addString(columnInfo.longDescriptionIndex, newObject.realmGet$longDescription());
+        builder.addString(columnInfo.longDescriptionArabicIndex, newObject.realmGet$longDescriptionArabic());
+        builder.addString(columnInfo.longDescriptionFrenchIndex, newObject.realmGet$longDescriptionFrench());
+        builder.addString(columnInfo.termsAndConditionsFilenameIndex, newObject.realmGet$termsAndConditionsFilename());
+        builder.addString(columnInfo.sectionIndex, newObject.realmGet$section());
+        builder.addDouble(columnInfo.minimumDepositIndex, newObject.realmGet$minimumDeposit());
+        builder.addString(columnInfo.currencyIndex, newObject.realmGet$currency());
 
         // Nothing reaches the table until this call. The column setters above only stage values.
-        builder.R();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 
@@ -1894,25 +1894,25 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
 
         // The id is passed as an integer column value. Every other field except `minimumDeposit`
         // goes through the string setter `F`, which also takes null values.
-        builder.m(columnInfo.idIndex, object.realmGet$id());
-        builder.F(columnInfo.nameIndex, object.realmGet$name());
-        builder.F(columnInfo.nameArabicIndex, object.realmGet$nameArabic());
-        builder.F(columnInfo.nameFrenchIndex, object.realmGet$nameFrench());
-        builder.F(columnInfo.statusIndex, object.realmGet$status());
-        builder.F(columnInfo.shortDescriptionIndex, object.realmGet$shortDescription());
-        builder.F(columnInfo.shortDescriptionArabicIndex, object.realmGet$shortDescriptionArabic());
-        builder.F(columnInfo.shortDescriptionFrenchIndex, object.realmGet$shortDescriptionFrench());
-        builder.F(columnInfo.longDescriptionIndex, object.realmGet$longDescription());
-        builder.F(columnInfo.longDescriptionArabicIndex, object.realmGet$longDescriptionArabic());
-        builder.F(columnInfo.longDescriptionFrenchIndex, object.realmGet$longDescriptionFrench());
-        builder.F(columnInfo.termsAndConditionsFilenameIndex, object.realmGet$termsAndConditionsFilename());
-        builder.F(columnInfo.sectionIndex, object.realmGet$section());
-        builder.k(columnInfo.minimumDepositIndex, object.realmGet$minimumDeposit());
-        builder.F(columnInfo.currencyIndex, object.realmGet$currency());
+        builder.addInteger(columnInfo.idIndex, object.realmGet$id());
+        builder.addString(columnInfo.nameIndex, object.realmGet$name());
+        builder.addString(columnInfo.nameArabicIndex, object.realmGet$nameArabic());
+        builder.addString(columnInfo.nameFrenchIndex, object.realmGet$nameFrench());
+        builder.addString(columnInfo.statusIndex, object.realmGet$status());
+        builder.addString(columnInfo.shortDescriptionIndex, object.realmGet$shortDescription());
+        builder.addString(columnInfo.shortDescriptionArabicIndex, object.realmGet$shortDescriptionArabic());
+        builder.addString(columnInfo.shortDescriptionFrenchIndex, object.realmGet$shortDescriptionFrench());
+        builder.addString(columnInfo.longDescriptionIndex, object.realmGet$longDescription());
+        builder.addString(columnInfo.longDescriptionArabicIndex, object.realmGet$longDescriptionArabic());
+        builder.addString(columnInfo.longDescriptionFrenchIndex, object.realmGet$longDescriptionFrench());
+        builder.addString(columnInfo.termsAndConditionsFilenameIndex, object.realmGet$termsAndConditionsFilename());
+        builder.addString(columnInfo.sectionIndex, object.realmGet$section());
+        builder.addDouble(columnInfo.minimumDepositIndex, object.realmGet$minimumDeposit());
+        builder.addString(columnInfo.currencyIndex, object.realmGet$currency());
 
         // The row is only created here, after all columns have been staged in the builder. The
         // proxy is then bound to that row through the thread-local context.
-        com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy proxy = createFromRow(realm, builder.G());
+        com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy proxy = createFromRow(realm, builder.createNewObject());
         // Caching the proxy under the source object lets later references to the same source reuse
         // this row.
         cache.put(object, proxy);

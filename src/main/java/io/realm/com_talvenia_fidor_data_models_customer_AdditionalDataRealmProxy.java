@@ -279,13 +279,13 @@ public class com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy ex
 
             // goal is a primitive long and is always written. The three string fields may be null
             // and are passed through unchanged.
-            builder.r(columnInfo.e, object.realmGet$goal());
-            builder.F(columnInfo.f, object.realmGet$projectName());
-            builder.F(columnInfo.g, object.realmGet$endDate());
-            builder.F(columnInfo.h, object.realmGet$categoryUrl());
+            builder.addInteger(columnInfo.e, object.realmGet$goal());
+            builder.addString(columnInfo.f, object.realmGet$projectName());
+            builder.addString(columnInfo.g, object.realmGet$endDate());
+            builder.addString(columnInfo.h, object.realmGet$categoryUrl());
 
-            // builder.G() produces the row, and i(...) wraps that row in a proxy bound to realm.
-            com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy realmObjectCopy = i(realm, builder.G());
+            // builder.createNewObject() produces the row, and i(...) wraps that row in a proxy bound to realm.
+            com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy realmObjectCopy = i(realm, builder.createNewObject());
             cache.put(object, realmObjectCopy);
 
             return realmObjectCopy;

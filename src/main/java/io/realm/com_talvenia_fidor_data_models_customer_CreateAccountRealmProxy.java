@@ -619,11 +619,11 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy ext
 
         // Only the three value columns go through the builder; the link is set afterwards through
         // the setter on the new proxy.
-        builder.F(columnInfo.categoryNameIndex, object.realmGet$categoryName());
-        builder.r(columnInfo.firstDepositIndex, object.realmGet$firstDeposit());
-        builder.F(columnInfo.kindOfBusinessIndex, object.realmGet$kindOfBusiness());
+        builder.addString(columnInfo.categoryNameIndex, object.realmGet$categoryName());
+        builder.addInteger(columnInfo.firstDepositIndex, object.realmGet$firstDeposit());
+        builder.addString(columnInfo.kindOfBusinessIndex, object.realmGet$kindOfBusiness());
 
-        com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy realmObjectCopy = newProxyInstance(realm, builder.G());
+        com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         // The copy is cached before the link is followed, so a cycle leading back to this object
         // finds the copy instead of inserting it again without end.
         cache.put(object, realmObjectCopy);

@@ -210,7 +210,7 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountWrapperRealmPr
             // existing row is looked up.
             Table table = realm.getTable(CreateAccountWrapper.class);
             OsObjectBuilder objectBuilder = new OsObjectBuilder(table, flags);
-            Row objKey = objectBuilder.G();
+            Row objKey = objectBuilder.createNewObject();
             com_talvenia_fidor_data_models_customer_CreateAccountWrapperRealmProxy realmObjectCopy = createRowProxy(realm, objKey);
             // The copy is cached before its link is followed, so a cycle leading back to this
             // wrapper finds the half-built copy instead of recursing forever.

@@ -1127,25 +1127,25 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
     // Add all non-"object reference" fields
-    builder.F(columnInfo.accountNumberIndex, newObject.realmGet$accountNumber());
-    builder.F(columnInfo.idIndex, newObject.realmGet$id());
-    builder.k(columnInfo.indicativeBalanceIndex, newObject.realmGet$indicativeBalance());
-    builder.F(columnInfo.ibanIndex, newObject.realmGet$iban());
-    builder.F(columnInfo.accountTypeNameIndex, newObject.realmGet$accountTypeName());
-    builder.F(columnInfo.accountTypeNameFrenchIndex, newObject.realmGet$accountTypeNameFrench());
-    builder.F(columnInfo.accountTypeNameArabicIndex, newObject.realmGet$accountTypeNameArabic());
-    builder.F(columnInfo.foreignAccountNoIndex, newObject.realmGet$foreignAccountNo());
-    builder.F(columnInfo.currencyIndex, newObject.realmGet$currency());
-    builder.F(columnInfo.createdAtIndex, newObject.realmGet$createdAt());
-    builder.F(columnInfo.interestRateIndex, newObject.realmGet$interestRate());
-    builder.F(columnInfo.statusIndex, newObject.realmGet$status());
-    builder.c(columnInfo.transfersAllowedIndex, newObject.realmGet$transfersAllowed());
-    builder.m(columnInfo.orderNumberIndex, newObject.realmGet$orderNumber());
-    builder.m(columnInfo.viewIdIndex, newObject.realmGet$viewId());
-    builder.F(columnInfo.sectionIndex, newObject.realmGet$section());
-    builder.k(columnInfo.minimumDepositIndex, newObject.realmGet$minimumDeposit());
+    builder.addString(columnInfo.accountNumberIndex, newObject.realmGet$accountNumber());
+    builder.addString(columnInfo.idIndex, newObject.realmGet$id());
+    builder.addDouble(columnInfo.indicativeBalanceIndex, newObject.realmGet$indicativeBalance());
+    builder.addString(columnInfo.ibanIndex, newObject.realmGet$iban());
+    builder.addString(columnInfo.accountTypeNameIndex, newObject.realmGet$accountTypeName());
+    builder.addString(columnInfo.accountTypeNameFrenchIndex, newObject.realmGet$accountTypeNameFrench());
+    builder.addString(columnInfo.accountTypeNameArabicIndex, newObject.realmGet$accountTypeNameArabic());
+    builder.addString(columnInfo.foreignAccountNoIndex, newObject.realmGet$foreignAccountNo());
+    builder.addString(columnInfo.currencyIndex, newObject.realmGet$currency());
+    builder.addString(columnInfo.createdAtIndex, newObject.realmGet$createdAt());
+    builder.addString(columnInfo.interestRateIndex, newObject.realmGet$interestRate());
+    builder.addString(columnInfo.statusIndex, newObject.realmGet$status());
+    builder.addBoolean(columnInfo.transfersAllowedIndex, newObject.realmGet$transfersAllowed());
+    builder.addInteger(columnInfo.orderNumberIndex, newObject.realmGet$orderNumber());
+    builder.addInteger(columnInfo.viewIdIndex, newObject.realmGet$viewId());
+    builder.addString(columnInfo.sectionIndex, newObject.realmGet$section());
+    builder.addDouble(columnInfo.minimumDepositIndex, newObject.realmGet$minimumDeposit());
 
-    com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy managedCopy = createRealmObject(realm, builder.G());
+    com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy managedCopy = createRealmObject(realm, builder.createNewObject());
     // The copy is cached before the link is followed. If the linked graph points back to
     // newObject, the cache returns this copy instead of inserting it again.
     cache.put(newObject, managedCopy);
@@ -1225,40 +1225,40 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
     // Add all non-"object reference" fields
-    builder.F(columnInfo.accountNumberIndex, newObject.realmGet$accountNumber());
-    builder.F(columnInfo.idIndex, newObject.realmGet$id());
-    builder.k(columnInfo.indicativeBalanceIndex, newObject.realmGet$indicativeBalance());
-    builder.F(columnInfo.ibanIndex, newObject.realmGet$iban());
-    builder.F(columnInfo.accountTypeNameIndex, newObject.realmGet$accountTypeName());
-    builder.F(columnInfo.accountTypeNameFrenchIndex, newObject.realmGet$accountTypeNameFrench());
-    builder.F(columnInfo.accountTypeNameArabicIndex, newObject.realmGet$accountTypeNameArabic());
-    builder.F(columnInfo.foreignAccountNoIndex, newObject.realmGet$foreignAccountNo());
-    builder.F(columnInfo.currencyIndex, newObject.realmGet$currency());
-    builder.F(columnInfo.createdAtIndex, newObject.realmGet$createdAt());
-    builder.F(columnInfo.interestRateIndex, newObject.realmGet$interestRate());
-    builder.F(columnInfo.statusIndex, newObject.realmGet$status());
+    builder.addString(columnInfo.accountNumberIndex, newObject.realmGet$accountNumber());
+    builder.addString(columnInfo.idIndex, newObject.realmGet$id());
+    builder.addDouble(columnInfo.indicativeBalanceIndex, newObject.realmGet$indicativeBalance());
+    builder.addString(columnInfo.ibanIndex, newObject.realmGet$iban());
+    builder.addString(columnInfo.accountTypeNameIndex, newObject.realmGet$accountTypeName());
+    builder.addString(columnInfo.accountTypeNameFrenchIndex, newObject.realmGet$accountTypeNameFrench());
+    builder.addString(columnInfo.accountTypeNameArabicIndex, newObject.realmGet$accountTypeNameArabic());
+    builder.addString(columnInfo.foreignAccountNoIndex, newObject.realmGet$foreignAccountNo());
+    builder.addString(columnInfo.currencyIndex, newObject.realmGet$currency());
+    builder.addString(columnInfo.createdAtIndex, newObject.realmGet$createdAt());
+    builder.addString(columnInfo.interestRateIndex, newObject.realmGet$interestRate());
+    builder.addString(columnInfo.statusIndex, newObject.realmGet$status());
 
     AdditionalData additionalDataObj = newObject.realmGet$additionalData();
     if (additionalDataObj == null) {
       // A null link is written explicitly so any link stored before is cleared by this update.
-      builder.s(columnInfo.additionalDataIndex);
+      builder.addNull(columnInfo.additionalDataIndex);
     } else {
       AdditionalData cachedadditionalData = (AdditionalData) cache.get(additionalDataObj);
       if (cachedadditionalData != null) {
-        builder.C(columnInfo.additionalDataIndex, cachedadditionalData);
+        builder.addObject(columnInfo.additionalDataIndex, cachedadditionalData);
       } else {
         // Uncached linked objects are always copied with update set to true, whatever the caller
         // passed to copyOrUpdate.
-        builder.C(columnInfo.additionalDataIndex, com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.d(realm, (com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.AdditionalDataColumnInfo) realm.getSchema().getColumnInfo(AdditionalData.class), additionalDataObj, true, cache, flags));
+        builder.addObject(columnInfo.additionalDataIndex, com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.d(realm, (com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.AdditionalDataColumnInfo) realm.getSchema().getColumnInfo(AdditionalData.class), additionalDataObj, true, cache, flags));
       }
     }
-    builder.c(columnInfo.transfersAllowedIndex, newObject.realmGet$transfersAllowed());
-    builder.m(columnInfo.orderNumberIndex, newObject.realmGet$orderNumber());
-    builder.m(columnInfo.viewIdIndex, newObject.realmGet$viewId());
-    builder.F(columnInfo.sectionIndex, newObject.realmGet$section());
-    builder.k(columnInfo.minimumDepositIndex, newObject.realmGet$minimumDeposit());
+    builder.addBoolean(columnInfo.transfersAllowedIndex, newObject.realmGet$transfersAllowed());
+    builder.addInteger(columnInfo.orderNumberIndex, newObject.realmGet$orderNumber());
+    builder.addInteger(columnInfo.viewIdIndex, newObject.realmGet$viewId());
+    builder.addString(columnInfo.sectionIndex, newObject.realmGet$section());
+    builder.addDouble(columnInfo.minimumDepositIndex, newObject.realmGet$minimumDeposit());
     // The values collected above are written only at this call. Nothing reaches the row before it.
-    builder.R();
+    builder.updateExistingTopLevelObject();
     return realmObject;
   }
 

@@ -940,21 +940,21 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
         // The builder collects all column values first and writes them together in G(). The order
         // of the calls below does not matter, but each of the twelve columns must be set.
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.m(columnInfo.idIndex, newObject.realmGet$id());
-        builder.m(columnInfo.fosidIndex, newObject.realmGet$fosid());
-        builder.F(columnInfo.msisdnIndex, newObject.realmGet$msisdn());
-        builder.F(columnInfo.emailIndex, newObject.realmGet$email());
-        builder.F(columnInfo.firstNameIndex, newObject.realmGet$firstName());
-        builder.F(columnInfo.lastNameIndex, newObject.realmGet$lastName());
-        builder.F(columnInfo.createdAtIndex, newObject.realmGet$createdAt());
-        builder.F(columnInfo.updatedAtIndex, newObject.realmGet$updatedAt());
-        builder.m(columnInfo.customerNoIndex, newObject.realmGet$customerNo());
-        builder.F(columnInfo.userUuidIndex, newObject.realmGet$userUuid());
+        builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
+        builder.addInteger(columnInfo.fosidIndex, newObject.realmGet$fosid());
+        builder.addString(columnInfo.msisdnIndex, newObject.realmGet$msisdn());
+        builder.addString(columnInfo.emailIndex, newObject.realmGet$email());
+        builder.addString(columnInfo.firstNameIndex, newObject.realmGet$firstName());
+        builder.addString(columnInfo.lastNameIndex, newObject.realmGet$lastName());
+        builder.addString(columnInfo.createdAtIndex, newObject.realmGet$createdAt());
+        builder.addString(columnInfo.updatedAtIndex, newObject.realmGet$updatedAt());
+        builder.addInteger(columnInfo.customerNoIndex, newObject.realmGet$customerNo());
+        builder.addString(columnInfo.userUuidIndex, newObject.realmGet$userUuid());
         // crossSellingAnswer is a nullable Boolean, so a null here becomes a null cell.
         // payWithBanxy is a primitive and always holds true or false.
-        builder.c(columnInfo.crossSellingAnswerIndex, newObject.realmGet$crossSellingAnswer());
-        builder.c(columnInfo.payWithBanxyIndex, newObject.realmGet$payWithBanxy());
-        com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy realmObject = newProxyInstance(realm, builder.G());
+        builder.addBoolean(columnInfo.crossSellingAnswerIndex, newObject.realmGet$crossSellingAnswer());
+        builder.addBoolean(columnInfo.payWithBanxyIndex, newObject.realmGet$payWithBanxy());
+        com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy realmObject = newProxyInstance(realm, builder.createNewObject());
         // The result is cached under the source object so that later references to it in the same
         // call reuse this row.
         cache.put(newObject, realmObject);
@@ -1025,21 +1025,21 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
     public static com.talvenia.fidor.data.models.customer.ProductsCustomer update(Realm realm, ProductsCustomerColumnInfo columnInfo, com.talvenia.fidor.data.models.customer.ProductsCustomer realmObject, com.talvenia.fidor.data.models.customer.ProductsCustomer newObject, Map cache, Set flags) {
         Table table = realm.getTable(com.talvenia.fidor.data.models.customer.ProductsCustomer.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.m(columnInfo.idIndex, newObject.realmGet$id());
-        builder.m(columnInfo.fosidIndex, newObject.realmGet$fosid());
-        builder.F(columnInfo.msisdnIndex, newObject.realmGet$msisdn());
-        builder.F(columnInfo.emailIndex, newObject.realmGet$email());
-        builder.F(columnInfo.firstNameIndex, newObject.realmGet$firstName());
-        builder.F(columnInfo.lastNameIndex, newObject.realmGet$lastName());
-        builder.F(columnInfo.createdAtIndex, newObject.realmGet$createdAt());
-        builder.F(columnInfo.updatedAtIndex, newObject.realmGet$updatedAt());
-        builder.m(columnInfo.customerNoIndex, newObject.realmGet$customerNo());
-        builder.F(columnInfo.userUuidIndex, newObject.realmGet$userUuid());
-        builder.c(columnInfo.crossSellingAnswerIndex, newObject.realmGet$crossSellingAnswer());
-        builder.c(columnInfo.payWithBanxyIndex, newObject.realmGet$payWithBanxy());
+        builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
+        builder.addInteger(columnInfo.fosidIndex, newObject.realmGet$fosid());
+        builder.addString(columnInfo.msisdnIndex, newObject.realmGet$msisdn());
+        builder.addString(columnInfo.emailIndex, newObject.realmGet$email());
+        builder.addString(columnInfo.firstNameIndex, newObject.realmGet$firstName());
+        builder.addString(columnInfo.lastNameIndex, newObject.realmGet$lastName());
+        builder.addString(columnInfo.createdAtIndex, newObject.realmGet$createdAt());
+        builder.addString(columnInfo.updatedAtIndex, newObject.realmGet$updatedAt());
+        builder.addInteger(columnInfo.customerNoIndex, newObject.realmGet$customerNo());
+        builder.addString(columnInfo.userUuidIndex, newObject.realmGet$userUuid());
+        builder.addBoolean(columnInfo.crossSellingAnswerIndex, newObject.realmGet$crossSellingAnswer());
+        builder.addBoolean(columnInfo.payWithBanxyIndex, newObject.realmGet$payWithBanxy());
         // R() applies the collected values to the existing row instead of creating one; the proxy
         // passed in is returned to the caller.
-        builder.R();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 

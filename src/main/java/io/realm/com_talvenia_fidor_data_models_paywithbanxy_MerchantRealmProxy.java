@@ -201,18 +201,18 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy exte
     OsObjectBuilder osobjectbuilder = new OsObjectBuilder(table, set);
     // id is written as an integer through m; the other nine columns are strings written through F.
     // The column order here has to stay in step with updateExisting.
-    osobjectbuilder.m(columninfo.id, merchant.realmGet$id());
-    osobjectbuilder.F(columninfo.name, merchant.realmGet$name());
-    osobjectbuilder.F(columninfo.description, merchant.realmGet$description());
-    osobjectbuilder.F(columninfo.apiKey, merchant.realmGet$apiKey());
-    osobjectbuilder.F(columninfo.deletedAt, merchant.realmGet$deletedAt());
-    osobjectbuilder.F(columninfo.callbackUrl, merchant.realmGet$callbackUrl());
-    osobjectbuilder.F(columninfo.createdAt, merchant.realmGet$createdAt());
-    osobjectbuilder.F(columninfo.updatedAt, merchant.realmGet$updatedAt());
-    osobjectbuilder.F(columninfo.email, merchant.realmGet$email());
-    osobjectbuilder.F(columninfo.iban, merchant.realmGet$iban());
+    osobjectbuilder.addInteger(columninfo.id, merchant.realmGet$id());
+    osobjectbuilder.addString(columninfo.name, merchant.realmGet$name());
+    osobjectbuilder.addString(columninfo.description, merchant.realmGet$description());
+    osobjectbuilder.addString(columninfo.apiKey, merchant.realmGet$apiKey());
+    osobjectbuilder.addString(columninfo.deletedAt, merchant.realmGet$deletedAt());
+    osobjectbuilder.addString(columninfo.callbackUrl, merchant.realmGet$callbackUrl());
+    osobjectbuilder.addString(columninfo.createdAt, merchant.realmGet$createdAt());
+    osobjectbuilder.addString(columninfo.updatedAt, merchant.realmGet$updatedAt());
+    osobjectbuilder.addString(columninfo.email, merchant.realmGet$email());
+    osobjectbuilder.addString(columninfo.iban, merchant.realmGet$iban());
     // G builds the row. The proxy wraps that row, not the source object.
-    com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy com_talvenia_fidor_data_models_paywithbanxy_merchantrealmproxy = createFromRow(realm, osobjectbuilder.G());
+    com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy com_talvenia_fidor_data_models_paywithbanxy_merchantrealmproxy = createFromRow(realm, osobjectbuilder.createNewObject());
     // The source is recorded before returning, so later references to the same object within this
     // copy reuse this proxy.
     map.put(merchant, com_talvenia_fidor_data_models_paywithbanxy_merchantrealmproxy);
@@ -482,17 +482,17 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy exte
   public static Merchant updateExisting(Realm realm, ColumnInfo columninfo, Merchant merchant, Merchant merchant1, Map map, Set set) {
     Table table = realm.getTable(Merchant.class);
     OsObjectBuilder osobjectbuilder = new OsObjectBuilder(table, set);
-    osobjectbuilder.m(columninfo.id, merchant1.realmGet$id());
-    osobjectbuilder.F(columninfo.name, merchant1.realmGet$name());
-    osobjectbuilder.F(columninfo.description, merchant1.realmGet$description());
-    osobjectbuilder.F(columninfo.apiKey, merchant1.realmGet$apiKey());
-    osobjectbuilder.F(columninfo.deletedAt, merchant1.realmGet$deletedAt());
-    osobjectbuilder.F(columninfo.callbackUrl, merchant1.realmGet$callbackUrl());
-    osobjectbuilder.F(columninfo.createdAt, merchant1.realmGet$createdAt());
-    osobjectbuilder.F(columninfo.updatedAt, merchant1.realmGet$updatedAt());
-    osobjectbuilder.F(columninfo.email, merchant1.realmGet$email());
-    osobjectbuilder.F(columninfo.iban, merchant1.realmGet$iban());
-    osobjectbuilder.R();
+    osobjectbuilder.addInteger(columninfo.id, merchant1.realmGet$id());
+    osobjectbuilder.addString(columninfo.name, merchant1.realmGet$name());
+    osobjectbuilder.addString(columninfo.description, merchant1.realmGet$description());
+    osobjectbuilder.addString(columninfo.apiKey, merchant1.realmGet$apiKey());
+    osobjectbuilder.addString(columninfo.deletedAt, merchant1.realmGet$deletedAt());
+    osobjectbuilder.addString(columninfo.callbackUrl, merchant1.realmGet$callbackUrl());
+    osobjectbuilder.addString(columninfo.createdAt, merchant1.realmGet$createdAt());
+    osobjectbuilder.addString(columninfo.updatedAt, merchant1.realmGet$updatedAt());
+    osobjectbuilder.addString(columninfo.email, merchant1.realmGet$email());
+    osobjectbuilder.addString(columninfo.iban, merchant1.realmGet$iban());
+    osobjectbuilder.updateExistingTopLevelObject();
     return merchant;
   }
 

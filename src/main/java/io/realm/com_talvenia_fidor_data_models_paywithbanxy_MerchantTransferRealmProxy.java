@@ -970,21 +970,21 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
         final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.m(columnInfo.idIndex, newObject.realmGet$id());
-        builder.m(columnInfo.customerIdIndex, newObject.realmGet$customerId());
-        builder.F(columnInfo.identifierIndex, newObject.realmGet$identifier());
-        builder.r(columnInfo.amountIndex, newObject.realmGet$amount());
-        builder.F(columnInfo.currencyIndex, newObject.realmGet$currency());
-        builder.F(columnInfo.serviceTypeIndex, newObject.realmGet$serviceType());
-        builder.F(columnInfo.stateIndex, newObject.realmGet$state());
-        builder.F(columnInfo.codeIndex, newObject.realmGet$code());
-        builder.F(columnInfo.descriptionIndex, newObject.realmGet$description());
-        builder.F(columnInfo.createdAtIndex, newObject.realmGet$createdAt());
-        builder.F(columnInfo.updatedAtIndex, newObject.realmGet$updatedAt());
+        builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
+        builder.addInteger(columnInfo.customerIdIndex, newObject.realmGet$customerId());
+        builder.addString(columnInfo.identifierIndex, newObject.realmGet$identifier());
+        builder.addInteger(columnInfo.amountIndex, newObject.realmGet$amount());
+        builder.addString(columnInfo.currencyIndex, newObject.realmGet$currency());
+        builder.addString(columnInfo.serviceTypeIndex, newObject.realmGet$serviceType());
+        builder.addString(columnInfo.stateIndex, newObject.realmGet$state());
+        builder.addString(columnInfo.codeIndex, newObject.realmGet$code());
+        builder.addString(columnInfo.descriptionIndex, newObject.realmGet$description());
+        builder.addString(columnInfo.createdAtIndex, newObject.realmGet$createdAt());
+        builder.addString(columnInfo.updatedAtIndex, newObject.realmGet$updatedAt());
 
         // G() creates the row with all scalar columns at once. The link can only be set afterwards
         // because the target may not exist yet.
-        com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmProxy managedCopy = newProxyInstance(realm, builder.G());
+        com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmProxy managedCopy = newProxyInstance(realm, builder.createNewObject());
         // Cached before the merchant is handled, so a Merchant that refers back to this transfer
         // finds this copy instead of recursing forever.
         cache.put(newObject, managedCopy);
@@ -1060,34 +1060,34 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
         final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.m(columnInfo.idIndex, newObject.realmGet$id());
-        builder.m(columnInfo.customerIdIndex, newObject.realmGet$customerId());
-        builder.F(columnInfo.identifierIndex, newObject.realmGet$identifier());
-        builder.r(columnInfo.amountIndex, newObject.realmGet$amount());
-        builder.F(columnInfo.currencyIndex, newObject.realmGet$currency());
-        builder.F(columnInfo.serviceTypeIndex, newObject.realmGet$serviceType());
-        builder.F(columnInfo.stateIndex, newObject.realmGet$state());
-        builder.F(columnInfo.codeIndex, newObject.realmGet$code());
-        builder.F(columnInfo.descriptionIndex, newObject.realmGet$description());
-        builder.F(columnInfo.createdAtIndex, newObject.realmGet$createdAt());
-        builder.F(columnInfo.updatedAtIndex, newObject.realmGet$updatedAt());
+        builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
+        builder.addInteger(columnInfo.customerIdIndex, newObject.realmGet$customerId());
+        builder.addString(columnInfo.identifierIndex, newObject.realmGet$identifier());
+        builder.addInteger(columnInfo.amountIndex, newObject.realmGet$amount());
+        builder.addString(columnInfo.currencyIndex, newObject.realmGet$currency());
+        builder.addString(columnInfo.serviceTypeIndex, newObject.realmGet$serviceType());
+        builder.addString(columnInfo.stateIndex, newObject.realmGet$state());
+        builder.addString(columnInfo.codeIndex, newObject.realmGet$code());
+        builder.addString(columnInfo.descriptionIndex, newObject.realmGet$description());
+        builder.addString(columnInfo.createdAtIndex, newObject.realmGet$createdAt());
+        builder.addString(columnInfo.updatedAtIndex, newObject.realmGet$updatedAt());
 
         // Add "object reference" fields
         Merchant merchantObj = newObject.realmGet$merchant();
         if (merchantObj == null) {
-            builder.s(columnInfo.merchantIndex);
+            builder.addNull(columnInfo.merchantIndex);
         } else {
             Merchant cachemerchant = (Merchant) cache.get(merchantObj);
             if (cachemerchant != null) {
-                builder.C(columnInfo.merchantIndex, cachemerchant);
+                builder.addObject(columnInfo.merchantIndex, cachemerchant);
             } else {
                 // Nested merchants are always copied in update mode, whatever the caller passed.
-                builder.C(columnInfo.merchantIndex, com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy.copyOrUpdate(realm, (com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy.ColumnInfo) realm.getSchema().getColumnInfo(Merchant.class), merchantObj, true, cache, flags));
+                builder.addObject(columnInfo.merchantIndex, com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy.copyOrUpdate(realm, (com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy.ColumnInfo) realm.getSchema().getColumnInfo(Merchant.class), merchantObj, true, cache, flags));
             }
         }
 
         // R() writes the collected values to the existing row. Nothing changes before this call.
-        builder.R();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 

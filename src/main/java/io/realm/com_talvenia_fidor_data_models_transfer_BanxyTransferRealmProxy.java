@@ -986,19 +986,19 @@ public class com_talvenia_fidor_data_models_transfer_BanxyTransferRealmProxy ext
         // All plain fields go into the builder before the row exists. The two links are set
         // afterwards on the managed copy, because they need that row to exist first.
         OsObjectBuilder builder = new OsObjectBuilder(realm.getTable(BanxyTransfer.class), flags);
-        builder.r(columnInfo.idIndex, newObject.realmGet$id());
-        builder.r(columnInfo.amountIndex, newObject.realmGet$amount());
-        builder.F(columnInfo.subjectIndex, newObject.realmGet$subject());
-        builder.F(columnInfo.currencyIndex, newObject.realmGet$currency());
-        builder.F(columnInfo.recipientPhoneNumberIndex, newObject.realmGet$recipientPhoneNumber());
-        builder.F(columnInfo.stateIndex, newObject.realmGet$state());
-        builder.F(columnInfo.dateOfCreationIndex, newObject.realmGet$dateOfCreation());
-        builder.F(columnInfo.typeIndex, newObject.realmGet$type());
-        builder.m(columnInfo.remainingTimeToAcceptTransferIndex, newObject.realmGet$remainingTimeToAcceptTransfer());
+        builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
+        builder.addInteger(columnInfo.amountIndex, newObject.realmGet$amount());
+        builder.addString(columnInfo.subjectIndex, newObject.realmGet$subject());
+        builder.addString(columnInfo.currencyIndex, newObject.realmGet$currency());
+        builder.addString(columnInfo.recipientPhoneNumberIndex, newObject.realmGet$recipientPhoneNumber());
+        builder.addString(columnInfo.stateIndex, newObject.realmGet$state());
+        builder.addString(columnInfo.dateOfCreationIndex, newObject.realmGet$dateOfCreation());
+        builder.addString(columnInfo.typeIndex, newObject.realmGet$type());
+        builder.addInteger(columnInfo.remainingTimeToAcceptTransferIndex, newObject.realmGet$remainingTimeToAcceptTransfer());
 
         // Create the underlying object and cache it before setting any object references
         // This will allow us to break any circular dependencies by using the object cache.
-        Row row = builder.G();
+        Row row = builder.createNewObject();
         com_talvenia_fidor_data_models_transfer_BanxyTransferRealmProxy realmObjectCopy = newFromRow(realm, row);
         // The cache entry is written before the links are followed. Otherwise a customer graph
         // that leads back to this transfer would create it a second time.
@@ -1110,47 +1110,47 @@ public class com_talvenia_fidor_data_models_transfer_BanxyTransferRealmProxy ext
 
         // id is written again as it stands. The row was found by this same id, so the value does
         // not change.
-        builder.r(columnInfo.idIndex, newObject.realmGet$id());
-        builder.r(columnInfo.amountIndex, newObject.realmGet$amount());
-        builder.F(columnInfo.subjectIndex, newObject.realmGet$subject());
-        builder.F(columnInfo.currencyIndex, newObject.realmGet$currency());
-        builder.F(columnInfo.recipientPhoneNumberIndex, newObject.realmGet$recipientPhoneNumber());
-        builder.F(columnInfo.stateIndex, newObject.realmGet$state());
-        builder.F(columnInfo.dateOfCreationIndex, newObject.realmGet$dateOfCreation());
-        builder.F(columnInfo.typeIndex, newObject.realmGet$type());
-        builder.m(columnInfo.remainingTimeToAcceptTransferIndex, newObject.realmGet$remainingTimeToAcceptTransfer());
+        builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
+        builder.addInteger(columnInfo.amountIndex, newObject.realmGet$amount());
+        builder.addString(columnInfo.subjectIndex, newObject.realmGet$subject());
+        builder.addString(columnInfo.currencyIndex, newObject.realmGet$currency());
+        builder.addString(columnInfo.recipientPhoneNumberIndex, newObject.realmGet$recipientPhoneNumber());
+        builder.addString(columnInfo.stateIndex, newObject.realmGet$state());
+        builder.addString(columnInfo.dateOfCreationIndex, newObject.realmGet$dateOfCreation());
+        builder.addString(columnInfo.typeIndex, newObject.realmGet$type());
+        builder.addInteger(columnInfo.remainingTimeToAcceptTransferIndex, newObject.realmGet$remainingTimeToAcceptTransfer());
 
         // A null link is cleared explicitly, so updating with a null creditor removes any link
         // that was stored before.
         ProductsCustomer creditorObj = newObject.realmGet$creditor();
         if (creditorObj == null) {
-            builder.s(columnInfo.creditorIndex);
+            builder.addNull(columnInfo.creditorIndex);
         } else {
             ProductsCustomer cachecreditor = (ProductsCustomer) cache.get(creditorObj);
             if (cachecreditor != null) {
-                builder.C(columnInfo.creditorIndex, cachecreditor);
+                builder.addObject(columnInfo.creditorIndex, cachecreditor);
             } else {
                 // Nested customers are always copied or updated with update set to true here,
                 // whatever flag started the outer call.
-                builder.C(columnInfo.creditorIndex, com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy.copyOrUpdate(realm, (com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy.ProductsCustomerColumnInfo) realm.getSchema().getColumnInfo(ProductsCustomer.class), creditorObj, true, cache, flags));
+                builder.addObject(columnInfo.creditorIndex, com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy.copyOrUpdate(realm, (com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy.ProductsCustomerColumnInfo) realm.getSchema().getColumnInfo(ProductsCustomer.class), creditorObj, true, cache, flags));
             }
         }
 
         ProductsCustomer debtorObj = newObject.realmGet$debtor();
         if (debtorObj == null) {
-            builder.s(columnInfo.debtorIndex);
+            builder.addNull(columnInfo.debtorIndex);
         } else {
             ProductsCustomer cachedebtor = (ProductsCustomer) cache.get(debtorObj);
             if (cachedebtor != null) {
-                builder.C(columnInfo.debtorIndex, cachedebtor);
+                builder.addObject(columnInfo.debtorIndex, cachedebtor);
             } else {
-                builder.C(columnInfo.debtorIndex, com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy.copyOrUpdate(realm, (com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy.ProductsCustomerColumnInfo) realm.getSchema().getColumnInfo(ProductsCustomer.class), debtorObj, true, cache, flags));
+                builder.addObject(columnInfo.debtorIndex, com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy.copyOrUpdate(realm, (com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy.ProductsCustomerColumnInfo) realm.getSchema().getColumnInfo(ProductsCustomer.class), debtorObj, true, cache, flags));
             }
         }
 
         // Nothing is applied to the row until this call. Every field, links included, must be set
         // on the builder before it.
-        builder.R();
+        builder.updateExistingTopLevelObject();
 
         return realmObject;
     }

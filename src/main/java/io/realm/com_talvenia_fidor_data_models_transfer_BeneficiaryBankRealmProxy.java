@@ -49,11 +49,11 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryBankRealmProxy e
         }
         Table table = realm.getTable(BeneficiaryBank.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.F(columnInfo.branchNameIndex, realmObject.realmGet$branchName());
-        builder.F(columnInfo.bankNameIndex, realmObject.realmGet$bankName());
+        builder.addString(columnInfo.branchNameIndex, realmObject.realmGet$branchName());
+        builder.addString(columnInfo.bankNameIndex, realmObject.realmGet$bankName());
         // The builder writes both string columns in one step and returns the new row, which is
         // then wrapped in a proxy bound to this realm.
-        com_talvenia_fidor_data_models_transfer_BeneficiaryBankRealmProxy realmCopy = createFromRow(realm, builder.G());
+        com_talvenia_fidor_data_models_transfer_BeneficiaryBankRealmProxy realmCopy = createFromRow(realm, builder.createNewObject());
         // Recorded before returning so later lookups in the same copy operation reuse this copy.
         cache.put(realmObject, realmCopy);
         return realmCopy;

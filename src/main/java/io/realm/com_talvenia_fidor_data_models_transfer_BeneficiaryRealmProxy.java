@@ -672,12 +672,12 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy exten
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.F(columnInfo.idIndex, newObject.realmGet$id());
-        builder.F(columnInfo.uniqueNameIndex, newObject.realmGet$uniqueName());
-        builder.F(columnInfo.routingTypeIndex, newObject.realmGet$routingType());
+        builder.addString(columnInfo.idIndex, newObject.realmGet$id());
+        builder.addString(columnInfo.uniqueNameIndex, newObject.realmGet$uniqueName());
+        builder.addString(columnInfo.routingTypeIndex, newObject.realmGet$routingType());
 
         // Create the underlying object and cache it before setting any object references
-        com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy realmObjectCopy = newProxyInstance(realm, builder.G());
+        com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         cache.put(newObject, realmObjectCopy);
 
         // Finally add all fields that reference other Realm objects
@@ -803,53 +803,53 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy exten
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.F(columnInfo.idIndex, newObject.realmGet$id());
-        builder.F(columnInfo.uniqueNameIndex, newObject.realmGet$uniqueName());
-        builder.F(columnInfo.routingTypeIndex, newObject.realmGet$routingType());
+        builder.addString(columnInfo.idIndex, newObject.realmGet$id());
+        builder.addString(columnInfo.uniqueNameIndex, newObject.realmGet$uniqueName());
+        builder.addString(columnInfo.routingTypeIndex, newObject.realmGet$routingType());
 
         // Add all object reference fields, either by updating the object if it is already in the Realm or inserting a new copy.
         RoutingInfo routingInfoObj = newObject.realmGet$routingInfo();
         if (routingInfoObj == null) {
-            builder.s(columnInfo.routingInfoIndex);
+            builder.addNull(columnInfo.routingInfoIndex);
         } else {
             RoutingInfo cachenull = (RoutingInfo) cache.get(routingInfoObj);
             if (cachenull != null) {
-                builder.C(columnInfo.routingInfoIndex, cachenull);
+                builder.addObject(columnInfo.routingInfoIndex, cachenull);
             } else {
                 com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy.ColumnInfo realmObjectSchemanull = (com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy.ColumnInfo) realm.getSchema().getColumnInfo(RoutingInfo.class);
-                builder.C(columnInfo.routingInfoIndex, com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy.copyOrUpdate(realm, realmObjectSchemanull, routingInfoObj, true, cache, flags));
+                builder.addObject(columnInfo.routingInfoIndex, com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy.copyOrUpdate(realm, realmObjectSchemanull, routingInfoObj, true, cache, flags));
             }
         }
 
         TransferContact contactObj = newObject.realmGet$contact();
         if (contactObj == null) {
-            builder.s(columnInfo.contactIndex);
+            builder.addNull(columnInfo.contactIndex);
         } else {
             TransferContact cachenull = (TransferContact) cache.get(contactObj);
             if (cachenull != null) {
-                builder.C(columnInfo.contactIndex, cachenull);
+                builder.addObject(columnInfo.contactIndex, cachenull);
             } else {
                 com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy.TransferContactColumnInfo realmObjectSchemanull = (com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy.TransferContactColumnInfo) realm.getSchema().getColumnInfo(TransferContact.class);
-                builder.C(columnInfo.contactIndex, com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy.copyOrUpdate(realm, realmObjectSchemanull, contactObj, true, cache, flags));
+                builder.addObject(columnInfo.contactIndex, com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy.copyOrUpdate(realm, realmObjectSchemanull, contactObj, true, cache, flags));
             }
         }
 
         BeneficiaryBank bankObj = newObject.realmGet$bank();
         if (bankObj == null) {
-            builder.s(columnInfo.bankIndex);
+            builder.addNull(columnInfo.bankIndex);
         } else {
             BeneficiaryBank cachenull = (BeneficiaryBank) cache.get(bankObj);
             if (cachenull != null) {
-                builder.C(columnInfo.bankIndex, cachenull);
+                builder.addObject(columnInfo.bankIndex, cachenull);
             } else {
                 com_talvenia_fidor_data_models_transfer_BeneficiaryBankRealmProxy.ColumnInfo realmObjectSchemanull = (com_talvenia_fidor_data_models_transfer_BeneficiaryBankRealmProxy.ColumnInfo) realm.getSchema().getColumnInfo(BeneficiaryBank.class);
-                builder.C(columnInfo.bankIndex, com_talvenia_fidor_data_models_transfer_BeneficiaryBankRealmProxy.copyOrUpdate(realm, realmObjectSchemanull, bankObj, true, cache, flags));
+                builder.addObject(columnInfo.bankIndex, com_talvenia_fidor_data_models_transfer_BeneficiaryBankRealmProxy.copyOrUpdate(realm, realmObjectSchemanull, bankObj, true, cache, flags));
             }
         }
 
         // All collected values are written to the row in one step here; before this call nothing
         // in realmObject has changed.
-        builder.R();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 

@@ -49,14 +49,14 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
     // Each value is written under the index ColumnInfo resolved for that field. Reusing another
     // field's index would put the value in the wrong column without any error.
-    builder.F(columnInfo.mobilePhoneNumberIndex, realmObject.realmGet$mobilePhoneNumber());
-    builder.F(columnInfo.emailIndex, realmObject.realmGet$email());
-    builder.F(columnInfo.firstNameIndex, realmObject.realmGet$firstName());
-    builder.F(columnInfo.lastNameIndex, realmObject.realmGet$lastName());
-    builder.F(columnInfo.ibanIndex, realmObject.realmGet$iban());
-    builder.F(columnInfo.branchNameIndex, realmObject.realmGet$branchName());
-    builder.F(columnInfo.accountNumberIndex, realmObject.realmGet$accountNumber());
-    com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy proxy = newProxyInstance(realm, builder.G());
+    builder.addString(columnInfo.mobilePhoneNumberIndex, realmObject.realmGet$mobilePhoneNumber());
+    builder.addString(columnInfo.emailIndex, realmObject.realmGet$email());
+    builder.addString(columnInfo.firstNameIndex, realmObject.realmGet$firstName());
+    builder.addString(columnInfo.lastNameIndex, realmObject.realmGet$lastName());
+    builder.addString(columnInfo.ibanIndex, realmObject.realmGet$iban());
+    builder.addString(columnInfo.branchNameIndex, realmObject.realmGet$branchName());
+    builder.addString(columnInfo.accountNumberIndex, realmObject.realmGet$accountNumber());
+    com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy proxy = newProxyInstance(realm, builder.createNewObject());
     // The cache entry is added only after the row exists, so a source object is never mapped to a
     // proxy that has no row yet.
     cache.put(realmObject, proxy);

@@ -611,13 +611,13 @@ public class com_talvenia_fidor_data_models_transfer_StandingOrderRealmProxy ext
         // All five values are gathered in the builder and written together by G(). The row is
         // never seen half filled, and the proxy is made only after G() has built the row.
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.F(columnInfo.nextRunIndex, object.realmGet$nextRun());
-        builder.F(columnInfo.frequencyOfExecutionIndex, object.realmGet$frequencyOfExecution());
-        builder.F(columnInfo.runtimeDayOfTheMonthIndex, object.realmGet$runtimeDayOfTheMonth());
-        builder.F(columnInfo.runtimeDayOfTheWeekIndex, object.realmGet$runtimeDayOfTheWeek());
-        builder.F(columnInfo.endDateIndex, object.realmGet$endDate());
+        builder.addString(columnInfo.nextRunIndex, object.realmGet$nextRun());
+        builder.addString(columnInfo.frequencyOfExecutionIndex, object.realmGet$frequencyOfExecution());
+        builder.addString(columnInfo.runtimeDayOfTheMonthIndex, object.realmGet$runtimeDayOfTheMonth());
+        builder.addString(columnInfo.runtimeDayOfTheWeekIndex, object.realmGet$runtimeDayOfTheWeek());
+        builder.addString(columnInfo.endDateIndex, object.realmGet$endDate());
 
-        com_talvenia_fidor_data_models_transfer_StandingOrderRealmProxy realmObject = newProxyInstance(realm, builder.G());
+        com_talvenia_fidor_data_models_transfer_StandingOrderRealmProxy realmObject = newProxyInstance(realm, builder.createNewObject());
         // The cache is filled after the insert, so a second call with the same object returns the
         // earlier proxy without adding a row.
         cache.put(object, realmObject);

@@ -132,8 +132,8 @@ public class com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy e
             return (TransferContact) realmObjectProxy;
         }
         OsObjectBuilder osObjectBuilder = new OsObjectBuilder(realm.getTable(TransferContact.class), set);
-        osObjectBuilder.F(transferContactColumnInfo.nameIndex, transferContact.realmGet$name());
-        com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy newProxyInstance = newProxyInstance(realm, osObjectBuilder.G());
+        osObjectBuilder.addString(transferContactColumnInfo.nameIndex, transferContact.realmGet$name());
+        com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy newProxyInstance = newProxyInstance(realm, osObjectBuilder.createNewObject());
         // Recording the result lets later references to the same source reuse this proxy instead
         // of inserting a duplicate.
         map.put(transferContact, newProxyInstance);

@@ -13,9 +13,8 @@ import java.util.Set;
 import unnamed.RealmObjectProxy;
 
 /**
- * Collects the column values of one object, then creates it (G / createNewObject) or writes them
- * over the object with the same primary key (R / updateExistingTopLevelObject). The one-letter
- * methods are the names the proxies call.
+ * Collects the column values of one object, then creates it (createNewObject) or writes them
+ * over the object with the same primary key (updateExistingTopLevelObject).
  */
 public class OsObjectBuilder {
     final Table table;
@@ -34,15 +33,7 @@ public class OsObjectBuilder {
         given[(int) columnKey] = true;
     }
 
-    public void F(long columnKey, String value) {
-        put(columnKey, value);
-    }
-
     public void addString(long columnKey, String value) {
-        put(columnKey, value);
-    }
-
-    public void c(long columnKey, Boolean value) {
         put(columnKey, value);
     }
 
@@ -50,19 +41,7 @@ public class OsObjectBuilder {
         put(columnKey, value);
     }
 
-    public void m(long columnKey, Number value) {
-        put(columnKey, value);
-    }
-
-    public void r(long columnKey, Number value) {
-        put(columnKey, value);
-    }
-
     public void addInteger(long columnKey, Number value) {
-        put(columnKey, value);
-    }
-
-    public void k(long columnKey, Number value) {
         put(columnKey, value);
     }
 
@@ -74,16 +53,8 @@ public class OsObjectBuilder {
         put(columnKey, value);
     }
 
-    public void f(long columnKey, Date value) {
-        put(columnKey, value);
-    }
-
     public void addDate(long columnKey, Date value) {
         put(columnKey, value);
-    }
-
-    public void s(long columnKey) {
-        put(columnKey, null);
     }
 
     public void addNull(long columnKey) {
@@ -91,16 +62,12 @@ public class OsObjectBuilder {
     }
 
     /** A link to a managed object (or null). */
-    public void C(long columnKey, Object managedObject) {
+    public void addObject(long columnKey, Object managedObject) {
         put(columnKey, managedObject == null ? null : ((RealmObjectProxy) managedObject).getProxyState().getRow().getObjectKey());
     }
 
-    public void addObject(long columnKey, Object managedObject) {
-        C(columnKey, managedObject);
-    }
-
     /** A list of managed objects. */
-    public void E(long columnKey, List<?> managedObjects) {
+    public void addObjectList(long columnKey, List<?> managedObjects) {
         List<Object> keys = new ArrayList<>();
         if (managedObjects != null) {
             for (Object item : managedObjects) {
@@ -110,21 +77,13 @@ public class OsObjectBuilder {
         put(columnKey, keys);
     }
 
-    public void addObjectList(long columnKey, List<?> managedObjects) {
-        E(columnKey, managedObjects);
-    }
-
     /** Creates the object and returns its row. */
-    public UncheckedRow G() {
+    public UncheckedRow createNewObject() {
         return table.s(table.create(values));
     }
 
-    public UncheckedRow createNewObject() {
-        return G();
-    }
-
     /** Writes the given values over the object with the same primary key. */
-    public void R() {
+    public void updateExistingTopLevelObject() {
         Property pk = table.schema.primaryKey();
         if (pk == null) {
             throw new IllegalStateException("Class " + table.getName() + " has no primary key to update by");
@@ -140,12 +99,8 @@ public class OsObjectBuilder {
         }
     }
 
-    public void updateExistingTopLevelObject() {
-        R();
-    }
-
     public void updateExistingObject() {
-        R();
+        updateExistingTopLevelObject();
     }
 
     public void close() {
