@@ -31,7 +31,7 @@ public abstract class ColumnInfo {
         }
 
         public ColumnDetails(Property property) {
-            this(property.c(), property.e(), property.d());
+            this(property.getColumnKey(), property.getType(), property.getLinkedObjectName());
         }
 
         @Override
@@ -77,12 +77,12 @@ public abstract class ColumnInfo {
      * Adding a name again replaces that name's entry.
      */
     public final long addColumnDetails(String fieldName, String columnName, OsObjectSchemaInfo schemaInfo) {
-        Property property = schemaInfo.c(columnName);
+        Property property = schemaInfo.getProperty(columnName);
         ColumnDetails details = new ColumnDetails(property);
         this.detailsByName.put(fieldName, details);
         this.detailsByProperty.put(columnName, details);
         this.namesByProperty.put(fieldName, columnName);
-        return property.c();
+        return property.getColumnKey();
     }
 
     /**

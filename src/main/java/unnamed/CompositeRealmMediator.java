@@ -36,7 +36,7 @@ public class CompositeRealmMediator extends ProxyMediatorBase {
 
     @Override
     public boolean hasPrimaryKey(Class clazz) {
-        return getMediator(Util.d(clazz)).hasPrimaryKey(clazz);
+        return getMediator(Util.getOriginalModelClass(clazz)).hasPrimaryKey(clazz);
     }
 
     @Override
@@ -71,12 +71,12 @@ public class CompositeRealmMediator extends ProxyMediatorBase {
 
     @Override
     public RealmModel createDetachedCopy(RealmModel realmModel, int maxDepth, Map cache) {
-        return getMediator(Util.d(realmModel.getClass())).createDetachedCopy(realmModel, maxDepth, cache);
+        return getMediator(Util.getOriginalModelClass(realmModel.getClass())).createDetachedCopy(realmModel, maxDepth, cache);
     }
 
     @Override
     public RealmModel copyOrUpdate(Realm realm, RealmModel obj, boolean update, Map cache, Set excludeFields) {
-        return getMediator(Util.d(obj.getClass())).copyOrUpdate(realm, obj, update, cache, excludeFields);
+        return getMediator(Util.getOriginalModelClass(obj.getClass())).copyOrUpdate(realm, obj, update, cache, excludeFields);
     }
 
     /**
@@ -94,7 +94,7 @@ public class CompositeRealmMediator extends ProxyMediatorBase {
 
     @Override
     public void insertOrUpdate(Realm realm, RealmModel obj, RealmModel newObject, Map cache, Set unchangedFields) {
-        getMediator(Util.d(newObject.getClass())).insertOrUpdate(realm, obj, newObject, cache, unchangedFields);
+        getMediator(Util.getOriginalModelClass(newObject.getClass())).insertOrUpdate(realm, obj, newObject, cache, unchangedFields);
     }
 
     /**
@@ -102,7 +102,7 @@ public class CompositeRealmMediator extends ProxyMediatorBase {
      */
     public final ProxyMediatorBase getMediator(Class clazz) {
         Class originalClazz = clazz;
-        clazz = Util.d(clazz);
+        clazz = Util.getOriginalModelClass(clazz);
         ProxyMediatorBase proxyMediatorBase = (ProxyMediatorBase) mediatorByClass.get(clazz);
         if (proxyMediatorBase != null) {
             return proxyMediatorBase;

@@ -78,7 +78,7 @@ abstract public class ProxyMediatorBase {
     }
 
     public final String getTableName(Class clazz) {
-        return getTableNameInternal(Util.d(clazz));
+        return getTableNameInternal(Util.getOriginalModelClass(clazz));
     }
 
     public boolean isEmbedded(Class clazz) {

@@ -42,7 +42,7 @@ public class ProxyState<E extends RealmModel> {
         if (this.osObject != null) {
             this.osObject.addListener(this.managedObject, changeListener);
         } else {
-            this.observerPairs.a(new OsObject.ObjectObserverPair(this.managedObject, changeListener));
+            this.observerPairs.add(new OsObject.ObjectObserverPair(this.managedObject, changeListener));
         }
     }
 
@@ -74,7 +74,7 @@ public class ProxyState<E extends RealmModel> {
         if (this.osObject != null) {
             this.osObject.removeListener(this.managedObject);
         } else {
-            this.observerPairs.b();
+            this.observerPairs.clear();
         }
     }
 

@@ -881,7 +881,7 @@ public class AccountRealmProxy extends Account implements RealmObjectProxy {
         chars[1] = (char) (chars[0] ^ 0xd);
         // Only this first field is registered with the primary-key flag set; it is the column that
         // copyOrUpdate looks up by.
-        builder.b(new String("").intern(), new String(chars).intern(), RealmFieldType.STRING, true, false, false);
+        builder.addPersistedProperty(new String("").intern(), new String(chars).intern(), RealmFieldType.STRING, true, false, false);
         chars = new char[14];
         chars[1] = (char) (0x2c74 ^ 0x2c17);
         chars[7] = (char) (chars[1] ^ 0x3c);
@@ -897,18 +897,18 @@ public class AccountRealmProxy extends Account implements RealmObjectProxy {
         chars[6] = (char) (chars[9] ^ 1);
         chars[8] = (char) (chars[0] ^ 0xf);
         chars[4] = (char) (chars[5] ^ 0x1b);
-        builder.b(new String("").intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(new String("").intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
         chars = new char[4];
         chars[1] = (char) (0xffffc9e8 ^ 0xffffc98a);
         chars[2] = (char) (chars[1] ^ 3);
         chars[3] = (char) (chars[2] ^ 0xf);
         chars[0] = (char) (chars[2] ^ 8);
-        builder.b(new String("").intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(new String("").intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
         chars = new char[3];
         chars[2] = (char) (0xffffcba0 ^ 0xffffcbc3);
         chars[0] = (char) (chars[2] ^ 1);
         chars[1] = (char) (chars[0] ^ 0xb);
-        builder.b(new String("").intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(new String("").intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
         chars = new char[7];
         chars[0] = (char) (0xffffc7b3 ^ 0xffffc7d1);
         chars[5] = (char) (chars[0] ^ 1);
@@ -919,7 +919,7 @@ public class AccountRealmProxy extends Account implements RealmObjectProxy {
         chars[1] = (char) (chars[3] ^ 0);
         // Integer and boolean fields are registered with the last flag set and string fields
         // without it, matching the primitive and reference getter types.
-        builder.b(new String("").intern(), new String(chars).intern(), RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty(new String("").intern(), new String(chars).intern(), RealmFieldType.INTEGER, false, false, true);
         chars = new char[17];
         chars[3] = (char) (0x3d5e ^ 0x3d3f);
         chars[15] = (char) (chars[3] ^ 0xd);
@@ -938,7 +938,7 @@ public class AccountRealmProxy extends Account implements RealmObjectProxy {
         chars[5] = (char) (chars[12] ^ 0xf);
         chars[7] = (char) (chars[11] ^ 0x36);
         chars[1] = (char) (chars[14] ^ 3);
-        builder.b(new String("").intern(), new String(chars).intern(), RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty(new String("").intern(), new String(chars).intern(), RealmFieldType.INTEGER, false, false, true);
         chars = new char[9];
         chars[4] = (char) (0x4286 ^ 0x42e2);
         chars[3] = (char) (chars[4] ^ 0x16);
@@ -949,7 +949,7 @@ public class AccountRealmProxy extends Account implements RealmObjectProxy {
         chars[7] = (char) (chars[8] ^ 0x12);
         chars[6] = (char) (chars[3] ^ 0x13);
         chars[0] = (char) (chars[1] ^ 0x19);
-        builder.b(new String("").intern(), new String(chars).intern(), RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty(new String("").intern(), new String(chars).intern(), RealmFieldType.INTEGER, false, false, true);
         chars = new char[14];
         chars[8] = (char) (0x69a6 ^ 0x69c7);
         chars[10] = (char) (chars[8] ^ 0xe);
@@ -965,7 +965,7 @@ public class AccountRealmProxy extends Account implements RealmObjectProxy {
         chars[6] = (char) (chars[12] ^ 6);
         chars[1] = (char) (chars[5] ^ 6);
         chars[3] = (char) (chars[0] ^ 0x11);
-        builder.b(new String("").intern(), new String(chars).intern(), RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty(new String("").intern(), new String(chars).intern(), RealmFieldType.INTEGER, false, false, true);
         chars = new char[18];
         chars[15] = (char) (0xffffc4ee ^ 0xffffc48b);
         chars[12] = (char) (chars[15] ^ 0x17);
@@ -985,7 +985,7 @@ public class AccountRealmProxy extends Account implements RealmObjectProxy {
         chars[16] = (char) (chars[4] ^ 0x3e);
         chars[6] = (char) (chars[1] ^ 0xd);
         chars[11] = (char) (chars[6] ^ 9);
-        builder.b(new String("").intern(), new String(chars).intern(), RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty(new String("").intern(), new String(chars).intern(), RealmFieldType.INTEGER, false, false, true);
         chars = new char[21];
         chars[14] = (char) (0xffff82a3 ^ 0xffff82c6);
         chars[20] = (char) (chars[14] ^ 1);
@@ -1008,7 +1008,7 @@ public class AccountRealmProxy extends Account implements RealmObjectProxy {
         chars[18] = (char) (chars[6] ^ 5);
         chars[10] = (char) (chars[1] ^ 0x1c);
         chars[0] = (char) (chars[15] ^ 7);
-        builder.b(new String("").intern(), new String(chars).intern(), RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty(new String("").intern(), new String(chars).intern(), RealmFieldType.BOOLEAN, false, false, true);
         chars = new char[10];
         chars[7] = (char) (0xffffcb0e ^ 0xffffcb7a);
         chars[4] = (char) (chars[7] ^ 6);
@@ -1020,7 +1020,7 @@ public class AccountRealmProxy extends Account implements RealmObjectProxy {
         chars[2] = (char) (chars[9] ^ 0x3b);
         chars[3] = (char) (chars[9] ^ 0x10);
         chars[8] = (char) (chars[6] ^ 0x16);
-        builder.b(new String("").intern(), new String(chars).intern(), RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty(new String("").intern(), new String(chars).intern(), RealmFieldType.BOOLEAN, false, false, true);
         chars = new char[9];
         chars[2] = (char) (0x125f ^ 0x1200);
         chars[0] = (char) (chars[2] ^ 0x36);
@@ -1031,7 +1031,7 @@ public class AccountRealmProxy extends Account implements RealmObjectProxy {
         chars[5] = (char) (chars[3] ^ 0xf);
         chars[6] = (char) (chars[5] ^ 8);
         chars[7] = (char) (chars[2] ^ 0x3a);
-        builder.b(new String("").intern(), new String(chars).intern(), RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty(new String("").intern(), new String(chars).intern(), RealmFieldType.BOOLEAN, false, false, true);
         chars = new char[8];
         chars[4] = (char) (0x3fa8 ^ 0x3fcd);
         chars[7] = (char) (chars[4] ^ 0x1c);
@@ -1041,7 +1041,7 @@ public class AccountRealmProxy extends Account implements RealmObjectProxy {
         chars[2] = (char) (chars[4] ^ 0x17);
         chars[0] = (char) (chars[7] ^ 0x1a);
         chars[1] = (char) (chars[2] ^ 7);
-        builder.b(new String("").intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(new String("").intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
         chars = new char[10];
         chars[9] = (char) (0x23c7 ^ 0x23b3);
         chars[3] = (char) (chars[9] ^ 0x15);
@@ -1053,7 +1053,7 @@ public class AccountRealmProxy extends Account implements RealmObjectProxy {
         chars[4] = (char) (chars[3] ^ 0x15);
         chars[6] = (char) (chars[2] ^ 1);
         chars[0] = (char) (chars[7] ^ 0x3c);
-        builder.b(new String("").intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(new String("").intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
         chars = new char[10];
         chars[4] = (char) (0xfffff48a ^ 0xfffff4fe);
         chars[3] = (char) (chars[4] ^ 0x15);
@@ -1065,8 +1065,8 @@ public class AccountRealmProxy extends Account implements RealmObjectProxy {
         chars[8] = (char) (chars[6] ^ 5);
         chars[1] = (char) (chars[9] ^ 4);
         chars[2] = (char) (chars[0] ^ 0x11);
-        builder.b(new String("").intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
-        return builder.c();
+        builder.addPersistedProperty(new String("").intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -1105,7 +1105,7 @@ public class AccountRealmProxy extends Account implements RealmObjectProxy {
             chars[1] = (char) (chars[0] ^ 0x22);
             chars[4] = (char) (chars[5] ^ 0x1b);
             chars[2] = (char) (chars[0] ^ 0x22);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b(new String(chars).intern());
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo(new String(chars).intern());
             chars = new char[2];
             chars[0] = (char) (0x3b21 ^ 0x3b48);
             chars[1] = (char) (chars[0] ^ 0xd);

@@ -60,7 +60,7 @@ public class ContactRealmProxy extends Contact
       chars[5] = (char) (chars[4] ^ 2);
       // Every column below is resolved against this one object schema, so it must be fetched
       // first.
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b(new String(chars).intern());
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo(new String(chars).intern());
       chars = new char[4];
       chars[1] = (char) (0x73e0 ^ 0x7381);
       chars[2] = (char) (chars[1] ^ 0xc);
@@ -776,7 +776,7 @@ public class ContactRealmProxy extends Contact
     chars[1] = (char) (chars[3] ^ 4);
     // The first flag marks name as the primary key, which copyOrUpdate relies on when it looks up
     // existing rows.
-    builder.b("", new String(chars).intern(), RealmFieldType.STRING, true, false, false);
+    builder.addPersistedProperty("", new String(chars).intern(), RealmFieldType.STRING, true, false, false);
     chars = new char[11];
     chars[6] = (char) (0x1029 ^ 0x105d);
     chars[9] = (char) (chars[6] ^ 6);
@@ -803,14 +803,14 @@ public class ContactRealmProxy extends Contact
     chars[2] = (char) (chars[7] ^ 0x39);
     chars[1] = (char) (chars[0] ^ 0xc);
     // A list property linking to the class whose name is built just above.
-    builder.a("", new String(chars).intern(), RealmFieldType.LIST, linkedClass);
+    builder.addPersistedLinkProperty("", new String(chars).intern(), RealmFieldType.LIST, linkedClass);
     chars = new char[5];
     chars[3] = (char) (0x4113 ^ 0x4174);
     chars[2] = (char) (chars[3] ^ 6);
     chars[4] = (char) (chars[2] ^ 4);
     chars[1] = (char) (chars[2] ^ 0xc);
     chars[0] = (char) (chars[4] ^ 0xc);
-    builder.b("", new String(chars).intern(), RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", new String(chars).intern(), RealmFieldType.STRING, false, false, false);
     chars = new char[10];
     chars[9] = (char) (0x2264 ^ 0x2217);
     chars[1] = (char) (chars[9] ^ 0x16);
@@ -838,7 +838,7 @@ public class ContactRealmProxy extends Contact
     linkedClass = new String(chars).intern();
     // The telephone and email lists both link to the same target class, so linkedClass is built
     // once and reused.
-    builder.a("", propertyName, RealmFieldType.LIST, linkedClass);
+    builder.addPersistedLinkProperty("", propertyName, RealmFieldType.LIST, linkedClass);
     chars = new char[6];
     chars[3] = (char) (0x39ac ^ 0x39c5);
     chars[0] = (char) (chars[3] ^ 0xc);
@@ -846,7 +846,7 @@ public class ContactRealmProxy extends Contact
     chars[2] = (char) (chars[0] ^ 4);
     chars[4] = (char) (chars[5] ^ 0x1f);
     chars[1] = (char) (chars[4] ^ 1);
-    builder.a("", new String(chars).intern(), RealmFieldType.LIST, linkedClass);
+    builder.addPersistedLinkProperty("", new String(chars).intern(), RealmFieldType.LIST, linkedClass);
     chars = new char[6];
     chars[4] = (char) (0x2de7 ^ 0x2d89);
     chars[0] = (char) (chars[4] ^ 0x1c);
@@ -855,7 +855,7 @@ public class ContactRealmProxy extends Contact
     chars[3] = (char) (chars[0] ^ 0x17);
     chars[2] = (char) (chars[0] ^ 0x11);
     // Boolean properties are declared required, matching setters that have no null path.
-    builder.b("", new String(chars).intern(), RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("", new String(chars).intern(), RealmFieldType.BOOLEAN, false, false, true);
     chars = new char[8];
     chars[6] = (char) (0x5cd4 ^ 0x5cb8);
     chars[4] = (char) (chars[6] ^ 5);
@@ -865,7 +865,7 @@ public class ContactRealmProxy extends Contact
     chars[2] = (char) (chars[4] ^ 5);
     chars[7] = (char) (chars[4] ^ 0xc);
     chars[1] = (char) (chars[5] ^ 5);
-    builder.b("", new String(chars).intern(), RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("", new String(chars).intern(), RealmFieldType.BOOLEAN, false, false, true);
     chars = new char[13];
     chars[0] = (char) (0xffffaf39 ^ 0xffffaf57);
     chars[10] = (char) (chars[0] ^ 2);
@@ -880,7 +880,7 @@ public class ContactRealmProxy extends Contact
     chars[3] = (char) (chars[10] ^ 9);
     chars[6] = (char) (chars[3] ^ 0x21);
     chars[4] = (char) (chars[12] ^ 0x2d);
-    builder.b("", new String(chars).intern(), RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", new String(chars).intern(), RealmFieldType.STRING, false, false, false);
     chars = new char[21];
     chars[3] = (char) (0xffffe8ba ^ 0xffffe8dd);
     chars[10] = (char) (chars[3] ^ 2);
@@ -903,7 +903,7 @@ public class ContactRealmProxy extends Contact
     chars[20] = (char) (chars[8] ^ 0x16);
     chars[16] = (char) (chars[8] ^ 0x11);
     chars[5] = (char) (chars[7] ^ 8);
-    builder.b("", new String(chars).intern(), RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("", new String(chars).intern(), RealmFieldType.BOOLEAN, false, false, true);
     chars = new char[14];
     chars[7] = (char) (0x1cec ^ 0x1c85);
     chars[3] = (char) (chars[7] ^ 0xe);
@@ -919,7 +919,7 @@ public class ContactRealmProxy extends Contact
     chars[13] = (char) (chars[5] ^ 0xd);
     chars[9] = (char) (chars[4] ^ 0x13);
     chars[2] = (char) (chars[7] ^ 8);
-    builder.b("", new String(chars).intern(), RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("", new String(chars).intern(), RealmFieldType.BOOLEAN, false, false, true);
     chars = new char[15];
     chars[6] = (char) (0x36aa ^ 0x36cf);
     chars[2] = (char) (chars[6] ^ 0x2d);
@@ -936,9 +936,9 @@ public class ContactRealmProxy extends Contact
     chars[0] = (char) (chars[2] ^ 0x21);
     chars[3] = (char) (chars[11] ^ 0x11);
     chars[1] = (char) (chars[9] ^ 0x16);
-    builder.b("", new String(chars).intern(), RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("", new String(chars).intern(), RealmFieldType.BOOLEAN, false, false, true);
     // Builds the schema once. The builder must not be used after this call.
-    return builder.c();
+    return builder.build();
   }
 
   public static OsObjectSchemaInfo getSchemaInfo() {

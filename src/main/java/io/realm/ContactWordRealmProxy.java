@@ -45,7 +45,7 @@ public class ContactWordRealmProxy extends ContactWord
       chars[5] = (char) (chars[0] ^ 0x20);
       chars[9] = (char) (chars[8] ^ 0x1d);
       chars[10] = (char) (chars[2] ^ 0xa);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b(new String(chars).intern());
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo(new String(chars).intern());
       char[] chars1 = new char[4];
       chars1[0] = (char) (0xffffb530 ^ 0xffffb547);
       chars1[1] = (char) (chars1[0] ^ 0x18);
@@ -391,8 +391,8 @@ public class ContactWordRealmProxy extends ContactWord
         chars1[1] = (char) (chars1[3] ^ 0xb);
         chars1[0] = (char) (chars1[3] ^ 0x13);
         chars1[2] = (char) (chars1[1] ^ 0x1d);
-        builder.b(new String(new char[0]).intern(), new String(chars1).intern(), RealmFieldType.STRING, false, false, false);
-        return builder.c();
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars1).intern(), RealmFieldType.STRING, false, false, false);
+        return builder.build();
   }
 
   public static OsObjectSchemaInfo h() {

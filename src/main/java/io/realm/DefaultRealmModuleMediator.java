@@ -128,7 +128,7 @@ public class DefaultRealmModuleMediator extends ProxyMediatorBase {
     }
 
     Entry entry(Class clazz) {
-        Entry entry = entries.get(Util.d(clazz));
+        Entry entry = entries.get(Util.getOriginalModelClass(clazz));
         if (entry == null) {
             throw missingClassException(clazz);
         }

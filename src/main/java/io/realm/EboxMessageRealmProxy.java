@@ -51,7 +51,7 @@ public class EboxMessageRealmProxy extends EboxMessage
       buildData[3] = (char)(buildData[7] ^ 11);
       buildData[9] = (char)(buildData[0] ^ 34);
       String tableName = new String(buildData).intern();
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b(tableName);
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo(tableName);
       char[] buildData1 = new char[2];
       buildData1[0] = (char)(0xffffd0a1 ^ 0xffffd0c8);
       buildData1[1] = (char)(buildData1[0] ^ 13);
@@ -517,7 +517,7 @@ public class EboxMessageRealmProxy extends EboxMessage
     buildData1[8] = (char)(buildData1[2] ^ 14);
     String token1 = new String(buildData1).intern();
     // 8 persisted properties and 0 computed ones. These counts must stay equal to the number of
-    // builder.b calls that follow.
+    // builder.addPersistedProperty calls that follow.
     OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(token, token1, false, 8, 0);
     char[] buildData2 = new char[0];
     String token2 = new String(buildData2).intern();
@@ -527,7 +527,7 @@ public class EboxMessageRealmProxy extends EboxMessage
     String token3 = new String(buildData3).intern();
     // The first boolean flag marks this property as the primary key. It is the only call here
     // where that flag is true.
-    builder.b(token2, token3, RealmFieldType.STRING, true, false, false);
+    builder.addPersistedProperty(token2, token3, RealmFieldType.STRING, true, false, false);
     char[] buildData4 = new char[0];
     String token4 = new String(buildData4).intern();
     char[] buildData5 = new char[7];
@@ -539,7 +539,7 @@ public class EboxMessageRealmProxy extends EboxMessage
     buildData5[3] = (char)(buildData5[0] ^ 25);
     buildData5[4] = (char)(buildData5[5] ^ 6);
     String token5 = new String(buildData5).intern();
-    builder.b(token4, token5, RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty(token4, token5, RealmFieldType.STRING, false, false, false);
     char[] buildData6 = new char[0];
     String token6 = new String(buildData6).intern();
     char[] buildData7 = new char[4];
@@ -548,7 +548,7 @@ public class EboxMessageRealmProxy extends EboxMessage
     buildData7[1] = (char)(buildData7[0] ^ 13);
     buildData7[2] = (char)(buildData7[0] ^ 4);
     String token7 = new String(buildData7).intern();
-    builder.b(token6, token7, RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty(token6, token7, RealmFieldType.STRING, false, false, false);
     char[] buildData8 = new char[0];
     String token8 = new String(buildData8).intern();
     char[] buildData9 = new char[9];
@@ -562,7 +562,7 @@ public class EboxMessageRealmProxy extends EboxMessage
     buildData9[8] = (char)(buildData9[1] ^ 4);
     buildData9[5] = (char)(buildData9[1] ^ 20);
     String token9 = new String(buildData9).intern();
-    builder.b(token8, token9, RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty(token8, token9, RealmFieldType.STRING, false, false, false);
     char[] buildData10 = new char[0];
     String token10 = new String(buildData10).intern();
     char[] buildData11 = new char[10];
@@ -577,7 +577,7 @@ public class EboxMessageRealmProxy extends EboxMessage
     buildData11[0] = (char)(buildData11[1] ^ 17);
     buildData11[9] = (char)(buildData11[2] ^ 17);
     String token11 = new String(buildData11).intern();
-    builder.b(token10, token11, RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty(token10, token11, RealmFieldType.STRING, false, false, false);
     char[] buildData12 = new char[0];
     String token12 = new String(buildData12).intern();
     char[] buildData13 = new char[10];
@@ -592,7 +592,7 @@ public class EboxMessageRealmProxy extends EboxMessage
     buildData13[0] = (char)(buildData13[8] ^ 20);
     buildData13[1] = (char)(buildData13[4] ^ 4);
     String token13 = new String(buildData13).intern();
-    builder.b(token12, token13, RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty(token12, token13, RealmFieldType.STRING, false, false, false);
     char[] buildData14 = new char[0];
     String token14 = new String(buildData14).intern();
     char[] buildData15 = new char[11];
@@ -608,7 +608,7 @@ public class EboxMessageRealmProxy extends EboxMessage
     buildData15[10] = (char)(buildData15[6] ^ 17);
     buildData15[9] = (char)(buildData15[6] ^ 4);
     String token15 = new String(buildData15).intern();
-    builder.b(token14, token15, RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty(token14, token15, RealmFieldType.STRING, false, false, false);
     char[] buildData16 = new char[0];
     String token16 = new String(buildData16).intern();
     char[] buildData17 = new char[8];
@@ -621,8 +621,8 @@ public class EboxMessageRealmProxy extends EboxMessage
     buildData17[6] = (char)(buildData17[3] ^ 23);
     buildData17[7] = (char)(buildData17[5] ^ 22);
     String token17 = new String(buildData17).intern();
-    builder.b(token16, token17, RealmFieldType.STRING, false, false, false);
-    return builder.c();
+    builder.addPersistedProperty(token16, token17, RealmFieldType.STRING, false, false, false);
+    return builder.build();
   }
 
   public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {

@@ -43,7 +43,7 @@ public class FeatureRealmProxy extends Feature
       chars[4] = (char) (chars[6] ^ 0x10);
       chars[1] = (char) (chars[5] ^ 0x17);
       chars[3] = (char) (chars[4] ^ 1);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b(new String(chars).intern());
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo(new String(chars).intern());
       char[] chars1 = new char[2];
       chars1[0] = (char) (0xfffffc6b ^ 0xfffffc02);
       chars1[1] = (char) (chars1[0] ^ 0xd);
@@ -306,7 +306,7 @@ public class FeatureRealmProxy extends Feature
     chars1[1] = (char) (chars1[0] ^ 0xd);
     // The integer property is flagged as primary key; copyOrUpdate depends on it to find existing
     // rows by id.
-    builder.b("", new String(chars1).intern(), RealmFieldType.INTEGER, true, false, true);
+    builder.addPersistedProperty("", new String(chars1).intern(), RealmFieldType.INTEGER, true, false, true);
     char[] chars2 = new char[14];
     chars2[11] = (char) (0x6d05 ^ 0x6d60);
     chars2[1] = (char) (chars2[11] ^ 4);
@@ -322,7 +322,7 @@ public class FeatureRealmProxy extends Feature
     chars2[5] = (char) (chars2[2] ^ 0x3a);
     chars2[4] = (char) (chars2[1] ^ 0x18);
     chars2[6] = (char) (chars2[0] ^ 0x10);
-    builder.b("", new String(chars2).intern(), RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("", new String(chars2).intern(), RealmFieldType.BOOLEAN, false, false, true);
     char[] chars3 = new char[22];
     chars3[17] = (char) (0x28c0 ^ 0x28b2);
     chars3[8] = (char) (chars3[17] ^ 0x1d);
@@ -346,7 +346,7 @@ public class FeatureRealmProxy extends Feature
     chars3[11] = (char) (chars3[0] ^ 0x1c);
     chars3[5] = (char) (chars3[2] ^ 0xa);
     chars3[7] = (char) (chars3[8] ^ 6);
-    builder.b("", new String(chars3).intern(), RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("", new String(chars3).intern(), RealmFieldType.BOOLEAN, false, false, true);
     char[] chars4 = new char[7];
     chars4[0] = (char) (0xffffbede ^ 0xffffbebc);
     chars4[5] = (char) (chars4[0] ^ 0xf);
@@ -355,7 +355,7 @@ public class FeatureRealmProxy extends Feature
     chars4[6] = (char) (chars4[4] ^ 0x57);
     chars4[3] = (char) (chars4[6] ^ 0xe);
     chars4[1] = (char) (chars4[0] ^ 3);
-    builder.b("", new String(chars4).intern(), RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("", new String(chars4).intern(), RealmFieldType.BOOLEAN, false, false, true);
     char[] chars5 = new char[12];
     chars5[0] = (char) (0xffffec6a ^ 0xffffec1a);
     chars5[7] = (char) (chars5[0] ^ 0x32);
@@ -369,7 +369,7 @@ public class FeatureRealmProxy extends Feature
     chars5[6] = (char) (chars5[10] ^ 0x10);
     chars5[5] = (char) (chars5[9] ^ 0x1a);
     chars5[2] = (char) (chars5[7] ^ 0x3b);
-    builder.b("", new String(chars5).intern(), RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("", new String(chars5).intern(), RealmFieldType.BOOLEAN, false, false, true);
     char[] chars6 = new char[17];
     chars6[15] = (char) (0x648 ^ 0x61b);
     chars6[13] = (char) (chars6[15] ^ 5);
@@ -388,8 +388,8 @@ public class FeatureRealmProxy extends Feature
     chars6[0] = (char) (chars6[7] ^ 0x1f);
     chars6[11] = (char) (chars6[4] ^ 0xa);
     chars6[9] = (char) (chars6[13] ^ 0x33);
-    builder.b("", new String(chars6).intern(), RealmFieldType.BOOLEAN, false, false, true);
-    return builder.c();
+    builder.addPersistedProperty("", new String(chars6).intern(), RealmFieldType.BOOLEAN, false, false, true);
+    return builder.build();
   }
 
   /**

@@ -58,7 +58,7 @@ public class FirstOnSuccessRealmProxy extends FirstOnSuccess
             chars[10] = (char) (chars[7] ^ 0x30);
             // Every column lookup below goes through this object schema. If the class is missing
             // from the schema, every later index lookup depends on it.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b(new String(chars).intern());
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo(new String(chars).intern());
             char[] chars1 = new char[2];
             chars1[0] = (char) (0xffff91b4 ^ 0xffff91dd);
             chars1[1] = (char) (chars1[0] ^ 0xd);
@@ -332,7 +332,7 @@ public class FirstOnSuccessRealmProxy extends FirstOnSuccess
         // The id column is the only INTEGER column, and it is the one insert, update and
         // insertOrUpdate key on. The flags differ from the boolean columns only in the first
         // position.
-        schemaBuilder.b(str3, str4, realmFieldType, true, false, true);
+        schemaBuilder.addPersistedProperty(str3, str4, realmFieldType, true, false, true);
         char[] chars4 = new char[0];
         String str5 = new String(chars4).intern();
         char[] chars5 = new char[21];
@@ -361,7 +361,7 @@ public class FirstOnSuccessRealmProxy extends FirstOnSuccess
         RealmFieldType realmFieldType2 = RealmFieldType.BOOLEAN;
         // All eight remaining columns share this BOOLEAN type and the same flag pattern. A new
         // boolean field should use the same call form.
-        schemaBuilder.b(str5, str6, realmFieldType2, false, false, true);
+        schemaBuilder.addPersistedProperty(str5, str6, realmFieldType2, false, false, true);
         char[] chars6 = new char[0];
         String str7 = new String(chars6).intern();
         char[] chars7 = new char[14];
@@ -380,7 +380,7 @@ public class FirstOnSuccessRealmProxy extends FirstOnSuccess
         chars7[2] = (char) (chars7[7] ^ 0x20);
         chars7[10] = (char) (chars7[13] ^ 0x1c);
         String str8 = new String(chars7).intern();
-        schemaBuilder.b(str7, str8, realmFieldType2, false, false, true);
+        schemaBuilder.addPersistedProperty(str7, str8, realmFieldType2, false, false, true);
         char[] chars8 = new char[0];
         String str9 = new String(chars8).intern();
         char[] chars9 = new char[17];
@@ -402,7 +402,7 @@ public class FirstOnSuccessRealmProxy extends FirstOnSuccess
         chars9[6] = (char) (chars9[15] ^ 0);
         chars9[11] = (char) (chars9[6] ^ 0x16);
         String str10 = new String(chars9).intern();
-        schemaBuilder.b(str9, str10, realmFieldType2, false, false, true);
+        schemaBuilder.addPersistedProperty(str9, str10, realmFieldType2, false, false, true);
         char[] chars10 = new char[0];
         String str11 = new String(chars10).intern();
         char[] chars11 = new char[19];
@@ -426,7 +426,7 @@ public class FirstOnSuccessRealmProxy extends FirstOnSuccess
         chars11[7] = (char) (chars11[16] ^ 0x12);
         chars11[15] = (char) (chars11[1] ^ 0x2d);
         String str12 = new String(chars11).intern();
-        schemaBuilder.b(str11, str12, realmFieldType2, false, false, true);
+        schemaBuilder.addPersistedProperty(str11, str12, realmFieldType2, false, false, true);
         char[] chars12 = new char[0];
         String str13 = new String(chars12).intern();
         char[] chars13 = new char[24];
@@ -455,7 +455,7 @@ public class FirstOnSuccessRealmProxy extends FirstOnSuccess
         chars13[2] = (char) (chars13[10] ^ 0x18);
         chars13[6] = (char) (chars13[11] ^ 7);
         String str14 = new String(chars13).intern();
-        schemaBuilder.b(str13, str14, realmFieldType2, false, false, true);
+        schemaBuilder.addPersistedProperty(str13, str14, realmFieldType2, false, false, true);
         char[] chars14 = new char[0];
         String str15 = new String(chars14).intern();
         char[] chars15 = new char[23];
@@ -483,7 +483,7 @@ public class FirstOnSuccessRealmProxy extends FirstOnSuccess
         chars15[15] = (char) (chars15[10] ^ 0xd);
         chars15[9] = (char) (chars15[0] ^ 0x3c);
         String str16 = new String(chars15).intern();
-        schemaBuilder.b(str15, str16, realmFieldType2, false, false, true);
+        schemaBuilder.addPersistedProperty(str15, str16, realmFieldType2, false, false, true);
         char[] chars16 = new char[0];
         String str17 = new String(chars16).intern();
         char[] chars17 = new char[19];
@@ -507,7 +507,7 @@ public class FirstOnSuccessRealmProxy extends FirstOnSuccess
         chars17[3] = (char) (chars17[12] ^ 7);
         chars17[18] = (char) (chars17[14] ^ 1);
         String str18 = new String(chars17).intern();
-        schemaBuilder.b(str17, str18, realmFieldType2, false, false, true);
+        schemaBuilder.addPersistedProperty(str17, str18, realmFieldType2, false, false, true);
         char[] chars18 = new char[0];
         String str19 = new String(chars18).intern();
         char[] chars19 = new char[16];
@@ -528,8 +528,8 @@ public class FirstOnSuccessRealmProxy extends FirstOnSuccess
         chars19[7] = (char) (chars19[8] ^ 0);
         chars19[14] = (char) (chars19[13] ^ 0x1b);
         String str20 = new String(chars19).intern();
-        schemaBuilder.b(str19, str20, realmFieldType2, false, false, true);
-        return schemaBuilder.c();
+        schemaBuilder.addPersistedProperty(str19, str20, realmFieldType2, false, false, true);
+        return schemaBuilder.build();
     }
 
     public static OsObjectSchemaInfo getSchemaInfo() {

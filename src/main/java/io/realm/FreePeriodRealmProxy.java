@@ -46,7 +46,7 @@ public class FreePeriodRealmProxy extends com.talvenia.fidor.data.models.card.Fr
             cs[8] = (char) (cs[2] ^ 0xa);
             cs[3] = (char) (cs[5] ^ 0);
             cs[7] = (char) (cs[5] ^ 0xc);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b(new String(cs).intern());
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo(new String(cs).intern());
             char[] cs1 = new char[5];
             cs1[3] = (char) (0x7c60 ^ 0x7c07);
             cs1[1] = (char) (cs1[3] ^ 6);
@@ -381,7 +381,7 @@ public class FreePeriodRealmProxy extends com.talvenia.fidor.data.models.card.Fr
         cs3[1] = (char) (cs3[4] ^ 4);
         cs3[3] = (char) (cs3[2] ^ 9);
         cs3[0] = (char) (cs3[4] ^ 0x17);
-        builder.b(s2, new String(cs3).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(s2, new String(cs3).intern(), RealmFieldType.STRING, false, false, false);
         char[] cs4 = new char[0];
         String s3 = new String(cs4).intern();
         char[] cs5 = new char[12];
@@ -397,7 +397,7 @@ public class FreePeriodRealmProxy extends com.talvenia.fidor.data.models.card.Fr
         cs5[3] = (char) (cs5[5] ^ 7);
         cs5[8] = (char) (cs5[0] ^ 5);
         cs5[6] = (char) (cs5[2] ^ 0xe);
-        builder.b(s3, new String(cs5).intern(), RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty(s3, new String(cs5).intern(), RealmFieldType.DATE, false, false, false);
         char[] cs6 = new char[0];
         String s5 = new String(cs6).intern();
         char[] cs7 = new char[9];
@@ -410,7 +410,7 @@ public class FreePeriodRealmProxy extends com.talvenia.fidor.data.models.card.Fr
         cs7[7] = (char) (cs7[1] ^ 0xf);
         cs7[3] = (char) (cs7[0] ^ 0xc);
         cs7[8] = (char) (cs7[6] ^ 0x2b);
-        builder.b(s5, new String(cs7).intern(), RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty(s5, new String(cs7).intern(), RealmFieldType.DATE, false, false, false);
         char[] cs8 = new char[0];
         String s6 = new String(cs8).intern();
         char[] cs9 = new char[9];
@@ -423,7 +423,7 @@ public class FreePeriodRealmProxy extends com.talvenia.fidor.data.models.card.Fr
         cs9[2] = (char) (cs9[7] ^ 0xd);
         cs9[8] = (char) (cs9[0] ^ 0x15);
         cs9[6] = (char) (cs9[2] ^ 0xa);
-        builder.b(s6, new String(cs9).intern(), RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty(s6, new String(cs9).intern(), RealmFieldType.BOOLEAN, false, false, false);
         char[] cs10 = new char[0];
         String s7 = new String(cs10).intern();
         char[] cs11 = new char[16];
@@ -443,7 +443,7 @@ public class FreePeriodRealmProxy extends com.talvenia.fidor.data.models.card.Fr
         cs11[2] = (char) (cs11[9] ^ 0x17);
         cs11[10] = (char) (cs11[15] ^ 1);
         cs11[14] = (char) (cs11[15] ^ 0x16);
-        builder.b(s7, new String(cs11).intern(), RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty(s7, new String(cs11).intern(), RealmFieldType.INTEGER, false, false, true);
         char[] cs12 = new char[0];
         String s9 = new String(cs12).intern();
         char[] cs13 = new char[11];
@@ -458,8 +458,8 @@ public class FreePeriodRealmProxy extends com.talvenia.fidor.data.models.card.Fr
         cs13[8] = (char) (cs13[4] ^ 0x11);
         cs13[1] = (char) (cs13[9] ^ 6);
         cs13[2] = (char) (cs13[3] ^ 0x16);
-        builder.b(s9, new String(cs13).intern(), RealmFieldType.INTEGER, false, false, true);
-        return builder.c();
+        builder.addPersistedProperty(s9, new String(cs13).intern(), RealmFieldType.INTEGER, false, false, true);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo h() {

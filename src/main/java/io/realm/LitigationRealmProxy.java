@@ -46,7 +46,7 @@ public class LitigationRealmProxy extends Litigation implements RealmObjectProxy
             chars[7] = (char) (chars[4] ^ 0xe);
             chars[0] = (char) (chars[9] ^ 0x22);
             chars[3] = (char) (chars[4] ^ 0xe);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b((new String(chars)).intern());
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo((new String(chars)).intern());
             char[] columnChars = new char[13];
             columnChars[3] = (char) (0xffffb8b9 ^ 0xffffb8cb);
             columnChars[12] = (char) (columnChars[3] ^ 0x13);
@@ -316,8 +316,8 @@ public class LitigationRealmProxy extends Litigation implements RealmObjectProxy
         columnChars[9] = (char) (columnChars[10] ^ 0x25);
         // Any change to this column type or its flags must be matched by the column lookup in
         // LitigationColumnInfo, or the schema check and the indexes will not line up.
-        builder.b((new String(new char[0])).intern(), (new String(columnChars)).intern(), RealmFieldType.STRING, false, false, false);
-        return builder.c();
+        builder.addPersistedProperty((new String(new char[0])).intern(), (new String(columnChars)).intern(), RealmFieldType.STRING, false, false, false);
+        return builder.build();
     }
 
     /**

@@ -293,7 +293,7 @@ public class MoodEventRealmProxy extends MoodEvent
         RealmFieldType stringType = RealmFieldType.STRING;
         // The first property is declared with the primary key flag set, which is why
         // realmSet$typeMod rejects writes on managed objects.
-        builder.b(firstAlias, firstName, stringType, true, false, false);
+        builder.addPersistedProperty(firstAlias, firstName, stringType, true, false, false);
         char[] secondAliasChars = new char[0];
         String secondAlias = new String(secondAliasChars).intern();
         char[] secondNameChars = new char[10];
@@ -307,7 +307,7 @@ public class MoodEventRealmProxy extends MoodEvent
         secondNameChars[8] = (char) (secondNameChars[5] ^ 4);
         secondNameChars[2] = (char) (secondNameChars[4] ^ 0x32);
         secondNameChars[3] = (char) (secondNameChars[4] ^ 0x27);
-        builder.b(secondAlias, new String(secondNameChars).intern(), stringType, false, false, false);
+        builder.addPersistedProperty(secondAlias, new String(secondNameChars).intern(), stringType, false, false, false);
         char[] thirdAliasChars = new char[0];
         String thirdAlias = new String(thirdAliasChars).intern();
         char[] thirdNameChars = new char[4];
@@ -315,7 +315,7 @@ public class MoodEventRealmProxy extends MoodEvent
         thirdNameChars[2] = (char) (thirdNameChars[0] ^ 0x10);
         thirdNameChars[3] = (char) (thirdNameChars[0] ^ 1);
         thirdNameChars[1] = (char) (thirdNameChars[2] ^ 0x15);
-        builder.b(thirdAlias, new String(thirdNameChars).intern(), RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty(thirdAlias, new String(thirdNameChars).intern(), RealmFieldType.DATE, false, false, false);
         char[] fourthAliasChars = new char[0];
         String fourthAlias = new String(fourthAliasChars).intern();
         char[] fourthNameChars = new char[11];
@@ -332,8 +332,8 @@ public class MoodEventRealmProxy extends MoodEvent
         fourthNameChars[7] = (char) (fourthNameChars[8] ^ 0x2c);
         // The integer property is the only one declared with the last flag true, matching the
         // non-null int accessor.
-        builder.b(fourthAlias, new String(fourthNameChars).intern(), RealmFieldType.INTEGER, false, false, true);
-        return builder.c();
+        builder.addPersistedProperty(fourthAlias, new String(fourthNameChars).intern(), RealmFieldType.INTEGER, false, false, true);
+        return builder.build();
     }
 
     /**
@@ -810,7 +810,7 @@ public class MoodEventRealmProxy extends MoodEvent
             classNameChars[2] = (char) (classNameChars[6] ^ 0xa);
             classNameChars[7] = (char) (classNameChars[1] ^ 1);
             classNameChars[8] = (char) (classNameChars[4] ^ 0x31);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b(new String(classNameChars).intern());
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo(new String(classNameChars).intern());
             char[] firstKeyChars = new char[7];
             firstKeyChars[0] = (char) (0xffff9bd6 ^ 0xffff9ba2);
             firstKeyChars[1] = (char) (firstKeyChars[0] ^ 0xd);

@@ -50,7 +50,7 @@ public class NetworkCacheEntityRealmProxy extends NetworkCacheEntity implements 
       className[4] = (char) (className[8] ^ 0xe);
       className[0] = (char) (className[12] ^ 0xb);
       className[3] = (char) (className[13] ^ 0x19);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b(new String(className).intern());
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo(new String(className).intern());
 
       char[] idChars = new char[2];
       idChars[1] = (char) (0xffff8fa0 ^ 0xffff8fc4);
@@ -387,7 +387,7 @@ public class NetworkCacheEntityRealmProxy extends NetworkCacheEntity implements 
     chars[0] = (char) (chars[12] ^ 0xb);
     chars[9] = (char) (chars[14] ^ 0x17);
     chars[7] = (char) (chars[15] ^ 0x2a);
-    // The builder is told to expect 5 properties, which matches the five builder.b calls that
+    // The builder is told to expect 5 properties, which matches the five builder.addPersistedProperty calls that
     // follow.
     OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder((new String(new char[0]).intern()), (new String(chars).intern()), false, 5, 0);
 
@@ -396,7 +396,7 @@ public class NetworkCacheEntityRealmProxy extends NetworkCacheEntity implements 
     idName[0] = (char) (idName[1] ^ 0xd);
     // In Realm's property builder the first flag marks the primary key, so this column is the key
     // used by copyOrUpdate.
-    builder.b((new String(new char[0]).intern()), (new String(idName).intern()), RealmFieldType.STRING, true, false, false);
+    builder.addPersistedProperty((new String(new char[0]).intern()), (new String(idName).intern()), RealmFieldType.STRING, true, false, false);
 
     char[] endpointName = new char[8];
     endpointName[6] = (char) (0xd32 ^ 0xd5c);
@@ -407,7 +407,7 @@ public class NetworkCacheEntityRealmProxy extends NetworkCacheEntity implements 
     endpointName[7] = (char) (endpointName[0] ^ 0x11);
     endpointName[5] = (char) (endpointName[7] ^ 0x1d);
     endpointName[4] = (char) (endpointName[2] ^ 0xb);
-    builder.b((new String(new char[0]).intern()), (new String(endpointName).intern()), RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty((new String(new char[0]).intern()), (new String(endpointName).intern()), RealmFieldType.STRING, false, false, false);
 
     char[] parametersName = new char[10];
     parametersName[6] = (char) (0x37df ^ 0x37ab);
@@ -420,7 +420,7 @@ public class NetworkCacheEntityRealmProxy extends NetworkCacheEntity implements 
     parametersName[8] = (char) (parametersName[0] ^ 2);
     parametersName[3] = (char) (parametersName[7] ^ 4);
     parametersName[1] = (char) (parametersName[9] ^ 0x12);
-    builder.b((new String(new char[0]).intern()), (new String(parametersName).intern()), RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty((new String(new char[0]).intern()), (new String(parametersName).intern()), RealmFieldType.STRING, false, false, false);
 
     char[] methodName = new char[6];
     methodName[0] = (char) (0xffffc3e3 ^ 0xffffc38e);
@@ -429,7 +429,7 @@ public class NetworkCacheEntityRealmProxy extends NetworkCacheEntity implements 
     methodName[2] = (char) (methodName[0] ^ 0x19);
     methodName[4] = (char) (methodName[3] ^ 7);
     methodName[5] = (char) (methodName[2] ^ 0x10);
-    builder.b((new String(new char[0]).intern()), (new String(methodName).intern()), RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty((new String(new char[0]).intern()), (new String(methodName).intern()), RealmFieldType.STRING, false, false, false);
 
     char[] timestampName = new char[29];
     timestampName[8] = (char) (0xffff8488 ^ 0xffff84f8);
@@ -463,8 +463,8 @@ public class NetworkCacheEntityRealmProxy extends NetworkCacheEntity implements 
     timestampName[7] = (char) (timestampName[11] ^ 0x1e);
     // The last flag marks the column as required, which fits the primitive long field that can
     // never hold null.
-    builder.b((new String(new char[0]).intern()), (new String(timestampName).intern()), RealmFieldType.INTEGER, false, false, true);
-    return builder.c();
+    builder.addPersistedProperty((new String(new char[0]).intern()), (new String(timestampName).intern()), RealmFieldType.INTEGER, false, false, true);
+    return builder.build();
   }
 
   public static NetworkCacheEntityRealmProxy.NetworkCacheEntityColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {

@@ -55,7 +55,7 @@ public class OpenAppTimeRealmProxy extends OpenAppTime
             charArray[6] = (char) (charArray[8] ^ 0x19);
             charArray[2] = (char) (charArray[0] ^ 0x2a);
             String className = new String(charArray).intern();
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b(className);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo(className);
             char[] charArray1 = new char[2];
             charArray1[0] = (char) (0x7e0 ^ 0x789);
             charArray1[1] = (char) (charArray1[0] ^ 0xd);
@@ -135,7 +135,7 @@ public class OpenAppTimeRealmProxy extends OpenAppTime
         charArray4[0] = (char) (charArray4[1] ^ 0xd);
         // The id column is the only one built with this flag combination; the other three columns
         // differ from it in their flag values.
-        builder.b(str2, new String(charArray4).intern(), RealmFieldType.INTEGER, true, false, true);
+        builder.addPersistedProperty(str2, new String(charArray4).intern(), RealmFieldType.INTEGER, true, false, true);
         char[] charArray5 = new char[0];
         String str3 = new String(charArray5).intern();
         char[] charArray6 = new char[10];
@@ -149,7 +149,7 @@ public class OpenAppTimeRealmProxy extends OpenAppTime
         charArray6[0] = (char) (charArray6[8] ^ 0x1e);
         charArray6[2] = (char) (charArray6[7] ^ 0x2c);
         charArray6[9] = (char) (charArray6[0] ^ 0x1e);
-        builder.b(str3, new String(charArray6).intern(), RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty(str3, new String(charArray6).intern(), RealmFieldType.INTEGER, false, false, true);
         char[] charArray7 = new char[0];
         String str4 = new String(charArray7).intern();
         char[] charArray8 = new char[4];
@@ -159,7 +159,7 @@ public class OpenAppTimeRealmProxy extends OpenAppTime
         charArray8[3] = (char) (charArray8[0] ^ 1);
         // The date column is the only one whose last flag is false. Its getter and setter handle
         // null for this reason.
-        builder.b(str4, new String(charArray8).intern(), RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty(str4, new String(charArray8).intern(), RealmFieldType.DATE, false, false, false);
         char[] charArray9 = new char[0];
         String str5 = new String(charArray9).intern();
         char[] charArray10 = new char[10];
@@ -173,8 +173,8 @@ public class OpenAppTimeRealmProxy extends OpenAppTime
         charArray10[9] = (char) (charArray10[5] ^ 0x1f);
         charArray10[7] = (char) (charArray10[5] ^ 0x2e);
         charArray10[4] = (char) (charArray10[8] ^ 0x19);
-        builder.b(str5, new String(charArray10).intern(), RealmFieldType.INTEGER, false, false, true);
-        return builder.c();
+        builder.addPersistedProperty(str5, new String(charArray10).intern(), RealmFieldType.INTEGER, false, false, true);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {

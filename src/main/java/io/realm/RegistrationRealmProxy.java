@@ -246,7 +246,7 @@ public class RegistrationRealmProxy extends Registration
     chars[8] = (char)(chars[9] ^ 0x1d);
     chars[11] = (char)(chars[10] ^ 1);
     chars[0] = (char)(chars[2] ^ 0x35);
-    // The count 6 given here must match the number of builder.b calls below, and a change in
+    // The count 6 given here must match the number of builder.addPersistedProperty calls below, and a change in
     // fields must touch both this method and class a.
     OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", new String(chars).intern(), false, 6, 0);
     char[] chars1 = new char[5];
@@ -255,7 +255,7 @@ public class RegistrationRealmProxy extends Registration
     chars1[2] = (char)(chars1[0] ^ 4);
     chars1[4] = (char)(chars1[0] ^ 9);
     chars1[1] = (char)(chars1[4] ^ 1);
-    builder.b("", new String(chars1).intern(), RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", new String(chars1).intern(), RealmFieldType.STRING, false, false, false);
     char[] chars2 = new char[8];
     chars2[1] = (char)(0xffffccdd ^ 0xffffccbc);
     chars2[3] = (char)(chars2[1] ^ 0x12);
@@ -265,7 +265,7 @@ public class RegistrationRealmProxy extends Registration
     chars2[2] = (char)(chars2[5] ^ 0x1c);
     chars2[7] = (char)(chars2[0] ^ 0x14);
     chars2[6] = (char)(chars2[2] ^ 1);
-    builder.b("", new String(chars2).intern(), RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", new String(chars2).intern(), RealmFieldType.STRING, false, false, false);
     char[] chars3 = new char[6];
     chars3[0] = (char)(0xffffe751 ^ 0xffffe73c);
     chars3[5] = (char)(chars3[0] ^ 3);
@@ -273,7 +273,7 @@ public class RegistrationRealmProxy extends Registration
     chars3[1] = (char)(chars3[0] ^ 0x1e);
     chars3[2] = (char)(chars3[5] ^ 7);
     chars3[4] = (char)(chars3[5] ^ 0xa);
-    builder.b("", new String(chars3).intern(), RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", new String(chars3).intern(), RealmFieldType.STRING, false, false, false);
     char[] chars4 = new char[9];
     chars4[8] = (char)(0xffffe5db ^ 0xffffe5be);
     chars4[2] = (char)(chars4[8] ^ 0x17);
@@ -284,7 +284,7 @@ public class RegistrationRealmProxy extends Registration
     chars4[1] = (char)(chars4[5] ^ 0x27);
     chars4[3] = (char)(chars4[5] ^ 0x3d);
     chars4[6] = (char)(chars4[1] ^ 8);
-    builder.b("", new String(chars4).intern(), RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", new String(chars4).intern(), RealmFieldType.STRING, false, false, false);
     char[] chars5 = new char[8];
     chars5[5] = (char)(0x2dff ^ 0x2d9e);
     chars5[1] = (char)(chars5[5] ^ 0);
@@ -294,14 +294,14 @@ public class RegistrationRealmProxy extends Registration
     chars5[0] = (char)(chars5[5] ^ 0xd);
     chars5[3] = (char)(chars5[1] ^ 0x15);
     chars5[6] = (char)(chars5[3] ^ 0x19);
-    builder.b("", new String(chars5).intern(), RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", new String(chars5).intern(), RealmFieldType.STRING, false, false, false);
     char[] chars6 = new char[4];
     chars6[1] = (char)(0xffff8d16 ^ 0xffff8d63);
     chars6[0] = (char)(chars6[1] ^ 0);
     chars6[2] = (char)(chars6[1] ^ 0x1c);
     chars6[3] = (char)(chars6[2] ^ 0xd);
-    builder.b("", new String(chars6).intern(), RealmFieldType.STRING, false, false, false);
-    return builder.c();
+    builder.addPersistedProperty("", new String(chars6).intern(), RealmFieldType.STRING, false, false, false);
+    return builder.build();
   }
 
   public static OsObjectSchemaInfo h() {
@@ -345,7 +345,7 @@ public class RegistrationRealmProxy extends Registration
       chars[10] = (char)(chars[6] ^ 0x1d);
       chars[3] = (char)(chars[7] ^ 8);
       chars[0] = (char)(chars[9] ^ 0x3b);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b(new String(chars).intern());
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo(new String(chars).intern());
       char[] chars1 = new char[5];
       chars1[1] = (char)(0xffffe4ea ^ 0xffffe487);
       chars1[4] = (char)(chars1[1] ^ 1);

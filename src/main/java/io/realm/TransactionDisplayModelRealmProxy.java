@@ -133,7 +133,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             chars[14] = (char) (chars[18] ^ 0x3d);
             // Looks up the object schema by class name. Each column key below is resolved against
             // this schema.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b(new String(chars).intern());
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo(new String(chars).intern());
 
             chars = new char[2];
             chars[1] = (char) (0x1959 ^ 0x193d);
@@ -1702,7 +1702,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
         chars[0] = (char) (chars[1] ^ 0xd);
         // Only the id property has the first flag set. It is the column that d() searches by and
         // that realmSet$id protects.
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, true, false, false);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, true, false, false);
 
         chars = new char[4];
         chars[0] = (char) (0xffffb385 ^ 0xffffb3ec);
@@ -1710,13 +1710,13 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
         chars[2] = (char) (chars[1] ^ 3);
         chars[3] = (char) (chars[1] ^ 0xc);
         // The second column alone sets the second flag. It is the only property declared this way.
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, true, false);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, true, false);
 
         chars = new char[3];
         chars[1] = (char) (0x718a ^ 0x71e3);
         chars[2] = (char) (chars[1] ^ 0xa);
         chars[0] = (char) (chars[2] ^ 1);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
 
         chars = new char[16];
         chars[14] = (char) (0xffffd569 ^ 0xffffd519);
@@ -1735,7 +1735,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
         chars[6] = (char) (chars[14] ^ 0x13);
         chars[7] = (char) (chars[5] ^ 0x15);
         chars[8] = (char) (chars[15] ^ 0xc);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
 
         chars = new char[10];
         chars[5] = (char) (0xffff91b2 ^ 0xffff91ed);
@@ -1748,7 +1748,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
         chars[3] = (char) (chars[9] ^ 0x10);
         chars[8] = (char) (chars[7] ^ 0x15);
         chars[2] = (char) (chars[6] ^ 8);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
 
         chars = new char[12];
         chars[10] = (char) (0x5144 ^ 0x5130);
@@ -1763,7 +1763,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
         chars[11] = (char) (chars[9] ^ 4);
         chars[2] = (char) (chars[6] ^ 8);
         chars[7] = (char) (chars[10] ^ 0x2b);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
 
         chars = new char[10];
         chars[9] = (char) (0x38c2 ^ 0x38b6);
@@ -1776,7 +1776,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
         chars[4] = (char) (chars[5] ^ 0x11);
         chars[2] = (char) (chars[8] ^ 4);
         chars[1] = (char) (chars[7] ^ 0x2d);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
 
         chars = new char[13];
         chars[6] = (char) (0xffffbc17 ^ 0xffffbc53);
@@ -1792,7 +1792,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
         chars[11] = (char) (chars[5] ^ 0x1e);
         chars[2] = (char) (chars[11] ^ 0xd);
         chars[3] = (char) (chars[8] ^ 0x10);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
 
         chars = new char[11];
         chars[3] = (char) (0xffffdfa8 ^ 0xffffdfc7);
@@ -1806,7 +1806,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
         chars[1] = (char) (chars[3] ^ 0xa);
         chars[9] = (char) (chars[7] ^ 0xd);
         chars[0] = (char) (chars[10] ^ 0x19);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
 
         chars = new char[7];
         chars[4] = (char) (0x2e7c ^ 0x2e19);
@@ -1816,7 +1816,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
         chars[5] = (char) (chars[0] ^ 0x10);
         chars[1] = (char) (chars[0] ^ 6);
         chars[6] = (char) (chars[5] ^ 0x17);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
 
         chars = new char[13];
         chars[0] = (char) (0xffffb3e1 ^ 0xffffb391);
@@ -1832,7 +1832,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
         chars[8] = (char) (chars[0] ^ 0);
         chars[1] = (char) (chars[8] ^ 0x42);
         chars[11] = (char) (chars[10] ^ 0xb);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
 
         chars = new char[11];
         chars[7] = (char) (0xffffad8e ^ 0xffffade0);
@@ -1846,7 +1846,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
         chars[5] = (char) (chars[1] ^ 0);
         chars[4] = (char) (chars[9] ^ 0x19);
         chars[0] = (char) (chars[9] ^ 0x1f);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
 
         chars = new char[10];
         chars[9] = (char) (0x3f1e ^ 0x3f6a);
@@ -1859,7 +1859,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
         chars[4] = (char) (chars[5] ^ 0x11);
         chars[2] = (char) (chars[0] ^ 0x11);
         chars[8] = (char) (chars[5] ^ 4);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
 
         chars = new char[10];
         chars[6] = (char) (0xffffa7ad ^ 0xffffa7c9);
@@ -1872,7 +1872,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
         chars[9] = (char) (chars[0] ^ 0xa);
         chars[5] = (char) (chars[1] ^ 0x2d);
         chars[7] = (char) (chars[9] ^ 4);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
 
         chars = new char[14];
         chars[7] = (char) (0x7212 ^ 0x7266);
@@ -1889,7 +1889,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
         chars[12] = (char) (chars[11] ^ 0x36);
         chars[2] = (char) (chars[3] ^ 0xf);
         chars[8] = (char) (chars[13] ^ 0xd);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
 
         chars = new char[5];
         chars[0] = (char) (0xffff95ab ^ 0xffff95df);
@@ -1897,7 +1897,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
         chars[4] = (char) (chars[0] ^ 0x11);
         chars[3] = (char) (chars[1] ^ 5);
         chars[2] = (char) (chars[1] ^ 0x1d);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
 
         chars = new char[8];
         chars[7] = (char) (0x612 ^ 0x677);
@@ -1908,7 +1908,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
         chars[6] = (char) (chars[7] ^ 9);
         chars[1] = (char) (chars[6] ^ 0x19);
         chars[5] = (char) (chars[3] ^ 0);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
 
         chars = new char[7];
         chars[6] = (char) (0x158 ^ 0x12b);
@@ -1918,14 +1918,14 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
         chars[1] = (char) (chars[0] ^ 1);
         chars[3] = (char) (chars[1] ^ 4);
         chars[2] = (char) (chars[6] ^ 7);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
 
         chars = new char[4];
         chars[0] = (char) (0xffff82b4 ^ 0xffff82dd);
         chars[1] = (char) (chars[0] ^ 0xa);
         chars[3] = (char) (chars[1] ^ 0xd);
         chars[2] = (char) (chars[0] ^ 6);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
 
         chars = new char[8];
         chars[1] = (char) (0x7161 ^ 0x7114);
@@ -1936,7 +1936,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
         chars[0] = (char) (chars[7] ^ 0x1a);
         chars[6] = (char) (chars[4] ^ 6);
         chars[5] = (char) (chars[7] ^ 0x17);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
 
         chars = new char[11];
         chars[9] = (char) (0x196b ^ 0x1908);
@@ -1950,7 +1950,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
         chars[10] = (char) (chars[2] ^ 0x3a);
         chars[7] = (char) (chars[2] ^ 0x3a);
         chars[4] = (char) (chars[1] ^ 6);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
 
         chars = new char[7];
         chars[1] = (char) (0xffffb7f2 ^ 0xffffb791);
@@ -1960,7 +1960,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
         chars[6] = (char) (chars[2] ^ 0x3a);
         chars[4] = (char) (chars[2] ^ 0x26);
         chars[0] = (char) (chars[4] ^ 0x1a);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
 
         chars = new char[19];
         chars[3] = (char) (0xfffff54c ^ 0xfffff52a);
@@ -1982,7 +1982,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
         chars[1] = (char) (chars[12] ^ 0x16);
         chars[16] = (char) (chars[2] ^ 0x31);
         chars[15] = (char) (chars[14] ^ 0x17);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
 
         chars = new char[24];
         chars[18] = (char) (0xffff9e2f ^ 0xffff9e4a);
@@ -2009,7 +2009,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
         chars[14] = (char) (chars[11] ^ 0xd);
         chars[0] = (char) (chars[10] ^ 0x3c);
         chars[21] = (char) (chars[10] ^ 0x3e);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
 
         chars = new char[20];
         chars[1] = (char) (0x3eb9 ^ 0x3eda);
@@ -2032,7 +2032,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
         chars[5] = (char) (chars[7] ^ 0x1a);
         chars[16] = (char) (chars[3] ^ 0xa);
         chars[12] = (char) (chars[14] ^ 0x17);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
 
         chars = new char[17];
         chars[11] = (char) (0x28ca ^ 0x28ab);
@@ -2054,7 +2054,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
         chars[15] = (char) (chars[12] ^ 3);
         // The INTEGER and BOOLEAN properties set the last flag, and the string and date properties
         // leave it false. This matches Java fields that are primitives and so can never hold null.
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.INTEGER, false, false, true);
 
         chars = new char[6];
         chars[2] = (char) (0x4576 ^ 0x4519);
@@ -2063,7 +2063,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
         chars[1] = (char) (chars[3] ^ 0x18);
         chars[4] = (char) (chars[3] ^ 0x1b);
         chars[5] = (char) (chars[4] ^ 0x1a);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.INTEGER, false, false, true);
 
         chars = new char[9];
         chars[6] = (char) (0x618e ^ 0x61ef);
@@ -2075,7 +2075,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
         chars[1] = (char) (chars[7] ^ 4);
         chars[4] = (char) (chars[2] ^ 0x1e);
         chars[5] = (char) (chars[6] ^ 0x15);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.INTEGER, false, false, true);
 
         chars = new char[11];
         chars[3] = (char) (0x18c4 ^ 0x18a1);
@@ -2089,7 +2089,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
         chars[10] = (char) (chars[1] ^ 0x2c);
         chars[5] = (char) (chars[10] ^ 0x22);
         chars[7] = (char) (chars[4] ^ 0x1e);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.INTEGER, false, false, true);
 
         chars = new char[10];
         chars[6] = (char) (0xffffc3b5 ^ 0xffffc3d4);
@@ -2102,7 +2102,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
         chars[1] = (char) (chars[5] ^ 0x16);
         chars[7] = (char) (chars[1] ^ 6);
         chars[4] = (char) (chars[8] ^ 6);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.BOOLEAN, false, false, true);
 
         chars = new char[7];
         chars[5] = (char) (0xffffdf96 ^ 0xffffdfd7);
@@ -2113,8 +2113,8 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
         chars[4] = (char) (chars[1] ^ 0);
         chars[6] = (char) (chars[4] ^ 6);
         // orderAt is the only DATE column. Its getter returns null for an empty cell.
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.DATE, false, false, false);
-        return builder.c();
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.DATE, false, false, false);
+        return builder.build();
     }
 
     /**

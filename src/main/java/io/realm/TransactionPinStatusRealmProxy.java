@@ -60,7 +60,7 @@ public class TransactionPinStatusRealmProxy extends com.talvenia.fidor.data.mode
             // The table and field names are built at run time from char arrays. Both must match
             // the names registered in createExpectedSchemaInfo, or the lookup will not find the
             // column.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b(new String(tableChars).intern());
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo(new String(tableChars).intern());
             char[] fieldChars = new char[5];
             fieldChars[2] = (char) (0x4414 ^ 0x4475);
             fieldChars[0] = (char) (fieldChars[2] ^ 0x12);
@@ -553,7 +553,7 @@ public class TransactionPinStatusRealmProxy extends com.talvenia.fidor.data.mode
         fieldChars[4] = (char) (fieldChars[3] ^ 0x11);
         // Registers the field as a STRING that is not a primary key, not indexed, and not
         // required. Because it is not required, null values are allowed.
-        builder.b(new String(new char[] {}).intern(), new String(fieldChars).intern(), RealmFieldType.STRING, false, false, false);
-        return builder.c();
+        builder.addPersistedProperty(new String(new char[] {}).intern(), new String(fieldChars).intern(), RealmFieldType.STRING, false, false, false);
+        return builder.build();
     }
 }

@@ -58,7 +58,7 @@ public class UserDataRealmProxy extends UserData implements RealmObjectProxy {
             chars[6] = (char) (chars[0] ^ 0x21);
             // Resolves the object schema for this class by its table name. Every index lookup
             // below is made against this schema.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b(new String(chars).intern());
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo(new String(chars).intern());
             chars = new char[6];
             chars[1] = (char) (0xffffe1a6 ^ 0xffffe1c2);
             chars[4] = (char) (chars[1] ^ 1);
@@ -706,7 +706,7 @@ public class UserDataRealmProxy extends UserData implements RealmObjectProxy {
         chars[4] = (char) (chars[3] ^ 0x16);
         chars[1] = (char) (chars[4] ^ 1);
         // idUser is the only property whose first flag is true, and it is STRING.
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, true, false, false);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, true, false, false);
         chars = new char[21];
         chars[7] = (char) (0xffffcc6d ^ 0xffffcc28);
         chars[5] = (char) (chars[7] ^ 0x2a);
@@ -731,7 +731,7 @@ public class UserDataRealmProxy extends UserData implements RealmObjectProxy {
         chars[12] = (char) (chars[2] ^ 0x12);
         // For the INTEGER and BOOLEAN properties, the last flag is true. These are the columns
         // whose setters take primitives and never write null.
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.INTEGER, false, false, true);
         chars = new char[26];
         chars[1] = (char) (0xffffdd51 ^ 0xffffdd34);
         chars[23] = (char) (chars[1] ^ 0xc);
@@ -761,7 +761,7 @@ public class UserDataRealmProxy extends UserData implements RealmObjectProxy {
         chars[4] = (char) (chars[7] ^ 0x2c);
         // The DATE and STRING properties pass false for the last flag. Their setters are the ones
         // that can write null.
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.DATE, false, false, false);
         chars = new char[33];
         chars[30] = (char) (0xffff9fc4 ^ 0xffff9f85);
         chars[10] = (char) (chars[30] ^ 0x2f);
@@ -796,7 +796,7 @@ public class UserDataRealmProxy extends UserData implements RealmObjectProxy {
         chars[3] = (char) (chars[20] ^ 6);
         chars[24] = (char) (chars[17] ^ 0x37);
         chars[4] = (char) (chars[11] ^ 0x21);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
         chars = new char[20];
         chars[15] = (char) (0xfffffd10 ^ 0xfffffd63);
         chars[11] = (char) (chars[15] ^ 6);
@@ -818,7 +818,7 @@ public class UserDataRealmProxy extends UserData implements RealmObjectProxy {
         chars[17] = (char) (chars[15] ^ 0x15);
         chars[9] = (char) (chars[19] ^ 0x18);
         chars[14] = (char) (chars[1] ^ 0xc);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.BOOLEAN, false, false, true);
         chars = new char[12];
         chars[0] = (char) (0xffffc17d ^ 0xffffc113);
         chars[5] = (char) (chars[0] ^ 7);
@@ -832,7 +832,7 @@ public class UserDataRealmProxy extends UserData implements RealmObjectProxy {
         chars[2] = (char) (chars[9] ^ 0x1d);
         chars[3] = (char) (chars[1] ^ 6);
         chars[8] = (char) (chars[3] ^ 0x1d);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.BOOLEAN, false, false, true);
         chars = new char[9];
         chars[6] = (char) (0xffff90bf ^ 0xffff90de);
         chars[2] = (char) (chars[6] ^ 0xc);
@@ -843,7 +843,7 @@ public class UserDataRealmProxy extends UserData implements RealmObjectProxy {
         chars[4] = (char) (chars[2] ^ 0x1e);
         chars[5] = (char) (chars[3] ^ 0x11);
         chars[1] = (char) (chars[3] ^ 0xc);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.INTEGER, false, false, true);
         chars = new char[40];
         chars[11] = (char) (0xffffb93c ^ 0xffffb952);
         chars[10] = (char) (chars[11] ^ 0xf);
@@ -885,7 +885,7 @@ public class UserDataRealmProxy extends UserData implements RealmObjectProxy {
         chars[37] = (char) (chars[29] ^ 0x24);
         chars[1] = (char) (chars[22] ^ 0x13);
         chars[35] = (char) (chars[36] ^ 2);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
         chars = new char[27];
         chars[19] = (char) (0xffffd95c ^ 0xffffd935);
         chars[12] = (char) (chars[19] ^ 5);
@@ -914,9 +914,9 @@ public class UserDataRealmProxy extends UserData implements RealmObjectProxy {
         chars[20] = (char) (chars[3] ^ 0x1a);
         chars[21] = (char) (chars[23] ^ 6);
         chars[11] = (char) (chars[6] ^ 0x14);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.BOOLEAN, false, false, true);
         // Produces the finished schema once the nine properties have been added.
-        return builder.c();
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {

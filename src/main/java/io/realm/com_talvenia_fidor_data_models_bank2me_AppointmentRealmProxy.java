@@ -68,7 +68,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy extend
       String objectName = new String(chars).intern();
       // The column keys below are looked up against this object schema. All thirteen
       // addColumnDetails calls depend on it being resolved first.
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b(objectName);
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo(objectName);
       char[] chars1 = new char[2];
       chars1[1] = (char) (0xfffffc40 ^ 0xfffffc24);
       chars1[0] = (char) (chars1[1] ^ 0xd);
@@ -599,7 +599,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy extend
     String fieldName = new String(chars3).intern();
     // The last flag is true for every int, long and double property and false for every String
     // property. That matches the setters, which accept null only for the String fields.
-    builder.b(columnName1, fieldName, RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty(columnName1, fieldName, RealmFieldType.INTEGER, false, false, true);
     char[] chars4 = new char[0];
     String columnName2 = new String(chars4).intern();
     char[] chars5 = new char[17];
@@ -621,7 +621,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy extend
     chars5[10] = (char) (chars5[7] ^ 0x19);
     chars5[14] = (char) (chars5[1] ^ 0x15);
     String fieldName1 = new String(chars5).intern();
-    builder.b(columnName2, fieldName1, RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty(columnName2, fieldName1, RealmFieldType.INTEGER, false, false, true);
     char[] chars6 = new char[0];
     String columnName3 = new String(chars6).intern();
     char[] chars7 = new char[6];
@@ -632,7 +632,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy extend
     chars7[4] = (char) (chars7[3] ^ 0x1b);
     chars7[1] = (char) (chars7[4] ^ 0x3);
     String fieldName2 = new String(chars7).intern();
-    builder.b(columnName3, fieldName2, RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty(columnName3, fieldName2, RealmFieldType.INTEGER, false, false, true);
     char[] chars8 = new char[0];
     String columnName4 = new String(chars8).intern();
     char[] chars9 = new char[7];
@@ -646,7 +646,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy extend
     String fieldName3 = new String(chars9).intern();
     // STRING properties from here on are declared with the last flag false, in line with the null
     // branches of their setters.
-    builder.b(columnName4, fieldName3, RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty(columnName4, fieldName3, RealmFieldType.STRING, false, false, false);
     char[] chars10 = new char[0];
     String columnName5 = new String(chars10).intern();
     char[] chars11 = new char[9];
@@ -660,7 +660,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy extend
     chars11[6] = (char) (chars11[7] ^ 0x4);
     chars11[8] = (char) (chars11[5] ^ 0x31);
     String fieldName4 = new String(chars11).intern();
-    builder.b(columnName5, fieldName4, RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty(columnName5, fieldName4, RealmFieldType.STRING, false, false, false);
     char[] chars12 = new char[0];
     String columnName6 = new String(chars12).intern();
     char[] chars13 = new char[7];
@@ -672,7 +672,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy extend
     chars13[6] = (char) (chars13[5] ^ 0x8);
     chars13[4] = (char) (chars13[3] ^ 0x3d);
     String fieldName5 = new String(chars13).intern();
-    builder.b(columnName6, fieldName5, RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty(columnName6, fieldName5, RealmFieldType.STRING, false, false, false);
     char[] chars14 = new char[0];
     String columnName7 = new String(chars14).intern();
     char[] chars15 = new char[7];
@@ -684,7 +684,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy extend
     chars15[4] = (char) (chars15[6] ^ 0x16);
     chars15[0] = (char) (chars15[2] ^ 0x5);
     String fieldName6 = new String(chars15).intern();
-    builder.b(columnName7, fieldName6, RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty(columnName7, fieldName6, RealmFieldType.STRING, false, false, false);
     char[] chars16 = new char[0];
     String columnName8 = new String(chars16).intern();
     char[] chars17 = new char[8];
@@ -699,7 +699,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy extend
     String fieldName7 = new String(chars17).intern();
     // latitude and longitude are DOUBLE with the last flag true, matching their primitive double
     // accessors.
-    builder.b(columnName8, fieldName7, RealmFieldType.DOUBLE, false, false, true);
+    builder.addPersistedProperty(columnName8, fieldName7, RealmFieldType.DOUBLE, false, false, true);
     char[] chars18 = new char[0];
     String columnName9 = new String(chars18).intern();
     char[] chars19 = new char[9];
@@ -713,7 +713,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy extend
     chars19[0] = (char) (chars19[8] ^ 0x9);
     chars19[3] = (char) (chars19[5] ^ 0x13);
     String fieldName8 = new String(chars19).intern();
-    builder.b(columnName9, fieldName8, RealmFieldType.DOUBLE, false, false, true);
+    builder.addPersistedProperty(columnName9, fieldName8, RealmFieldType.DOUBLE, false, false, true);
     char[] chars20 = new char[0];
     String columnName10 = new String(chars20).intern();
     char[] chars21 = new char[8];
@@ -726,7 +726,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy extend
     chars21[0] = (char) (chars21[4] ^ 0x6);
     chars21[7] = (char) (chars21[1] ^ 0xc);
     String fieldName9 = new String(chars21).intern();
-    builder.b(columnName10, fieldName9, RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty(columnName10, fieldName9, RealmFieldType.STRING, false, false, false);
     char[] chars22 = new char[0];
     String columnName11 = new String(chars22).intern();
     char[] chars23 = new char[4];
@@ -735,7 +735,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy extend
     chars23[1] = (char) (chars23[2] ^ 0xc);
     chars23[0] = (char) (chars23[3] ^ 0xb);
     String fieldName10 = new String(chars23).intern();
-    builder.b(columnName11, fieldName10, RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty(columnName11, fieldName10, RealmFieldType.STRING, false, false, false);
     char[] chars24 = new char[0];
     String columnName12 = new String(chars24).intern();
     char[] chars25 = new char[5];
@@ -745,7 +745,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy extend
     chars25[2] = (char) (chars25[0] ^ 0x12);
     chars25[1] = (char) (chars25[2] ^ 0x15);
     String fieldName11 = new String(chars25).intern();
-    builder.b(columnName12, fieldName11, RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty(columnName12, fieldName11, RealmFieldType.STRING, false, false, false);
     char[] chars26 = new char[0];
     String columnName13 = new String(chars26).intern();
     char[] chars27 = new char[10];
@@ -760,8 +760,8 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy extend
     chars27[3] = (char) (chars27[9] ^ 0x1);
     chars27[2] = (char) (chars27[1] ^ 0x19);
     String fieldName12 = new String(chars27).intern();
-    builder.b(columnName13, fieldName12, RealmFieldType.STRING, false, false, false);
-    return builder.c();
+    builder.addPersistedProperty(columnName13, fieldName12, RealmFieldType.STRING, false, false, false);
+    return builder.build();
   }
 
   public static ColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {

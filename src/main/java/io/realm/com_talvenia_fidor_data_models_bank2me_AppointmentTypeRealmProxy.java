@@ -739,7 +739,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentTypeRealmProxy ex
             chars[11] = (char) (chars[3] ^ 0x3b);
             chars[8] = (char) (chars[1] ^ 0x15);
             chars[14] = (char) (chars[8] ^ 0);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b(new String(chars).intern());
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo(new String(chars).intern());
             char[] chars1 = new char[2];
             chars1[0] = (char) (0x357c ^ 0x3515);
             chars1[1] = (char) (chars1[0] ^ 0xd);
@@ -828,7 +828,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentTypeRealmProxy ex
         String columnName = new String(chars2).intern();
         // Only the id column is added with the first flag set, and its type is INTEGER to match
         // the int primary key lookup done in copyOrUpdate.
-        builder.b(decoded, columnName, RealmFieldType.INTEGER, true, false, true);
+        builder.addPersistedProperty(decoded, columnName, RealmFieldType.INTEGER, true, false, true);
         chars = new char[0];
         decoded = new String(chars).intern();
         chars = new char[4];
@@ -839,7 +839,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentTypeRealmProxy ex
         columnName = new String(chars).intern();
         // String columns have the last flag false and the numeric and boolean columns true,
         // matching the null branches in the string setters only.
-        builder.b(decoded, columnName, RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(decoded, columnName, RealmFieldType.STRING, false, false, false);
         chars = new char[0];
         decoded = new String(chars).intern();
         chars = new char[6];
@@ -850,7 +850,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentTypeRealmProxy ex
         chars[1] = (char) (chars[0] ^ 0xc);
         chars[4] = (char) (chars[3] ^ 0x23);
         columnName = new String(chars).intern();
-        builder.b(decoded, columnName, RealmFieldType.DOUBLE, false, false, true);
+        builder.addPersistedProperty(decoded, columnName, RealmFieldType.DOUBLE, false, false, true);
         chars = new char[0];
         decoded = new String(chars).intern();
         chars = new char[9];
@@ -864,7 +864,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentTypeRealmProxy ex
         chars[6] = (char) (chars[8] ^ 4);
         chars[4] = (char) (chars[1] ^ 0x1c);
         columnName = new String(chars).intern();
-        builder.b(decoded, columnName, RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(decoded, columnName, RealmFieldType.STRING, false, false, false);
         chars = new char[0];
         decoded = new String(chars).intern();
         chars = new char[7];
@@ -876,9 +876,9 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentTypeRealmProxy ex
         chars[4] = (char) (chars[2] ^ 0x11);
         chars[3] = (char) (chars[6] ^ 5);
         columnName = new String(chars).intern();
-        builder.b(decoded, columnName, RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty(decoded, columnName, RealmFieldType.BOOLEAN, false, false, true);
         // create schema object
-        OsObjectSchemaInfo objectSchemaInfo = builder.c();
+        OsObjectSchemaInfo objectSchemaInfo = builder.build();
         return objectSchemaInfo;
     }
 

@@ -56,7 +56,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy
             cArray[4] = (char) (cArray[13] ^ 8);
             // The class name must match the name used when the schema was built, or the lookup
             // will not find this object's schema.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b(new String(cArray).intern());
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo(new String(cArray).intern());
             char[] cArray2 = new char[11];
             cArray2[6] = (char) (0x7a98 ^ 0x7aec);
             cArray2[8] = (char) (cArray2[6] ^ 0x11);
@@ -396,8 +396,8 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy
         cArray3[0] = (char) (cArray3[2] ^ 0x11);
         cArray3[7] = (char) (cArray3[1] ^ 0x1d);
         cArray3[4] = (char) (cArray3[10] ^ 0x1d);
-        b2.a(publicName, new String(cArray3).intern(), realmFieldType, linkedClassName);
-        return b2.c();
+        b2.addPersistedLinkProperty(publicName, new String(cArray3).intern(), realmFieldType, linkedClassName);
+        return b2.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {

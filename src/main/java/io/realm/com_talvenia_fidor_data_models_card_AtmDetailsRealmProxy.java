@@ -39,7 +39,7 @@ public class com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy extends At
       chars[0] = (char) (chars[3] ^ 5);
       chars[8] = (char) (chars[2] ^ 1);
       chars[5] = (char) (chars[8] ^ 0x18);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b(new String(chars).intern());
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo(new String(chars).intern());
       chars = new char[11];
       chars[2] = (char) (0xffffa886 ^ 0xffffa8e3);
       chars[4] = (char) (chars[2] ^ 0x3a);
@@ -239,7 +239,7 @@ public class com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy extends At
     chars[10] = (char) (chars[6] ^ 1);
     chars[1] = (char) (chars[10] ^ 0x16);
     chars[3] = (char) (chars[1] ^ 0x17);
-    builder.a(linkEmptyName, new String(chars).intern(), linkType, linkedSchemaName);
+    builder.addPersistedLinkProperty(linkEmptyName, new String(chars).intern(), linkType, linkedSchemaName);
     chars = new char[0];
     String fieldEmptyName = new String(chars).intern();
     chars = new char[9];
@@ -254,8 +254,8 @@ public class com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy extends At
     chars[0] = (char) (chars[3] ^ 0x39);
     // The integer field is added with the last flag set to true and the two flags before it set to
     // false.
-    builder.b(fieldEmptyName, new String(chars).intern(), RealmFieldType.INTEGER, false, false, true);
-    return builder.c();
+    builder.addPersistedProperty(fieldEmptyName, new String(chars).intern(), RealmFieldType.INTEGER, false, false, true);
+    return builder.build();
   }
 
   public static AtmDetailsColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {

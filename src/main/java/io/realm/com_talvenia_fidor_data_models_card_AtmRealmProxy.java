@@ -32,7 +32,7 @@ public class com_talvenia_fidor_data_models_card_AtmRealmProxy extends com.talve
             chars2[1] = (char) (chars2[0] ^ 0x35);
             chars2[2] = (char) (chars2[0] ^ 0x2c);
             String name = new String(chars2);
-            OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.b(name.intern());
+            OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.getObjectSchemaInfo(name.intern());
             char[] chars1 = new char[3];
             chars1[0] = (char) (0xffffadca ^ 0xffffadac);
             chars1[2] = (char) (chars1[0] ^ 3);
@@ -77,8 +77,8 @@ public class com_talvenia_fidor_data_models_card_AtmRealmProxy extends com.talve
         chars3[1] = (char) (0x4850 ^ 0x4835);
         chars3[0] = (char) (chars3[1] ^ 3);
         chars3[2] = (char) (chars3[1] ^ 0);
-        builder.b(emptyFieldName, new String(chars3).intern(), RealmFieldType.DOUBLE, false, false, true);
-        return builder.c();
+        builder.addPersistedProperty(emptyFieldName, new String(chars3).intern(), RealmFieldType.DOUBLE, false, false, true);
+        return builder.build();
     }
 
     private com_talvenia_fidor_data_models_card_AtmRealmProxy.AtmColumnInfo columnInfo;

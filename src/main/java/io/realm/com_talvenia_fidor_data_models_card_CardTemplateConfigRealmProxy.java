@@ -54,7 +54,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateConfigRealmProxy ex
             chars[4] = (char) (chars[10] ^ 0x20);
             chars[16] = (char) (chars[6] ^ 4);
             chars[12] = (char) (chars[15] ^ 0x25);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b(new String(chars).intern());
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo(new String(chars).intern());
             char[] chars1 = new char[19];
             chars1[17] = (char) (0xffffc1ce ^ 0xffffc1ba);
             chars1[13] = (char) (chars1[17] ^ 0x38);
@@ -315,7 +315,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateConfigRealmProxy ex
         chars4[7] = (char) (chars4[2] ^ 2);
         chars4[14] = (char) (chars4[11] ^ 0xc);
         String objectName = new String(chars4).intern();
-        builder.a(objectClassName, objectName, linkType, objectTitle);
+        builder.addPersistedLinkProperty(objectClassName, objectName, linkType, objectTitle);
         char[] chars5 = new char[3];
         chars5[1] = (char) (0x1edb ^ 0x1eaf);
         chars5[0] = (char) (chars5[1] ^ 0x15);
@@ -326,9 +326,9 @@ public class com_talvenia_fidor_data_models_card_CardTemplateConfigRealmProxy ex
         chars6[0] = (char) (chars6[1] ^ 0x35);
         chars6[2] = (char) (chars6[1] ^ 0x19);
         String objectName2 = new String(chars6).intern();
-        builder.a(objectClassName, objectTitle2, linkType, objectName2);
+        builder.addPersistedLinkProperty(objectClassName, objectTitle2, linkType, objectName2);
         // This runs once, when the class initialises, through the expectedSchemaInfo field.
-        return builder.c();
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedSchemaInfo() {

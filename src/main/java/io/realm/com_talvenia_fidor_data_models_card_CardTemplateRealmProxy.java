@@ -75,7 +75,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
             classNameChars[0] = (char) (classNameChars[10] ^ 0x37);
             // Looks up the table's schema once. Every addColumnDetails call below resolves its
             // column against this object.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b(new String(classNameChars).intern());
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo(new String(classNameChars).intern());
 
             char[] keyChars = new char[3];
             keyChars[2] = (char) (0x69c7 ^ 0x69be);
@@ -1331,7 +1331,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
         keyChars[1] = (char) (keyChars[2] ^ 0x1c);
         // Only the key property sets the first flag. The string columns set the last flag to
         // false, which lets them hold null; the boolean and integer columns set it to true.
-        builder.b(keyAlias, new String(keyChars).intern(), RealmFieldType.STRING, true, false, false);
+        builder.addPersistedProperty(keyAlias, new String(keyChars).intern(), RealmFieldType.STRING, true, false, false);
 
         String slugAlias = new String(new char[0]).intern();
         char[] slugChars = new char[4];
@@ -1339,7 +1339,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
         slugChars[1] = (char) (slugChars[3] ^ 0xb);
         slugChars[2] = (char) (slugChars[1] ^ 0x19);
         slugChars[0] = (char) (slugChars[2] ^ 6);
-        builder.b(slugAlias, new String(slugChars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(slugAlias, new String(slugChars).intern(), RealmFieldType.STRING, false, false, false);
 
         String nameAlias = new String(new char[0]).intern();
         char[] nameChars = new char[4];
@@ -1347,7 +1347,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
         nameChars[3] = (char) (nameChars[1] ^ 4);
         nameChars[2] = (char) (nameChars[1] ^ 0xc);
         nameChars[0] = (char) (nameChars[3] ^ 0xb);
-        builder.b(nameAlias, new String(nameChars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(nameAlias, new String(nameChars).intern(), RealmFieldType.STRING, false, false, false);
 
         String designNameAlias = new String(new char[0]).intern();
         char[] designNameChars = new char[10];
@@ -1361,7 +1361,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
         designNameChars[5] = (char) (designNameChars[0] ^ 0xa);
         designNameChars[7] = (char) (designNameChars[4] ^ 6);
         designNameChars[8] = (char) (designNameChars[7] ^ 0xc);
-        builder.b(designNameAlias, new String(designNameChars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(designNameAlias, new String(designNameChars).intern(), RealmFieldType.STRING, false, false, false);
 
         String purchasableAlias = new String(new char[0]).intern();
         char[] purchasableChars = new char[11];
@@ -1376,7 +1376,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
         purchasableChars[1] = (char) (purchasableChars[7] ^ 0x14);
         purchasableChars[0] = (char) (purchasableChars[3] ^ 0x13);
         purchasableChars[8] = (char) (purchasableChars[9] ^ 0xe);
-        builder.b(purchasableAlias, new String(purchasableChars).intern(), RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty(purchasableAlias, new String(purchasableChars).intern(), RealmFieldType.BOOLEAN, false, false, true);
 
         String renewableAlias = new String(new char[0]).intern();
         char[] renewableChars = new char[9];
@@ -1389,7 +1389,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
         renewableChars[4] = (char) (renewableChars[5] ^ 0x16);
         renewableChars[1] = (char) (renewableChars[5] ^ 4);
         renewableChars[8] = (char) (renewableChars[3] ^ 0);
-        builder.b(renewableAlias, new String(renewableChars).intern(), RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty(renewableAlias, new String(renewableChars).intern(), RealmFieldType.BOOLEAN, false, false, true);
 
         String physicalAlias = new String(new char[0]).intern();
         char[] physicalChars = new char[8];
@@ -1401,7 +1401,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
         physicalChars[2] = (char) (physicalChars[3] ^ 0xa);
         physicalChars[7] = (char) (physicalChars[2] ^ 0x15);
         physicalChars[6] = (char) (physicalChars[4] ^ 8);
-        builder.b(physicalAlias, new String(physicalChars).intern(), RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty(physicalAlias, new String(physicalChars).intern(), RealmFieldType.BOOLEAN, false, false, true);
 
         String corporateAlias = new String(new char[0]).intern();
         char[] corporateChars = new char[9];
@@ -1414,7 +1414,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
         corporateChars[5] = (char) (corporateChars[3] ^ 2);
         corporateChars[1] = (char) (corporateChars[3] ^ 0x1f);
         corporateChars[7] = (char) (corporateChars[5] ^ 6);
-        builder.b(corporateAlias, new String(corporateChars).intern(), RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty(corporateAlias, new String(corporateChars).intern(), RealmFieldType.BOOLEAN, false, false, true);
 
         String iso4217Alias = new String(new char[0]).intern();
         char[] iso4217Chars = new char[7];
@@ -1425,7 +1425,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
         iso4217Chars[6] = (char) (iso4217Chars[0] ^ 0x5e);
         iso4217Chars[3] = (char) (iso4217Chars[4] ^ 6);
         iso4217Chars[5] = (char) (iso4217Chars[4] ^ 3);
-        builder.b(iso4217Alias, new String(iso4217Chars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(iso4217Alias, new String(iso4217Chars).intern(), RealmFieldType.STRING, false, false, false);
 
         String validMonthsAlias = new String(new char[0]).intern();
         char[] validMonthsChars = new char[11];
@@ -1440,7 +1440,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
         validMonthsChars[5] = (char) (validMonthsChars[2] ^ 0x21);
         validMonthsChars[6] = (char) (validMonthsChars[1] ^ 0xe);
         validMonthsChars[7] = (char) (validMonthsChars[3] ^ 7);
-        builder.b(validMonthsAlias, new String(validMonthsChars).intern(), RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty(validMonthsAlias, new String(validMonthsChars).intern(), RealmFieldType.INTEGER, false, false, true);
 
         String renewPeriodAlias = new String(new char[0]).intern();
         char[] renewPeriodChars = new char[11];
@@ -1455,7 +1455,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
         renewPeriodChars[10] = (char) (renewPeriodChars[9] ^ 0xb);
         renewPeriodChars[2] = (char) (renewPeriodChars[8] ^ 7);
         renewPeriodChars[6] = (char) (renewPeriodChars[5] ^ 0x35);
-        builder.b(renewPeriodAlias, new String(renewPeriodChars).intern(), RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty(renewPeriodAlias, new String(renewPeriodChars).intern(), RealmFieldType.INTEGER, false, false, true);
 
         char[] linkedClassChars = new char[18];
         linkedClassChars[0] = (char) (0x10d5 ^ 0x1096);
@@ -1499,7 +1499,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
         cardTemplateConfigChars[1] = (char) (cardTemplateConfigChars[10] ^ 0x15);
         // The link is declared with a(...) and names the target class, instead of using b(...)
         // with flags like the value columns.
-        builder.a(cardTemplateConfigAlias, new String(cardTemplateConfigChars).intern(), RealmFieldType.OBJECT, linkedClassName);
+        builder.addPersistedLinkProperty(cardTemplateConfigAlias, new String(cardTemplateConfigChars).intern(), RealmFieldType.OBJECT, linkedClassName);
 
         String viewIdAlias = new String(new char[0]).intern();
         char[] viewIdChars = new char[6];
@@ -1509,8 +1509,8 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
         viewIdChars[4] = (char) (viewIdChars[2] ^ 0x2c);
         viewIdChars[3] = (char) (viewIdChars[4] ^ 0x3e);
         viewIdChars[0] = (char) (viewIdChars[3] ^ 1);
-        builder.b(viewIdAlias, new String(viewIdChars).intern(), RealmFieldType.INTEGER, false, false, true);
-        return builder.c();
+        builder.addPersistedProperty(viewIdAlias, new String(viewIdChars).intern(), RealmFieldType.INTEGER, false, false, true);
+        return builder.build();
     }
 
     // Message thrown by copyOrUpdate when the object's realm does not match the target realm.

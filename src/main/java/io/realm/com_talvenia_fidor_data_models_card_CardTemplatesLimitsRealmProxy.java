@@ -52,7 +52,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplatesLimitsRealmProxy e
             gt[0] = (char) (gt[1] ^ 0x22);
             gt[3] = (char) (gt[12] ^ 0x17);
 
-            final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b(new String(gt).intern());
+            final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo(new String(gt).intern());
             char[] lt = new char[16];
             lt[13] = (char) (0x4dc3 ^ 0x4d8e);
             lt[8] = (char) (lt[13] ^ 0x21);
@@ -264,8 +264,8 @@ public class com_talvenia_fidor_data_models_card_CardTemplatesLimitsRealmProxy e
         fieldChars[5] = (char) (fieldChars[4] ^ 0x31);
         // Registers one OBJECT field that links to the class named by linkedClassName. Its
         // internal name is empty.
-        builder.a(internalFieldName, new String(fieldChars).intern(), fieldType, linkedClassName);
-        return builder.c();
+        builder.addPersistedLinkProperty(internalFieldName, new String(fieldChars).intern(), fieldType, linkedClassName);
+        return builder.build();
     }
 
     public static CardTemplatesLimitsColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {

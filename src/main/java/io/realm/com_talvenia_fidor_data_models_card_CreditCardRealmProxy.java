@@ -77,7 +77,7 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
             chars[0] = (char) (chars[1] ^ 0x31);
             // Every column below is resolved against this one object schema, so this lookup must
             // come before any addColumnDetails call.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b(new String(chars).intern());
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo(new String(chars).intern());
             String columnName;
 
             chars = new char[2];
@@ -1203,7 +1203,7 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
         chars[1] = (char) (chars[0] ^ 0xd);
         // The first property is the only one registered with its first flag set to true; every
         // other property passes false there.
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, true, false, false);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, true, false, false);
 
         chars = new char[10];
         chars[4] = (char) (0x2d33 ^ 0x2d46);
@@ -1216,7 +1216,7 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
         chars[7] = (char) (chars[0] ^ 0x3e);
         chars[6] = (char) (chars[7] ^ 0x2b);
         chars[8] = (char) (chars[9] ^ 0xd);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
 
         chars = new char[11];
         chars[3] = (char) (0x4b17 ^ 0x4b74);
@@ -1230,14 +1230,14 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
         chars[4] = (char) (chars[3] ^ 0x11);
         chars[8] = (char) (chars[9] ^ 6);
         chars[0] = (char) (chars[6] ^ 0x19);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
 
         chars = new char[4];
         chars[2] = (char) (0x21e4 ^ 0x2194);
         chars[3] = (char) (chars[2] ^ 0x15);
         chars[1] = (char) (chars[3] ^ 0x1c);
         chars[0] = (char) (chars[1] ^ 0xd);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
 
         chars = new char[6];
         chars[4] = (char) (0x2574 ^ 0x2513);
@@ -1246,7 +1246,7 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
         chars[3] = (char) (chars[4] ^ 0xe);
         chars[1] = (char) (chars[4] ^ 2);
         chars[0] = (char) (chars[4] ^ 3);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
 
         chars = new char[8];
         chars[3] = (char) (0xffff8685 ^ 0xffff86f7);
@@ -1257,7 +1257,7 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
         chars[5] = (char) (chars[6] ^ 0xd);
         chars[7] = (char) (chars[4] ^ 0x1c);
         chars[0] = (char) (chars[2] ^ 0x11);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
 
         chars = new char[8];
         chars[7] = (char) (0xffffa143 ^ 0xffffa12f);
@@ -1270,7 +1270,7 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
         chars[1] = (char) (chars[7] ^ 4);
         // Boolean and integer properties pass true as the last flag, while string properties pass
         // false.
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.BOOLEAN, false, false, true);
 
         chars = new char[11];
         chars[0] = (char) (0x11ca ^ 0x11bc);
@@ -1284,7 +1284,7 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
         chars[3] = (char) (chars[5] ^ 0x36);
         chars[10] = (char) (chars[5] ^ 0x33);
         chars[6] = (char) (chars[1] ^ 0x14);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
 
         chars = new char[7];
         chars[2] = (char) (0xffffa8c8 ^ 0xffffa8a4);
@@ -1294,7 +1294,7 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
         chars[3] = (char) (chars[2] ^ 0xd);
         chars[5] = (char) (chars[6] ^ 6);
         chars[1] = (char) (chars[3] ^ 0);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.INTEGER, false, false, true);
 
         chars = new char[9];
         chars[8] = (char) (0xffff8f3d ^ 0xffff8f49);
@@ -1306,7 +1306,7 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
         chars[0] = (char) (chars[6] ^ 0xc);
         chars[2] = (char) (chars[8] ^ 0x19);
         chars[4] = (char) (chars[6] ^ 1);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.INTEGER, false, false, true);
 
         chars = new char[24];
         chars[1] = (char) (0xffffe3a2 ^ 0xffffe3d0);
@@ -1333,7 +1333,7 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
         chars[6] = (char) (chars[5] ^ 2);
         chars[4] = (char) (chars[0] ^ 7);
         chars[18] = (char) (chars[17] ^ 0x3a);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.INTEGER, false, false, true);
 
         chars = new char[24];
         chars[3] = (char) (0x210c ^ 0x2162);
@@ -1360,7 +1360,7 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
         chars[16] = (char) (chars[21] ^ 0);
         chars[8] = (char) (chars[1] ^ 0x1b);
         chars[15] = (char) (chars[3] ^ 0x1b);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.INTEGER, false, false, true);
 
         chars = new char[18];
         chars[4] = (char) (0xffff9d29 ^ 0xffff9d45);
@@ -1381,7 +1381,7 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
         chars[5] = (char) (chars[2] ^ 0x3e);
         chars[9] = (char) (chars[5] ^ 0x36);
         chars[3] = (char) (chars[2] ^ 8);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.BOOLEAN, false, false, true);
 
         chars = new char[16];
         chars[6] = (char) (0x21ae ^ 0x21da);
@@ -1400,7 +1400,7 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
         chars[8] = (char) (chars[5] ^ 9);
         chars[11] = (char) (chars[3] ^ 0x3e);
         chars[4] = (char) (chars[5] ^ 1);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.BOOLEAN, false, false, true);
 
         chars = new char[5];
         chars[4] = (char) (0xffff83fb ^ 0xffff839f);
@@ -1408,7 +1408,7 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
         chars[1] = (char) (chars[4] ^ 5);
         chars[0] = (char) (chars[2] ^ 9);
         chars[3] = (char) (chars[2] ^ 0x1c);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.BOOLEAN, false, false, true);
 
         chars = new char[5];
         chars[1] = (char) (0xffffaca8 ^ 0xffffacdc);
@@ -1416,7 +1416,7 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
         chars[3] = (char) (chars[1] ^ 0);
         chars[0] = (char) (chars[4] ^ 0x16);
         chars[2] = (char) (chars[1] ^ 0x15);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
 
         chars = new char[11];
         chars[5] = (char) (0x4ab9 ^ 0x4acb);
@@ -1430,7 +1430,7 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
         chars[6] = (char) (chars[8] ^ 0x16);
         chars[10] = (char) (chars[8] ^ 0x1d);
         chars[4] = (char) (chars[9] ^ 0x30);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
 
         chars = new char[8];
         chars[4] = (char) (0x1aa2 ^ 0x1ac0);
@@ -1441,7 +1441,7 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
         chars[7] = (char) (chars[5] ^ 8);
         chars[1] = (char) (chars[0] ^ 0xd);
         chars[3] = (char) (chars[7] ^ 5);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.BOOLEAN, false, false, true);
 
         chars = new char[10];
         chars[5] = (char) (0x4beb ^ 0x4b8e);
@@ -1454,7 +1454,7 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
         chars[3] = (char) (chars[0] ^ 2);
         chars[7] = (char) (chars[2] ^ 0x3a);
         chars[4] = (char) (chars[0] ^ 0x17);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
 
         chars = new char[10];
         chars[7] = (char) (0x3516 ^ 0x3549);
@@ -1467,25 +1467,25 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
         chars[1] = (char) (chars[0] ^ 5);
         chars[4] = (char) (chars[8] ^ 0x15);
         chars[5] = (char) (chars[4] ^ 0x11);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
 
         chars = new char[3];
         chars[0] = (char) (0xffff8915 ^ 0xffff8965);
         chars[2] = (char) (chars[0] ^ 0x1e);
         chars[1] = (char) (chars[2] ^ 7);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
 
         chars = new char[3];
         chars[2] = (char) (0xffffe35c ^ 0xffffe332);
         chars[0] = (char) (chars[2] ^ 0x1e);
         chars[1] = (char) (chars[2] ^ 0xf);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
 
         chars = new char[3];
         chars[1] = (char) (0x29ea ^ 0x299c);
         chars[0] = (char) (chars[1] ^ 0x15);
         chars[2] = (char) (chars[1] ^ 0x15);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
 
         chars = new char[10];
         chars[7] = (char) (0xffffc17c ^ 0xffffc115);
@@ -1515,9 +1515,9 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
         chars[4] = (char) (chars[7] ^ 5);
         chars[9] = (char) (chars[5] ^ 9);
         // The link is added last, after all scalar properties.
-        builder.a(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.OBJECT, linkedClassName);
+        builder.addPersistedLinkProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.OBJECT, linkedClassName);
         // c() builds the finished schema; after this call the builder is not used again.
-        return builder.c();
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {

@@ -40,7 +40,7 @@ public class com_talvenia_fidor_data_models_card_LimitsRealmProxy extends Limits
             chars6[2] = (char) (chars6[5] ^ 0x1e);
             chars6[3] = (char) (chars6[0] ^ 0x25);
             chars6[4] = (char) (chars6[0] ^ 0x38);
-            final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b(new String(chars6).intern());
+            final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo(new String(chars6).intern());
             final char[] chars5 = new char[3];
             chars5[2] = (char) (0xffffd906 ^ 0xffffd96b);
             chars5[1] = (char) (chars5[2] ^ 0x19);
@@ -291,7 +291,7 @@ public class com_talvenia_fidor_data_models_card_LimitsRealmProxy extends Limits
         RealmFieldType enum1 = RealmFieldType.INTEGER;
         // The flags are primary key, indexed and required; the integer columns are required and
         // not keys.
-        builder.b(str5, str4, enum1, false, false, true);
+        builder.addPersistedProperty(str5, str4, enum1, false, false, true);
         char[] chars10 = new char[0];
         String str6 = new String(chars10).intern();
         char[] chars7 = new char[6];
@@ -301,7 +301,7 @@ public class com_talvenia_fidor_data_models_card_LimitsRealmProxy extends Limits
         chars7[0] = (char) (chars7[4] ^ 0x1f);
         chars7[3] = (char) (chars7[0] ^ 0x14);
         chars7[5] = (char) (chars7[2] ^ 0xb);
-        builder.b(str6, new String(chars7).intern(), enum1, false, false, true);
+        builder.addPersistedProperty(str6, new String(chars7).intern(), enum1, false, false, true);
         char[] chars11 = new char[0];
         String str7 = new String(chars11).intern();
         char[] chars6 = new char[6];
@@ -311,7 +311,7 @@ public class com_talvenia_fidor_data_models_card_LimitsRealmProxy extends Limits
         chars6[4] = (char) (chars6[1] ^ 0x2);
         chars6[0] = (char) (chars6[1] ^ 0x19);
         chars6[5] = (char) (chars6[2] ^ 0x9);
-        builder.b(str7, new String(chars6).intern(), enum1, false, false, true);
+        builder.addPersistedProperty(str7, new String(chars6).intern(), enum1, false, false, true);
         char[] chars12 = new char[0];
         String str8 = new String(chars12).intern();
         char[] chars5 = new char[6];
@@ -325,8 +325,8 @@ public class com_talvenia_fidor_data_models_card_LimitsRealmProxy extends Limits
         RealmFieldType enum2 = RealmFieldType.STRING;
         // The string column is the primary key and is nullable, matching the null lookup in
         // copyOrUpdate.
-        builder.b(str8, str3, enum2, true, false, false);
-        return builder.c();
+        builder.addPersistedProperty(str8, str3, enum2, true, false, false);
+        return builder.build();
     }
 
     /**

@@ -60,7 +60,7 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
             chars[6] = (char) (chars[0] ^ 0x35);
             // The class name is looked up in the schema first. All column lookups below are made
             // against that class's schema.
-            final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b(new String(chars).intern());
+            final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo(new String(chars).intern());
             char[] chars1 = new char[2];
             chars1[0] = (char) (0xffffc70e ^ 0xffffc767);
             chars1[1] = (char) (chars1[0] ^ 0xd);
@@ -1525,7 +1525,7 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
         String str4 = new String(chars3).intern();
         // The id column is an integer declared with the first and third flags set. The string
         // columns below pass all three flags as false.
-        builder.b(str3, str4, RealmFieldType.INTEGER, true, false, true);
+        builder.addPersistedProperty(str3, str4, RealmFieldType.INTEGER, true, false, true);
         char[] chars4 = new char[0];
         String str5 = new String(chars4).intern();
         char[] chars5 = new char[4];
@@ -1536,7 +1536,7 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
         String str6 = new String(chars5).intern();
         RealmFieldType type = RealmFieldType.STRING;
         // The plain string fields share one field type and are declared with all flags false.
-        builder.b(str5, str6, type, false, false, false);
+        builder.addPersistedProperty(str5, str6, type, false, false, false);
         char[] chars6 = new char[0];
         String str7 = new String(chars6).intern();
         char[] chars7 = new char[10];
@@ -1551,7 +1551,7 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
         chars7[3] = (char) (chars7[8] ^ 0xc);
         chars7[5] = (char) (chars7[6] ^ 0x13);
         String str8 = new String(chars7).intern();
-        builder.b(str7, str8, type, false, false, false);
+        builder.addPersistedProperty(str7, str8, type, false, false, false);
         char[] chars8 = new char[0];
         String str9 = new String(chars8).intern();
         char[] chars9 = new char[10];
@@ -1566,7 +1566,7 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
         chars9[3] = (char) (chars9[0] ^ 0xb);
         chars9[5] = (char) (chars9[9] ^ 0x1a);
         String str10 = new String(chars9).intern();
-        builder.b(str9, str10, type, false, false, false);
+        builder.addPersistedProperty(str9, str10, type, false, false, false);
         char[] chars10 = new char[0];
         String str11 = new String(chars10).intern();
         char[] chars11 = new char[6];
@@ -1577,7 +1577,7 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
         chars11[4] = (char) (chars11[2] ^ 0x14);
         chars11[1] = (char) (chars11[5] ^ 7);
         String str12 = new String(chars11).intern();
-        builder.b(str11, str12, type, false, false, false);
+        builder.addPersistedProperty(str11, str12, type, false, false, false);
         char[] chars12 = new char[0];
         String str13 = new String(chars12).intern();
         char[] chars13 = new char[16];
@@ -1598,7 +1598,7 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
         chars13[15] = (char) (chars13[9] ^ 0x1c);
         chars13[2] = (char) (chars13[10] ^ 6);
         String str14 = new String(chars13).intern();
-        builder.b(str13, str14, type, false, false, false);
+        builder.addPersistedProperty(str13, str14, type, false, false, false);
         char[] chars14 = new char[0];
         String str15 = new String(chars14).intern();
         char[] chars15 = new char[22];
@@ -1625,7 +1625,7 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
         chars15[19] = (char) (chars15[8] ^ 1);
         chars15[21] = (char) (chars15[16] ^ 0x22);
         String str16 = new String(chars15).intern();
-        builder.b(str15, str16, type, false, false, false);
+        builder.addPersistedProperty(str15, str16, type, false, false, false);
         char[] chars16 = new char[0];
         String str17 = new String(chars16).intern();
         char[] chars17 = new char[22];
@@ -1652,7 +1652,7 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
         chars17[3] = (char) (chars17[16] ^ 0x34);
         chars17[8] = (char) (chars17[3] ^ 0x11);
         String str18 = new String(chars17).intern();
-        builder.b(str17, str18, type, false, false, false);
+        builder.addPersistedProperty(str17, str18, type, false, false, false);
         char[] chars18 = new char[0];
         String str19 = new String(chars18).intern();
         char[] chars19 = new char[15];
@@ -1672,7 +1672,7 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
         chars19[9] = (char) (chars19[0] ^ 5);
         chars19[1] = (char) (chars19[9] ^ 6);
         String str20 = new String(chars19).intern();
-        builder.b(str19, str20, type, false, false, false);
+        builder.addPersistedProperty(str19, str20, type, false, false, false);
         char[] chars20 = new char[0];
         String str21 = new String(chars20).intern();
         char[] chars21 = new char[21];
@@ -1698,7 +1698,7 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
         chars21[14] = (char) (chars21[19] ^ 7);
         chars21[10] = (char) (chars21[19] ^ 0x19);
         String str22 = new String(chars21).intern();
-        builder.b(str21, str22, type, false, false, false);
+        builder.addPersistedProperty(str21, str22, type, false, false, false);
         char[] chars22 = new char[0];
         String str23 = new String(chars22).intern();
         char[] chars23 = new char[21];
@@ -1724,7 +1724,7 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
         chars23[12] = (char) (chars23[3] ^ 0xe);
         chars23[16] = (char) (chars23[11] ^ 6);
         String str24 = new String(chars23).intern();
-        builder.b(str23, str24, type, false, false, false);
+        builder.addPersistedProperty(str23, str24, type, false, false, false);
         char[] chars24 = new char[0];
         String str25 = new String(chars24).intern();
         char[] chars25 = new char[26];
@@ -1755,7 +1755,7 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
         chars25[1] = (char) (chars25[16] ^ 0xb);
         chars25[5] = (char) (chars25[2] ^ 0x33);
         String str26 = new String(chars25).intern();
-        builder.b(str25, str26, type, false, false, false);
+        builder.addPersistedProperty(str25, str26, type, false, false, false);
         char[] chars26 = new char[0];
         String str27 = new String(chars26).intern();
         char[] chars27 = new char[7];
@@ -1767,7 +1767,7 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
         chars27[2] = (char) (chars27[3] ^ 0x17);
         chars27[4] = (char) (chars27[3] ^ 0x1d);
         String str28 = new String(chars27).intern();
-        builder.b(str27, str28, type, false, false, false);
+        builder.addPersistedProperty(str27, str28, type, false, false, false);
         char[] chars28 = new char[0];
         String str29 = new String(chars28).intern();
         char[] chars29 = new char[14];
@@ -1787,7 +1787,7 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
         chars29[5] = (char) (chars29[7] ^ 0x31);
         String str30 = new String(chars29).intern();
         // `minimumDeposit` is a double declared with the third flag set, as the integer id is.
-        builder.b(str29, str30, RealmFieldType.DOUBLE, false, false, true);
+        builder.addPersistedProperty(str29, str30, RealmFieldType.DOUBLE, false, false, true);
         char[] chars30 = new char[0];
         String str31 = new String(chars30).intern();
         char[] chars31 = new char[8];
@@ -1800,9 +1800,9 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
         chars31[6] = (char) (chars31[1] ^ 0x16);
         chars31[4] = (char) (chars31[7] ^ 0x1c);
         String str32 = new String(chars31).intern();
-        builder.b(str31, str32, type, false, false, false);
+        builder.addPersistedProperty(str31, str32, type, false, false, false);
         // The order of the `b(...)` calls decides the property order in the built schema.
-        return builder.c();
+        return builder.build();
     }
 
     public static com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy createFromRow(BaseRealm realm, Row row) {

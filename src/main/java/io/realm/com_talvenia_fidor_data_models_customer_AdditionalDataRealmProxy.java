@@ -59,7 +59,7 @@ public class com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy ex
             tableChars[12] = (char) (tableChars[6] ^ 0x1b);
             // The table schema is looked up by a name assembled at run time. The column lookups
             // below depend on this result, so it must come first.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b(new String(tableChars).intern());
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo(new String(tableChars).intern());
             char[] chars0 = new char[4];
             chars0[1] = (char) (0xffffc022 ^ 0xffffc04d);
             chars0[2] = (char) (chars0[1] ^ 0xe);
@@ -383,7 +383,7 @@ public class com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy ex
         chars2[0] = (char) (chars2[1] ^ 0x8);
         // goal is declared as INTEGER with the last flag set to true. The three string properties
         // below have that flag false, which agrees with their setters accepting null.
-        builder.b(new String(chars1).intern(),
+        builder.addPersistedProperty(new String(chars1).intern(),
             new String(chars2).intern(),
             RealmFieldType.INTEGER,
             false,
@@ -403,7 +403,7 @@ public class com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy ex
         chars4[3] = (char) (chars4[0] ^ 0x1a);
         chars4[8] = (char) (chars4[10] ^ 0x4);
         chars4[5] = (char) (chars4[4] ^ 0x6);
-        builder.b(new String(chars3).intern(),
+        builder.addPersistedProperty(new String(chars3).intern(),
             new String(chars4).intern(),
             RealmFieldType.STRING,
             false,
@@ -419,7 +419,7 @@ public class com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy ex
         chars6[6] = (char) (chars6[4] ^ 0x4);
         chars6[0] = (char) (chars6[1] ^ 0xb);
         chars6[2] = (char) (chars6[5] ^ 0x10);
-        builder.b(new String(chars5).intern(),
+        builder.addPersistedProperty(new String(chars5).intern(),
             new String(chars6).intern(),
             RealmFieldType.STRING,
             false,
@@ -439,14 +439,14 @@ public class com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy ex
         chars8[2] = (char) (chars8[7] ^ 0xd);
         chars8[0] = (char) (chars8[9] ^ 0x11);
         chars8[8] = (char) (chars8[2] ^ 0x21);
-        builder.b(new String(chars7).intern(),
+        builder.addPersistedProperty(new String(chars7).intern(),
             new String(chars8).intern(),
             RealmFieldType.STRING,
             false,
             false,
             false);
 
-        return builder.c();
+        return builder.build();
     }
 
     /**

@@ -58,7 +58,7 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy ext
             classNameChars[9] = (char) (classNameChars[1] ^ 0x1d);
             // The object schema must be fetched before any column is added, because every
             // addColumnDetails call below takes it as its last argument.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b(new String(classNameChars).intern());
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo(new String(classNameChars).intern());
             // Same XOR-chain construction for the first column name; the first assignment is the
             // only seed, and all other indices derive from it.
             char[] additionalDataChars = new char[14];
@@ -412,7 +412,7 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy ext
         objectFieldChars[0] = (char) (objectFieldChars[5] ^ 8);
         // The link column names its target class by the name built just above, so that name must
         // match the linked class's own schema name.
-        builder.a("", new String(objectFieldChars).intern(), RealmFieldType.OBJECT, linkedClassName);
+        builder.addPersistedLinkProperty("", new String(objectFieldChars).intern(), RealmFieldType.OBJECT, linkedClassName);
         char[] firstStringFieldChars = new char[12];
         firstStringFieldChars[6] = (char) (0x4483 ^ 0x44f1);
         firstStringFieldChars[11] = (char) (firstStringFieldChars[6] ^ 0x17);
@@ -426,7 +426,7 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy ext
         firstStringFieldChars[10] = (char) (firstStringFieldChars[2] ^ 0x19);
         firstStringFieldChars[9] = (char) (firstStringFieldChars[6] ^ 0x13);
         firstStringFieldChars[5] = (char) (firstStringFieldChars[1] ^ 0xe);
-        builder.b("", new String(firstStringFieldChars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", new String(firstStringFieldChars).intern(), RealmFieldType.STRING, false, false, false);
         char[] integerFieldChars = new char[12];
         integerFieldChars[10] = (char) (0x641a ^ 0x6473);
         integerFieldChars[4] = (char) (integerFieldChars[10] ^ 0x1d);
@@ -442,7 +442,7 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy ext
         integerFieldChars[5] = (char) (integerFieldChars[7] ^ 0x34);
         // Unlike the two string columns, this INTEGER column is added with a last flag of true,
         // which fits its primitive long accessor that can never hold null.
-        builder.b("", new String(integerFieldChars).intern(), RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", new String(integerFieldChars).intern(), RealmFieldType.INTEGER, false, false, true);
         char[] secondStringFieldChars = new char[14];
         secondStringFieldChars[2] = (char) (0x1238 ^ 0x1256);
         secondStringFieldChars[8] = (char) (secondStringFieldChars[2] ^ 0x1d);
@@ -458,8 +458,8 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy ext
         secondStringFieldChars[12] = (char) (secondStringFieldChars[1] ^ 0x1a);
         secondStringFieldChars[13] = (char) (secondStringFieldChars[11] ^ 0x16);
         secondStringFieldChars[0] = (char) (secondStringFieldChars[1] ^ 2);
-        builder.b("", new String(secondStringFieldChars).intern(), RealmFieldType.STRING, false, false, false);
-        return builder.c();
+        builder.addPersistedProperty("", new String(secondStringFieldChars).intern(), RealmFieldType.STRING, false, false, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {

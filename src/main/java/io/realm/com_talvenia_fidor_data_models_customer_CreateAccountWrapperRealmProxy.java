@@ -52,7 +52,7 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountWrapperRealmPr
             cs[17] = (char) (cs[14] ^ 2);
             // Column keys are looked up in the live schema, so the index holds the table's real
             // column key rather than a fixed position.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b(new String(cs).intern());
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo(new String(cs).intern());
             char[] cs1 = new char[13];
             cs1[9] = (char) (0x6c19 ^ 0x6c76);
             cs1[4] = (char) (cs1[9] ^ 0x1b);
@@ -617,8 +617,8 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountWrapperRealmPr
         cs4[12] = (char) (cs4[7] ^ 0x17);
         // The field is an object link to the class named above and has no internal name of its
         // own.
-        builder.a("", new String(cs4).intern(), RealmFieldType.OBJECT, linkedClassName);
+        builder.addPersistedLinkProperty("", new String(cs4).intern(), RealmFieldType.OBJECT, linkedClassName);
 
-        return builder.c();
+        return builder.build();
     }
 }

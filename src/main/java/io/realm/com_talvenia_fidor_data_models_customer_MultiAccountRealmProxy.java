@@ -729,13 +729,13 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
     chars[8] = (char) (chars[6] ^ 1);
     chars[1] = (char) (chars[5] ^ 0xd);
     // This is the only property declared with true in the first flag position.
-    builder.b("",
+    builder.addPersistedProperty("",
         new String(chars).intern(), RealmFieldType.STRING, true, false, false);
 
     chars = new char[2];
     chars[0] = (char) (0xffffa647 ^ 0xffffa62e);
     chars[1] = (char) (chars[0] ^ 0xd);
-    builder.b("",
+    builder.addPersistedProperty("",
         new String(chars).intern(), RealmFieldType.STRING, false, false, false);
 
     chars = new char[17];
@@ -756,7 +756,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
     chars[2] = (char) (chars[16] ^ 1);
     chars[9] = (char) (chars[0] ^ 0xc);
     chars[12] = (char) (chars[13] ^ 0xd);
-    builder.b("",
+    builder.addPersistedProperty("",
         new String(chars).intern(), RealmFieldType.DOUBLE, false, false, true);
 
     chars = new char[4];
@@ -764,7 +764,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
     chars[2] = (char) (chars[1] ^ 3);
     chars[0] = (char) (chars[2] ^ 8);
     chars[3] = (char) (chars[0] ^ 7);
-    builder.b("",
+    builder.addPersistedProperty("",
         new String(chars).intern(), RealmFieldType.STRING, false, false, false);
 
     chars = new char[15];
@@ -783,7 +783,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
     chars[2] = (char) (chars[9] ^ 0x13);
     chars[7] = (char) (chars[2] ^ 0x37);
     chars[14] = (char) (chars[12] ^ 4);
-    builder.b("",
+    builder.addPersistedProperty("",
         new String(chars).intern(), RealmFieldType.STRING, false, false, false);
 
     chars = new char[21];
@@ -808,7 +808,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
     chars[16] = (char) (chars[0] ^ 0x13);
     chars[12] = (char) (chars[4] ^ 0x14);
     chars[9] = (char) (chars[15] ^ 0x36);
-    builder.b("",
+    builder.addPersistedProperty("",
         new String(chars).intern(), RealmFieldType.STRING, false, false, false);
 
     chars = new char[21];
@@ -833,7 +833,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
     chars[4] = (char) (chars[8] ^ 0xc);
     chars[7] = (char) (chars[16] ^ 0x26);
     chars[20] = (char) (chars[13] ^ 0xe);
-    builder.b("",
+    builder.addPersistedProperty("",
         new String(chars).intern(), RealmFieldType.STRING, false, false, false);
 
     chars = new char[16];
@@ -853,7 +853,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
     chars[4] = (char) (chars[10] ^ 6);
     chars[5] = (char) (chars[15] ^ 8);
     chars[9] = (char) (chars[4] ^ 0xa);
-    builder.b("",
+    builder.addPersistedProperty("",
         new String(chars).intern(), RealmFieldType.STRING, false, false, false);
 
     chars = new char[8];
@@ -865,7 +865,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
     chars[1] = (char) (chars[2] ^ 7);
     chars[4] = (char) (chars[1] ^ 0x10);
     chars[0] = (char) (chars[1] ^ 0x16);
-    builder.b("",
+    builder.addPersistedProperty("",
         new String(chars).intern(), RealmFieldType.STRING, false, false, false);
 
     chars = new char[9];
@@ -878,7 +878,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
     chars[7] = (char) (chars[8] ^ 0x35);
     chars[3] = (char) (chars[1] ^ 0x13);
     chars[4] = (char) (chars[7] ^ 0x35);
-    builder.b("",
+    builder.addPersistedProperty("",
         new String(chars).intern(), RealmFieldType.STRING, false, false, false);
 
     chars = new char[12];
@@ -894,7 +894,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
     chars[9] = (char) (chars[6] ^ 0x12);
     chars[1] = (char) (chars[0] ^ 7);
     chars[4] = (char) (chars[1] ^ 0x1c);
-    builder.b("",
+    builder.addPersistedProperty("",
         new String(chars).intern(), RealmFieldType.STRING, false, false, false);
 
     chars = new char[6];
@@ -904,7 +904,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
     chars[1] = (char) (chars[0] ^ 7);
     chars[5] = (char) (chars[1] ^ 7);
     chars[4] = (char) (chars[0] ^ 6);
-    builder.b("",
+    builder.addPersistedProperty("",
         new String(chars).intern(), RealmFieldType.STRING, false, false, false);
 
     chars = new char[14];
@@ -938,9 +938,9 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
     chars[0] = (char) (chars[4] ^ 0x15);
     chars[9] = (char) (chars[6] ^ 3);
     chars[10] = (char) (chars[7] ^ 0x2a);
-    // The link property is added with builder.a and the name of its target class, not with
-    // builder.b like the other properties.
-    builder.a("",
+    // The link property is added with builder.addPersistedLinkProperty and the name of its target class, not with
+    // builder.addPersistedProperty like the other properties.
+    builder.addPersistedLinkProperty("",
         new String(chars).intern(), RealmFieldType.OBJECT, linkedClassName);
 
     chars = new char[16];
@@ -960,7 +960,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
     chars[11] = (char) (chars[8] ^ 0x1f);
     chars[12] = (char) (chars[0] ^ 0x1b);
     chars[2] = (char) (chars[3] ^ 0xf);
-    builder.b("",
+    builder.addPersistedProperty("",
         new String(chars).intern(), RealmFieldType.BOOLEAN, false, false, true);
 
     chars = new char[11];
@@ -975,7 +975,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
     chars[10] = (char) (chars[0] ^ 0x1d);
     chars[3] = (char) (chars[9] ^ 0);
     chars[5] = (char) (chars[8] ^ 0x2c);
-    builder.b("",
+    builder.addPersistedProperty("",
         new String(chars).intern(), RealmFieldType.INTEGER, false, false, true);
 
     chars = new char[6];
@@ -985,7 +985,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
     chars[4] = (char) (chars[1] ^ 0x20);
     chars[2] = (char) (chars[1] ^ 0xc);
     chars[0] = (char) (chars[2] ^ 0x13);
-    builder.b("",
+    builder.addPersistedProperty("",
         new String(chars).intern(), RealmFieldType.INTEGER, false, false, true);
 
     chars = new char[7];
@@ -996,7 +996,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
     chars[5] = (char) (chars[6] ^ 1);
     chars[2] = (char) (chars[5] ^ 0xc);
     chars[3] = (char) (chars[5] ^ 0x1b);
-    builder.b("",
+    builder.addPersistedProperty("",
         new String(chars).intern(), RealmFieldType.STRING, false, false, false);
 
     chars = new char[14];
@@ -1014,11 +1014,11 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
     chars[13] = (char) (chars[3] ^ 0x1d);
     chars[11] = (char) (chars[4] ^ 0x1e);
     chars[10] = (char) (chars[5] ^ 0x1a);
-    builder.b("",
+    builder.addPersistedProperty("",
         new String(chars).intern(), RealmFieldType.DOUBLE, false, false, true);
-    // builder.c() finishes the schema and returns it. This runs only from the static field
+    // builder.build() finishes the schema and returns it. This runs only from the static field
     // initializer above.
-    return builder.c();
+    return builder.build();
   }
 
   /**
@@ -1877,7 +1877,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
       chars[4] = (char) (chars[10] ^ 7);
       // Looks up this class's schema entry in the stored schema by the name built above. Every
       // column below is resolved against it.
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b(new String(chars).intern());
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo(new String(chars).intern());
 
       chars = new char[13];
       chars[1] = (char) (0x727d ^ 0x721e);

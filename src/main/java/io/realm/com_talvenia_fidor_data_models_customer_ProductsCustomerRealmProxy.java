@@ -60,7 +60,7 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
             chars[5] = (char) (chars[10] ^ 0x10);
             chars[12] = (char) (chars[8] ^ 0x2c);
             chars[9] = (char) (chars[5] ^ 0x16);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b(new String(chars).intern());
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo(new String(chars).intern());
 
             chars = new char[2];
             chars[1] = (char) (0xdc6 ^ 0xda2);
@@ -691,7 +691,7 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
         String columnName = new String(chars).intern();
         // The id column is the only one flagged as primary key, and it is also required, so it can
         // never be null.
-        schemabuilder.b(publicName, columnName, RealmFieldType.INTEGER, true, false, true);
+        schemabuilder.addPersistedProperty(publicName, columnName, RealmFieldType.INTEGER, true, false, true);
         chars = new char[0];
         publicName = new String(chars).intern();
         chars = new char[5];
@@ -703,7 +703,7 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
         columnName = new String(chars).intern();
         // Integer and primitive boolean columns are flagged required, while strings and the
         // Boolean answer column stay nullable. This matches the null handling in the setters.
-        schemabuilder.b(publicName, columnName, RealmFieldType.INTEGER, false, false, true);
+        schemabuilder.addPersistedProperty(publicName, columnName, RealmFieldType.INTEGER, false, false, true);
         chars = new char[0];
         publicName = new String(chars).intern();
         chars = new char[6];
@@ -714,7 +714,7 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
         chars[0] = (char) (chars[4] ^ 9);
         chars[1] = (char) (chars[3] ^ 0);
         columnName = new String(chars).intern();
-        schemabuilder.b(publicName, columnName, RealmFieldType.STRING, false, false, false);
+        schemabuilder.addPersistedProperty(publicName, columnName, RealmFieldType.STRING, false, false, false);
         chars = new char[0];
         publicName = new String(chars).intern();
         chars = new char[5];
@@ -724,7 +724,7 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
         chars[1] = (char) (chars[0] ^ 8);
         chars[2] = (char) (chars[4] ^ 0xd);
         columnName = new String(chars).intern();
-        schemabuilder.b(publicName, columnName, RealmFieldType.STRING, false, false, false);
+        schemabuilder.addPersistedProperty(publicName, columnName, RealmFieldType.STRING, false, false, false);
         chars = new char[0];
         publicName = new String(chars).intern();
         chars = new char[9];
@@ -738,7 +738,7 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
         chars[0] = (char) (chars[6] ^ 7);
         chars[1] = (char) (chars[5] ^ 0x27);
         columnName = new String(chars).intern();
-        schemabuilder.b(publicName, columnName, RealmFieldType.STRING, false, false, false);
+        schemabuilder.addPersistedProperty(publicName, columnName, RealmFieldType.STRING, false, false, false);
         chars = new char[0];
         publicName = new String(chars).intern();
         chars = new char[8];
@@ -751,7 +751,7 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
         chars[2] = (char) (chars[7] ^ 0x16);
         chars[4] = (char) (chars[6] ^ 0x23);
         columnName = new String(chars).intern();
-        schemabuilder.b(publicName, columnName, RealmFieldType.STRING, false, false, false);
+        schemabuilder.addPersistedProperty(publicName, columnName, RealmFieldType.STRING, false, false, false);
         chars = new char[0];
         publicName = new String(chars).intern();
         chars = new char[9];
@@ -765,7 +765,7 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
         chars[5] = (char) (chars[2] ^ 0);
         chars[0] = (char) (chars[3] ^ 2);
         columnName = new String(chars).intern();
-        schemabuilder.b(publicName, columnName, RealmFieldType.STRING, false, false, false);
+        schemabuilder.addPersistedProperty(publicName, columnName, RealmFieldType.STRING, false, false, false);
         chars = new char[0];
         publicName = new String(chars).intern();
         chars = new char[9];
@@ -779,7 +779,7 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
         chars[6] = (char) (chars[4] ^ 0x10);
         chars[8] = (char) (chars[5] ^ 0x11);
         columnName = new String(chars).intern();
-        schemabuilder.b(publicName, columnName, RealmFieldType.STRING, false, false, false);
+        schemabuilder.addPersistedProperty(publicName, columnName, RealmFieldType.STRING, false, false, false);
         chars = new char[0];
         publicName = new String(chars).intern();
         chars = new char[10];
@@ -794,7 +794,7 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
         chars[8] = (char) (chars[7] ^ 0x3c);
         chars[2] = (char) (chars[9] ^ 0x1c);
         columnName = new String(chars).intern();
-        schemabuilder.b(publicName, columnName, RealmFieldType.INTEGER, false, false, true);
+        schemabuilder.addPersistedProperty(publicName, columnName, RealmFieldType.INTEGER, false, false, true);
         chars = new char[0];
         publicName = new String(chars).intern();
         chars = new char[8];
@@ -807,7 +807,7 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
         chars[4] = (char) (chars[5] ^ 0x20);
         chars[6] = (char) (chars[3] ^ 0x1b);
         columnName = new String(chars).intern();
-        schemabuilder.b(publicName, columnName, RealmFieldType.STRING, false, false, false);
+        schemabuilder.addPersistedProperty(publicName, columnName, RealmFieldType.STRING, false, false, false);
         chars = new char[0];
         publicName = new String(chars).intern();
         chars = new char[18];
@@ -830,7 +830,7 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
         chars[8] = (char) (chars[12] ^ 0x2d);
         chars[5] = (char) (chars[10] ^ 0x3d);
         columnName = new String(chars).intern();
-        schemabuilder.b(publicName, columnName, RealmFieldType.BOOLEAN, false, false, false);
+        schemabuilder.addPersistedProperty(publicName, columnName, RealmFieldType.BOOLEAN, false, false, false);
         chars = new char[0];
         publicName = new String(chars).intern();
         chars = new char[12];
@@ -847,8 +847,8 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
         chars[8] = (char) (chars[10] ^ 0x19);
         chars[7] = (char) (chars[0] ^ 0x32);
         columnName = new String(chars).intern();
-        schemabuilder.b(publicName, columnName, RealmFieldType.BOOLEAN, false, false, true);
-        return schemabuilder.c();
+        schemabuilder.addPersistedProperty(publicName, columnName, RealmFieldType.BOOLEAN, false, false, true);
+        return schemabuilder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {

@@ -56,7 +56,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy exte
       ac[0] = (char)(ac[1] ^ 0x28);
       // Every column below is looked up in this single object schema. The same interned string
       // serves as both the Java field name and the stored column name.
-      OsObjectSchemaInfo osobjectschemainfo = schemaInfo.b(new String(ac).intern());
+      OsObjectSchemaInfo osobjectschemainfo = schemaInfo.getObjectSchemaInfo(new String(ac).intern());
       char ac1[] = new char[2];
       ac1[0] = (char)(0x20df ^ 0x20b6);
       ac1[1] = (char)(ac1[0] ^ 0xd);
@@ -345,7 +345,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy exte
     ac3[1] = (char)(ac3[0] ^ 0xd);
     String s1 = (new String(ac3)).intern();
     RealmFieldType realmfieldtype = RealmFieldType.INTEGER;
-    ((OsObjectSchemaInfo.Builder) (obj)).b(s, s1, realmfieldtype, true, false, true);
+    ((OsObjectSchemaInfo.Builder) (obj)).addPersistedProperty(s, s1, realmfieldtype, true, false, true);
     char ac4[] = new char[0];
     s1 = (new String(ac4)).intern();
     char ac5[] = new char[4];
@@ -355,7 +355,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy exte
     ac5[0] = (char)(ac5[3] ^ 0xb);
     String s2 = (new String(ac5)).intern();
     RealmFieldType realmfieldtype1 = RealmFieldType.STRING;
-    ((OsObjectSchemaInfo.Builder) (obj)).b(s1, s2, realmfieldtype1, false, false, false);
+    ((OsObjectSchemaInfo.Builder) (obj)).addPersistedProperty(s1, s2, realmfieldtype1, false, false, false);
     char ac6[] = new char[0];
     s2 = (new String(ac6)).intern();
     char ac7[] = new char[11];
@@ -371,7 +371,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy exte
     ac7[5] = (char)(ac7[9] ^ 6);
     ac7[0] = (char)(ac7[2] ^ 0x17);
     String s3 = (new String(ac7)).intern();
-    ((OsObjectSchemaInfo.Builder) (obj)).b(s2, s3, realmfieldtype1, false, false, false);
+    ((OsObjectSchemaInfo.Builder) (obj)).addPersistedProperty(s2, s3, realmfieldtype1, false, false, false);
     char ac8[] = new char[0];
     s3 = (new String(ac8)).intern();
     char ac9[] = new char[6];
@@ -382,7 +382,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy exte
     ac9[4] = (char)(ac9[0] ^ 4);
     ac9[3] = (char)(ac9[0] ^ 0x2a);
     String s4 = (new String(ac9)).intern();
-    ((OsObjectSchemaInfo.Builder) (obj)).b(s3, s4, realmfieldtype1, false, false, false);
+    ((OsObjectSchemaInfo.Builder) (obj)).addPersistedProperty(s3, s4, realmfieldtype1, false, false, false);
     char ac10[] = new char[0];
     s4 = (new String(ac10)).intern();
     char ac11[] = new char[9];
@@ -396,7 +396,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy exte
     ac11[3] = (char)(ac11[5] ^ 0);
     ac11[4] = (char)(ac11[6] ^ 0x10);
     String s5 = (new String(ac11)).intern();
-    ((OsObjectSchemaInfo.Builder) (obj)).b(s4, s5, realmfieldtype1, false, false, false);
+    ((OsObjectSchemaInfo.Builder) (obj)).addPersistedProperty(s4, s5, realmfieldtype1, false, false, false);
     char ac12[] = new char[0];
     s5 = (new String(ac12)).intern();
     char ac13[] = new char[11];
@@ -412,7 +412,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy exte
     ac13[0] = (char)(ac13[3] ^ 0xf);
     ac13[7] = (char)(ac13[0] ^ 8);
     String s6 = (new String(ac13)).intern();
-    ((OsObjectSchemaInfo.Builder) (obj)).b(s5, s6, realmfieldtype1, false, false, false);
+    ((OsObjectSchemaInfo.Builder) (obj)).addPersistedProperty(s5, s6, realmfieldtype1, false, false, false);
     char ac14[] = new char[0];
     s6 = (new String(ac14)).intern();
     char ac15[] = new char[9];
@@ -426,7 +426,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy exte
     ac15[3] = (char)(ac15[2] ^ 4);
     ac15[7] = (char)(ac15[8] ^ 0x35);
     String s7 = (new String(ac15)).intern();
-    ((OsObjectSchemaInfo.Builder) (obj)).b(s6, s7, realmfieldtype1, false, false, false);
+    ((OsObjectSchemaInfo.Builder) (obj)).addPersistedProperty(s6, s7, realmfieldtype1, false, false, false);
     char ac16[] = new char[0];
     s7 = (new String(ac16)).intern();
     char ac17[] = new char[9];
@@ -440,7 +440,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy exte
     ac17[7] = (char)(ac17[8] ^ 0x35);
     ac17[6] = (char)(ac17[1] ^ 0x14);
     String s8 = (new String(ac17)).intern();
-    ((OsObjectSchemaInfo.Builder) (obj)).b(s7, s8, realmfieldtype1, false, false, false);
+    ((OsObjectSchemaInfo.Builder) (obj)).addPersistedProperty(s7, s8, realmfieldtype1, false, false, false);
     char ac18[] = new char[0];
     s8 = (new String(ac18)).intern();
     char ac19[] = new char[5];
@@ -450,7 +450,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy exte
     ac19[0] = (char)(ac19[4] ^ 9);
     ac19[1] = (char)(ac19[3] ^ 4);
     String s9 = (new String(ac19)).intern();
-    ((OsObjectSchemaInfo.Builder) (obj)).b(s8, s9, realmfieldtype1, false, false, false);
+    ((OsObjectSchemaInfo.Builder) (obj)).addPersistedProperty(s8, s9, realmfieldtype1, false, false, false);
     char ac20[] = new char[0];
     s9 = (new String(ac20)).intern();
     char ac21[] = new char[4];
@@ -459,8 +459,8 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy exte
     ac21[2] = (char)(ac21[1] ^ 3);
     ac21[3] = (char)(ac21[1] ^ 0xc);
     String s10 = (new String(ac21)).intern();
-    ((OsObjectSchemaInfo.Builder) (obj)).b(s9, s10, realmfieldtype1, false, false, false);
-    return ((OsObjectSchemaInfo.Builder) (obj)).c();
+    ((OsObjectSchemaInfo.Builder) (obj)).addPersistedProperty(s9, s10, realmfieldtype1, false, false, false);
+    return ((OsObjectSchemaInfo.Builder) (obj)).build();
   }
 
   /**

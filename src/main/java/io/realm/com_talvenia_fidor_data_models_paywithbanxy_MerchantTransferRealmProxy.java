@@ -68,7 +68,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
             classNameChars[6] = (char) (classNameChars[15] ^ 0x1c);
             // Every column lookup below resolves against this object schema, so it has to be
             // fetched first.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b(new String(classNameChars).intern());
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo(new String(classNameChars).intern());
             char[] idChars = new char[2];
             idChars[0] = (char) (0x3417 ^ 0x347e);
             idChars[1] = (char) (idChars[0] ^ 0xd);
@@ -730,7 +730,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
         idChars[1] = (char) (idChars[0] ^ 0xd);
         // id is an INTEGER, and its flags here differ from every other property, marking it as the
         // primary key. Its final flag, like that of customerId and amount, makes it required.
-        builder.b(new String(new char[0]).intern(), new String(idChars).intern(), RealmFieldType.INTEGER, true, false, true);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(idChars).intern(), RealmFieldType.INTEGER, true, false, true);
 
         char[] customerIdChars = new char[10];
         customerIdChars[4] = (char) (0x40bd ^ 0x40d2);
@@ -743,7 +743,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
         customerIdChars[1] = (char) (customerIdChars[7] ^ 7);
         customerIdChars[6] = (char) (customerIdChars[5] ^ 8);
         customerIdChars[2] = (char) (customerIdChars[9] ^ 0x17);
-        builder.b(new String(new char[0]).intern(), new String(customerIdChars).intern(), RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(customerIdChars).intern(), RealmFieldType.INTEGER, false, false, true);
 
         char[] identifierChars = new char[10];
         identifierChars[3] = (char) (0x4ef1 ^ 0x4e9f);
@@ -758,7 +758,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
         identifierChars[7] = (char) (identifierChars[2] ^ 0xc);
         // String properties pass false as the final flag, so they accept null. This matches the
         // null branches in the String setters.
-        builder.b(new String(new char[0]).intern(), new String(identifierChars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(identifierChars).intern(), RealmFieldType.STRING, false, false, false);
 
         char[] amountChars = new char[6];
         amountChars[3] = (char) (0x49ea ^ 0x499f);
@@ -767,7 +767,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
         amountChars[2] = (char) (amountChars[0] ^ 0xe);
         amountChars[4] = (char) (amountChars[2] ^ 1);
         amountChars[5] = (char) (amountChars[2] ^ 0x1b);
-        builder.b(new String(new char[0]).intern(), new String(amountChars).intern(), RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(amountChars).intern(), RealmFieldType.INTEGER, false, false, true);
 
         char[] currencyChars = new char[8];
         currencyChars[5] = (char) (0xffffd384 ^ 0xffffd3ea);
@@ -778,7 +778,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
         currencyChars[2] = (char) (currencyChars[0] ^ 0x11);
         currencyChars[6] = (char) (currencyChars[7] ^ 0x1a);
         currencyChars[3] = (char) (currencyChars[2] ^ 0);
-        builder.b(new String(new char[0]).intern(), new String(currencyChars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(currencyChars).intern(), RealmFieldType.STRING, false, false, false);
 
         char[] serviceTypeChars = new char[11];
         serviceTypeChars[7] = (char) (0xffff9087 ^ 0xffff90d3);
@@ -792,7 +792,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
         serviceTypeChars[1] = (char) (serviceTypeChars[8] ^ 0x1c);
         serviceTypeChars[10] = (char) (serviceTypeChars[1] ^ 0);
         serviceTypeChars[5] = (char) (serviceTypeChars[10] ^ 6);
-        builder.b(new String(new char[0]).intern(), new String(serviceTypeChars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(serviceTypeChars).intern(), RealmFieldType.STRING, false, false, false);
 
         char[] stateChars = new char[5];
         stateChars[2] = (char) (0x603f ^ 0x605e);
@@ -800,14 +800,14 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
         stateChars[1] = (char) (stateChars[4] ^ 0x11);
         stateChars[0] = (char) (stateChars[2] ^ 0x12);
         stateChars[3] = (char) (stateChars[1] ^ 0);
-        builder.b(new String(new char[0]).intern(), new String(stateChars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(stateChars).intern(), RealmFieldType.STRING, false, false, false);
 
         char[] codeChars = new char[4];
         codeChars[3] = (char) (0xffffa0a4 ^ 0xffffa0c1);
         codeChars[1] = (char) (codeChars[3] ^ 0xa);
         codeChars[2] = (char) (codeChars[1] ^ 0xb);
         codeChars[0] = (char) (codeChars[3] ^ 6);
-        builder.b(new String(new char[0]).intern(), new String(codeChars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(codeChars).intern(), RealmFieldType.STRING, false, false, false);
 
         char[] descriptionChars = new char[11];
         descriptionChars[4] = (char) (0xffff9cec ^ 0xffff9c9e);
@@ -821,7 +821,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
         descriptionChars[1] = (char) (descriptionChars[10] ^ 0xb);
         descriptionChars[9] = (char) (descriptionChars[10] ^ 1);
         descriptionChars[6] = (char) (descriptionChars[7] ^ 4);
-        builder.b(new String(new char[0]).intern(), new String(descriptionChars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(descriptionChars).intern(), RealmFieldType.STRING, false, false, false);
 
         char[] createdAtChars = new char[9];
         createdAtChars[8] = (char) (0x5b2d ^ 0x5b59);
@@ -833,7 +833,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
         createdAtChars[4] = (char) (createdAtChars[0] ^ 0x17);
         createdAtChars[6] = (char) (createdAtChars[3] ^ 5);
         createdAtChars[2] = (char) (createdAtChars[5] ^ 0);
-        builder.b(new String(new char[0]).intern(), new String(createdAtChars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(createdAtChars).intern(), RealmFieldType.STRING, false, false, false);
 
         char[] updatedAtChars = new char[9];
         updatedAtChars[2] = (char) (0xffffe109 ^ 0xffffe16d);
@@ -845,7 +845,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
         updatedAtChars[6] = (char) (updatedAtChars[4] ^ 0x10);
         updatedAtChars[5] = (char) (updatedAtChars[4] ^ 0x11);
         updatedAtChars[7] = (char) (updatedAtChars[6] ^ 0x25);
-        builder.b(new String(new char[0]).intern(), new String(updatedAtChars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(updatedAtChars).intern(), RealmFieldType.STRING, false, false, false);
 
         char[] linkedClassChars = new char[8];
         linkedClassChars[2] = (char) (0xffffc79c ^ 0xffffc7ee);
@@ -869,8 +869,8 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
         merchantChars[4] = (char) (merchantChars[5] ^ 9);
         // The merchant property is an OBJECT link to the class named just above, so that class
         // must exist in the same schema.
-        builder.a(merchantPublicName, new String(merchantChars).intern(), RealmFieldType.OBJECT, linkedClassName);
-        return builder.c();
+        builder.addPersistedLinkProperty(merchantPublicName, new String(merchantChars).intern(), RealmFieldType.OBJECT, linkedClassName);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {

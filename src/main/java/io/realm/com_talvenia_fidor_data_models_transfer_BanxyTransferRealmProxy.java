@@ -65,7 +65,7 @@ public class com_talvenia_fidor_data_models_transfer_BanxyTransferRealmProxy ext
             // The class name and column names built here must spell exactly the same as those
             // registered in createExpectedObjectSchemaInfo. A name with no match in the schema
             // gives no usable column key.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b(new String(chars).intern());
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo(new String(chars).intern());
 
             chars = new char[2];
             chars[0] = (char) (0xffffdd92 ^ 0xffffddfb);
@@ -735,7 +735,7 @@ public class com_talvenia_fidor_data_models_transfer_BanxyTransferRealmProxy ext
         // id is the only property with the first flag set. The integer properties use the same
         // last flag as each other, and it differs from the one the strings use. This lines up with
         // the setters: the integer setters have no null path, while the string setters do.
-        builder.b("", new String(chars).intern(), RealmFieldType.INTEGER, true, false, true);
+        builder.addPersistedProperty("", new String(chars).intern(), RealmFieldType.INTEGER, true, false, true);
 
         chars = new char[6];
         chars[5] = (char) (0x497c ^ 0x4908);
@@ -744,7 +744,7 @@ public class com_talvenia_fidor_data_models_transfer_BanxyTransferRealmProxy ext
         chars[2] = (char) (chars[3] ^ 0x1a);
         chars[0] = (char) (chars[3] ^ 0x14);
         chars[1] = (char) (chars[0] ^ 0xc);
-        builder.b("", new String(chars).intern(), RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", new String(chars).intern(), RealmFieldType.INTEGER, false, false, true);
 
         chars = new char[7];
         chars[2] = (char) (0xffffa027 ^ 0xffffa045);
@@ -754,7 +754,7 @@ public class com_talvenia_fidor_data_models_transfer_BanxyTransferRealmProxy ext
         chars[0] = (char) (chars[2] ^ 0x11);
         chars[1] = (char) (chars[0] ^ 6);
         chars[6] = (char) (chars[3] ^ 0x1e);
-        builder.b("", new String(chars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", new String(chars).intern(), RealmFieldType.STRING, false, false, false);
 
         chars = new char[8];
         chars[3] = (char) (0xffffc5de ^ 0xffffc5ac);
@@ -765,7 +765,7 @@ public class com_talvenia_fidor_data_models_transfer_BanxyTransferRealmProxy ext
         chars[0] = (char) (chars[1] ^ 0x16);
         chars[6] = (char) (chars[5] ^ 0xd);
         chars[4] = (char) (chars[3] ^ 0x17);
-        builder.b("", new String(chars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", new String(chars).intern(), RealmFieldType.STRING, false, false, false);
 
         chars = new char[20];
         chars[18] = (char) (0x3e4d ^ 0x3e28);
@@ -788,7 +788,7 @@ public class com_talvenia_fidor_data_models_transfer_BanxyTransferRealmProxy ext
         chars[9] = (char) (chars[16] ^ 0x3d);
         chars[12] = (char) (chars[7] ^ 0);
         chars[2] = (char) (chars[14] ^ 0x2d);
-        builder.b("", new String(chars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", new String(chars).intern(), RealmFieldType.STRING, false, false, false);
 
         chars = new char[5];
         chars[4] = (char) (0x3e3d ^ 0x3e58);
@@ -796,7 +796,7 @@ public class com_talvenia_fidor_data_models_transfer_BanxyTransferRealmProxy ext
         chars[3] = (char) (chars[4] ^ 0x11);
         chars[0] = (char) (chars[4] ^ 0x16);
         chars[2] = (char) (chars[1] ^ 0x15);
-        builder.b("", new String(chars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", new String(chars).intern(), RealmFieldType.STRING, false, false, false);
 
         chars = new char[14];
         chars[6] = (char) (0xffff8b54 ^ 0xffff8b17);
@@ -813,14 +813,14 @@ public class com_talvenia_fidor_data_models_transfer_BanxyTransferRealmProxy ext
         chars[4] = (char) (chars[5] ^ 0x29);
         chars[2] = (char) (chars[12] ^ 0x1b);
         chars[1] = (char) (chars[13] ^ 0xf);
-        builder.b("", new String(chars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", new String(chars).intern(), RealmFieldType.STRING, false, false, false);
 
         chars = new char[4];
         chars[2] = (char) (0xffffc85e ^ 0xffffc82e);
         chars[3] = (char) (chars[2] ^ 0x15);
         chars[1] = (char) (chars[2] ^ 9);
         chars[0] = (char) (chars[3] ^ 0x11);
-        builder.b("", new String(chars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", new String(chars).intern(), RealmFieldType.STRING, false, false, false);
 
         chars = new char[29];
         chars[23] = (char) (0x63ca ^ 0x63ab);
@@ -852,7 +852,7 @@ public class com_talvenia_fidor_data_models_transfer_BanxyTransferRealmProxy ext
         chars[9] = (char) (chars[22] ^ 0x26);
         chars[12] = (char) (chars[23] ^ 4);
         chars[26] = (char) (chars[28] ^ 0x14);
-        builder.b("", new String(chars).intern(), RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", new String(chars).intern(), RealmFieldType.INTEGER, false, false, true);
 
         chars = new char[8];
         chars[7] = (char) (0x1ce7 ^ 0x1c95);
@@ -885,7 +885,7 @@ public class com_talvenia_fidor_data_models_transfer_BanxyTransferRealmProxy ext
         String linkedClassName = new String(chars).intern();
         // Both link properties point at the same linked class, so the class name is built once and
         // reused for debtor.
-        builder.a("", firstLinkName, RealmFieldType.OBJECT, linkedClassName);
+        builder.addPersistedLinkProperty("", firstLinkName, RealmFieldType.OBJECT, linkedClassName);
 
         chars = new char[6];
         chars[2] = (char) (0xffff9b23 ^ 0xffff9b41);
@@ -894,8 +894,8 @@ public class com_talvenia_fidor_data_models_transfer_BanxyTransferRealmProxy ext
         chars[4] = (char) (chars[2] ^ 0xd);
         chars[5] = (char) (chars[4] ^ 0x1d);
         chars[0] = (char) (chars[5] ^ 0x16);
-        builder.a("", new String(chars).intern(), RealmFieldType.OBJECT, linkedClassName);
-        return builder.c();
+        builder.addPersistedLinkProperty("", new String(chars).intern(), RealmFieldType.OBJECT, linkedClassName);
+        return builder.build();
     }
 
     /**

@@ -265,7 +265,7 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryBankRealmProxy e
         String fieldName = new String(buffer4).intern();
         // One field type serves both properties, because both are strings.
         RealmFieldType fieldType = RealmFieldType.STRING;
-        builder.b(fieldPublicName, fieldName, fieldType, false, false, false);
+        builder.addPersistedProperty(fieldPublicName, fieldName, fieldType, false, false, false);
         char[] buffer5 = new char[0];
         String secondPublicName = new String(buffer5).intern();
         char[] buffer6 = new char[8];
@@ -277,8 +277,8 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryBankRealmProxy e
         buffer6[3] = (char) (buffer6[6] ^ 6);
         buffer6[0] = (char) (buffer6[5] ^ 3);
         buffer6[4] = (char) (buffer6[7] ^ 0x2b);
-        builder.b(secondPublicName, new String(buffer6).intern(), fieldType, false, false, false);
-        return builder.c();
+        builder.addPersistedProperty(secondPublicName, new String(buffer6).intern(), fieldType, false, false, false);
+        return builder.build();
     }
 
     public static com_talvenia_fidor_data_models_transfer_BeneficiaryBankRealmProxy createFromRow(
@@ -553,7 +553,7 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryBankRealmProxy e
             buffer[4] = (char) (buffer[12] ^ 7);
             buffer[2] = (char) (buffer[6] ^ 0xd);
             buffer[5] = (char) (buffer[2] ^ 7);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b(new String(buffer).intern());
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo(new String(buffer).intern());
             char[] buffer2 = new char[10];
             buffer2[7] = (char) (0xffffb47d ^ 0xffffb41c);
             buffer2[8] = (char) (buffer2[7] ^ 0xc);

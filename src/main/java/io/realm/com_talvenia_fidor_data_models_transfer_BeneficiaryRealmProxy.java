@@ -51,7 +51,7 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy exten
             tableChars[3] = (char) (tableChars[8] ^ 0x4);
             tableChars[7] = (char) (tableChars[3] ^ 0xc);
             tableChars[6] = (char) (tableChars[0] ^ 0x21);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b(new String(tableChars).intern());
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo(new String(tableChars).intern());
 
             char[] idChars = new char[2];
             idChars[0] = (char) (0x5cbc ^ 0x5cd5);
@@ -889,7 +889,7 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy exten
             String columnName1 = new String(columnName).intern();
             // The first flag marks this column as the primary key; the other two strings are plain
             // columns.
-            builder.b(columnTypeName, columnName1, RealmFieldType.STRING, true, false, false);
+            builder.addPersistedProperty(columnTypeName, columnName1, RealmFieldType.STRING, true, false, false);
         }
         {
             char[] columnType1 = new char[0];
@@ -906,7 +906,7 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy exten
             columnName2[0] = (char) (columnName2[4] ^ 0x0);
             columnName2[6] = (char) (columnName2[3] ^ 0x3f);
             String columnName3 = new String(columnName2).intern();
-            builder.b(columnTypeName1, columnName3, RealmFieldType.STRING, false, false, false);
+            builder.addPersistedProperty(columnTypeName1, columnName3, RealmFieldType.STRING, false, false, false);
         }
         {
             char[] columnType2 = new char[0];
@@ -924,7 +924,7 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy exten
             columnName4[10] = (char) (columnName4[2] ^ 0x10);
             columnName4[0] = (char) (columnName4[5] ^ 0x1c);
             String columnName5 = new String(columnName4).intern();
-            builder.b(columnTypeName2, columnName5, RealmFieldType.STRING, false, false, false);
+            builder.addPersistedProperty(columnTypeName2, columnName5, RealmFieldType.STRING, false, false, false);
         }
         {
             char[] linkName = new char[11];
@@ -955,7 +955,7 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy exten
             linkName1[8] = (char) (linkName1[10] ^ 0x1);
             linkName1[5] = (char) (linkName1[10] ^ 0x1);
             String linkFieldName2 = new String(linkName1).intern();
-            builder.a(linkFieldName1, linkFieldName2, RealmFieldType.OBJECT, linkTypeName);
+            builder.addPersistedLinkProperty(linkFieldName1, linkFieldName2, RealmFieldType.OBJECT, linkTypeName);
         }
         {
             char[] linkName2 = new char[15];
@@ -986,7 +986,7 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy exten
             linkName3[3] = (char) (linkName3[2] ^ 0x1a);
             linkName3[4] = (char) (linkName3[6] ^ 0x15);
             String linkFieldName5 = new String(linkName3).intern();
-            builder.a(linkFieldName4, linkFieldName5, RealmFieldType.OBJECT, linkTypeName1);
+            builder.addPersistedLinkProperty(linkFieldName4, linkFieldName5, RealmFieldType.OBJECT, linkTypeName1);
         }
         {
             char[] linkName4 = new char[15];
@@ -1014,9 +1014,9 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy exten
             linkName5[3] = (char) (linkName5[0] ^ 0x9);
             linkName5[1] = (char) (linkName5[3] ^ 0xa);
             String linkFieldName8 = new String(linkName5).intern();
-            builder.a(linkFieldName7, linkFieldName8, RealmFieldType.OBJECT, linkTypeName2);
+            builder.addPersistedLinkProperty(linkFieldName7, linkFieldName8, RealmFieldType.OBJECT, linkTypeName2);
         }
-        return builder.c();
+        return builder.build();
     }
 
     @Override

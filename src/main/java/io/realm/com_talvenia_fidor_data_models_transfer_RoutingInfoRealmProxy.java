@@ -295,7 +295,7 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
     chars1[10] = (char) (chars1[1] ^ 0);
     chars1[5] = (char) (chars1[3] ^ 0x1a);
     String text1 = new String(chars1).intern();
-    // The 7 passed here must match the seven builder.b calls below and the super(7) in ColumnInfo.
+    // The 7 passed here must match the seven builder.addPersistedProperty calls below and the super(7) in ColumnInfo.
     // A field added or removed means changing all three.
     final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(text, text1, false, 7, 0);
     char[] chars2 = new char[0];
@@ -321,7 +321,7 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
     String text3 = new String(chars3).intern();
     // ColumnInfo looks up each column index by name in this schema, so a name changed here needs
     // the same change to the key ColumnInfo uses for it.
-    builder.b(text2, text3, RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty(text2, text3, RealmFieldType.STRING, false, false, false);
     char[] chars4 = new char[0];
     String text4 = new String(chars4).intern();
     char[] chars5 = new char[5];
@@ -330,7 +330,7 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
     chars5[4] = (char) (chars5[2] ^ 0xd);
     chars5[3] = (char) (chars5[4] ^ 5);
     chars5[0] = (char) (chars5[2] ^ 4);
-    builder.b(text4, new String(chars5).intern(), RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty(text4, new String(chars5).intern(), RealmFieldType.STRING, false, false, false);
     char[] chars6 = new char[0];
     String text5 = new String(chars6).intern();
     char[] chars7 = new char[9];
@@ -343,7 +343,7 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
     chars7[1] = (char) (chars7[4] ^ 0x1d);
     chars7[6] = (char) (chars7[8] ^ 4);
     chars7[7] = (char) (chars7[2] ^ 0x1f);
-    builder.b(text5, new String(chars7).intern(), RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty(text5, new String(chars7).intern(), RealmFieldType.STRING, false, false, false);
     char[] chars8 = new char[0];
     String text6 = new String(chars8).intern();
     char[] chars9 = new char[8];
@@ -355,7 +355,7 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
     chars9[7] = (char) (chars9[0] ^ 9);
     chars9[1] = (char) (chars9[4] ^ 0x2f);
     chars9[3] = (char) (chars9[7] ^ 0x11);
-    builder.b(text6, new String(chars9).intern(), RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty(text6, new String(chars9).intern(), RealmFieldType.STRING, false, false, false);
     char[] chars10 = new char[0];
     String text7 = new String(chars10).intern();
     char[] chars11 = new char[4];
@@ -363,7 +363,7 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
     chars11[3] = (char) (chars11[2] ^ 0xf);
     chars11[0] = (char) (chars11[3] ^ 7);
     chars11[1] = (char) (chars11[0] ^ 0xb);
-    builder.b(text7, new String(chars11).intern(), RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty(text7, new String(chars11).intern(), RealmFieldType.STRING, false, false, false);
     char[] chars12 = new char[0];
     String text8 = new String(chars12).intern();
     char[] chars13 = new char[10];
@@ -377,7 +377,7 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
     chars13[9] = (char) (chars13[3] ^ 0xb);
     chars13[4] = (char) (chars13[6] ^ 0x2d);
     chars13[1] = (char) (chars13[7] ^ 0x13);
-    builder.b(text8, new String(chars13).intern(), RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty(text8, new String(chars13).intern(), RealmFieldType.STRING, false, false, false);
     char[] chars14 = new char[0];
     String text9 = new String(chars14).intern();
     char[] chars15 = new char[13];
@@ -394,8 +394,8 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
     chars15[6] = (char) (chars15[12] ^ 6);
     chars15[11] = (char) (chars15[2] ^ 6);
     chars15[9] = (char) (chars15[1] ^ 0xe);
-    builder.b(text9, new String(chars15).intern(), RealmFieldType.STRING, false, false, false);
-    return builder.c();
+    builder.addPersistedProperty(text9, new String(chars15).intern(), RealmFieldType.STRING, false, false, false);
+    return builder.build();
   }
 
   public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -858,7 +858,7 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
       // The class name and the seven field keys below must match the names declared in
       // createExpectedObjectSchemaInfo, or the index lookup resolves against the wrong class or
       // field.
-      final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b(new String(chars).intern());
+      final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo(new String(chars).intern());
       char[] chars1 = new char[17];
       chars1[0] = (char) (0xffffec54 ^ 0xffffec39);
       chars1[14] = (char) (chars1[0] ^ 0xf);

@@ -55,7 +55,7 @@ public class com_talvenia_fidor_data_models_transfer_StandingOrderRealmProxy ext
             chars[3] = (char) (chars[5] ^ 7);
             // Every column key below is looked up inside this one object schema, so it has to be
             // fetched before any of the a(...) calls.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b(new String(chars).intern());
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo(new String(chars).intern());
             char[] chars1 = new char[7];
             chars1[1] = (char) (0x8ca ^ 0x8af);
             chars1[5] = (char) (chars1[1] ^ 0x10);
@@ -856,7 +856,7 @@ public class com_talvenia_fidor_data_models_transfer_StandingOrderRealmProxy ext
         String name2 = new String(chars3).intern();
         // The three false flags mean not primary key, not indexed and not required, so every one
         // of these columns accepts null.
-        builder.b(name1, name2,
+        builder.addPersistedProperty(name1, name2,
             RealmFieldType.STRING, false, false, false);
 
         char[] chars4 = new char[0];
@@ -883,7 +883,7 @@ public class com_talvenia_fidor_data_models_transfer_StandingOrderRealmProxy ext
         chars5[16] = (char) (chars5[0] ^ 0x12);
         chars5[1] = (char) (chars5[14] ^ 0x11);
         String name4 = new String(chars5).intern();
-        builder.b(name3, name4,
+        builder.addPersistedProperty(name3, name4,
             RealmFieldType.STRING, false, false, false);
 
         char[] chars6 = new char[0];
@@ -910,7 +910,7 @@ public class com_talvenia_fidor_data_models_transfer_StandingOrderRealmProxy ext
         chars7[9] = (char) (chars7[1] ^ 0xc);
         chars7[14] = (char) (chars7[12] ^ 0x31);
         String name6 = new String(chars7).intern();
-        builder.b(name5, name6,
+        builder.addPersistedProperty(name5, name6,
             RealmFieldType.STRING, false, false, false);
 
         char[] chars8 = new char[0];
@@ -936,7 +936,7 @@ public class com_talvenia_fidor_data_models_transfer_StandingOrderRealmProxy ext
         chars9[3] = (char) (chars9[11] ^ 0x12);
         chars9[14] = (char) (chars9[2] ^ 0xb);
         String name8 = new String(chars9).intern();
-        builder.b(name7, name8,
+        builder.addPersistedProperty(name7, name8,
             RealmFieldType.STRING, false, false, false);
 
         char[] chars10 = new char[0];
@@ -950,12 +950,12 @@ public class com_talvenia_fidor_data_models_transfer_StandingOrderRealmProxy ext
         chars11[5] = (char) (chars11[6] ^ 0x11);
         chars11[4] = (char) (chars11[5] ^ 0x15);
         String name10 = new String(chars11).intern();
-        builder.b(name9, name10,
+        builder.addPersistedProperty(name9, name10,
             RealmFieldType.STRING, false, false, false);
 
         // The schema is built once, when the class loads, through expectedSchemaInfo;
         // getSchemaInfo always returns that same instance.
-        return builder.c();
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getSchemaInfo() {

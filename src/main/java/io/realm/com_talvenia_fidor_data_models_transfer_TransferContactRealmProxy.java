@@ -60,7 +60,7 @@ public class com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy e
             cArr[2] = (char) (cArr[7] ^ 0x13);
             String str = new String(cArr).intern();
             // The table for this class is looked up by the name assembled above.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b(str);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo(str);
             char[] cArr2 = new char[4];
             cArr2[0] = (char) (0xffffbae3 ^ 0xffffba8d);
             cArr2[3] = (char) (cArr2[0] ^ 0xb);
@@ -118,8 +118,8 @@ public class com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy e
         cArr4[3] = (char) (cArr4[1] ^ 4);
         cArr4[2] = (char) (cArr4[1] ^ 0xc);
         cArr4[0] = (char) (cArr4[1] ^ 0xf);
-        builder.b(str3, new String(cArr4).intern(), RealmFieldType.STRING, false, false, false);
-        return builder.c();
+        builder.addPersistedProperty(str3, new String(cArr4).intern(), RealmFieldType.STRING, false, false, false);
+        return builder.build();
     }
 
     /**

@@ -193,7 +193,7 @@ public class Realm extends BaseRealm {
     }
 
     void checkHasPrimaryKey(Class<?> clazz) {
-        if (schema.getTable(Util.d(clazz)).schema.primaryKey() == null) {
+        if (schema.getTable(Util.getOriginalModelClass(clazz)).schema.primaryKey() == null) {
             throw new IllegalArgumentException("A RealmObject with no @PrimaryKey cannot be updated: " + clazz);
         }
     }

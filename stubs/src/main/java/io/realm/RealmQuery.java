@@ -105,15 +105,15 @@ public class RealmQuery<E extends RealmModel> {
         if (p == null) {
             throw new IllegalArgumentException("Invalid query: field '" + path[at] + "' not found in class '" + t.getName() + "'.");
         }
-        Object v = t.get(key, p.c());
+        Object v = t.get(key, p.getColumnKey());
         if (at == path.length - 1) {
             out.add(v);
             return;
         }
-        Table target = t.getLinkTarget(p.c());
-        if (p.e() == RealmFieldType.OBJECT && v != null) {
+        Table target = t.getLinkTarget(p.getColumnKey());
+        if (p.getType() == RealmFieldType.OBJECT && v != null) {
             collect(target, (Long) v, path, at + 1, out);
-        } else if (p.e() == RealmFieldType.LIST && v != null) {
+        } else if (p.getType() == RealmFieldType.LIST && v != null) {
             for (Object k : (List<?>) v) {
                 collect(target, (Long) k, path, at + 1, out);
             }
@@ -143,7 +143,7 @@ public class RealmQuery<E extends RealmModel> {
                 throw new IllegalArgumentException("Invalid query: field '" + path[i] + "' not found in class '" + t.getName() + "'.");
             }
             if (i < path.length - 1) {
-                t = t.getLinkTarget(p.c());
+                t = t.getLinkTarget(p.getColumnKey());
             }
         }
     }

@@ -40,7 +40,7 @@ public class RealmSchema {
 
     /** The column info of a model class, made on first use. */
     public ColumnInfo getColumnInfo(Class<? extends RealmModel> clazz) {
-        Class model = Util.d(clazz);
+        Class model = Util.getOriginalModelClass(clazz);
         ColumnInfo info = columnInfos.get(model);
         if (info == null) {
             checkModel(model);
@@ -51,13 +51,13 @@ public class RealmSchema {
     }
 
     public Table getTable(Class<? extends RealmModel> clazz) {
-        Class model = Util.d(clazz);
+        Class model = Util.getOriginalModelClass(clazz);
         checkModel(model);
         return tables.get(model);
     }
 
     public OsObjectSchemaInfo getObjectSchemaInfo(Class<? extends RealmModel> clazz) {
-        Class model = Util.d(clazz);
+        Class model = Util.getOriginalModelClass(clazz);
         checkModel(model);
         return objectSchemas.get(model);
     }

@@ -35,7 +35,7 @@ public class ObserverPairList {
         void onCalled(ObserverPair pair, Object observer);
     }
 
-    public void a(ObserverPair pair) {
+    public void add(ObserverPair pair) {
         if (!pairs.contains(pair)) {
             pairs.add(pair);
         }
@@ -50,7 +50,7 @@ public class ObserverPairList {
     }
 
     /** Removes every pair. */
-    public void b() {
+    public void clear() {
         pairs.clear();
     }
 

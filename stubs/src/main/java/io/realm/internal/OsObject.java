@@ -27,7 +27,7 @@ public class OsObject {
     }
 
     public void addListener(RealmModel object, RealmObjectChangeListener listener) {
-        observerPairs.a(new ObjectObserverPair(object, listener));
+        observerPairs.add(new ObjectObserverPair(object, listener));
     }
 
     public void removeListener(RealmModel object) {

@@ -37,16 +37,12 @@ public class OsObjectSchemaInfo {
     }
 
     /** The property of the given internal or public name; IllegalStateException when there is none. */
-    public Property c(String name) {
+    public Property getProperty(String name) {
         Property found = find(name);
         if (found == null) {
             throw new IllegalStateException("Property '" + name + "' not found in class " + className);
         }
         return found;
-    }
-
-    public Property getProperty(String name) {
-        return c(name);
     }
 
     /** The property a query names, or null. */
@@ -87,15 +83,15 @@ public class OsObjectSchemaInfo {
             Class<?> t = f.getType();
             boolean primaryKey = f.isAnnotationPresent(PrimaryKey.class);
             if (io.realm.RealmModel.class.isAssignableFrom(t)) {
-                builder.a("", f.getName(), RealmFieldType.OBJECT, t.getSimpleName());
+                builder.addPersistedLinkProperty("", f.getName(), RealmFieldType.OBJECT, t.getSimpleName());
             } else if (java.util.List.class.isAssignableFrom(t)) {
                 Class<?> element = (Class<?>) ((ParameterizedType) f.getGenericType()).getActualTypeArguments()[0];
-                builder.a("", f.getName(), RealmFieldType.LIST, element.getSimpleName());
+                builder.addPersistedLinkProperty("", f.getName(), RealmFieldType.LIST, element.getSimpleName());
             } else {
-                builder.b("", f.getName(), fieldType(t), primaryKey, false, t.isPrimitive());
+                builder.addPersistedProperty("", f.getName(), fieldType(t), primaryKey, false, t.isPrimitive());
             }
         }
-        return builder.c();
+        return builder.build();
     }
 
     static RealmFieldType fieldType(Class<?> t) {
@@ -123,7 +119,10 @@ public class OsObjectSchemaInfo {
         throw new IllegalArgumentException("Field type not supported by Realm: " + t);
     }
 
-    /** Collects the properties of a class: b() adds a value property, a() a link or list. */
+    /**
+     * Collects the properties of a class: addPersistedProperty adds a value property,
+     * addPersistedLinkProperty a link or list.
+     */
     public static class Builder {
         final String className;
         final boolean embedded;
@@ -135,32 +134,19 @@ public class OsObjectSchemaInfo {
             this.properties = new ArrayList<>(persistedCount + computedCount);
         }
 
-        public Builder b(String publicName, String name, RealmFieldType type, boolean isPrimaryKey, boolean isIndexed,
-                         boolean isRequired) {
+        public Builder addPersistedProperty(String publicName, String name, RealmFieldType type, boolean isPrimaryKey,
+                                            boolean isIndexed, boolean isRequired) {
             properties.add(new Property(publicName, name, type, isPrimaryKey, isIndexed || isPrimaryKey, isRequired, ""));
             return this;
         }
 
-        public Builder a(String publicName, String name, RealmFieldType type, String linkedClassName) {
+        public Builder addPersistedLinkProperty(String publicName, String name, RealmFieldType type, String linkedClassName) {
             properties.add(new Property(publicName, name, type, false, false, false, linkedClassName));
             return this;
         }
 
-        public Builder addPersistedProperty(String publicName, String name, RealmFieldType type, boolean isPrimaryKey,
-                                      boolean isIndexed, boolean isRequired) {
-            return b(publicName, name, type, isPrimaryKey, isIndexed, isRequired);
-        }
-
-        public Builder addPersistedLinkProperty(String publicName, String name, RealmFieldType type, String linkedClassName) {
-            return a(publicName, name, type, linkedClassName);
-        }
-
-        public OsObjectSchemaInfo c() {
-            return new OsObjectSchemaInfo(className, embedded, new ArrayList<>(properties));
-        }
-
         public OsObjectSchemaInfo build() {
-            return c();
+            return new OsObjectSchemaInfo(className, embedded, new ArrayList<>(properties));
         }
     }
 }

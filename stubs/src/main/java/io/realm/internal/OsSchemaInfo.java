@@ -16,16 +16,12 @@ public class OsSchemaInfo {
     }
 
     /** The object schema of the given class name; IllegalStateException when the class is not in the schema. */
-    public OsObjectSchemaInfo b(String className) {
+    public OsObjectSchemaInfo getObjectSchemaInfo(String className) {
         OsObjectSchemaInfo info = byName.get(className);
         if (info == null) {
             throw new IllegalStateException("Class '" + className + "' is not in the schema");
         }
         return info;
-    }
-
-    public OsObjectSchemaInfo getObjectSchemaInfo(String className) {
-        return b(className);
     }
 
     public Collection<OsObjectSchemaInfo> all() {

@@ -26,17 +26,17 @@ public final class Property {
     }
 
     /** The column key. */
-    public long c() {
+    public long getColumnKey() {
         return columnKey;
     }
 
     /** The linked class name, for OBJECT and LIST properties; "" otherwise. */
-    public String d() {
+    public String getLinkedObjectName() {
         return linkedClassName;
     }
 
     /** The column type. */
-    public RealmFieldType e() {
+    public RealmFieldType getType() {
         return type;
     }
 

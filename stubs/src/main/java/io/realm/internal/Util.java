@@ -8,14 +8,10 @@ public final class Util {
     }
 
     /** The model class of a class: a proxy class gives the model it extends. */
-    public static Class d(Class clazz) {
+    public static Class getOriginalModelClass(Class clazz) {
         if (clazz != null && RealmObjectProxy.class.isAssignableFrom(clazz) && clazz.getSuperclass() != Object.class) {
             return clazz.getSuperclass();
         }
         return clazz;
-    }
-
-    public static Class getOriginalModelClass(Class clazz) {
-        return d(clazz);
     }
 }

@@ -88,12 +88,12 @@ public class OsObjectBuilder {
         if (pk == null) {
             throw new IllegalStateException("Class " + table.getName() + " has no primary key to update by");
         }
-        long key = table.findFirst(pk.c(), values[(int) pk.c()]);
+        long key = table.findFirst(pk.getColumnKey(), values[(int) pk.getColumnKey()]);
         if (key == -1) {
-            throw new IllegalStateException("No object with primary key " + values[(int) pk.c()] + " in class " + table.getName());
+            throw new IllegalStateException("No object with primary key " + values[(int) pk.getColumnKey()] + " in class " + table.getName());
         }
         for (int i = 0; i < values.length; i++) {
-            if (given[i] && i != pk.c()) {
+            if (given[i] && i != pk.getColumnKey()) {
                 table.set(key, i, values[i]);
             }
         }
