@@ -29,21 +29,21 @@ public final class RealmFloatList extends ListOperator {
     @Override
     public void addValue(Object value) {
         // Every Number is narrowed to float, so doubles lose precision and large longs round.
-        osList.f(((Number) value).floatValue());
+        osList.addFloat(((Number) value).floatValue());
     }
 
     @Override
     public void setValue(int index, Object value) {
-        osList.x(index, ((Number) value).floatValue());
+        osList.setFloat(index, ((Number) value).floatValue());
     }
 
     @Override
     public void insertValue(int index, Object value) {
-        osList.N(index, ((Number) value).floatValue());
+        osList.insertFloat(index, ((Number) value).floatValue());
     }
 
     @Override
     public Float get(int index) {
-        return (Float) osList.r(index);
+        return (Float) osList.getValue(index);
     }
 }

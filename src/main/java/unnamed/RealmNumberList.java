@@ -21,7 +21,7 @@ public final class RealmNumberList extends ListOperator {
     public Object get(int i) {
         // Values are stored as long and narrowed to the element class on read. Narrowing
         // truncates, so a stored 300 read as Byte gives 44.
-        Long value = (Long) this.osList.r(i);
+        Long value = (Long) this.osList.getValue(i);
         if (value == null) {
             return null;
         }
@@ -44,7 +44,7 @@ public final class RealmNumberList extends ListOperator {
     @Override
     public void addValue(Object obj) {
         // Any Number is converted to long, so a Double 2.7 is stored as 2.
-        this.osList.g(((Number) obj).longValue());
+        this.osList.addLong(((Number) obj).longValue());
     }
 
 
@@ -54,11 +54,11 @@ public final class RealmNumberList extends ListOperator {
 
     @Override
     public void setValue(int i, Object obj) {
-        this.osList.y(i, ((Number) obj).longValue());
+        this.osList.setLong(i, ((Number) obj).longValue());
     }
 
     @Override
     public void insertValue(int i, Object obj) {
-        this.osList.O(i, ((Number) obj).longValue());
+        this.osList.insertLong(i, ((Number) obj).longValue());
     }
 }

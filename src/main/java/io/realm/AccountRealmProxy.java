@@ -145,9 +145,9 @@ public class AccountRealmProxy extends Account implements RealmObjectProxy {
             // A null id is looked up through its own table call, so an object without an id can
             // still match an existing row.
             if (value == null) {
-                objKey = table.d(pkColumnKey);
+                objKey = table.findFirstNull(pkColumnKey);
             } else {
-                objKey = table.e(pkColumnKey, value);
+                objKey = table.findFirstString(pkColumnKey, value);
             }
             // A lookup result of -1 means no row holds this id, so the object is copied as a new
             // row instead of being updated.
@@ -158,7 +158,7 @@ public class AccountRealmProxy extends Account implements RealmObjectProxy {
                 // finally block clears it even if building fails, so a later proxy never picks up
                 // this row by mistake.
                 try {
-                    objectContext.set(realm, table.s(objKey), columnInfo, false, Collections.emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(objKey), columnInfo, false, Collections.emptyList());
                     realmObject = new AccountRealmProxy();
                     // The proxy goes into the cache before update runs, so a repeat visit of the
                     // same source object in this pass reuses it instead of looking up the row
@@ -300,8 +300,8 @@ public class AccountRealmProxy extends Account implements RealmObjectProxy {
             return false;
         }
 
-        String tableName = proxyState.getRow().getTable().p();
-        String otherTableName = aAccount.proxyState.getRow().getTable().p();
+        String tableName = proxyState.getRow().getTable().getName();
+        String otherTableName = aAccount.proxyState.getRow().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;
         }
@@ -320,7 +320,7 @@ public class AccountRealmProxy extends Account implements RealmObjectProxy {
     @Override
     public int hashCode() {
         String realmName = proxyState.getRealm().getPath();
-        String tableName = proxyState.getRow().getTable().p();
+        String tableName = proxyState.getRow().getTable().getName();
         long rowIndex = proxyState.getRow().getObjectKey();
 
         int result = 17;
@@ -439,9 +439,9 @@ public class AccountRealmProxy extends Account implements RealmObjectProxy {
             // A null string clears the column through a separate call, because the string setter
             // takes a non-null value.
             if (value == null) {
-                row.getTable().D(columnInfo.accountNumberColumn, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.accountNumberColumn, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.accountNumberColumn, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.accountNumberColumn, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm().checkIfValid();
@@ -460,7 +460,7 @@ public class AccountRealmProxy extends Account implements RealmObjectProxy {
                 return;
             }
             Row row = proxyState.getRow();
-            row.getTable().C(columnInfo.balanceColumn, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.balanceColumn, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm().checkIfValid();
             proxyState.getRow().setLong(columnInfo.balanceColumn, value);
@@ -474,7 +474,7 @@ public class AccountRealmProxy extends Account implements RealmObjectProxy {
                 return;
             }
             Row row = proxyState.getRow();
-            row.getTable().C(columnInfo.balanceAvailableColumn, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.balanceAvailableColumn, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm().checkIfValid();
             proxyState.getRow().setLong(columnInfo.balanceAvailableColumn, value);
@@ -489,9 +489,9 @@ public class AccountRealmProxy extends Account implements RealmObjectProxy {
             }
             Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.bicColumn, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.bicColumn, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.bicColumn, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.bicColumn, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm().checkIfValid();
@@ -510,7 +510,7 @@ public class AccountRealmProxy extends Account implements RealmObjectProxy {
                 return;
             }
             Row row = proxyState.getRow();
-            row.getTable().C(columnInfo.cashFlowPerYearColumn, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.cashFlowPerYearColumn, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm().checkIfValid();
             proxyState.getRow().setLong(columnInfo.cashFlowPerYearColumn, value);
@@ -525,9 +525,9 @@ public class AccountRealmProxy extends Account implements RealmObjectProxy {
             }
             Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.createdAtColumn, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.createdAtColumn, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.createdAtColumn, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.createdAtColumn, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm().checkIfValid();
@@ -547,9 +547,9 @@ public class AccountRealmProxy extends Account implements RealmObjectProxy {
             }
             Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.currencyColumn, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.currencyColumn, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.currencyColumn, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.currencyColumn, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm().checkIfValid();
@@ -569,9 +569,9 @@ public class AccountRealmProxy extends Account implements RealmObjectProxy {
             }
             Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.ibanColumn, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.ibanColumn, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.ibanColumn, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.ibanColumn, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm().checkIfValid();
@@ -669,7 +669,7 @@ public class AccountRealmProxy extends Account implements RealmObjectProxy {
                 return;
             }
             Row row = proxyState.getRow();
-            row.getTable().y(columnInfo.isDebitNoteEnabledColumn, row.getObjectKey(), value, true);
+            row.getTable().setBoolean(columnInfo.isDebitNoteEnabledColumn, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm().checkIfValid();
             proxyState.getRow().setBoolean(columnInfo.isDebitNoteEnabledColumn, value);
@@ -683,7 +683,7 @@ public class AccountRealmProxy extends Account implements RealmObjectProxy {
                 return;
             }
             Row row = proxyState.getRow();
-            row.getTable().y(columnInfo.isLockedColumn, row.getObjectKey(), value, true);
+            row.getTable().setBoolean(columnInfo.isLockedColumn, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm().checkIfValid();
             proxyState.getRow().setBoolean(columnInfo.isLockedColumn, value);
@@ -697,7 +697,7 @@ public class AccountRealmProxy extends Account implements RealmObjectProxy {
                 return;
             }
             Row row = proxyState.getRow();
-            row.getTable().y(columnInfo.isTrustedColumn, row.getObjectKey(), value, true);
+            row.getTable().setBoolean(columnInfo.isTrustedColumn, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm().checkIfValid();
             proxyState.getRow().setBoolean(columnInfo.isTrustedColumn, value);
@@ -711,7 +711,7 @@ public class AccountRealmProxy extends Account implements RealmObjectProxy {
                 return;
             }
             Row row = proxyState.getRow();
-            row.getTable().C(columnInfo.overdraftColumn, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.overdraftColumn, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm().checkIfValid();
             proxyState.getRow().setLong(columnInfo.overdraftColumn, value);
@@ -725,7 +725,7 @@ public class AccountRealmProxy extends Account implements RealmObjectProxy {
                 return;
             }
             Row row = proxyState.getRow();
-            row.getTable().C(columnInfo.preauthAmountColumn, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.preauthAmountColumn, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm().checkIfValid();
             proxyState.getRow().setLong(columnInfo.preauthAmountColumn, value);
@@ -740,9 +740,9 @@ public class AccountRealmProxy extends Account implements RealmObjectProxy {
             }
             Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.updatedAtColumn, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.updatedAtColumn, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.updatedAtColumn, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.updatedAtColumn, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm().checkIfValid();

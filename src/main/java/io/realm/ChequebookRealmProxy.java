@@ -417,8 +417,8 @@ public class ChequebookRealmProxy extends Chequebook
       return false;
     }
 
-    String aRealmProxyRowTableName = a.proxyState.getRow$realm().getTable().p();
-    String bRealmProxyRowTableName = aRealmProxy.proxyState.getRow$realm().getTable().p();
+    String aRealmProxyRowTableName = a.proxyState.getRow$realm().getTable().getName();
+    String bRealmProxyRowTableName = aRealmProxy.proxyState.getRow$realm().getTable().getName();
     if (aRealmProxyRowTableName != null ? !aRealmProxyRowTableName.equals(bRealmProxyRowTableName) : bRealmProxyRowTableName != null) {
       return false;
     }
@@ -437,7 +437,7 @@ public class ChequebookRealmProxy extends Chequebook
   @Override
   public int hashCode() {
     String realmName = proxyState.getRealm$realm().getPath();
-    String tableName = proxyState.getRow$realm().getTable().p();
+    String tableName = proxyState.getRow$realm().getTable().getName();
     long rowIndex = proxyState.getRow$realm().getObjectKey();
 
     int result = 17;

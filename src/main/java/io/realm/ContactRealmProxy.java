@@ -429,7 +429,7 @@ public class ContactRealmProxy extends Contact
     // When the sizes match, each slot is overwritten in place. For example, a 3-item list
     // replacing a 3-item list does 3 sets and no clear. Any other size clears the list and appends
     // everything.
-    if (value != null && value.size() == osList.V()) {
+    if (value != null && value.size() == osList.size()) {
       // For lists of equal lengths, set each element directly
       int objects = value.size();
       for (int i = 0; i < objects; i++) {
@@ -437,11 +437,11 @@ public class ContactRealmProxy extends Contact
         // b() is called on each element before its key is read, so an element from an unsuitable
         // realm fails before the list changes.
         proxyState.checkValidObject(linkedObject);
-        osList.S(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow().getObjectKey());
+        osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow().getObjectKey());
       }
     } else {
       // A null value leaves the list empty, because the clear happens before the null check.
-      osList.H();
+      osList.removeAll();
       if (value == null) {
         return;
       }
@@ -449,7 +449,7 @@ public class ContactRealmProxy extends Contact
       for (int i = 0; i < objects; i++) {
         ContactWord linkedObject = (ContactWord) value.get(i);
         proxyState.checkValidObject(linkedObject);
-        osList.k(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow().getObjectKey());
+        osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow().getObjectKey());
       }
     }
   }
@@ -471,9 +471,9 @@ public class ContactRealmProxy extends Contact
       Row row = proxyState.getRow();
       // image is nullable, so null is stored as a real null rather than an empty string.
       if (value == null) {
-        row.getTable().D(columnInfo.imageColumn, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.imageColumn, row.getObjectKey(), true);
       } else {
-        row.getTable().E(columnInfo.imageColumn, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.imageColumn, row.getObjectKey(), value, true);
       }
       return;
     }
@@ -532,16 +532,16 @@ public class ContactRealmProxy extends Contact
 
     proxyState.getRealm().checkIfValid();
     OsList osList = proxyState.getRow().getModelList(columnInfo.telephonesColumn);
-    if (value != null && value.size() == osList.V()) {
+    if (value != null && value.size() == osList.size()) {
       // For lists of equal lengths, set each element directly
       int objects = value.size();
       for (int i = 0; i < objects; i++) {
         ContactData linkedObject = (ContactData) value.get(i);
         proxyState.checkValidObject(linkedObject);
-        osList.S(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow().getObjectKey());
+        osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow().getObjectKey());
       }
     } else {
-      osList.H();
+      osList.removeAll();
       if (value == null) {
         return;
       }
@@ -549,7 +549,7 @@ public class ContactRealmProxy extends Contact
       for (int i = 0; i < objects; i++) {
         ContactData linkedObject = (ContactData) value.get(i);
         proxyState.checkValidObject(linkedObject);
-        osList.k(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow().getObjectKey());
+        osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow().getObjectKey());
       }
     }
   }
@@ -596,16 +596,16 @@ public class ContactRealmProxy extends Contact
 
     proxyState.getRealm().checkIfValid();
     OsList osList = proxyState.getRow().getModelList(columnInfo.emailsColumn);
-    if (value != null && value.size() == osList.V()) {
+    if (value != null && value.size() == osList.size()) {
       // For lists of equal lengths, set each element directly
       int objects = value.size();
       for (int i = 0; i < objects; i++) {
         ContactData linkedObject = (ContactData) value.get(i);
         proxyState.checkValidObject(linkedObject);
-        osList.S(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow().getObjectKey());
+        osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow().getObjectKey());
       }
     } else {
-      osList.H();
+      osList.removeAll();
       if (value == null) {
         return;
       }
@@ -613,7 +613,7 @@ public class ContactRealmProxy extends Contact
       for (int i = 0; i < objects; i++) {
         ContactData linkedObject = (ContactData) value.get(i);
         proxyState.checkValidObject(linkedObject);
-        osList.k(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow().getObjectKey());
+        osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow().getObjectKey());
       }
     }
   }
@@ -632,7 +632,7 @@ public class ContactRealmProxy extends Contact
       }
       Row row = proxyState.getRow();
       // Boolean columns are required, so there is no null branch here, unlike the string setters.
-      row.getTable().y(columnInfo.recentColumn, row.getObjectKey(), value, true);
+      row.getTable().setBoolean(columnInfo.recentColumn, row.getObjectKey(), value, true);
       return;
     }
 
@@ -653,7 +653,7 @@ public class ContactRealmProxy extends Contact
         return;
       }
       Row row = proxyState.getRow();
-      row.getTable().y(columnInfo.multipleColumn, row.getObjectKey(), value, true);
+      row.getTable().setBoolean(columnInfo.multipleColumn, row.getObjectKey(), value, true);
       return;
     }
 
@@ -675,9 +675,9 @@ public class ContactRealmProxy extends Contact
       }
       Row row = proxyState.getRow();
       if (value == null) {
-        row.getTable().D(columnInfo.nameToDisplayColumn, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.nameToDisplayColumn, row.getObjectKey(), true);
       } else {
-        row.getTable().E(columnInfo.nameToDisplayColumn, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.nameToDisplayColumn, row.getObjectKey(), value, true);
       }
       return;
     }
@@ -703,7 +703,7 @@ public class ContactRealmProxy extends Contact
         return;
       }
       Row row = proxyState.getRow();
-      row.getTable().y(columnInfo.flagValidGermanNumberColumn, row.getObjectKey(), value, true);
+      row.getTable().setBoolean(columnInfo.flagValidGermanNumberColumn, row.getObjectKey(), value, true);
       return;
     }
 
@@ -724,7 +724,7 @@ public class ContactRealmProxy extends Contact
         return;
       }
       Row row = proxyState.getRow();
-      row.getTable().y(columnInfo.flagValidEmailColumn, row.getObjectKey(), value, true);
+      row.getTable().setBoolean(columnInfo.flagValidEmailColumn, row.getObjectKey(), value, true);
       return;
     }
 
@@ -745,7 +745,7 @@ public class ContactRealmProxy extends Contact
         return;
       }
       Row row = proxyState.getRow();
-      row.getTable().y(columnInfo.isHeaderSectionColumn, row.getObjectKey(), value, true);
+      row.getTable().setBoolean(columnInfo.isHeaderSectionColumn, row.getObjectKey(), value, true);
       return;
     }
 
@@ -997,9 +997,9 @@ public class ContactRealmProxy extends Contact
       long objKey;
       // A null primary key needs its own lookup, because a string search cannot match null.
       if (value == null) {
-        objKey = table.d(pkColumnKey);
+        objKey = table.findFirstNull(pkColumnKey);
       } else {
-        objKey = table.e(pkColumnKey, value);
+        objKey = table.findFirstString(pkColumnKey, value);
       }
       // -1 means no row has this key, so the object is inserted through copy even when update was
       // requested.
@@ -1009,7 +1009,7 @@ public class ContactRealmProxy extends Contact
         try {
           // The context is filled only for this constructor call. finally clears it even if
           // construction fails.
-          context.set(realm, table.s(objKey), columnInfo, false, Collections.emptyList());
+          context.set(realm, table.getUncheckedRow(objKey), columnInfo, false, Collections.emptyList());
           realmObject = new ContactRealmProxy();
           // The mapping is recorded before update runs, so nested references back to this object
           // resolve to the existing row.
@@ -1285,8 +1285,8 @@ public class ContactRealmProxy extends Contact
     // Proxies of the same row taken at different versions are not equal.
     if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-    String tableName = proxyState.getRow().getTable().p();
-    String otherTableName = aContact.proxyState.getRow().getTable().p();
+    String tableName = proxyState.getRow().getTable().getName();
+    String otherTableName = aContact.proxyState.getRow().getTable().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
     if (proxyState.getRow().getObjectKey() != aContact.proxyState.getRow().getObjectKey()) return false;
@@ -1301,7 +1301,7 @@ public class ContactRealmProxy extends Contact
   @Override
   public int hashCode() {
     String realmName = proxyState.getRealm().getPath();
-    String tableName = proxyState.getRow().getTable().p();
+    String tableName = proxyState.getRow().getTable().getName();
     long rowIndex = proxyState.getRow().getObjectKey();
 
     int result = 17;

@@ -306,8 +306,8 @@ public class ContactWordRealmProxy extends ContactWord
           return false;
         }
 
-        String tableName = b.getRow().getTable().p();
-        String otherTableName = aContactWord.b.getRow().getTable().p();
+        String tableName = b.getRow().getTable().getName();
+        String otherTableName = aContactWord.b.getRow().getTable().getName();
 
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
@@ -321,7 +321,7 @@ public class ContactWordRealmProxy extends ContactWord
         // Only values that equals also compares go into the hash, so equal objects always hash
         // alike.
         String realmName = b.getRealm().getPath();
-        String tableName = b.getRow().getTable().p();
+        String tableName = b.getRow().getTable().getName();
         long objKey = b.getRow().getObjectKey();
 
         int result = 17;
@@ -354,9 +354,9 @@ public class ContactWordRealmProxy extends ContactWord
             final Row row = b.getRow();
             // Null is stored as an explicit null in the column, not as an empty string.
             if (value == null) {
-              row.getTable().D(a_4.e, row.getObjectKey(), true);
+              row.getTable().setNull(a_4.e, row.getObjectKey(), true);
             } else {
-              row.getTable().E(a_4.e, row.getObjectKey(), value, true);
+              row.getTable().setString(a_4.e, row.getObjectKey(), value, true);
             }
             return;
           }

@@ -133,7 +133,7 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
                     String s = new String(cs).intern();
                     throw new IllegalArgumentException(s);
                 }
-                // Same backing file, compared through g0(): the object is already stored, so it is
+                // Same backing file, compared through getPath(): the object is already stored, so it is
                 // returned unchanged with no copy.
                 if (baseRealm.getPath().equals(realm.getPath())) {
                     return object;
@@ -158,9 +158,9 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             // A null id is looked up with its own call, d, since e takes a non-null value; the
             // lookup is still by primary key.
             if (value == null) {
-                rowIndex = table.d(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.e(pkColumnIndex, value);
+                rowIndex = table.findFirstString(pkColumnIndex, value);
             }
             // -1 means no row has this id.
             if (rowIndex == -1L) {
@@ -170,7 +170,7 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
                     // The object context is filled in before the proxy is constructed, so the new
                     // proxy binds to that row; the finally block clears the context even if
                     // construction throws, so a stale row cannot leak into the next proxy.
-                    realmObjectContext.set(realm, table.s(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    realmObjectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new CustomerRealmProxy();
                     // Cached under the source object so a repeated reference in the same call
                     // reuses this proxy.
@@ -396,8 +396,8 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
         // Version IDs are compared with equals, so distinct but equal ID objects still match.
         if (!proxyState.getRealm().sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {return false; }
 
-        String tableName = proxyState.getRow().getTable().p();
-        String otherTableName = aCustomer.proxyState.getRow().getTable().p();
+        String tableName = proxyState.getRow().getTable().getName();
+        String otherTableName = aCustomer.proxyState.getRow().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Object keys are primitive longs, so == compares values.
@@ -411,7 +411,7 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
     @Override
     public int hashCode() {
         String realmName = proxyState.getRealm().getPath();
-        String tableName = proxyState.getRow().getTable().p();
+        String tableName = proxyState.getRow().getTable().getName();
         long objKey = proxyState.getRow().getObjectKey();
 
         // The usual 17/31 scheme: each part is folded in as result = 31 * result + partHash, with
@@ -744,11 +744,11 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
                 return;
             }
             final Row row = proxyState.getRow();
-            // Null goes through D and a value through E, both keyed by this row's object key.
+            // Null goes through setNull and a value through setString, both keyed by this row's object key.
             if (value == null) {
-                row.getTable().D(columnInfo.account_typeColKey, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.account_typeColKey, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.account_typeColKey, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.account_typeColKey, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -770,9 +770,9 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             }
             final Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.additionalFirtsNameColKey, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.additionalFirtsNameColKey, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.additionalFirtsNameColKey, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.additionalFirtsNameColKey, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -792,9 +792,9 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             }
             final Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.additional_first_nameColKey, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.additional_first_nameColKey, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.additional_first_nameColKey, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.additional_first_nameColKey, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -814,9 +814,9 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             }
             final Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.adr_businessphoneColKey, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.adr_businessphoneColKey, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.adr_businessphoneColKey, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.adr_businessphoneColKey, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -836,9 +836,9 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             }
             final Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.adr_cityColKey, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.adr_cityColKey, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.adr_cityColKey, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.adr_cityColKey, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -858,9 +858,9 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             }
             final Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.adr_countryColKey, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.adr_countryColKey, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.adr_countryColKey, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.adr_countryColKey, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -880,9 +880,9 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             }
             final Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.adr_faxColKey, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.adr_faxColKey, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.adr_faxColKey, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.adr_faxColKey, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -902,9 +902,9 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             }
             final Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.adr_mobileColKey, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.adr_mobileColKey, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.adr_mobileColKey, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.adr_mobileColKey, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -924,9 +924,9 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             }
             final Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.adr_phoneColKey, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.adr_phoneColKey, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.adr_phoneColKey, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.adr_phoneColKey, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -946,9 +946,9 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             }
             final Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.adr_post_codeColKey, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.adr_post_codeColKey, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.adr_post_codeColKey, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.adr_post_codeColKey, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -968,9 +968,9 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             }
             final Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.adr_streetColKey, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.adr_streetColKey, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.adr_streetColKey, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.adr_streetColKey, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -990,9 +990,9 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             }
             final Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.adr_street_numberColKey, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.adr_street_numberColKey, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.adr_street_numberColKey, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.adr_street_numberColKey, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -1012,9 +1012,9 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             }
             final Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.adressColKey, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.adressColKey, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.adressColKey, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.adressColKey, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -1034,7 +1034,7 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             }
             final Row row = proxyState.getRow();
             // Primitive booleans cannot be null, so only y is needed here, with no D branch.
-            row.getTable().y(columnInfo.allTransactionsDownloadedColKey, row.getObjectKey(), value, true);
+            row.getTable().setBoolean(columnInfo.allTransactionsDownloadedColKey, row.getObjectKey(), value, true);
             return;
         }
         // Built objects take the value directly. There is no null handling for this column.
@@ -1050,10 +1050,10 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             }
             final Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.birthDateColKey, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.birthDateColKey, row.getObjectKey(), true);
             } else {
-                // Dates use z during construction, where strings use E. Null still goes through D.
-                row.getTable().z(columnInfo.birthDateColKey, row.getObjectKey(), value, true);
+                // Dates use setDate during construction, where strings use setString. Null still goes through setNull.
+                row.getTable().setDate(columnInfo.birthDateColKey, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -1073,9 +1073,9 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             }
             final Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.birthNameColKey, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.birthNameColKey, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.birthNameColKey, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.birthNameColKey, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -1191,9 +1191,9 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             // Null is written as an explicit column null (D) rather than as an empty string. This
             // means the column must accept nulls.
             if (value == null) {
-                row.getTable().D(columnInfo.first_nameColKey, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.first_nameColKey, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.first_nameColKey, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.first_nameColKey, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -1216,9 +1216,9 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             }
             Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.last_nameColKey, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.last_nameColKey, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.last_nameColKey, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.last_nameColKey, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -1239,9 +1239,9 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             }
             Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.genderColKey, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.genderColKey, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.genderColKey, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.genderColKey, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -1262,9 +1262,9 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             }
             Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.id_card_valid_untilColKey, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.id_card_valid_untilColKey, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.id_card_valid_untilColKey, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.id_card_valid_untilColKey, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -1285,9 +1285,9 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             }
             Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.id_card_registration_cityColKey, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.id_card_registration_cityColKey, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.id_card_registration_cityColKey, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.id_card_registration_cityColKey, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -1308,9 +1308,9 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             }
             Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.id_card_numberColKey, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.id_card_numberColKey, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.id_card_numberColKey, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.id_card_numberColKey, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -1331,9 +1331,9 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             }
             Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.birthdayColKey, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.birthdayColKey, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.birthdayColKey, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.birthdayColKey, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -1354,9 +1354,9 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             }
             Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.creditor_identifierColKey, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.creditor_identifierColKey, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.creditor_identifierColKey, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.creditor_identifierColKey, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -1377,9 +1377,9 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             }
             Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.titleColKey, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.titleColKey, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.titleColKey, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.titleColKey, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -1400,9 +1400,9 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             }
             Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.nickColKey, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.nickColKey, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.nickColKey, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.nickColKey, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -1423,9 +1423,9 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             }
             Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.maiden_nameColKey, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.maiden_nameColKey, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.maiden_nameColKey, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.maiden_nameColKey, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -1446,9 +1446,9 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             }
             Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.saludationColKey, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.saludationColKey, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.saludationColKey, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.saludationColKey, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -1473,9 +1473,9 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             }
             Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.firstNameColKey, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.firstNameColKey, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.firstNameColKey, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.firstNameColKey, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -1499,9 +1499,9 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             }
             Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.lastNameColKey, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.lastNameColKey, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.lastNameColKey, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.lastNameColKey, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -1522,9 +1522,9 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             }
             Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.emailColKey, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.emailColKey, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.emailColKey, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.emailColKey, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -1545,9 +1545,9 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             }
             Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.cityColKey, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.cityColKey, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.cityColKey, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.cityColKey, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -1568,9 +1568,9 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             }
             Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.streetColKey, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.streetColKey, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.streetColKey, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.streetColKey, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -1591,9 +1591,9 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             }
             Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.streetNumberColKey, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.streetNumberColKey, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.streetNumberColKey, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.streetNumberColKey, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -1614,9 +1614,9 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             }
             Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.postalCodeColKey, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.postalCodeColKey, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.postalCodeColKey, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.postalCodeColKey, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -1637,9 +1637,9 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             }
             Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.created_atColKey, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.created_atColKey, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.created_atColKey, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.created_atColKey, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -1660,9 +1660,9 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             }
             Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.updated_atColKey, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.updated_atColKey, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.updated_atColKey, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.updated_atColKey, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -1687,9 +1687,9 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             }
             Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.usCitizienColKey, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.usCitizienColKey, row.getObjectKey(), true);
             } else {
-                row.getTable().y(columnInfo.usCitizienColKey, row.getObjectKey(), value, true);
+                row.getTable().setBoolean(columnInfo.usCitizienColKey, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -1713,9 +1713,9 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             }
             Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.usTaxtPayerColKey, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.usTaxtPayerColKey, row.getObjectKey(), true);
             } else {
-                row.getTable().y(columnInfo.usTaxtPayerColKey, row.getObjectKey(), value, true);
+                row.getTable().setBoolean(columnInfo.usTaxtPayerColKey, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -1740,9 +1740,9 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             }
             Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.maritalStatusColKey, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.maritalStatusColKey, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.maritalStatusColKey, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.maritalStatusColKey, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -1763,9 +1763,9 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             }
             Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.birthPlaceColKey, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.birthPlaceColKey, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.birthPlaceColKey, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.birthPlaceColKey, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -1786,9 +1786,9 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             }
             Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.occupationColKey, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.occupationColKey, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.occupationColKey, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.occupationColKey, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -1809,9 +1809,9 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             }
             Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.nationalityColKey, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.nationalityColKey, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.nationalityColKey, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.nationalityColKey, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -1835,7 +1835,7 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
                 return;
             }
             Row row = proxyState.getRow();
-            row.getTable().y(columnInfo.newsletterColKey, row.getObjectKey(), value, true);
+            row.getTable().setBoolean(columnInfo.newsletterColKey, row.getObjectKey(), value, true);
             return;
         }
 
@@ -1854,7 +1854,7 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
                 return;
             }
             Row row = proxyState.getRow();
-            row.getTable().C(columnInfo.religionColKey, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.religionColKey, row.getObjectKey(), value, true);
             return;
         }
 
@@ -1872,7 +1872,7 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
                 return;
             }
             Row row = proxyState.getRow();
-            row.getTable().C(columnInfo.marital_statusColKey, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.marital_statusColKey, row.getObjectKey(), value, true);
             return;
         }
 
@@ -1890,7 +1890,7 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
                 return;
             }
             Row row = proxyState.getRow();
-            row.getTable().y(columnInfo.is_verifiedColKey, row.getObjectKey(), value, true);
+            row.getTable().setBoolean(columnInfo.is_verifiedColKey, row.getObjectKey(), value, true);
             return;
         }
 

@@ -304,9 +304,9 @@ public class EboxMessageRealmProxy extends EboxMessage
       }
       final Row row = proxyState.getRow();
       if (value == null) {
-        row.getTable().D(columnInfo.subjectColumnIndex, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.subjectColumnIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().E(columnInfo.subjectColumnIndex, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.subjectColumnIndex, row.getObjectKey(), value, true);
       }
       return;
     }
@@ -335,9 +335,9 @@ public class EboxMessageRealmProxy extends EboxMessage
       }
       final Row row = proxyState.getRow();
       if (value == null) {
-        row.getTable().D(columnInfo.typeColumnIndex, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.typeColumnIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().E(columnInfo.typeColumnIndex, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.typeColumnIndex, row.getObjectKey(), value, true);
       }
       return;
     }
@@ -364,9 +364,9 @@ public class EboxMessageRealmProxy extends EboxMessage
       }
       final Row row = proxyState.getRow();
       if (value == null) {
-        row.getTable().D(columnInfo.openedAtColumnIndex, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.openedAtColumnIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().E(columnInfo.openedAtColumnIndex, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.openedAtColumnIndex, row.getObjectKey(), value, true);
       }
       return;
     }
@@ -393,9 +393,9 @@ public class EboxMessageRealmProxy extends EboxMessage
       }
       final Row row = proxyState.getRow();
       if (value == null) {
-        row.getTable().D(columnInfo.createdAtColumnIndex, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.createdAtColumnIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().E(columnInfo.createdAtColumnIndex, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.createdAtColumnIndex, row.getObjectKey(), value, true);
       }
       return;
     }
@@ -422,9 +422,9 @@ public class EboxMessageRealmProxy extends EboxMessage
       }
       final Row row = proxyState.getRow();
       if (value == null) {
-        row.getTable().D(columnInfo.updatedAtColumnIndex, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.updatedAtColumnIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().E(columnInfo.updatedAtColumnIndex, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.updatedAtColumnIndex, row.getObjectKey(), value, true);
       }
       return;
     }
@@ -451,9 +451,9 @@ public class EboxMessageRealmProxy extends EboxMessage
       }
       final Row row = proxyState.getRow();
       if (value == null) {
-        row.getTable().D(columnInfo.archivedAtColumnIndex, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.archivedAtColumnIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().E(columnInfo.archivedAtColumnIndex, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.archivedAtColumnIndex, row.getObjectKey(), value, true);
       }
       return;
     }
@@ -480,9 +480,9 @@ public class EboxMessageRealmProxy extends EboxMessage
       }
       final Row row = proxyState.getRow();
       if (value == null) {
-        row.getTable().D(columnInfo.categoryColumnIndex, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.categoryColumnIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().E(columnInfo.categoryColumnIndex, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.categoryColumnIndex, row.getObjectKey(), value, true);
       }
       return;
     }
@@ -689,9 +689,9 @@ public class EboxMessageRealmProxy extends EboxMessage
       // A null id is looked up as a null key rather than skipped, because the id column is
       // declared nullable in the schema.
       if (value == null) {
-        objKey = table.d(pkColumnIndex);
+        objKey = table.findFirstNull(pkColumnIndex);
       } else {
-        objKey = table.e(pkColumnIndex, value);
+        objKey = table.findFirstString(pkColumnIndex, value);
       }
       // -1 is the "not found" key returned by the table lookup. Any other value is treated as an
       // existing row.
@@ -702,7 +702,7 @@ public class EboxMessageRealmProxy extends EboxMessage
         // finally block clears it even when binding the row throws, so a stale row never leaks
         // into the next proxy built on this thread.
         try {
-          context.set(realm, table.s(objKey), columnInfo, false, Collections.emptyList());
+          context.set(realm, table.getUncheckedRow(objKey), columnInfo, false, Collections.emptyList());
           realmObject = new EboxMessageRealmProxy();
           cache.put(object, realmObject);
         } finally {
@@ -1023,7 +1023,7 @@ public class EboxMessageRealmProxy extends EboxMessage
   @Override
   public int hashCode() {
     String realmName = proxyState.getRealm().getPath();
-    String tableName = proxyState.getRow().getTable().p();
+    String tableName = proxyState.getRow().getTable().getName();
     long rowIndex = proxyState.getRow().getObjectKey();
 
     int result = 17;
@@ -1057,8 +1057,8 @@ public class EboxMessageRealmProxy extends EboxMessage
       return false;
     }
 
-    String tableName = proxyState.getRow().getTable().p();
-    String otherTableName = aEboxMessage.proxyState.getRow().getTable().p();
+    String tableName = proxyState.getRow().getTable().getName();
+    String otherTableName = aEboxMessage.proxyState.getRow().getTable().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
     if (proxyState.getRow().getObjectKey() != aEboxMessage.proxyState.getRow().getObjectKey()) {

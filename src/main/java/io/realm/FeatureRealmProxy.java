@@ -223,7 +223,7 @@ public class FeatureRealmProxy extends Feature
       Table table = realm.getTable(Feature.class);
       // Looks up an existing row by id; -1 means no row has that id, so the object is inserted
       // through copy instead of updated.
-      long objKey = table.c(columnInfo.idColKey, object.realmGet$id());
+      long objKey = table.findFirstLong(columnInfo.idColKey, object.realmGet$id());
       if (objKey == -1L) {
         canUpdate = false;
       } else {
@@ -231,7 +231,7 @@ public class FeatureRealmProxy extends Feature
         // because realm$injectObjectContext() reads it to set up proxyState; the finally block clears it even if
         // construction fails, so stale values never leak to the next proxy built on this thread.
         try {
-          context.set(realm, table.s(objKey), columnInfo, false, Collections.emptyList());
+          context.set(realm, table.getUncheckedRow(objKey), columnInfo, false, Collections.emptyList());
           realmObject = new FeatureRealmProxy();
           // The proxy is cached before update() runs so any later reference to the same source
           // object within this pass resolves to this row.
@@ -527,7 +527,7 @@ public class FeatureRealmProxy extends Feature
         return;
       }
       Row row = proxyState.getRow();
-      row.getTable().y(columnInfo.banxyTransfersColKey, row.getObjectKey(), value, true);
+      row.getTable().setBoolean(columnInfo.banxyTransfersColKey, row.getObjectKey(), value, true);
     } else {
       proxyState.getRealm().checkIfValid();
       proxyState.getRow().setBoolean(columnInfo.banxyTransfersColKey, value);
@@ -547,7 +547,7 @@ public class FeatureRealmProxy extends Feature
         return;
       }
       Row row = proxyState.getRow();
-      row.getTable().y(columnInfo.proffesionalOnboardingColKey, row.getObjectKey(), value, true);
+      row.getTable().setBoolean(columnInfo.proffesionalOnboardingColKey, row.getObjectKey(), value, true);
     } else {
       proxyState.getRealm().checkIfValid();
       proxyState.getRow().setBoolean(columnInfo.proffesionalOnboardingColKey, value);
@@ -567,7 +567,7 @@ public class FeatureRealmProxy extends Feature
         return;
       }
       Row row = proxyState.getRow();
-      row.getTable().y(columnInfo.bank2meColKey, row.getObjectKey(), value, true);
+      row.getTable().setBoolean(columnInfo.bank2meColKey, row.getObjectKey(), value, true);
     } else {
       proxyState.getRealm().checkIfValid();
       proxyState.getRow().setBoolean(columnInfo.bank2meColKey, value);
@@ -587,7 +587,7 @@ public class FeatureRealmProxy extends Feature
         return;
       }
       Row row = proxyState.getRow();
-      row.getTable().y(columnInfo.payWithBanxyColKey, row.getObjectKey(), value, true);
+      row.getTable().setBoolean(columnInfo.payWithBanxyColKey, row.getObjectKey(), value, true);
     } else {
       proxyState.getRealm().checkIfValid();
       proxyState.getRow().setBoolean(columnInfo.payWithBanxyColKey, value);
@@ -607,7 +607,7 @@ public class FeatureRealmProxy extends Feature
         return;
       }
       Row row = proxyState.getRow();
-      row.getTable().y(columnInfo.multiCurrencyVISAColKey, row.getObjectKey(), value, true);
+      row.getTable().setBoolean(columnInfo.multiCurrencyVISAColKey, row.getObjectKey(), value, true);
     } else {
       proxyState.getRealm().checkIfValid();
       proxyState.getRow().setBoolean(columnInfo.multiCurrencyVISAColKey, value);
@@ -823,7 +823,7 @@ public class FeatureRealmProxy extends Feature
   @Override
   public int hashCode() {
     String realmName = proxyState.getRealm().getPath();
-    String tableName = proxyState.getRow().getTable().p();
+    String tableName = proxyState.getRow().getTable().getName();
     long rowIndex = proxyState.getRow().getObjectKey();
 
     int result = 17;
@@ -852,8 +852,8 @@ public class FeatureRealmProxy extends Feature
     if (realm.isFrozen() != otherRealm.isFrozen()) return false;
     if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-    String tableName = proxyState.getRow().getTable().p();
-    String otherTableName = aFeature.proxyState.getRow().getTable().p();
+    String tableName = proxyState.getRow().getTable().getName();
+    String otherTableName = aFeature.proxyState.getRow().getTable().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
     if (proxyState.getRow().getObjectKey() != aFeature.proxyState.getRow().getObjectKey()) return false;

@@ -632,7 +632,7 @@ public class FirstOnSuccessRealmProxy extends FirstOnSuccess
         // inserts, even when a row with that id exists.
         if (canUpdate) {
             Table table = realm.getTable(FirstOnSuccess.class);
-            long pkColumnIndex = table.c(columnInfo.idIndex, object.realmGet$id());
+            long pkColumnIndex = table.findFirstLong(columnInfo.idIndex, object.realmGet$id());
             // A result of -1 means no row has this id, so the call falls through to insert even
             // though an update was asked for.
             if (pkColumnIndex == -1) {
@@ -642,7 +642,7 @@ public class FirstOnSuccessRealmProxy extends FirstOnSuccess
                     // The context must be cleared in the finally block. Otherwise a failing lookup
                     // would leave the thread-local context set, and the next proxy created on this
                     // thread would read it.
-                    objectContext.set(realm, table.s(pkColumnIndex), columnInfo, false,
+                    objectContext.set(realm, table.getUncheckedRow(pkColumnIndex), columnInfo, false,
                             Collections.emptyList());
                     realmObject = new FirstOnSuccessRealmProxy();
                     // The cache is filled before update runs, so references back to this object
@@ -825,7 +825,7 @@ public class FirstOnSuccessRealmProxy extends FirstOnSuccess
                 return;
             }
             Row row = this.proxyState.getRow();
-            row.getTable().y(this.columnInfo.onSuccessTransactionsIndex, row.getObjectKey(), value, true);
+            row.getTable().setBoolean(this.columnInfo.onSuccessTransactionsIndex, row.getObjectKey(), value, true);
             return;
         }
         // On the normal path, checkIfValid() is checked before writing, so the same checks apply as on every
@@ -847,7 +847,7 @@ public class FirstOnSuccessRealmProxy extends FirstOnSuccess
                 return;
             }
             Row row = this.proxyState.getRow();
-            row.getTable().y(this.columnInfo.onSuccessBonusIndex, row.getObjectKey(), value, true);
+            row.getTable().setBoolean(this.columnInfo.onSuccessBonusIndex, row.getObjectKey(), value, true);
             return;
         }
         this.proxyState.getRealm().checkIfValid();
@@ -867,7 +867,7 @@ public class FirstOnSuccessRealmProxy extends FirstOnSuccess
                 return;
             }
             Row row = this.proxyState.getRow();
-            row.getTable().y(this.columnInfo.onSuccessCustomerIndex, row.getObjectKey(), value, true);
+            row.getTable().setBoolean(this.columnInfo.onSuccessCustomerIndex, row.getObjectKey(), value, true);
             return;
         }
         this.proxyState.getRealm().checkIfValid();
@@ -887,7 +887,7 @@ public class FirstOnSuccessRealmProxy extends FirstOnSuccess
                 return;
             }
             Row row = this.proxyState.getRow();
-            row.getTable().y(this.columnInfo.onSuccessCreditCardIndex, row.getObjectKey(), value, true);
+            row.getTable().setBoolean(this.columnInfo.onSuccessCreditCardIndex, row.getObjectKey(), value, true);
             return;
         }
         this.proxyState.getRealm().checkIfValid();
@@ -907,7 +907,7 @@ public class FirstOnSuccessRealmProxy extends FirstOnSuccess
                 return;
             }
             Row row = this.proxyState.getRow();
-            row.getTable().y(this.columnInfo.allTransactionsRetrievedIndex, row.getObjectKey(), value, true);
+            row.getTable().setBoolean(this.columnInfo.allTransactionsRetrievedIndex, row.getObjectKey(), value, true);
             return;
         }
         this.proxyState.getRealm().checkIfValid();
@@ -927,7 +927,7 @@ public class FirstOnSuccessRealmProxy extends FirstOnSuccess
                 return;
             }
             Row row = this.proxyState.getRow();
-            row.getTable().y(this.columnInfo.onSuccessShortTermLoansIndex, row.getObjectKey(), value, true);
+            row.getTable().setBoolean(this.columnInfo.onSuccessShortTermLoansIndex, row.getObjectKey(), value, true);
             return;
         }
         this.proxyState.getRealm().checkIfValid();
@@ -947,7 +947,7 @@ public class FirstOnSuccessRealmProxy extends FirstOnSuccess
                 return;
             }
             Row row = this.proxyState.getRow();
-            row.getTable().y(this.columnInfo.onSuccessOverdraftsIndex, row.getObjectKey(), value, true);
+            row.getTable().setBoolean(this.columnInfo.onSuccessOverdraftsIndex, row.getObjectKey(), value, true);
             return;
         }
         this.proxyState.getRealm().checkIfValid();
@@ -967,7 +967,7 @@ public class FirstOnSuccessRealmProxy extends FirstOnSuccess
                 return;
             }
             Row row = this.proxyState.getRow();
-            row.getTable().y(this.columnInfo.onSuccessAccountIndex, row.getObjectKey(), value, true);
+            row.getTable().setBoolean(this.columnInfo.onSuccessAccountIndex, row.getObjectKey(), value, true);
             return;
         }
         this.proxyState.getRealm().checkIfValid();
@@ -998,8 +998,8 @@ public class FirstOnSuccessRealmProxy extends FirstOnSuccess
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
-        String tableName = this.proxyState.getRow().getTable().p();
-        String otherTableName = aFirstOnSuccess.proxyState.getRow().getTable().p();
+        String tableName = this.proxyState.getRow().getTable().getName();
+        String otherTableName = aFirstOnSuccess.proxyState.getRow().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;
         }
@@ -1010,7 +1010,7 @@ public class FirstOnSuccessRealmProxy extends FirstOnSuccess
     @Override
     public int hashCode() {
         String realmName = this.proxyState.getRealm().getPath();
-        String tableName = this.proxyState.getRow().getTable().p();
+        String tableName = this.proxyState.getRow().getTable().getName();
         long objKey = this.proxyState.getRow().getObjectKey();
         int result = 17;
         result = 31 * result + (realmName != null ? realmName.hashCode() : 0);

@@ -198,9 +198,9 @@ public class FreePeriodRealmProxy extends com.talvenia.fidor.data.models.card.Fr
             }
             final Row row = this.b.getRow();
             if (value == null) {
-                row.getTable().D(this.a_4.f, row.getObjectKey(), true);
+                row.getTable().setNull(this.a_4.f, row.getObjectKey(), true);
             } else {
-                row.getTable().z(this.a_4.f, row.getObjectKey(), value, true);
+                row.getTable().setDate(this.a_4.f, row.getObjectKey(), value, true);
             }
         } else {
             // Once constructed, every write goes through the realm check first and then sets the
@@ -233,9 +233,9 @@ public class FreePeriodRealmProxy extends com.talvenia.fidor.data.models.card.Fr
             }
             final Row row = this.b.getRow();
             if (value == null) {
-                row.getTable().D(this.a_4.g, row.getObjectKey(), true);
+                row.getTable().setNull(this.a_4.g, row.getObjectKey(), true);
             } else {
-                row.getTable().z(this.a_4.g, row.getObjectKey(), value, true);
+                row.getTable().setDate(this.a_4.g, row.getObjectKey(), value, true);
             }
         } else {
             this.b.getRealm().checkIfValid();
@@ -263,7 +263,7 @@ public class FreePeriodRealmProxy extends com.talvenia.fidor.data.models.card.Fr
                 return;
             }
             final Row row = this.b.getRow();
-            row.getTable().C(this.a_4.i, row.getObjectKey(), value, true);
+            row.getTable().setLong(this.a_4.i, row.getObjectKey(), value, true);
         } else {
             this.b.getRealm().checkIfValid();
             this.b.getRow().setLong(this.a_4.i, value);
@@ -284,7 +284,7 @@ public class FreePeriodRealmProxy extends com.talvenia.fidor.data.models.card.Fr
                 return;
             }
             final Row row = this.b.getRow();
-            row.getTable().C(this.a_4.j, row.getObjectKey(), value, true);
+            row.getTable().setLong(this.a_4.j, row.getObjectKey(), value, true);
         } else {
             this.b.getRealm().checkIfValid();
             this.b.getRow().setLong(this.a_4.j, value);
@@ -307,9 +307,9 @@ public class FreePeriodRealmProxy extends com.talvenia.fidor.data.models.card.Fr
             }
             final Row row = this.b.getRow();
             if (value == null) {
-                row.getTable().D(this.a_4.e, row.getObjectKey(), true);
+                row.getTable().setNull(this.a_4.e, row.getObjectKey(), true);
             } else {
-                row.getTable().E(this.a_4.e, row.getObjectKey(), value, true);
+                row.getTable().setString(this.a_4.e, row.getObjectKey(), value, true);
             }
         } else {
             this.b.getRealm().checkIfValid();
@@ -338,9 +338,9 @@ public class FreePeriodRealmProxy extends com.talvenia.fidor.data.models.card.Fr
             }
             final Row row = this.b.getRow();
             if (value == null) {
-                row.getTable().D(this.a_4.h, row.getObjectKey(), true);
+                row.getTable().setNull(this.a_4.h, row.getObjectKey(), true);
             } else {
-                row.getTable().y(this.a_4.h, row.getObjectKey(), value, true);
+                row.getTable().setBoolean(this.a_4.h, row.getObjectKey(), value, true);
             }
         } else {
             this.b.getRealm().checkIfValid();
@@ -854,7 +854,7 @@ public class FreePeriodRealmProxy extends com.talvenia.fidor.data.models.card.Fr
     @Override
     public int hashCode() {
         String realmName = b.getRealm().getPath();
-        String tableName = b.getRow().getTable().p();
+        String tableName = b.getRow().getTable().getName();
         long objIndex = b.getRow().getObjectKey();
 
         int result = 17;
@@ -881,8 +881,8 @@ public class FreePeriodRealmProxy extends com.talvenia.fidor.data.models.card.Fr
         if (this.b.getRealm().isFrozen() != aFreePeriod.b.getRealm().isFrozen()) return false;
         if (!this.b.getRealm().sharedRealm.getVersionID().equals(aFreePeriod.b.getRealm().sharedRealm.getVersionID())) return false;
 
-        String tableName = this.b.getRow().getTable().p();
-        String otherTableName = aFreePeriod.b.getRow().getTable().p();
+        String tableName = this.b.getRow().getTable().getName();
+        String otherTableName = aFreePeriod.b.getRow().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null)
             return false;
 

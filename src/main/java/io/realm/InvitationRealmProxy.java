@@ -685,8 +685,8 @@ public class InvitationRealmProxy extends Invitation
     // different.
     if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-    String tableName = proxyState.getRow$realm().getTable().p();
-    String otherTableName = aInvitation.proxyState.getRow$realm().getTable().p();
+    String tableName = proxyState.getRow$realm().getTable().getName();
+    String otherTableName = aInvitation.proxyState.getRow$realm().getTable().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
     if (proxyState.getRow$realm().getObjectKey() != aInvitation.proxyState.getRow$realm().getObjectKey()) return false;
@@ -698,7 +698,7 @@ public class InvitationRealmProxy extends Invitation
   @SuppressWarnings("all")
   public int hashCode() {
     String realmName = proxyState.getRealm$realm().getPath();
-    String tableName = proxyState.getRow$realm().getTable().p();
+    String tableName = proxyState.getRow$realm().getTable().getName();
     long objKey = proxyState.getRow$realm().getObjectKey();
 
     int result = 17;

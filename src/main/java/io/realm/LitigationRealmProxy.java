@@ -117,7 +117,7 @@ public class LitigationRealmProxy extends Litigation implements RealmObjectProxy
 
     @Override
     public void realmSet$encryptedData(String value) {
-        // When isUnderConstruction() is true, writes go straight to the table through D/E with the object key and a
+        // When isUnderConstruction() is true, writes go straight to the table through setNull/setString with the object key and a
         // true flag. When getAcceptDefaultValue() is false, the value is dropped without error.
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue()) { 
@@ -127,10 +127,10 @@ public class LitigationRealmProxy extends Litigation implements RealmObjectProxy
             // Null is written as an explicit null and not passed to the string setter, so the
             // column must accept null. The schema below builds it with the non-required flags off.
             if (value == null) {
-                row.getTable().D(columnInfo.encryptedDataIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.encryptedDataIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().E(columnInfo.encryptedDataIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.encryptedDataIndex, row.getObjectKey(), value, true);
         } else {
             // On the normal path, checkIfValid() is checked on the realm before the row is touched.
             proxyState.getRealm().checkIfValid();
@@ -235,7 +235,7 @@ public class LitigationRealmProxy extends Litigation implements RealmObjectProxy
     @Override
     public int hashCode() {
         String realmName = proxyState.getRealm().getPath();
-        String tableName = proxyState.getRow().getTable().p();
+        String tableName = proxyState.getRow().getTable().getName();
         long objKey = proxyState.getRow().getObjectKey();
 
         int result = 17;
@@ -264,8 +264,8 @@ public class LitigationRealmProxy extends Litigation implements RealmObjectProxy
         // Check version
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = proxyState.getRow().getTable().p();
-        String otherTableName = aLitigation.proxyState.getRow().getTable().p();
+        String tableName = proxyState.getRow().getTable().getName();
+        String otherTableName = aLitigation.proxyState.getRow().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (proxyState.getRow().getObjectKey() != aLitigation.proxyState.getRow().getObjectKey()) return false;

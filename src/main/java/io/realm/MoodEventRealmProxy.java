@@ -177,10 +177,10 @@ public class MoodEventRealmProxy extends MoodEvent
             // typeBanner is nullable, so null becomes an explicit null write on the column rather
             // than an empty string.
             if (value == null) {
-                row.getTable().D(a_4.f, row.getObjectKey(), true);
+                row.getTable().setNull(a_4.f, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().E(a_4.f, row.getObjectKey(), value, true);
+            row.getTable().setString(a_4.f, row.getObjectKey(), value, true);
             return;
         }
 
@@ -213,10 +213,10 @@ public class MoodEventRealmProxy extends MoodEvent
             }
             Row row = b.getRow();
             if (value == null) {
-                row.getTable().D(a_4.g, row.getObjectKey(), true);
+                row.getTable().setNull(a_4.g, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().z(a_4.g, row.getObjectKey(), value, true);
+            row.getTable().setDate(a_4.g, row.getObjectKey(), value, true);
             return;
         }
 
@@ -249,7 +249,7 @@ public class MoodEventRealmProxy extends MoodEvent
             Row row = b.getRow();
             // C(...) is the integer setter used on the pending-object path, the counterpart of
             // z(...) for dates and E(...) for strings.
-            row.getTable().C(a_4.h, row.getObjectKey(), value, true);
+            row.getTable().setLong(a_4.h, row.getObjectKey(), value, true);
             return;
         }
 
@@ -391,9 +391,9 @@ public class MoodEventRealmProxy extends MoodEvent
             String value = object.realmGet$typeMod();
             long rowIndex;
             if (value == null) {
-                rowIndex = table.d(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.e(pkColumnIndex, value);
+                rowIndex = table.findFirstString(pkColumnIndex, value);
             }
             // -1 means no row holds this key, so the object is inserted through c() even though
             // update was requested.
@@ -404,7 +404,7 @@ public class MoodEventRealmProxy extends MoodEvent
                     // The context is populated just long enough to build the proxy; the finally
                     // clears it even if construction throws, so a stale row never leaks into a
                     // later a() call on this thread.
-                    objectContext.set(realm, table.s(rowIndex), columnInfo, false, Collections.emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
                     realmObject = new MoodEventRealmProxy();
                     cache.put(object, realmObject);
                 } finally {
@@ -640,7 +640,7 @@ public class MoodEventRealmProxy extends MoodEvent
         // starting at 17. The 64-bit key is folded as key ^ (key >>> 32); for key 5 that
         // contributes 5.
         String realmName = b.getRealm().getPath();
-        String tableName = b.getRow().getTable().p();
+        String tableName = b.getRow().getTable().getName();
         long rowIndex = b.getRow().getObjectKey();
 
         int result = 17;
@@ -670,8 +670,8 @@ public class MoodEventRealmProxy extends MoodEvent
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = b.getRow().getTable().p();
-        String otherTableName = aMoodEvent.b.getRow().getTable().p();
+        String tableName = b.getRow().getTable().getName();
+        String otherTableName = aMoodEvent.b.getRow().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (b.getRow().getObjectKey() != aMoodEvent.b.getRow().getObjectKey()) return false;

@@ -274,9 +274,9 @@ public class NetworkCacheEntityRealmProxy extends NetworkCacheEntity implements 
       // A null value clears the column with D. A non-null value is stored with E. The final true
       // argument is passed the same way on both paths.
       if (value == null) {
-        row.getTable().D(columnInfo.endpointIndex, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.endpointIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().E(columnInfo.endpointIndex, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.endpointIndex, row.getObjectKey(), value, true);
       }
       return;
     }
@@ -303,9 +303,9 @@ public class NetworkCacheEntityRealmProxy extends NetworkCacheEntity implements 
       }
       final Row row = proxyState.getRow();
       if (value == null) {
-        row.getTable().D(columnInfo.parametersIndex, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.parametersIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().E(columnInfo.parametersIndex, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.parametersIndex, row.getObjectKey(), value, true);
       }
       return;
     }
@@ -331,9 +331,9 @@ public class NetworkCacheEntityRealmProxy extends NetworkCacheEntity implements 
       }
       final Row row = proxyState.getRow();
       if (value == null) {
-        row.getTable().D(columnInfo.methodIndex, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.methodIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().E(columnInfo.methodIndex, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.methodIndex, row.getObjectKey(), value, true);
       }
       return;
     }
@@ -359,7 +359,7 @@ public class NetworkCacheEntityRealmProxy extends NetworkCacheEntity implements 
       }
       final Row row = proxyState.getRow();
       // The long column has a single write path, because a primitive value can never be null.
-      row.getTable().C(columnInfo.timestampLastRetrievedFromAPIIndex, row.getObjectKey(), value, true);
+      row.getTable().setLong(columnInfo.timestampLastRetrievedFromAPIIndex, row.getObjectKey(), value, true);
       return;
     }
     proxyState.getRealm().checkIfValid();
@@ -651,7 +651,7 @@ public class NetworkCacheEntityRealmProxy extends NetworkCacheEntity implements 
     // The hash combines the realm path, the table name and the object key. This matches equals, so
     // managed proxies of the same row hash the same way.
     String realmName = proxyState.getRealm().getPath();
-    String tableName = proxyState.getRow().getTable().p();
+    String tableName = proxyState.getRow().getTable().getName();
     long objKey = proxyState.getRow().getObjectKey();
 
     int result = 17;
@@ -694,8 +694,8 @@ public class NetworkCacheEntityRealmProxy extends NetworkCacheEntity implements 
       return false;
     }
 
-    String tableName = proxyState.getRow().getTable().p();
-    String otherTableName = aNetworkCacheEntity.proxyState.getRow().getTable().p();
+    String tableName = proxyState.getRow().getTable().getName();
+    String otherTableName = aNetworkCacheEntity.proxyState.getRow().getTable().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
       return false;
     }
@@ -789,9 +789,9 @@ public class NetworkCacheEntityRealmProxy extends NetworkCacheEntity implements 
       // A null primary key is looked up with its own call, because the string lookup takes a
       // non-null value.
       if (value == null) {
-        rowIndex = table.d(pkColumnIndex);
+        rowIndex = table.findFirstNull(pkColumnIndex);
       } else {
-        rowIndex = table.e(pkColumnIndex, value);
+        rowIndex = table.findFirstString(pkColumnIndex, value);
       }
       // A result of -1 means no row holds this key. The call then falls back to inserting a new
       // object rather than updating one.
@@ -803,7 +803,7 @@ public class NetworkCacheEntityRealmProxy extends NetworkCacheEntity implements 
           // reads the column info, realm and row from that context. The finally block clears the
           // context even if construction throws, so a later proxy on this thread cannot pick up a
           // stale row.
-          realmObjectContext.set(realm, table.s(rowIndex), columnInfo, false, Collections.<String> emptyList());
+          realmObjectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
           realmObjectCopy = new NetworkCacheEntityRealmProxy();
           cache.put(object, realmObjectCopy);
         } finally {

@@ -214,7 +214,7 @@ public class OpenAppTimeRealmProxy extends OpenAppTime
         OpenAppTimeRealmProxy openAppTimeRealmProxy = null;
         if (updateExisting) {
             Table table = realm.getTable(OpenAppTime.class);
-            long objectKey = table.c(openAppTimeColumnInfo.idIndex, openAppTime.realmGet$id());
+            long objectKey = table.findFirstLong(openAppTimeColumnInfo.idIndex, openAppTime.realmGet$id());
             // A key of -1 means no stored row has this id. The call then falls back to a plain
             // copy instead of an update.
             if (objectKey != -1) {
@@ -222,7 +222,7 @@ public class OpenAppTimeRealmProxy extends OpenAppTime
                     // The thread-local context is filled before the proxy is built so its lazy
                     // setup in realm$injectObjectContext() can read it. The finally block clears it even if construction
                     // or the map insert throws.
-                    realmContext.set(realm, table.s(objectKey), openAppTimeColumnInfo, false, Collections.emptyList());
+                    realmContext.set(realm, table.getUncheckedRow(objectKey), openAppTimeColumnInfo, false, Collections.emptyList());
                     openAppTimeRealmProxy = new OpenAppTimeRealmProxy();
                     map.put(openAppTime, openAppTimeRealmProxy);
                 } finally {
@@ -462,7 +462,7 @@ public class OpenAppTimeRealmProxy extends OpenAppTime
             this.proxyState.getRow().setLong(this.columnInfo.numOpenAppIndex, (long) value);
         } else if (this.proxyState.getAcceptDefaultValue()) {
             Row row = this.proxyState.getRow();
-            row.getTable().C(this.columnInfo.numOpenAppIndex, row.getObjectKey(), (long) value, true);
+            row.getTable().setLong(this.columnInfo.numOpenAppIndex, row.getObjectKey(), (long) value, true);
         }
     }
 
@@ -479,9 +479,9 @@ public class OpenAppTimeRealmProxy extends OpenAppTime
             Row row = this.proxyState.getRow();
             // A null date clears the cell instead of storing a value.
             if (date == null) {
-                row.getTable().D(this.columnInfo.dateIndex, row.getObjectKey(), true);
+                row.getTable().setNull(this.columnInfo.dateIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().z(this.columnInfo.dateIndex, row.getObjectKey(), date, true);
+                row.getTable().setDate(this.columnInfo.dateIndex, row.getObjectKey(), date, true);
             }
         }
     }
@@ -493,7 +493,7 @@ public class OpenAppTimeRealmProxy extends OpenAppTime
             this.proxyState.getRow().setLong(this.columnInfo.versionAppIndex, (long) value);
         } else if (this.proxyState.getAcceptDefaultValue()) {
             Row row = this.proxyState.getRow();
-            row.getTable().C(this.columnInfo.versionAppIndex, row.getObjectKey(), (long) value, true);
+            row.getTable().setLong(this.columnInfo.versionAppIndex, row.getObjectKey(), (long) value, true);
         }
     }
 
@@ -525,8 +525,8 @@ public class OpenAppTimeRealmProxy extends OpenAppTime
         if (thisRealm.isFrozen() != otherRealm.isFrozen() || !thisRealm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
-        String tableName = this.proxyState.getRow().getTable().p();
-        String otherTableName = openAppTimeRealmProxy.proxyState.getRow().getTable().p();
+        String tableName = this.proxyState.getRow().getTable().getName();
+        String otherTableName = openAppTimeRealmProxy.proxyState.getRow().getTable().getName();
         if (tableName == null) {
             if (otherTableName != null) {
                 return false;
@@ -541,7 +541,7 @@ public class OpenAppTimeRealmProxy extends OpenAppTime
     @Override
     public int hashCode() {
         String path = this.proxyState.getRealm().getPath();
-        String tableName = this.proxyState.getRow().getTable().p();
+        String tableName = this.proxyState.getRow().getTable().getName();
         long objectKey = this.proxyState.getRow().getObjectKey();
         // Mixes path, table name and object key with factor 31. For a null path and null table
         // name with key 5: (0+527)*31 = 16337, *31 = 506447, plus 5 gives 506452. Version is left

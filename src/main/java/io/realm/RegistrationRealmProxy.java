@@ -72,9 +72,9 @@ public class RegistrationRealmProxy extends Registration
       if (value == null) {
         // The trailing true is passed on to the table call; null clears the column rather than
         // storing an empty string.
-        row.getTable().D(a_4.e, row.getObjectKey(), true);
+        row.getTable().setNull(a_4.e, row.getObjectKey(), true);
       } else {
-        row.getTable().E(a_4.e, row.getObjectKey(), value, true);
+        row.getTable().setString(a_4.e, row.getObjectKey(), value, true);
       }
     } else {
       // A normal write first runs checkIfValid() on the realm before touching the row, like every getter
@@ -102,9 +102,9 @@ public class RegistrationRealmProxy extends Registration
       }
       Row row = b.getRow();
       if (value == null) {
-        row.getTable().D(a_4.f, row.getObjectKey(), true);
+        row.getTable().setNull(a_4.f, row.getObjectKey(), true);
       } else {
-        row.getTable().E(a_4.f, row.getObjectKey(), value, true);
+        row.getTable().setString(a_4.f, row.getObjectKey(), value, true);
       }
     } else {
       b.getRealm().checkIfValid();
@@ -130,9 +130,9 @@ public class RegistrationRealmProxy extends Registration
       }
       Row row = b.getRow();
       if (value == null) {
-        row.getTable().D(a_4.g, row.getObjectKey(), true);
+        row.getTable().setNull(a_4.g, row.getObjectKey(), true);
       } else {
-        row.getTable().E(a_4.g, row.getObjectKey(), value, true);
+        row.getTable().setString(a_4.g, row.getObjectKey(), value, true);
       }
     } else {
       b.getRealm().checkIfValid();
@@ -158,9 +158,9 @@ public class RegistrationRealmProxy extends Registration
       }
       Row row = b.getRow();
       if (value == null) {
-        row.getTable().D(a_4.h, row.getObjectKey(), true);
+        row.getTable().setNull(a_4.h, row.getObjectKey(), true);
       } else {
-        row.getTable().E(a_4.h, row.getObjectKey(), value, true);
+        row.getTable().setString(a_4.h, row.getObjectKey(), value, true);
       }
     } else {
       b.getRealm().checkIfValid();
@@ -186,9 +186,9 @@ public class RegistrationRealmProxy extends Registration
       }
       Row row = b.getRow();
       if (value == null) {
-        row.getTable().D(a_4.i, row.getObjectKey(), true);
+        row.getTable().setNull(a_4.i, row.getObjectKey(), true);
       } else {
-        row.getTable().E(a_4.i, row.getObjectKey(), value, true);
+        row.getTable().setString(a_4.i, row.getObjectKey(), value, true);
       }
     } else {
       b.getRealm().checkIfValid();
@@ -214,9 +214,9 @@ public class RegistrationRealmProxy extends Registration
       }
       Row row = b.getRow();
       if (value == null) {
-        row.getTable().D(a_4.j, row.getObjectKey(), true);
+        row.getTable().setNull(a_4.j, row.getObjectKey(), true);
       } else {
-        row.getTable().E(a_4.j, row.getObjectKey(), value, true);
+        row.getTable().setString(a_4.j, row.getObjectKey(), value, true);
       }
     } else {
       b.getRealm().checkIfValid();
@@ -575,7 +575,7 @@ public class RegistrationRealmProxy extends Registration
   @Override
   public int hashCode() {
     String realmName = b.getRealm().getPath();
-    String tableName = b.getRow().getTable().p();
+    String tableName = b.getRow().getTable().getName();
     long rowIndex = b.getRow().getObjectKey();
 
     int result = 17;
@@ -607,8 +607,8 @@ public class RegistrationRealmProxy extends Registration
       return false;
     }
 
-    String tableName = b.getRow().getTable().p();
-    String otherTableName = aRegistration.b.getRow().getTable().p();
+    String tableName = b.getRow().getTable().getName();
+    String otherTableName = aRegistration.b.getRow().getTable().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
     return b.getRow().getObjectKey() == aRegistration.b.getRow().getObjectKey();

@@ -858,9 +858,9 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             if (value == null) {
                 // Null is written as an explicit null with the trailing true flag, not as an empty
                 // string. The same pattern repeats in every nullable string setter below.
-                row.getTable().D(a_4.f, row.getObjectKey(), true);
+                row.getTable().setNull(a_4.f, row.getObjectKey(), true);
             } else {
-                row.getTable().E(a_4.f, row.getObjectKey(), value, true);
+                row.getTable().setString(a_4.f, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -888,9 +888,9 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             }
             final Row row = b.getRow();
             if (value == null) {
-                row.getTable().D(a_4.g, row.getObjectKey(), true);
+                row.getTable().setNull(a_4.g, row.getObjectKey(), true);
             } else {
-                row.getTable().E(a_4.g, row.getObjectKey(), value, true);
+                row.getTable().setString(a_4.g, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -916,9 +916,9 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             }
             final Row row = b.getRow();
             if (value == null) {
-                row.getTable().D(a_4.h, row.getObjectKey(), true);
+                row.getTable().setNull(a_4.h, row.getObjectKey(), true);
             } else {
-                row.getTable().E(a_4.h, row.getObjectKey(), value, true);
+                row.getTable().setString(a_4.h, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -944,9 +944,9 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             }
             final Row row = b.getRow();
             if (value == null) {
-                row.getTable().D(a_4.i, row.getObjectKey(), true);
+                row.getTable().setNull(a_4.i, row.getObjectKey(), true);
             } else {
-                row.getTable().E(a_4.i, row.getObjectKey(), value, true);
+                row.getTable().setString(a_4.i, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -972,9 +972,9 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             }
             final Row row = b.getRow();
             if (value == null) {
-                row.getTable().D(a_4.j, row.getObjectKey(), true);
+                row.getTable().setNull(a_4.j, row.getObjectKey(), true);
             } else {
-                row.getTable().E(a_4.j, row.getObjectKey(), value, true);
+                row.getTable().setString(a_4.j, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -1000,9 +1000,9 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             }
             final Row row = b.getRow();
             if (value == null) {
-                row.getTable().D(a_4.k, row.getObjectKey(), true);
+                row.getTable().setNull(a_4.k, row.getObjectKey(), true);
             } else {
-                row.getTable().E(a_4.k, row.getObjectKey(), value, true);
+                row.getTable().setString(a_4.k, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -1028,9 +1028,9 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             }
             final Row row = b.getRow();
             if (value == null) {
-                row.getTable().D(a_4.l, row.getObjectKey(), true);
+                row.getTable().setNull(a_4.l, row.getObjectKey(), true);
             } else {
-                row.getTable().E(a_4.l, row.getObjectKey(), value, true);
+                row.getTable().setString(a_4.l, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -1056,9 +1056,9 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             }
             final Row row = b.getRow();
             if (value == null) {
-                row.getTable().D(a_4.m, row.getObjectKey(), true);
+                row.getTable().setNull(a_4.m, row.getObjectKey(), true);
             } else {
-                row.getTable().E(a_4.m, row.getObjectKey(), value, true);
+                row.getTable().setString(a_4.m, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -1084,9 +1084,9 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             }
             final Row row = b.getRow();
             if (value == null) {
-                row.getTable().D(a_4.n, row.getObjectKey(), true);
+                row.getTable().setNull(a_4.n, row.getObjectKey(), true);
             } else {
-                row.getTable().E(a_4.n, row.getObjectKey(), value, true);
+                row.getTable().setString(a_4.n, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -1112,9 +1112,9 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             }
             final Row row = b.getRow();
             if (value == null) {
-                row.getTable().D(a_4.o, row.getObjectKey(), true);
+                row.getTable().setNull(a_4.o, row.getObjectKey(), true);
             } else {
-                row.getTable().E(a_4.o, row.getObjectKey(), value, true);
+                row.getTable().setString(a_4.o, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -1140,9 +1140,9 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             }
             final Row row = b.getRow();
             if (value == null) {
-                row.getTable().D(a_4.p, row.getObjectKey(), true);
+                row.getTable().setNull(a_4.p, row.getObjectKey(), true);
             } else {
-                row.getTable().E(a_4.p, row.getObjectKey(), value, true);
+                row.getTable().setString(a_4.p, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -1168,9 +1168,9 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             }
             final Row row = b.getRow();
             if (value == null) {
-                row.getTable().D(a_4.q, row.getObjectKey(), true);
+                row.getTable().setNull(a_4.q, row.getObjectKey(), true);
             } else {
-                row.getTable().E(a_4.q, row.getObjectKey(), value, true);
+                row.getTable().setString(a_4.q, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -1196,9 +1196,9 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             }
             final Row row = b.getRow();
             if (value == null) {
-                row.getTable().D(a_4.r, row.getObjectKey(), true);
+                row.getTable().setNull(a_4.r, row.getObjectKey(), true);
             } else {
-                row.getTable().E(a_4.r, row.getObjectKey(), value, true);
+                row.getTable().setString(a_4.r, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -1224,9 +1224,9 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             }
             final Row row = b.getRow();
             if (value == null) {
-                row.getTable().D(a_4.s, row.getObjectKey(), true);
+                row.getTable().setNull(a_4.s, row.getObjectKey(), true);
             } else {
-                row.getTable().E(a_4.s, row.getObjectKey(), value, true);
+                row.getTable().setString(a_4.s, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -1252,9 +1252,9 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             }
             final Row row = b.getRow();
             if (value == null) {
-                row.getTable().D(a_4.t, row.getObjectKey(), true);
+                row.getTable().setNull(a_4.t, row.getObjectKey(), true);
             } else {
-                row.getTable().E(a_4.t, row.getObjectKey(), value, true);
+                row.getTable().setString(a_4.t, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -1280,9 +1280,9 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             }
             final Row row = b.getRow();
             if (value == null) {
-                row.getTable().D(a_4.u, row.getObjectKey(), true);
+                row.getTable().setNull(a_4.u, row.getObjectKey(), true);
             } else {
-                row.getTable().E(a_4.u, row.getObjectKey(), value, true);
+                row.getTable().setString(a_4.u, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -1308,9 +1308,9 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             }
             final Row row = b.getRow();
             if (value == null) {
-                row.getTable().D(a_4.v, row.getObjectKey(), true);
+                row.getTable().setNull(a_4.v, row.getObjectKey(), true);
             } else {
-                row.getTable().E(a_4.v, row.getObjectKey(), value, true);
+                row.getTable().setString(a_4.v, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -1336,9 +1336,9 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             }
             final Row row = b.getRow();
             if (value == null) {
-                row.getTable().D(a_4.w, row.getObjectKey(), true);
+                row.getTable().setNull(a_4.w, row.getObjectKey(), true);
             } else {
-                row.getTable().E(a_4.w, row.getObjectKey(), value, true);
+                row.getTable().setString(a_4.w, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -1364,9 +1364,9 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             }
             final Row row = b.getRow();
             if (value == null) {
-                row.getTable().D(a_4.x, row.getObjectKey(), true);
+                row.getTable().setNull(a_4.x, row.getObjectKey(), true);
             } else {
-                row.getTable().E(a_4.x, row.getObjectKey(), value, true);
+                row.getTable().setString(a_4.x, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -1392,9 +1392,9 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             }
             final Row row = b.getRow();
             if (value == null) {
-                row.getTable().D(a_4.y, row.getObjectKey(), true);
+                row.getTable().setNull(a_4.y, row.getObjectKey(), true);
             } else {
-                row.getTable().E(a_4.y, row.getObjectKey(), value, true);
+                row.getTable().setString(a_4.y, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -1420,9 +1420,9 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             }
             final Row row = b.getRow();
             if (value == null) {
-                row.getTable().D(a_4.z, row.getObjectKey(), true);
+                row.getTable().setNull(a_4.z, row.getObjectKey(), true);
             } else {
-                row.getTable().E(a_4.z, row.getObjectKey(), value, true);
+                row.getTable().setString(a_4.z, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -1448,9 +1448,9 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             }
             final Row row = b.getRow();
             if (value == null) {
-                row.getTable().D(a_4.A, row.getObjectKey(), true);
+                row.getTable().setNull(a_4.A, row.getObjectKey(), true);
             } else {
-                row.getTable().E(a_4.A, row.getObjectKey(), value, true);
+                row.getTable().setString(a_4.A, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -1476,9 +1476,9 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             }
             final Row row = b.getRow();
             if (value == null) {
-                row.getTable().D(a_4.B, row.getObjectKey(), true);
+                row.getTable().setNull(a_4.B, row.getObjectKey(), true);
             } else {
-                row.getTable().E(a_4.B, row.getObjectKey(), value, true);
+                row.getTable().setString(a_4.B, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -1504,9 +1504,9 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             }
             final Row row = b.getRow();
             if (value == null) {
-                row.getTable().D(a_4.C, row.getObjectKey(), true);
+                row.getTable().setNull(a_4.C, row.getObjectKey(), true);
             } else {
-                row.getTable().E(a_4.C, row.getObjectKey(), value, true);
+                row.getTable().setString(a_4.C, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -1533,7 +1533,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             final Row row = b.getRow();
             // A primitive long cannot be null, so unlike the string setters there is no null
             // branch.
-            row.getTable().C(a_4.D, row.getObjectKey(), value, true);
+            row.getTable().setLong(a_4.D, row.getObjectKey(), value, true);
             return;
         }
         b.getRealm().checkIfValid();
@@ -1553,7 +1553,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
                 return;
             }
             final Row row = b.getRow();
-            row.getTable().C(a_4.E, row.getObjectKey(), value, true);
+            row.getTable().setLong(a_4.E, row.getObjectKey(), value, true);
             return;
         }
         b.getRealm().checkIfValid();
@@ -1573,7 +1573,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
                 return;
             }
             final Row row = b.getRow();
-            row.getTable().C(a_4.F, row.getObjectKey(), value, true);
+            row.getTable().setLong(a_4.F, row.getObjectKey(), value, true);
             return;
         }
         b.getRealm().checkIfValid();
@@ -1594,7 +1594,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             }
             final Row row = b.getRow();
             // The int is widened to long for storage. Every int value fits, so nothing is lost.
-            row.getTable().C(a_4.G, row.getObjectKey(), value, true);
+            row.getTable().setLong(a_4.G, row.getObjectKey(), value, true);
             return;
         }
         b.getRealm().checkIfValid();
@@ -1617,7 +1617,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
                 return;
             }
             final Row row = b.getRow();
-            row.getTable().y(a_4.H, row.getObjectKey(), value, true);
+            row.getTable().setBoolean(a_4.H, row.getObjectKey(), value, true);
             return;
         }
         b.getRealm().checkIfValid();
@@ -1638,9 +1638,9 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             }
             final Row row = b.getRow();
             if (value == null) {
-                row.getTable().D(a_4.I, row.getObjectKey(), true);
+                row.getTable().setNull(a_4.I, row.getObjectKey(), true);
             } else {
-                row.getTable().z(a_4.I, row.getObjectKey(), value, true);
+                row.getTable().setDate(a_4.I, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -2155,9 +2155,9 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             // A null primary key is looked up with the null-specific search, because e(column,
             // value) takes a non-null value.
             if (value == null) {
-                rowIndex = table.d(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.e(pkColumnIndex, value);
+                rowIndex = table.findFirstString(pkColumnIndex, value);
             }
             // -1 means no row has this key. The update then becomes a plain insert through c().
             if (rowIndex != -1L) {
@@ -2165,7 +2165,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
                     // The context holds the found row only while the proxy is built. The finally
                     // block clears it even if construction throws, so it never leaks into a later
                     // a() call on this thread.
-                    objectContext.set(realm, table.s(rowIndex), columnInfo, false, Collections.emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
                     realmObject = new TransactionDisplayModelRealmProxy();
                     cache.put(object, realmObject);
                 } finally {
@@ -3001,7 +3001,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
         // Hashes realm path, table name and object key, the same parts equals compares. Two
         // proxies for one row therefore hash alike.
         String realmName = b.getRealm().getPath();
-        String tableName = b.getRow().getTable().p();
+        String tableName = b.getRow().getTable().getName();
         long rowIndex = b.getRow().getObjectKey();
 
         int result = 17;
@@ -3031,8 +3031,8 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
         // the same row.
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = b.getRow().getTable().p();
-        String otherTableName = aTransactionDisplayModel.b.getRow().getTable().p();
+        String tableName = b.getRow().getTable().getName();
+        String otherTableName = aTransactionDisplayModel.b.getRow().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (b.getRow().getObjectKey() != aTransactionDisplayModel.b.getRow().getObjectKey()) return false;

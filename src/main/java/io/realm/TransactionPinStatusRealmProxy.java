@@ -139,9 +139,9 @@ public class TransactionPinStatusRealmProxy extends com.talvenia.fidor.data.mode
             // Null is stored as a real null through a separate call, because the string setter
             // takes only a non-null value.
             if (value == null) {
-                row.getTable().D(columnInfo.stateColumnIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.stateColumnIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.stateColumnIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.stateColumnIndex, row.getObjectKey(), value, true);
             }
         } else {
             // For a managed object, the realm must be usable on this thread, and in practice
@@ -486,8 +486,8 @@ public class TransactionPinStatusRealmProxy extends com.talvenia.fidor.data.mode
             return false;
         }
 
-        String tableName = proxyState.getRow().getTable().p();
-        String otherTableName = other.proxyState.getRow().getTable().p();
+        String tableName = proxyState.getRow().getTable().getName();
+        String otherTableName = other.proxyState.getRow().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;
         }
@@ -503,7 +503,7 @@ public class TransactionPinStatusRealmProxy extends com.talvenia.fidor.data.mode
     @Override
     public int hashCode() {
         String realmName = proxyState.getRealm().getPath();
-        String tableName = proxyState.getRow().getTable().p();
+        String tableName = proxyState.getRow().getTable().getName();
         long rowIndex = proxyState.getRow().getObjectKey();
 
         int result = 17;

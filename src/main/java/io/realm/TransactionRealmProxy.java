@@ -670,9 +670,9 @@ public class TransactionRealmProxy extends Transaction
             // A null primary key is looked up separately, because the value lookup takes a
             // non-null key.
             if (value == null) {
-                rowIndex = table.d(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.e(pkColumnIndex, value);
+                rowIndex = table.findFirstString(pkColumnIndex, value);
             }
             // No row holds this key, so the object is inserted as new instead of updated.
             if (rowIndex == -1L) {
@@ -681,7 +681,7 @@ public class TransactionRealmProxy extends Transaction
                 try {
                     // The context must be set before the proxy is constructed so it binds to this
                     // row; the finally block clears it even if construction fails.
-                    objectContext.set(realm, table.s(rowIndex), columnInfo, false, Collections.emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
                     realmObject = new TransactionRealmProxy();
                     // Cached before the fields are written, so a reference back to this object
                     // during the update resolves to the same proxy.
@@ -1264,14 +1264,14 @@ public class TransactionRealmProxy extends Transaction
         BaseRealm otherRealm = other.proxyState.getRealm$realm();
         if (!realm.getPath().equals(otherRealm.getPath())) return false;
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
-        if (!proxyState.getRow$realm().getTable().p().equals(other.proxyState.getRow$realm().getTable().p())) return false;
+        if (!proxyState.getRow$realm().getTable().getName().equals(other.proxyState.getRow$realm().getTable().getName())) return false;
         return proxyState.getRow$realm().getObjectKey() == other.proxyState.getRow$realm().getObjectKey();
     }
 
     @Override
     public int hashCode() {
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().p();
+        String tableName = proxyState.getRow$realm().getTable().getName();
         long objKey = proxyState.getRow$realm().getObjectKey();
         int result = 17;
         result = 31 * result + realmName.hashCode();

@@ -465,7 +465,7 @@ public class UserDataRealmProxy extends UserData implements RealmObjectProxy {
             final Row row = proxyState.getRow();
             // The trailing true is the default flag passed to the table-level setter for writes
             // made on this path.
-            row.getTable().C(columnInfo.sessionExpirationTimeIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.sessionExpirationTimeIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm().checkIfValid();
             proxyState.getRow().setLong(columnInfo.sessionExpirationTimeIndex, value);
@@ -487,7 +487,7 @@ public class UserDataRealmProxy extends UserData implements RealmObjectProxy {
     }
 
     /**
-     * A null value clears the column through setNull or the table's D call instead of storing a
+     * A null value clears the column through setNull or the table's setNull call instead of storing a
      * date. Both the isUnderConstruction() path and the direct path handle null the same way.
      */
     @Override
@@ -498,9 +498,9 @@ public class UserDataRealmProxy extends UserData implements RealmObjectProxy {
             }
             final Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.sessionExpirationStartTimeIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.sessionExpirationStartTimeIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().z(columnInfo.sessionExpirationStartTimeIndex, row.getObjectKey(), value, true);
+                row.getTable().setDate(columnInfo.sessionExpirationStartTimeIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm().checkIfValid();
@@ -535,9 +535,9 @@ public class UserDataRealmProxy extends UserData implements RealmObjectProxy {
             }
             final Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.lastTimeBonusRetrievedIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.lastTimeBonusRetrievedIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.lastTimeBonusRetrievedIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.lastTimeBonusRetrievedIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm().checkIfValid();
@@ -566,7 +566,7 @@ public class UserDataRealmProxy extends UserData implements RealmObjectProxy {
                 return;
             }
             final Row row = proxyState.getRow();
-            row.getTable().y(columnInfo.videoIdentSuccessfulIndex, row.getObjectKey(), value, true);
+            row.getTable().setBoolean(columnInfo.videoIdentSuccessfulIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm().checkIfValid();
             proxyState.getRow().setBoolean(columnInfo.videoIdentSuccessfulIndex, value);
@@ -586,7 +586,7 @@ public class UserDataRealmProxy extends UserData implements RealmObjectProxy {
                 return;
             }
             final Row row = proxyState.getRow();
-            row.getTable().y(columnInfo.notificationIndex, row.getObjectKey(), value, true);
+            row.getTable().setBoolean(columnInfo.notificationIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm().checkIfValid();
             proxyState.getRow().setBoolean(columnInfo.notificationIndex, value);
@@ -609,7 +609,7 @@ public class UserDataRealmProxy extends UserData implements RealmObjectProxy {
                 return;
             }
             final Row row = proxyState.getRow();
-            row.getTable().C(columnInfo.timestampIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.timestampIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm().checkIfValid();
             proxyState.getRow().setLong(columnInfo.timestampIndex, value);
@@ -635,9 +635,9 @@ public class UserDataRealmProxy extends UserData implements RealmObjectProxy {
             }
             final Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.lastTimeTransactionsRetrievedIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.lastTimeTransactionsRetrievedIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.lastTimeTransactionsRetrievedIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.lastTimeTransactionsRetrievedIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm().checkIfValid();
@@ -666,7 +666,7 @@ public class UserDataRealmProxy extends UserData implements RealmObjectProxy {
                 return;
             }
             final Row row = proxyState.getRow();
-            row.getTable().y(columnInfo.bonusTutorialAnimationShownIndex, row.getObjectKey(), value, true);
+            row.getTable().setBoolean(columnInfo.bonusTutorialAnimationShownIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm().checkIfValid();
             proxyState.getRow().setBoolean(columnInfo.bonusTutorialAnimationShownIndex, value);
@@ -1024,9 +1024,9 @@ public class UserDataRealmProxy extends UserData implements RealmObjectProxy {
             // A null idUser is looked up with the null-key search d. Any other value uses the
             // value search e.
             if (value == null) {
-                rowIndex = table.d(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.e(pkColumnIndex, value);
+                rowIndex = table.findFirstString(pkColumnIndex, value);
             }
             // When no row matches (-1), the code falls back to inserting a new copy even though
             // update was requested.
@@ -1036,7 +1036,7 @@ public class UserDataRealmProxy extends UserData implements RealmObjectProxy {
                 // The try/finally makes sure the context is cleared even if binding the row
                 // throws.
                 try {
-                    objectContext.set(realm, table.s(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new UserDataRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
@@ -1121,8 +1121,8 @@ public class UserDataRealmProxy extends UserData implements RealmObjectProxy {
             return false;
         }
 
-        String tableName = proxyState.getRow().getTable().p();
-        String otherTableName = aUserData.proxyState.getRow().getTable().p();
+        String tableName = proxyState.getRow().getTable().getName();
+        String otherTableName = aUserData.proxyState.getRow().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (proxyState.getRow().getObjectKey() != aUserData.proxyState.getRow().getObjectKey()) return false;
@@ -1137,7 +1137,7 @@ public class UserDataRealmProxy extends UserData implements RealmObjectProxy {
     @Override
     public int hashCode() {
         String realmName = proxyState.getRealm().getPath();
-        String tableName = proxyState.getRow().getTable().p();
+        String tableName = proxyState.getRow().getTable().getName();
         long objKey = proxyState.getRow().getObjectKey();
 
         int result = 17;

@@ -266,7 +266,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy extend
       if (!proxyState.getAcceptDefaultValue()) return;
       Row row = proxyState.getRow();
       // The int widens to long here, so every int round-trips exactly through the getter above.
-      row.getTable().C(columnInfo.idColKey, row.getObjectKey(), value, true);
+      row.getTable().setLong(columnInfo.idColKey, row.getObjectKey(), value, true);
     } else {
       proxyState.getRealm().checkIfValid();
       proxyState.getRow().setLong(columnInfo.idColKey, value);
@@ -284,7 +284,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy extend
     if (proxyState.isUnderConstruction()) {
       if (!proxyState.getAcceptDefaultValue()) return;
       Row row = proxyState.getRow();
-      row.getTable().C(columnInfo.appointmentTypeIdColKey, row.getObjectKey(), value, true);
+      row.getTable().setLong(columnInfo.appointmentTypeIdColKey, row.getObjectKey(), value, true);
     } else {
       proxyState.getRealm().checkIfValid();
       proxyState.getRow().setLong(columnInfo.appointmentTypeIdColKey, value);
@@ -304,7 +304,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy extend
     if (proxyState.isUnderConstruction()) {
       if (!proxyState.getAcceptDefaultValue()) return;
       Row row = proxyState.getRow();
-      row.getTable().C(columnInfo.amountColKey, row.getObjectKey(), value, true);
+      row.getTable().setLong(columnInfo.amountColKey, row.getObjectKey(), value, true);
     } else {
       proxyState.getRealm().checkIfValid();
       proxyState.getRow().setLong(columnInfo.amountColKey, value);
@@ -325,9 +325,9 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy extend
       // A null String is written with D(...) rather than E(...). The String columns accept null,
       // and the schema below marks only them with false in the last flag.
       if (value == null) {
-        row.getTable().D(columnInfo.purposeColKey, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.purposeColKey, row.getObjectKey(), true);
       } else {
-        row.getTable().E(columnInfo.purposeColKey, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.purposeColKey, row.getObjectKey(), value, true);
       }
     } else {
       proxyState.getRealm().checkIfValid();
@@ -353,9 +353,9 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy extend
       if (!proxyState.getAcceptDefaultValue()) return;
       Row row = proxyState.getRow();
       if (value == null) {
-        row.getTable().D(columnInfo.startTimeColKey, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.startTimeColKey, row.getObjectKey(), true);
       } else {
-        row.getTable().E(columnInfo.startTimeColKey, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.startTimeColKey, row.getObjectKey(), value, true);
       }
     } else {
       proxyState.getRealm().checkIfValid();
@@ -379,9 +379,9 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy extend
       if (!proxyState.getAcceptDefaultValue()) return;
       Row row = proxyState.getRow();
       if (value == null) {
-        row.getTable().D(columnInfo.endTimeColKey, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.endTimeColKey, row.getObjectKey(), true);
       } else {
-        row.getTable().E(columnInfo.endTimeColKey, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.endTimeColKey, row.getObjectKey(), value, true);
       }
     } else {
       proxyState.getRealm().checkIfValid();
@@ -405,9 +405,9 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy extend
       if (!proxyState.getAcceptDefaultValue()) return;
       Row row = proxyState.getRow();
       if (value == null) {
-        row.getTable().D(columnInfo.addressColKey, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.addressColKey, row.getObjectKey(), true);
       } else {
-        row.getTable().E(columnInfo.addressColKey, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.addressColKey, row.getObjectKey(), value, true);
       }
     } else {
       proxyState.getRealm().checkIfValid();
@@ -432,7 +432,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy extend
       Row row = proxyState.getRow();
       // Doubles use A(...) on the table path, where the integer columns use C(...). The value is
       // stored without conversion.
-      row.getTable().A(columnInfo.latitudeColKey, row.getObjectKey(), value, true);
+      row.getTable().setDouble(columnInfo.latitudeColKey, row.getObjectKey(), value, true);
     } else {
       proxyState.getRealm().checkIfValid();
       proxyState.getRow().setDouble(columnInfo.latitudeColKey, value);
@@ -450,7 +450,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy extend
     if (proxyState.isUnderConstruction()) {
       if (!proxyState.getAcceptDefaultValue()) return;
       Row row = proxyState.getRow();
-      row.getTable().A(columnInfo.longitudeColKey, row.getObjectKey(), value, true);
+      row.getTable().setDouble(columnInfo.longitudeColKey, row.getObjectKey(), value, true);
     } else {
       proxyState.getRealm().checkIfValid();
       proxyState.getRow().setDouble(columnInfo.longitudeColKey, value);
@@ -469,9 +469,9 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy extend
       if (!proxyState.getAcceptDefaultValue()) return;
       Row row = proxyState.getRow();
       if (value == null) {
-        row.getTable().D(columnInfo.currencyColKey, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.currencyColKey, row.getObjectKey(), true);
       } else {
-        row.getTable().E(columnInfo.currencyColKey, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.currencyColKey, row.getObjectKey(), value, true);
       }
     } else {
       proxyState.getRealm().checkIfValid();
@@ -495,9 +495,9 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy extend
       if (!proxyState.getAcceptDefaultValue()) return;
       Row row = proxyState.getRow();
       if (value == null) {
-        row.getTable().D(columnInfo.nameColKey, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.nameColKey, row.getObjectKey(), true);
       } else {
-        row.getTable().E(columnInfo.nameColKey, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.nameColKey, row.getObjectKey(), value, true);
       }
     } else {
       proxyState.getRealm().checkIfValid();
@@ -521,9 +521,9 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy extend
       if (!proxyState.getAcceptDefaultValue()) return;
       Row row = proxyState.getRow();
       if (value == null) {
-        row.getTable().D(columnInfo.stateColKey, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.stateColKey, row.getObjectKey(), true);
       } else {
-        row.getTable().E(columnInfo.stateColKey, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.stateColKey, row.getObjectKey(), value, true);
       }
     } else {
       proxyState.getRealm().checkIfValid();
@@ -547,9 +547,9 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy extend
       if (!proxyState.getAcceptDefaultValue()) return;
       Row row = proxyState.getRow();
       if (value == null) {
-        row.getTable().D(columnInfo.ownerFosidColKey, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.ownerFosidColKey, row.getObjectKey(), true);
       } else {
-        row.getTable().E(columnInfo.ownerFosidColKey, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.ownerFosidColKey, row.getObjectKey(), value, true);
       }
     } else {
       proxyState.getRealm().checkIfValid();
@@ -872,7 +872,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy extend
 
   /**
    * A proxy that is not frozen and already belongs to a realm gets one of two outcomes. If its b
-   * differs from realm.b, it throws IllegalArgumentException. If its g0() equals realm's, it is
+   * differs from realm.threadId, it throws IllegalArgumentException. If its getPath() equals realm's, it is
    * returned unchanged. Everything else falls through to the cache lookup and then to insert.
    */
   public static Appointment copyOrUpdate(Realm realm, ColumnInfo columnInfo, Appointment object,
@@ -990,7 +990,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy extend
           String message = new String(chars).intern();
           throw new IllegalArgumentException(message);
         }
-        // If g0() on either realm returns null, equals throws NullPointerException or returns
+        // If getPath() on either realm returns null, equals throws NullPointerException or returns
         // false; it does not treat the two as the same.
         if (otherRealm.getPath().equals(realm.getPath())) {
           return object;
@@ -1010,7 +1010,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy extend
   @Override
   public int hashCode() {
     String realmName = proxyState.getRealm().getPath();
-    String tableName = proxyState.getRow().getTable().p();
+    String tableName = proxyState.getRow().getTable().getName();
     long rowIndex = proxyState.getRow().getObjectKey();
 
     int result = 17;
@@ -1045,8 +1045,8 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy extend
       return false;
     }
 
-    String tableName = proxyState.getRow().getTable().p();
-    String otherTableName = aAppointment.proxyState.getRow().getTable().p();
+    String tableName = proxyState.getRow().getTable().getName();
+    String otherTableName = aAppointment.proxyState.getRow().getTable().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
     // The object key identifies the row within the table. It is compared only after the realm and

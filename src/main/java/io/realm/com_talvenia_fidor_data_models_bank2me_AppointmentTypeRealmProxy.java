@@ -63,7 +63,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentTypeRealmProxy ex
             final Table table = realm.getTable(AppointmentType.class);
             final long pkColumnInfo = columnInfo.idIndex;
             final int value = ((int) (object).realmGet$id());
-            final long rowIndex = table.c(pkColumnInfo, value);
+            final long rowIndex = table.findFirstLong(pkColumnInfo, value);
             // A lookup result of -1 means no row holds this id, and canUpdate is dropped so the
             // object is copied as new rather than updated.
             if (rowIndex == -1L) {
@@ -74,7 +74,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentTypeRealmProxy ex
                 // finally.
                 try {
                     realmContext.set(
-                            realm, table.s(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                            realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new com_talvenia_fidor_data_models_bank2me_AppointmentTypeRealmProxy();
                     // Caching the proxy before update runs lets any nested copy of the same source
                     // object reuse it instead of creating a second one.
@@ -304,10 +304,10 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentTypeRealmProxy ex
             // Name is declared nullable in the schema, so null is stored as a null cell instead of
             // being rejected.
             if (value == null) {
-                row.getTable().D(columnInfo.nameIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.nameIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().E(columnInfo.nameIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.nameIndex, row.getObjectKey(), value, true);
             return;
         }
 
@@ -334,7 +334,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentTypeRealmProxy ex
                 return;
             }
             final Row row = proxyState.getRow();
-            row.getTable().A(columnInfo.maxFeeIndex, row.getObjectKey(), value, true);
+            row.getTable().setDouble(columnInfo.maxFeeIndex, row.getObjectKey(), value, true);
             return;
         }
 
@@ -357,10 +357,10 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentTypeRealmProxy ex
             final Row row = proxyState.getRow();
             // Short name is nullable in the schema like name, so null clears the cell.
             if (value == null) {
-                row.getTable().D(columnInfo.shortNameIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.shortNameIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().E(columnInfo.shortNameIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.shortNameIndex, row.getObjectKey(), value, true);
             return;
         }
 
@@ -385,7 +385,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentTypeRealmProxy ex
                 return;
             }
             final Row row = proxyState.getRow();
-            row.getTable().y(columnInfo.createdIndex, row.getObjectKey(), value, true);
+            row.getTable().setBoolean(columnInfo.createdIndex, row.getObjectKey(), value, true);
             return;
         }
 
@@ -568,8 +568,8 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentTypeRealmProxy ex
             return false;
         }
 
-        String tableName = proxyState.getRow().getTable().p();
-        String otherTableName = other.proxyState.getRow().getTable().p();
+        String tableName = proxyState.getRow().getTable().getName();
+        String otherTableName = other.proxyState.getRow().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;
         }
@@ -583,7 +583,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentTypeRealmProxy ex
         // identity, so equal proxies hash alike. The realm version and isFrozen() are left out, which
         // only allows more collisions.
         String realmPath = proxyState.getRealm().getPath();
-        String tableName = proxyState.getRow().getTable().p();
+        String tableName = proxyState.getRow().getTable().getName();
         long objectKey = proxyState.getRow().getObjectKey();
 
         int result = 17;

@@ -176,7 +176,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy
             this.proxyState.checkValidObject(appointment);
             // Sets the link through the table with the final flag true. This matches the creation
             // path instead of going through the row accessor.
-            row.getTable().B(this.columnInfo.appointmentIndex, row.getObjectKey(), ((RealmObjectProxy)appointment).realmGet$proxyState().getRow().getObjectKey(), true);
+            row.getTable().setLink(this.columnInfo.appointmentIndex, row.getObjectKey(), ((RealmObjectProxy)appointment).realmGet$proxyState().getRow().getObjectKey(), true);
             return;
         }
         // On the normal path the realm must be valid on the current thread. The appointment passed
@@ -220,8 +220,8 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
-        String tableName = this.proxyState.getRow().getTable().p();
-        String otherTableName = other.proxyState.getRow().getTable().p();
+        String tableName = this.proxyState.getRow().getTable().getName();
+        String otherTableName = other.proxyState.getRow().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;
         }
@@ -236,7 +236,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy
     @Override
     public int hashCode() {
         String path = this.proxyState.getRealm().getPath();
-        String tableName = this.proxyState.getRow().getTable().p();
+        String tableName = this.proxyState.getRow().getTable().getName();
         long objectKey = this.proxyState.getRow().getObjectKey();
         return ((527 + (path != null ? path.hashCode() : 0)) * 31 + (tableName != null ? tableName.hashCode() : 0)) * 31
                 + (int) (objectKey >>> 32 ^ objectKey);

@@ -155,7 +155,7 @@ public class com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy extends At
         // Checks that the value belongs to the same Realm as this object before its object key is
         // stored.
         proxyState.checkValidObject(value);
-        row.getTable().B(columnInfo.free_periodIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow().getObjectKey(), true);
+        row.getTable().setLink(columnInfo.free_periodIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow().getObjectKey(), true);
       }
       return;
     }
@@ -186,7 +186,7 @@ public class com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy extends At
       final Row row = proxyState.getRow();
       // During construction the integer is written through the table as a default value instead of
       // being set on the row.
-      row.getTable().C(columnInfo.fee_fixedIndex, row.getObjectKey(), value, true);
+      row.getTable().setLong(columnInfo.fee_fixedIndex, row.getObjectKey(), value, true);
       return;
     }
 
@@ -587,7 +587,7 @@ public class com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy extends At
     // The hash is built from the Realm path, table name and object key, so it matches equals,
     // which compares the same identity of the row.
     String realmName = proxyState.getRealm().getPath();
-    String tableName = proxyState.getRow().getTable().p();
+    String tableName = proxyState.getRow().getTable().getName();
     long rowIndex = proxyState.getRow().getObjectKey();
 
     int result = 17;
@@ -617,8 +617,8 @@ public class com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy extends At
       return false;
     }
 
-    String tableName = proxyState.getRow().getTable().p();
-    String otherTableName = aAtmDetails.proxyState.getRow().getTable().p();
+    String tableName = proxyState.getRow().getTable().getName();
+    String otherTableName = aAtmDetails.proxyState.getRow().getTable().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
     if (proxyState.getRow().getObjectKey() != aAtmDetails.proxyState.getRow().getObjectKey()) return false;

@@ -135,7 +135,7 @@ public class com_talvenia_fidor_data_models_card_AtmRealmProxy extends com.talve
         if(this.proxyState.isUnderConstruction()) {
             if(!this.proxyState.getAcceptDefaultValue()) { return; }
             Row row = this.proxyState.getRow();
-            row.getTable().A(this.columnInfo.e, row.getObjectKey(), value, true);
+            row.getTable().setDouble(this.columnInfo.e, row.getObjectKey(), value, true);
         } else {
             this.proxyState.getRealm().checkIfValid();
             this.proxyState.getRow().setDouble(this.columnInfo.e, value);
@@ -185,7 +185,7 @@ public class com_talvenia_fidor_data_models_card_AtmRealmProxy extends com.talve
     }
 
     /**
-     * Returns object itself when it is a non-frozen proxy whose realm has the same g0() as realm.
+     * Returns object itself when it is a non-frozen proxy whose realm has the same getPath() as realm.
      * Otherwise it is copied through the cache or c(), so frozen proxies are always copied.
      */
     public static com.talvenia.fidor.data.models.card.Atm d(Realm realm, com_talvenia_fidor_data_models_card_AtmRealmProxy.AtmColumnInfo columnInfo, com.talvenia.fidor.data.models.card.Atm object, boolean update, Map cache, Set flags) {
@@ -398,14 +398,14 @@ public class com_talvenia_fidor_data_models_card_AtmRealmProxy extends com.talve
     }
 
     /**
-     * Hashes the same realm g0(), table name and object key that equals() compares, so equal
+     * Hashes the same realm getPath(), table name and object key that equals() compares, so equal
      * proxies get equal hashes. Keep these inputs a subset of what equals() checks. A null name
      * contributes 0.
      */
     @Override
     public int hashCode() {
         String realmName = this.proxyState.getRealm().getPath();
-        String tableName = this.proxyState.getRow().getTable().p();
+        String tableName = this.proxyState.getRow().getTable().getName();
         long objKey = this.proxyState.getRow().getObjectKey();
 
         int result = 17;
@@ -418,7 +418,7 @@ public class com_talvenia_fidor_data_models_card_AtmRealmProxy extends com.talve
     }
 
     /**
-     * Proxies are equal only for the same row. That means the same realm g0() (both null also
+     * Proxies are equal only for the same row. That means the same realm getPath() (both null also
      * matches), same isFrozen(), same version ID, same table name and same object key. Proxies for one
      * row read at different versions are not equal.
      */
@@ -437,8 +437,8 @@ public class com_talvenia_fidor_data_models_card_AtmRealmProxy extends com.talve
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = this.proxyState.getRow().getTable().p();
-        String otherTableName = aAtm.proxyState.getRow().getTable().p();
+        String tableName = this.proxyState.getRow().getTable().getName();
+        String otherTableName = aAtm.proxyState.getRow().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (this.proxyState.getRow().getObjectKey() != aAtm.proxyState.getRow().getObjectKey()) return false;

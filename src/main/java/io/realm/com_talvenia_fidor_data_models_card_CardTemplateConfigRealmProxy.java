@@ -164,7 +164,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateConfigRealmProxy ex
                 proxyState.checkValidObject(value);
                 // The link is written through the table with the row's object key. The boolean
                 // argument is passed as true for this construction-time write.
-                row.getTable().B(columnInfo.atmIndex, row.getObjectKey(), ((RealmObjectProxy) value).getProxyState().getRow().getObjectKey(), true);
+                row.getTable().setLink(columnInfo.atmIndex, row.getObjectKey(), ((RealmObjectProxy) value).getProxyState().getRow().getObjectKey(), true);
             }
             return;
         }
@@ -229,7 +229,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateConfigRealmProxy ex
                     return;
                 }
                 proxyState.checkValidObject(value);
-                row.getTable().B(columnInfo.cardTemplatesLimitsIndex, row.getObjectKey(), ((RealmObjectProxy) value).getProxyState().getRow().getObjectKey(), true);
+                row.getTable().setLink(columnInfo.cardTemplatesLimitsIndex, row.getObjectKey(), ((RealmObjectProxy) value).getProxyState().getRow().getObjectKey(), true);
             }
             return;
         }
@@ -701,7 +701,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateConfigRealmProxy ex
         // The hash mixes the realm path, the table name and the object key. Two proxies of the
         // same row therefore hash alike, and null names count as 0.
         String realmName = proxyState.getRealm().getPath();
-        String tableName = proxyState.getRow().getTable().p();
+        String tableName = proxyState.getRow().getTable().getName();
         long objKey = proxyState.getRow().getObjectKey();
 
         int result = 17;
@@ -731,8 +731,8 @@ public class com_talvenia_fidor_data_models_card_CardTemplateConfigRealmProxy ex
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = proxyState.getRow().getTable().p();
-        String otherTableName = aCardTemplateConfig.proxyState.getRow().getTable().p();
+        String tableName = proxyState.getRow().getTable().getName();
+        String otherTableName = aCardTemplateConfig.proxyState.getRow().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (proxyState.getRow().getObjectKey() != aCardTemplateConfig.proxyState.getRow().getObjectKey()) return false;

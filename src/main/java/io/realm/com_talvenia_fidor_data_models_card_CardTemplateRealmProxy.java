@@ -408,9 +408,9 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
             // A null value is stored as a null cell instead of an empty string. The schema marks
             // this column as nullable, so this is allowed.
             if (value == null) {
-                row.getTable().D(columnInfo.slugIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.slugIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.slugIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.slugIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm().checkIfValid();
@@ -436,9 +436,9 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
             }
             final Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.nameIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.nameIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.nameIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.nameIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm().checkIfValid();
@@ -464,9 +464,9 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
             }
             final Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.designNameIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.designNameIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.designNameIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.designNameIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm().checkIfValid();
@@ -497,7 +497,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
             final Row row = proxyState.getRow();
             // The isUnderConstruction() path for booleans has no null branch, because a primitive argument can never
             // be null.
-            row.getTable().y(columnInfo.purchasableIndex, row.getObjectKey(), value, true);
+            row.getTable().setBoolean(columnInfo.purchasableIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm().checkIfValid();
             proxyState.getRow().setBoolean(columnInfo.purchasableIndex, value);
@@ -517,7 +517,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
                 return;
             }
             final Row row = proxyState.getRow();
-            row.getTable().y(columnInfo.renewableIndex, row.getObjectKey(), value, true);
+            row.getTable().setBoolean(columnInfo.renewableIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm().checkIfValid();
             proxyState.getRow().setBoolean(columnInfo.renewableIndex, value);
@@ -537,7 +537,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
                 return;
             }
             final Row row = proxyState.getRow();
-            row.getTable().y(columnInfo.physicalIndex, row.getObjectKey(), value, true);
+            row.getTable().setBoolean(columnInfo.physicalIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm().checkIfValid();
             proxyState.getRow().setBoolean(columnInfo.physicalIndex, value);
@@ -557,7 +557,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
                 return;
             }
             final Row row = proxyState.getRow();
-            row.getTable().y(columnInfo.corporateIndex, row.getObjectKey(), value, true);
+            row.getTable().setBoolean(columnInfo.corporateIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm().checkIfValid();
             proxyState.getRow().setBoolean(columnInfo.corporateIndex, value);
@@ -578,9 +578,9 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
             }
             final Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.iso4217Index, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.iso4217Index, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.iso4217Index, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.iso4217Index, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm().checkIfValid();
@@ -611,7 +611,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
             final Row row = proxyState.getRow();
             // An int argument is widened to the long that the table expects, so writes never lose
             // precision; only reads narrow.
-            row.getTable().C(columnInfo.validMonthsIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.validMonthsIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm().checkIfValid();
             proxyState.getRow().setLong(columnInfo.validMonthsIndex, value);
@@ -631,7 +631,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
                 return;
             }
             final Row row = proxyState.getRow();
-            row.getTable().C(columnInfo.renewPeriodIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.renewPeriodIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm().checkIfValid();
             proxyState.getRow().setLong(columnInfo.renewPeriodIndex, value);
@@ -702,7 +702,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
             proxyState.checkValidObject(value);
             // The cast to RealmObjectProxy only works once the value is managed, which the copyToRealm step
             // above makes sure of on this path.
-            row.getTable().B(columnInfo.cardTemplateConfigIndex, row.getObjectKey(), ((RealmObjectProxy)value).realmGet$proxyState().getRow().getObjectKey(), true);
+            row.getTable().setLink(columnInfo.cardTemplateConfigIndex, row.getObjectKey(), ((RealmObjectProxy)value).realmGet$proxyState().getRow().getObjectKey(), true);
         } else {
             proxyState.getRealm().checkIfValid();
             if (value == null) {
@@ -729,7 +729,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
                 return;
             }
             final Row row = proxyState.getRow();
-            row.getTable().C(columnInfo.viewIdIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.viewIdIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm().checkIfValid();
             proxyState.getRow().setLong(columnInfo.viewIdIndex, value);
@@ -755,7 +755,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
                     // 175001842. messageChars turns it into the message text.
                     throw new IllegalArgumentException(new String(messageChars(1440870958 - 1265868992 - 124)).intern());
                 }
-                // Realms are matched by the name returned from g0(). Equal names mean the object
+                // Realms are matched by the name returned from getPath(). Equal names mean the object
                 // already lives here, so it is returned unchanged.
                 if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
@@ -778,14 +778,14 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
             final String value = object.realmGet$key();
             // A null key is looked up with d(...) and a non-null key with e(...). Both return -1
             // when no row exists, which then turns the update into a copy.
-            final long rowIndex = (value == null) ? table.d(pkColumnIndex) : table.e(pkColumnIndex, value);
+            final long rowIndex = (value == null) ? table.findFirstNull(pkColumnIndex) : table.findFirstString(pkColumnIndex, value);
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
                 try {
                     // The context is filled in only for the construction on the next line. The
                     // finally block clears it even if the constructor throws.
-                    objectContext.set(realm, table.s(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new com_talvenia_fidor_data_models_card_CardTemplateRealmProxy();
                     // The proxy is put in the cache before the fields are copied, so a cycle that
                     // leads back to this object reuses it instead of recursing.
@@ -1250,7 +1250,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
     @Override
     public int hashCode() {
         String realmName = proxyState.getRealm().getPath();
-        String tableName = proxyState.getRow().getTable().p();
+        String tableName = proxyState.getRow().getTable().getName();
         long rowIndex = proxyState.getRow().getObjectKey();
 
         int result = 17;
@@ -1282,8 +1282,8 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
         // Proxies that point to the same row but were read at different versions are not equal.
         if (!this.proxyState.getRealm().sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = proxyState.getRow().getTable().p();
-        String otherTableName = aCardTemplate.proxyState.getRow().getTable().p();
+        String tableName = proxyState.getRow().getTable().getName();
+        String otherTableName = aCardTemplate.proxyState.getRow().getTable().getName();
 
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 

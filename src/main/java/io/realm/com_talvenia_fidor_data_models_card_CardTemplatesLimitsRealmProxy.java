@@ -177,7 +177,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplatesLimitsRealmProxy e
                 RealmObjectProxy valueProxy = (RealmObjectProxy) value;
                 // The link is set through the table using both object keys rather than through the
                 // row's setLink. The final true argument is passed through as given.
-                row.getTable().B(columnInfo.cardTemplatesMaxIndex, row.getObjectKey(), valueProxy.getProxyState().getRow().getObjectKey(), true);
+                row.getTable().setLink(columnInfo.cardTemplatesMaxIndex, row.getObjectKey(), valueProxy.getProxyState().getRow().getObjectKey(), true);
             }
             return;
         }
@@ -403,7 +403,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplatesLimitsRealmProxy e
         // Hash combines realm path, table name and object key, the same values equals compares, so
         // equal proxies hash alike. A null name contributes 0.
         String realmName = proxyState.getRealm().getPath();
-        String tableName = proxyState.getRow().getTable().p();
+        String tableName = proxyState.getRow().getTable().getName();
         long rowIndex = proxyState.getRow().getObjectKey();
 
         int result = 17;
@@ -440,8 +440,8 @@ public class com_talvenia_fidor_data_models_card_CardTemplatesLimitsRealmProxy e
             return false;
         }
 
-        String tableName = proxyState.getRow().getTable().p();
-        String otherTableName = aObject.proxyState.getRow().getTable().p();
+        String tableName = proxyState.getRow().getTable().getName();
+        String otherTableName = aObject.proxyState.getRow().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;
         }

@@ -585,12 +585,12 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
                 return;
             }
             // A null value is written as a column null, not as an empty string.
-            if (value == null) {                proxyState.getRow().getTable().D(columnInfo.accountIdColumn, proxyState.getRow().getObjectKey(), true);
+            if (value == null) {                proxyState.getRow().getTable().setNull(columnInfo.accountIdColumn, proxyState.getRow().getObjectKey(), true);
                 return;
             }
             // The trailing true is passed on every table-level write in this class, for strings,
             // booleans, integers and the link alike.
-            proxyState.getRow().getTable().E(columnInfo.accountIdColumn, proxyState.getRow().getObjectKey(), value, true);
+            proxyState.getRow().getTable().setString(columnInfo.accountIdColumn, proxyState.getRow().getObjectKey(), value, true);
             return;
         }
         // Outside the isUnderConstruction() state, checkIfValid() runs before the row is modified, the same check the getters
@@ -617,10 +617,10 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
             if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            if (value == null) {                proxyState.getRow().getTable().D(columnInfo.inscriptionColumn, proxyState.getRow().getObjectKey(), true);
+            if (value == null) {                proxyState.getRow().getTable().setNull(columnInfo.inscriptionColumn, proxyState.getRow().getObjectKey(), true);
                 return;
             }
-            proxyState.getRow().getTable().E(columnInfo.inscriptionColumn, proxyState.getRow().getObjectKey(), value, true);
+            proxyState.getRow().getTable().setString(columnInfo.inscriptionColumn, proxyState.getRow().getObjectKey(), value, true);
             return;
         }
         proxyState.getRealm().checkIfValid();
@@ -644,10 +644,10 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
             if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            if (value == null) {                proxyState.getRow().getTable().D(columnInfo.typeColumn, proxyState.getRow().getObjectKey(), true);
+            if (value == null) {                proxyState.getRow().getTable().setNull(columnInfo.typeColumn, proxyState.getRow().getObjectKey(), true);
                 return;
             }
-            proxyState.getRow().getTable().E(columnInfo.typeColumn, proxyState.getRow().getObjectKey(), value, true);
+            proxyState.getRow().getTable().setString(columnInfo.typeColumn, proxyState.getRow().getObjectKey(), value, true);
             return;
         }
         proxyState.getRealm().checkIfValid();
@@ -671,10 +671,10 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
             if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            if (value == null) {                proxyState.getRow().getTable().D(columnInfo.designColumn, proxyState.getRow().getObjectKey(), true);
+            if (value == null) {                proxyState.getRow().getTable().setNull(columnInfo.designColumn, proxyState.getRow().getObjectKey(), true);
                 return;
             }
-            proxyState.getRow().getTable().E(columnInfo.designColumn, proxyState.getRow().getObjectKey(), value, true);
+            proxyState.getRow().getTable().setString(columnInfo.designColumn, proxyState.getRow().getObjectKey(), value, true);
             return;
         }
         proxyState.getRealm().checkIfValid();
@@ -698,10 +698,10 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
             if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            if (value == null) {                proxyState.getRow().getTable().D(columnInfo.currencyColumn, proxyState.getRow().getObjectKey(), true);
+            if (value == null) {                proxyState.getRow().getTable().setNull(columnInfo.currencyColumn, proxyState.getRow().getObjectKey(), true);
                 return;
             }
-            proxyState.getRow().getTable().E(columnInfo.currencyColumn, proxyState.getRow().getObjectKey(), value, true);
+            proxyState.getRow().getTable().setString(columnInfo.currencyColumn, proxyState.getRow().getObjectKey(), value, true);
             return;
         }
         proxyState.getRealm().checkIfValid();
@@ -726,7 +726,7 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
                 return;
             }
             // The table-level boolean write takes the same trailing true as the string writes.
-            proxyState.getRow().getTable().y(columnInfo.physicalColumn, proxyState.getRow().getObjectKey(), value, true);
+            proxyState.getRow().getTable().setBoolean(columnInfo.physicalColumn, proxyState.getRow().getObjectKey(), value, true);
             return;
         }
         proxyState.getRealm().checkIfValid();
@@ -746,10 +746,10 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
             if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            if (value == null) {                proxyState.getRow().getTable().D(columnInfo.validUntilColumn, proxyState.getRow().getObjectKey(), true);
+            if (value == null) {                proxyState.getRow().getTable().setNull(columnInfo.validUntilColumn, proxyState.getRow().getObjectKey(), true);
                 return;
             }
-            proxyState.getRow().getTable().E(columnInfo.validUntilColumn, proxyState.getRow().getObjectKey(), value, true);
+            proxyState.getRow().getTable().setString(columnInfo.validUntilColumn, proxyState.getRow().getObjectKey(), value, true);
             return;
         }
         proxyState.getRealm().checkIfValid();
@@ -774,7 +774,7 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
                 return;
             }
             // long values are stored unchanged, with no range check or scaling.
-            proxyState.getRow().getTable().C(columnInfo.balanceColumn, proxyState.getRow().getObjectKey(), value, true);
+            proxyState.getRow().getTable().setLong(columnInfo.balanceColumn, proxyState.getRow().getObjectKey(), value, true);
             return;
         }
         proxyState.getRealm().checkIfValid();
@@ -794,7 +794,7 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
             if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            proxyState.getRow().getTable().C(columnInfo.atmLimitColumn, proxyState.getRow().getObjectKey(), value, true);
+            proxyState.getRow().getTable().setLong(columnInfo.atmLimitColumn, proxyState.getRow().getObjectKey(), value, true);
             return;
         }
         proxyState.getRealm().checkIfValid();
@@ -814,7 +814,7 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
             if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            proxyState.getRow().getTable().C(columnInfo.transactionSingleLimitColumn, proxyState.getRow().getObjectKey(), value, true);
+            proxyState.getRow().getTable().setLong(columnInfo.transactionSingleLimitColumn, proxyState.getRow().getObjectKey(), value, true);
             return;
         }
         proxyState.getRealm().checkIfValid();
@@ -834,7 +834,7 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
             if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            proxyState.getRow().getTable().C(columnInfo.transactionVolumeLimitColumn, proxyState.getRow().getObjectKey(), value, true);
+            proxyState.getRow().getTable().setLong(columnInfo.transactionVolumeLimitColumn, proxyState.getRow().getObjectKey(), value, true);
             return;
         }
         proxyState.getRealm().checkIfValid();
@@ -854,7 +854,7 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
             if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            proxyState.getRow().getTable().y(columnInfo.emailNotificationColumn, proxyState.getRow().getObjectKey(), value, true);
+            proxyState.getRow().getTable().setBoolean(columnInfo.emailNotificationColumn, proxyState.getRow().getObjectKey(), value, true);
             return;
         }
         proxyState.getRealm().checkIfValid();
@@ -874,7 +874,7 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
             if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            proxyState.getRow().getTable().y(columnInfo.smsNotificationColumn, proxyState.getRow().getObjectKey(), value, true);
+            proxyState.getRow().getTable().setBoolean(columnInfo.smsNotificationColumn, proxyState.getRow().getObjectKey(), value, true);
             return;
         }
         proxyState.getRealm().checkIfValid();
@@ -894,7 +894,7 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
             if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            proxyState.getRow().getTable().y(columnInfo.payedColumn, proxyState.getRow().getObjectKey(), value, true);
+            proxyState.getRow().getTable().setBoolean(columnInfo.payedColumn, proxyState.getRow().getObjectKey(), value, true);
             return;
         }
         proxyState.getRealm().checkIfValid();
@@ -914,10 +914,10 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
             if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            if (value == null) {                proxyState.getRow().getTable().D(columnInfo.stateColumn, proxyState.getRow().getObjectKey(), true);
+            if (value == null) {                proxyState.getRow().getTable().setNull(columnInfo.stateColumn, proxyState.getRow().getObjectKey(), true);
                 return;
             }
-            proxyState.getRow().getTable().E(columnInfo.stateColumn, proxyState.getRow().getObjectKey(), value, true);
+            proxyState.getRow().getTable().setString(columnInfo.stateColumn, proxyState.getRow().getObjectKey(), value, true);
             return;
         }
         proxyState.getRealm().checkIfValid();
@@ -941,10 +941,10 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
             if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            if (value == null) {                proxyState.getRow().getTable().D(columnInfo.lockReasonColumn, proxyState.getRow().getObjectKey(), true);
+            if (value == null) {                proxyState.getRow().getTable().setNull(columnInfo.lockReasonColumn, proxyState.getRow().getObjectKey(), true);
                 return;
             }
-            proxyState.getRow().getTable().E(columnInfo.lockReasonColumn, proxyState.getRow().getObjectKey(), value, true);
+            proxyState.getRow().getTable().setString(columnInfo.lockReasonColumn, proxyState.getRow().getObjectKey(), value, true);
             return;
         }
         proxyState.getRealm().checkIfValid();
@@ -968,7 +968,7 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
             if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            proxyState.getRow().getTable().y(columnInfo.disabledColumn, proxyState.getRow().getObjectKey(), value, true);
+            proxyState.getRow().getTable().setBoolean(columnInfo.disabledColumn, proxyState.getRow().getObjectKey(), value, true);
             return;
         }
         proxyState.getRealm().checkIfValid();
@@ -988,10 +988,10 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
             if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            if (value == null) {                proxyState.getRow().getTable().D(columnInfo.createdAtColumn, proxyState.getRow().getObjectKey(), true);
+            if (value == null) {                proxyState.getRow().getTable().setNull(columnInfo.createdAtColumn, proxyState.getRow().getObjectKey(), true);
                 return;
             }
-            proxyState.getRow().getTable().E(columnInfo.createdAtColumn, proxyState.getRow().getObjectKey(), value, true);
+            proxyState.getRow().getTable().setString(columnInfo.createdAtColumn, proxyState.getRow().getObjectKey(), value, true);
             return;
         }
         proxyState.getRealm().checkIfValid();
@@ -1015,10 +1015,10 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
             if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            if (value == null) {                proxyState.getRow().getTable().D(columnInfo.updatedAtColumn, proxyState.getRow().getObjectKey(), true);
+            if (value == null) {                proxyState.getRow().getTable().setNull(columnInfo.updatedAtColumn, proxyState.getRow().getObjectKey(), true);
                 return;
             }
-            proxyState.getRow().getTable().E(columnInfo.updatedAtColumn, proxyState.getRow().getObjectKey(), value, true);
+            proxyState.getRow().getTable().setString(columnInfo.updatedAtColumn, proxyState.getRow().getObjectKey(), value, true);
             return;
         }
         proxyState.getRealm().checkIfValid();
@@ -1042,10 +1042,10 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
             if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            if (value == null) {                proxyState.getRow().getTable().D(columnInfo.pinColumn, proxyState.getRow().getObjectKey(), true);
+            if (value == null) {                proxyState.getRow().getTable().setNull(columnInfo.pinColumn, proxyState.getRow().getObjectKey(), true);
                 return;
             }
-            proxyState.getRow().getTable().E(columnInfo.pinColumn, proxyState.getRow().getObjectKey(), value, true);
+            proxyState.getRow().getTable().setString(columnInfo.pinColumn, proxyState.getRow().getObjectKey(), value, true);
             return;
         }
         proxyState.getRealm().checkIfValid();
@@ -1069,10 +1069,10 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
             if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            if (value == null) {                proxyState.getRow().getTable().D(columnInfo.panColumn, proxyState.getRow().getObjectKey(), true);
+            if (value == null) {                proxyState.getRow().getTable().setNull(columnInfo.panColumn, proxyState.getRow().getObjectKey(), true);
                 return;
             }
-            proxyState.getRow().getTable().E(columnInfo.panColumn, proxyState.getRow().getObjectKey(), value, true);
+            proxyState.getRow().getTable().setString(columnInfo.panColumn, proxyState.getRow().getObjectKey(), value, true);
             return;
         }
         proxyState.getRealm().checkIfValid();
@@ -1096,10 +1096,10 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
             if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            if (value == null) {                proxyState.getRow().getTable().D(columnInfo.cvcColumn, proxyState.getRow().getObjectKey(), true);
+            if (value == null) {                proxyState.getRow().getTable().setNull(columnInfo.cvcColumn, proxyState.getRow().getObjectKey(), true);
                 return;
             }
-            proxyState.getRow().getTable().E(columnInfo.cvcColumn, proxyState.getRow().getObjectKey(), value, true);
+            proxyState.getRow().getTable().setString(columnInfo.cvcColumn, proxyState.getRow().getObjectKey(), value, true);
             return;
         }
         proxyState.getRealm().checkIfValid();
@@ -1165,7 +1165,7 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
             proxyState.checkValidObject(value);
             // Stores the linked object's row key; value is a managed proxy at this point, so the
             // cast holds.
-            row.getTable().B(columnInfo.atm_detailsColumn, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow().getObjectKey(), true);
+            row.getTable().setLink(columnInfo.atm_detailsColumn, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow().getObjectKey(), true);
             return;
         }
         // The plain path does not copy unmanaged values: value must already be a managed proxy or
@@ -1568,9 +1568,9 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
             // A null id is looked up with d(), a non-null id with e(); both return the row key or
             // -1.
             if (value == null) {
-                objKey = table.d(pkColumnKey);
+                objKey = table.findFirstNull(pkColumnKey);
             } else {
-                objKey = table.e(pkColumnKey, value);
+                objKey = table.findFirstString(pkColumnKey, value);
             }
             // -1 means no row has this id, so the call falls through to copy and inserts a new
             // row.
@@ -1580,7 +1580,7 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
                 try {
                     // The context must be filled before the proxy constructor runs; the finally
                     // clears it even when construction throws.
-                    realmContext.set(realm, table.s(objKey), columnInfo, false, Collections.<String> emptyList());
+                    realmContext.set(realm, table.getUncheckedRow(objKey), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new com_talvenia_fidor_data_models_card_CreditCardRealmProxy();
                     // The proxy is cached before update runs, so cycles back to this object find
                     // it.
@@ -1803,8 +1803,8 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
         // Proxies of the same row read at different realm versions are not equal.
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = proxyState.getRow().getTable().p();
-        String otherTableName = aCreditCard.proxyState.getRow().getTable().p();
+        String tableName = proxyState.getRow().getTable().getName();
+        String otherTableName = aCreditCard.proxyState.getRow().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (proxyState.getRow().getObjectKey() != aCreditCard.proxyState.getRow().getObjectKey()) return false;
@@ -1815,7 +1815,7 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
     @Override
     public int hashCode() {
         String realmName = proxyState.getRealm().getPath();
-        String tableName = proxyState.getRow().getTable().p();
+        String tableName = proxyState.getRow().getTable().getName();
         long objKey = proxyState.getRow().getObjectKey();
 
         int result = 17;

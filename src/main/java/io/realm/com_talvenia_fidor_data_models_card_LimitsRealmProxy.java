@@ -169,9 +169,9 @@ public class com_talvenia_fidor_data_models_card_LimitsRealmProxy extends Limits
             // A null cardId is a valid key value and is searched for with the null lookup, since
             // the key column is nullable.
             if (value == null) {
-                rowIndex = table.d(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.e(pkColumnIndex, value);
+                rowIndex = table.findFirstString(pkColumnIndex, value);
             }
             // A row index of -1 means no row holds this key, so the object is inserted instead of
             // updated.
@@ -181,7 +181,7 @@ public class com_talvenia_fidor_data_models_card_LimitsRealmProxy extends Limits
                 // The thread-local context must be cleared in finally, or a failed lookup would
                 // leave it set for the next proxy built on this thread.
                 try {
-                    context.set(realm, table.s(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    context.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     // The proxy constructor reads its realm, row and column info from the context
                     // set just above, so the context must be filled before this call.
                     realmObjectCopy = new com_talvenia_fidor_data_models_card_LimitsRealmProxy();
@@ -366,7 +366,7 @@ public class com_talvenia_fidor_data_models_card_LimitsRealmProxy extends Limits
             Row row = proxyState.getRow();
             // The trailing true marks the write as a default, so it does not count as an explicit
             // change to the row.
-            row.getTable().C(columnInfo.atmIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.atmIndex, row.getObjectKey(), value, true);
         } else {
             // Every managed read and write first runs the realm's thread check, so a proxy used
             // from another thread fails here rather than touching the row.
@@ -389,7 +389,7 @@ public class com_talvenia_fidor_data_models_card_LimitsRealmProxy extends Limits
                 return;
             }
             Row row = proxyState.getRow();
-            row.getTable().C(columnInfo.singleIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.singleIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm().checkIfValid();
             proxyState.getRow().setLong(columnInfo.singleIndex, value);
@@ -410,7 +410,7 @@ public class com_talvenia_fidor_data_models_card_LimitsRealmProxy extends Limits
                 return;
             }
             Row row = proxyState.getRow();
-            row.getTable().C(columnInfo.volumeIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.volumeIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm().checkIfValid();
             proxyState.getRow().setLong(columnInfo.volumeIndex, value);
@@ -639,7 +639,7 @@ public class com_talvenia_fidor_data_models_card_LimitsRealmProxy extends Limits
     @Override
     public int hashCode() {
         String realmName = proxyState.getRealm().getPath();
-        String tableName = proxyState.getRow().getTable().p();
+        String tableName = proxyState.getRow().getTable().getName();
         long rowIndex = proxyState.getRow().getObjectKey();
 
         int result = 17;
@@ -671,8 +671,8 @@ public class com_talvenia_fidor_data_models_card_LimitsRealmProxy extends Limits
         // at the same row.
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = proxyState.getRow().getTable().p();
-        String otherTableName = aLimits.proxyState.getRow().getTable().p();
+        String tableName = proxyState.getRow().getTable().getName();
+        String otherTableName = aLimits.proxyState.getRow().getTable().getName();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
         if (proxyState.getRow().getObjectKey() != aLimits.proxyState.getRow().getObjectKey()) return false;

@@ -497,9 +497,9 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
             final Row row = proxyState.getRow();
             // A null value clears the column through `D`. A non-null value is stored through `E`.
             if (value == null) {
-                row.getTable().D(columnInfo.nameIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.nameIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.nameIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.nameIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -530,9 +530,9 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
             }
             final Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.nameArabicIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.nameArabicIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.nameArabicIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.nameArabicIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -559,9 +559,9 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
             }
             final Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.nameFrenchIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.nameFrenchIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.nameFrenchIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.nameFrenchIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -588,9 +588,9 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
             }
             final Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.statusIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.statusIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.statusIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.statusIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -617,9 +617,9 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
             }
             final Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.shortDescriptionIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.shortDescriptionIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.shortDescriptionIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.shortDescriptionIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -646,9 +646,9 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
             }
             final Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.shortDescriptionArabicIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.shortDescriptionArabicIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.shortDescriptionArabicIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.shortDescriptionArabicIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -675,9 +675,9 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
             }
             final Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.shortDescriptionFrenchIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.shortDescriptionFrenchIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.shortDescriptionFrenchIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.shortDescriptionFrenchIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -704,9 +704,9 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
             }
             final Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.longDescriptionIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.longDescriptionIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.longDescriptionIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.longDescriptionIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -733,9 +733,9 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
             }
             final Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.longDescriptionArabicIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.longDescriptionArabicIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.longDescriptionArabicIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.longDescriptionArabicIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -762,9 +762,9 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
             }
             final Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.longDescriptionFrenchIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.longDescriptionFrenchIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.longDescriptionFrenchIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.longDescriptionFrenchIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -791,9 +791,9 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
             }
             final Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.termsAndConditionsFilenameIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.termsAndConditionsFilenameIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.termsAndConditionsFilenameIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.termsAndConditionsFilenameIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -820,9 +820,9 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
             }
             final Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.sectionIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.sectionIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.sectionIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.sectionIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -850,7 +850,7 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
                 return;
             }
             final Row row = proxyState.getRow();
-            row.getTable().A(columnInfo.minimumDepositIndex, row.getObjectKey(), value, true);
+            row.getTable().setDouble(columnInfo.minimumDepositIndex, row.getObjectKey(), value, true);
             return;
         }
 
@@ -872,9 +872,9 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
             }
             final Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.currencyIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.currencyIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.currencyIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.currencyIndex, row.getObjectKey(), value, true);
             }
             return;
         }
@@ -1268,8 +1268,8 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
             if (!thisRealm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
                 return false;
             }
-            String tableName = proxyState.getRow().getTable().p();
-            String otherTableName = other.proxyState.getRow().getTable().p();
+            String tableName = proxyState.getRow().getTable().getName();
+            String otherTableName = other.proxyState.getRow().getTable().getName();
             if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
                 return false;
             }
@@ -1283,7 +1283,7 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
     public int hashCode() {
         // A null path or table name contributes 0 to the hash.
         String path = proxyState.getRealm().getPath();
-        String tableName = proxyState.getRow().getTable().p();
+        String tableName = proxyState.getRow().getTable().getName();
         long objectKey = proxyState.getRow().getObjectKey();
         // Combines path, table name and object key. 527 is 17 × 31, the usual starting seed. The
         // 64-bit key is folded into an int by XOR of its high and low halves, so key 0x100000002
@@ -1856,7 +1856,7 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
             Table table = realm.getTable(AccountType.class);
             // Looks up the row whose primary key equals this id. A result of -1 means no such row
             // exists, and the object is inserted as new.
-            long pkColumnIndex = table.c(columnInfo.idIndex, realmObject.realmGet$id());
+            long pkColumnIndex = table.findFirstLong(columnInfo.idIndex, realmObject.realmGet$id());
             if (pkColumnIndex == -1L) {
                 canUpdate = false;
             } else {
@@ -1864,7 +1864,7 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
                 // `finally` block clears it even if construction throws, so no stale row is left
                 // in the thread-local context for the next proxy.
                 try {
-                    context.set(realm, table.s(pkColumnIndex), columnInfo, false, Collections.<String> emptyList());
+                    context.set(realm, table.getUncheckedRow(pkColumnIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject_ = new com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy();
                     // The new proxy is registered in the cache before `update` writes its fields.
                     // A nested reference back to the same source then resolves to this proxy.

@@ -491,8 +491,8 @@ public class com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy ex
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = this.proxyState.getRow().getTable().p();
-        String otherTableName = aAdditionalData.proxyState.getRow().getTable().p();
+        String tableName = this.proxyState.getRow().getTable().getName();
+        String otherTableName = aAdditionalData.proxyState.getRow().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null)
             return false;
 
@@ -508,7 +508,7 @@ public class com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy ex
     @Override
     public int hashCode() {
         String realmName = this.proxyState.getRealm().getPath();
-        String tableName = this.proxyState.getRow().getTable().p();
+        String tableName = this.proxyState.getRow().getTable().getName();
         long objKey = this.proxyState.getRow().getObjectKey();
 
         int result = 17;
@@ -669,16 +669,16 @@ public class com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy ex
     public void realmSet$categoryUrl(String value) {
         // When isUnderConstruction() is true, a false getAcceptDefaultValue() makes the setter return without writing anything.
         // Otherwise the value is written through the table with true as the final argument, and a
-        // null value goes through D rather than E.
+        // null value goes through setNull rather than setString.
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
             final Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.h, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.h, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.h, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.h, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm().checkIfValid();
@@ -700,9 +700,9 @@ public class com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy ex
             }
             final Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.g, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.g, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.g, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.g, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm().checkIfValid();
@@ -716,14 +716,14 @@ public class com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy ex
 
     @Override
     public void realmSet$goal(long value) {
-        // goal has no null case. It is always written as a long through C in the isUnderConstruction() branch, or
+        // goal has no null case. It is always written as a long through setLong in the isUnderConstruction() branch, or
         // through setLong otherwise.
         if (proxyState.isUnderConstruction()) {
             if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
             final Row row = proxyState.getRow();
-            row.getTable().C(columnInfo.e, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.e, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm().checkIfValid();
             proxyState.getRow().setLong(columnInfo.e, value);
@@ -738,9 +738,9 @@ public class com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy ex
             }
             final Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.f, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.f, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.f, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.f, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm().checkIfValid();

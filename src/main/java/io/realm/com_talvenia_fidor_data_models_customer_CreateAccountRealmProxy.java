@@ -278,7 +278,7 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy ext
                 // On both paths the value is handed to proxyState before its object key is read,
                 // so that call runs on every non-null link assignment.
                 proxyState.checkValidObject(value);
-                row.getTable().B(columnInfo.additionalDataIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow().getObjectKey(), true);
+                row.getTable().setLink(columnInfo.additionalDataIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow().getObjectKey(), true);
             }
         } else {
             proxyState.getRealm().checkIfValid();
@@ -304,9 +304,9 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy ext
             // so the column must allow null, as the schema below declares with its false required
             // flag.
             if (value == null) {
-                row.getTable().D(columnInfo.categoryNameIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.categoryNameIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.categoryNameIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.categoryNameIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm().checkIfValid();
@@ -328,7 +328,7 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy ext
                 return;
             }
             final Row row = proxyState.getRow();
-            row.getTable().C(columnInfo.firstDepositIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.firstDepositIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm().checkIfValid();
             proxyState.getRow().setLong(columnInfo.firstDepositIndex, value);
@@ -343,9 +343,9 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy ext
             }
             final Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.kindOfBusinessIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.kindOfBusinessIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.kindOfBusinessIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.kindOfBusinessIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm().checkIfValid();
@@ -715,8 +715,8 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy ext
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = proxyState.getRow().getTable().p();
-        String otherTableName = aCreateAccount.proxyState.getRow().getTable().p();
+        String tableName = proxyState.getRow().getTable().getName();
+        String otherTableName = aCreateAccount.proxyState.getRow().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (proxyState.getRow().getObjectKey() != aCreateAccount.proxyState.getRow().getObjectKey()) return false;
@@ -732,7 +732,7 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy ext
     @Override
     public int hashCode() {
         String realmName = proxyState.getRealm().getPath();
-        String tableName = proxyState.getRow().getTable().p();
+        String tableName = proxyState.getRow().getTable().getName();
         long objKey = proxyState.getRow().getObjectKey();
 
         int result = 17;

@@ -175,7 +175,7 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountWrapperRealmPr
                 proxyState.checkValidObject(value);
                 // Writing through the table with the default flag set marks this as a default
                 // value rather than an explicit user write.
-                row.getTable().B(columnInfo.createAccountIndex, row.getObjectKey(), ((RealmObjectProxy) value).getProxyState().getRow().getObjectKey(), true);
+                row.getTable().setLink(columnInfo.createAccountIndex, row.getObjectKey(), ((RealmObjectProxy) value).getProxyState().getRow().getObjectKey(), true);
             }
         } else {
             // Outside construction the write must happen on the Realm's thread inside a
@@ -431,8 +431,8 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountWrapperRealmPr
             return false;
         }
 
-        String tableName = proxyState.getRow().getTable().p();
-        String otherTableName = aCreateAccountWrapper.proxyState.getRow().getTable().p();
+        String tableName = proxyState.getRow().getTable().getName();
+        String otherTableName = aCreateAccountWrapper.proxyState.getRow().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         return proxyState.getRow().getObjectKey() == aCreateAccountWrapper.proxyState.getRow().getObjectKey();
@@ -445,7 +445,7 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountWrapperRealmPr
     @Override
     public int hashCode() {
         String realmName = proxyState.getRealm().getPath();
-        String tableName = proxyState.getRow().getTable().p();
+        String tableName = proxyState.getRow().getTable().getName();
         long objKey = proxyState.getRow().getObjectKey();
 
         int result = 17;

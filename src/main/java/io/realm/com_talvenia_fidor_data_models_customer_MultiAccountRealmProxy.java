@@ -183,9 +183,9 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
       final Row row = proxyState.getRow();
       final Table table = row.getTable();
       if (value != null) {
-        table.E(columnInfo.idIndex, row.getObjectKey(),value, true);
+        table.setString(columnInfo.idIndex, row.getObjectKey(),value, true);
       } else {
-        table.D(columnInfo.idIndex, row.getObjectKey(),true);
+        table.setNull(columnInfo.idIndex, row.getObjectKey(),true);
       }
       return;
     }
@@ -217,7 +217,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
       final Row row = proxyState.getRow();
       // The table's double writer is used here, with the row's object key, in place of the row
       // setter below.
-      row.getTable().A(columnInfo.indicativeBalanceIndex, row.getObjectKey(), value, true);
+      row.getTable().setDouble(columnInfo.indicativeBalanceIndex, row.getObjectKey(), value, true);
       return;
     }
 
@@ -240,9 +240,9 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
 
       final Row row = proxyState.getRow();
       if (value != null) {
-        row.getTable().E(columnInfo.ibanIndex, row.getObjectKey(),value, true);
+        row.getTable().setString(columnInfo.ibanIndex, row.getObjectKey(),value, true);
       } else {
-        row.getTable().D(columnInfo.ibanIndex, row.getObjectKey(),true);
+        row.getTable().setNull(columnInfo.ibanIndex, row.getObjectKey(),true);
       }
       return;
     }
@@ -270,9 +270,9 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
 
       final Row row = proxyState.getRow();
       if (value != null) {
-        row.getTable().E(columnInfo.accountTypeNameIndex, row.getObjectKey(),value, true);
+        row.getTable().setString(columnInfo.accountTypeNameIndex, row.getObjectKey(),value, true);
       } else {
-        row.getTable().D(columnInfo.accountTypeNameIndex, row.getObjectKey(),true);
+        row.getTable().setNull(columnInfo.accountTypeNameIndex, row.getObjectKey(),true);
       }
       return;
     }
@@ -300,9 +300,9 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
 
       final Row row = proxyState.getRow();
       if (value != null) {
-        row.getTable().E(columnInfo.accountTypeNameFrenchIndex, row.getObjectKey(),value, true);
+        row.getTable().setString(columnInfo.accountTypeNameFrenchIndex, row.getObjectKey(),value, true);
       } else {
-        row.getTable().D(columnInfo.accountTypeNameFrenchIndex, row.getObjectKey(),true);
+        row.getTable().setNull(columnInfo.accountTypeNameFrenchIndex, row.getObjectKey(),true);
       }
       return;
     }
@@ -330,9 +330,9 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
 
       final Row row = proxyState.getRow();
       if (value != null) {
-        row.getTable().E(columnInfo.accountTypeNameArabicIndex, row.getObjectKey(),value, true);
+        row.getTable().setString(columnInfo.accountTypeNameArabicIndex, row.getObjectKey(),value, true);
       } else {
-        row.getTable().D(columnInfo.accountTypeNameArabicIndex, row.getObjectKey(),true);
+        row.getTable().setNull(columnInfo.accountTypeNameArabicIndex, row.getObjectKey(),true);
       }
       return;
     }
@@ -360,9 +360,9 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
 
       final Row row = proxyState.getRow();
       if (value != null) {
-        row.getTable().E(columnInfo.foreignAccountNoIndex, row.getObjectKey(),value, true);
+        row.getTable().setString(columnInfo.foreignAccountNoIndex, row.getObjectKey(),value, true);
       } else {
-        row.getTable().D(columnInfo.foreignAccountNoIndex, row.getObjectKey(),true);
+        row.getTable().setNull(columnInfo.foreignAccountNoIndex, row.getObjectKey(),true);
       }
       return;
     }
@@ -390,9 +390,9 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
 
       final Row row = proxyState.getRow();
       if (value != null) {
-        row.getTable().E(columnInfo.currencyIndex, row.getObjectKey(),value, true);
+        row.getTable().setString(columnInfo.currencyIndex, row.getObjectKey(),value, true);
       } else {
-        row.getTable().D(columnInfo.currencyIndex, row.getObjectKey(),true);
+        row.getTable().setNull(columnInfo.currencyIndex, row.getObjectKey(),true);
       }
       return;
     }
@@ -420,9 +420,9 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
 
       final Row row = proxyState.getRow();
       if (value != null) {
-        row.getTable().E(columnInfo.createdAtIndex, row.getObjectKey(),value, true);
+        row.getTable().setString(columnInfo.createdAtIndex, row.getObjectKey(),value, true);
       } else {
-        row.getTable().D(columnInfo.createdAtIndex, row.getObjectKey(),true);
+        row.getTable().setNull(columnInfo.createdAtIndex, row.getObjectKey(),true);
       }
       return;
     }
@@ -450,9 +450,9 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
 
       final Row row = proxyState.getRow();
       if (value != null) {
-        row.getTable().E(columnInfo.interestRateIndex, row.getObjectKey(),value, true);
+        row.getTable().setString(columnInfo.interestRateIndex, row.getObjectKey(),value, true);
       } else {
-        row.getTable().D(columnInfo.interestRateIndex, row.getObjectKey(),true);
+        row.getTable().setNull(columnInfo.interestRateIndex, row.getObjectKey(),true);
       }
       return;
     }
@@ -480,9 +480,9 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
 
       final Row row = proxyState.getRow();
       if (value != null) {
-        row.getTable().E(columnInfo.statusIndex, row.getObjectKey(),value, true);
+        row.getTable().setString(columnInfo.statusIndex, row.getObjectKey(),value, true);
       } else {
-        row.getTable().D(columnInfo.statusIndex, row.getObjectKey(),true);
+        row.getTable().setNull(columnInfo.statusIndex, row.getObjectKey(),true);
       }
       return;
     }
@@ -554,7 +554,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
       // proxyState.checkValidObject is called with the linked object before the key is written, on both this path
       // and the normal path below.
       proxyState.checkValidObject(value);
-      row.getTable().B(columnInfo.additionalDataIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow().getObjectKey(), true);
+      row.getTable().setLink(columnInfo.additionalDataIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow().getObjectKey(), true);
       return;
     }
 
@@ -583,7 +583,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
       }
 
       final Row row = proxyState.getRow();
-      row.getTable().y(columnInfo.transfersAllowedIndex, row.getObjectKey(), value, true);
+      row.getTable().setBoolean(columnInfo.transfersAllowedIndex, row.getObjectKey(), value, true);
       return;
     }
 
@@ -608,7 +608,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
 
       final Row row = proxyState.getRow();
       // The int is widened to the column's long type, so every int round-trips exactly.
-      row.getTable().C(columnInfo.orderNumberIndex, row.getObjectKey(), value, true);
+      row.getTable().setLong(columnInfo.orderNumberIndex, row.getObjectKey(), value, true);
       return;
     }
 
@@ -630,7 +630,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
       }
 
       final Row row = proxyState.getRow();
-      row.getTable().C(columnInfo.viewIdIndex, row.getObjectKey(), value, true);
+      row.getTable().setLong(columnInfo.viewIdIndex, row.getObjectKey(), value, true);
       return;
     }
 
@@ -653,9 +653,9 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
 
       final Row row = proxyState.getRow();
       if (value != null) {
-        row.getTable().E(columnInfo.sectionIndex, row.getObjectKey(),value, true);
+        row.getTable().setString(columnInfo.sectionIndex, row.getObjectKey(),value, true);
       } else {
-        row.getTable().D(columnInfo.sectionIndex, row.getObjectKey(),true);
+        row.getTable().setNull(columnInfo.sectionIndex, row.getObjectKey(),true);
       }
       return;
     }
@@ -682,7 +682,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
       }
 
       final Row row = proxyState.getRow();
-      row.getTable().A(columnInfo.minimumDepositIndex, row.getObjectKey(), value, true);
+      row.getTable().setDouble(columnInfo.minimumDepositIndex, row.getObjectKey(), value, true);
       return;
     }
 
@@ -1046,7 +1046,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
 
   /**
    * Returns an object that is managed by realm. A proxy already managed in a Realm with the same
-   * g0() value is returned unchanged. A mismatch in the b field throws, and a cached copy is
+   * getPath() value is returned unchanged. A mismatch in the threadId field throws, and a cached copy is
    * reused. Otherwise the object is updated in place or copied.
    */
   public static MultiAccount copyOrUpdate(Realm realm, MultiAccountColumnInfo columnInfo, MultiAccount object, boolean update, Map cache, Set flags) {
@@ -1083,9 +1083,9 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
       // A null accountNumber is searched with a different table call than a non-null one. Either
       // call returns -1 when no row matches.
       if (value == null) {
-        objKey = table.d(pkColumnIndex);
+        objKey = table.findFirstNull(pkColumnIndex);
       } else {
-        objKey = table.e(pkColumnIndex, value);
+        objKey = table.findFirstString(pkColumnIndex, value);
       }
       // With no matching row, canUpdate stays false and the object is inserted through copy, even
       // though update was requested.
@@ -1094,7 +1094,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
       } else {
         try {
           // The finally block resets the context even if constructing the proxy throws.
-          objectContext.set(realm, table.s(objKey), columnInfo, false, Collections.emptyList());
+          objectContext.set(realm, table.getUncheckedRow(objKey), columnInfo, false, Collections.emptyList());
           realmObject = new com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy();
           // The object is cached before update runs, so a nested reference back to this object
           // resolves to the same row.
@@ -1685,11 +1685,11 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
 
   @Override
   public int hashCode() {
-    // Combines the Realm's g0() value, the table's p() value and the object key, so equal rows
+    // Combines the Realm's getPath() value, the table's getName() value and the object key, so equal rows
     // give equal hashes. Content fields are not used, so the hash stays the same when values
     // change.
     String realmName = proxyState.getRealm().getPath();
-    String tableName = proxyState.getRow().getTable().p();
+    String tableName = proxyState.getRow().getTable().getName();
     long objKey = proxyState.getRow().getObjectKey();
 
     int result = 17;
@@ -1718,8 +1718,8 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
     // seen at two different versions compares as unequal.
     if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-    String tableName = proxyState.getRow().getTable().p();
-    String otherTableName = aMultiAccount.proxyState.getRow().getTable().p();
+    String tableName = proxyState.getRow().getTable().getName();
+    String otherTableName = aMultiAccount.proxyState.getRow().getTable().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
     // Equality comes down to identity of the row (path, table, key) and not to field values, in

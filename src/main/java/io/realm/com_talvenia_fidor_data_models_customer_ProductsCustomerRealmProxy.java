@@ -372,7 +372,7 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
             }
             Row row = proxyState.getRow();
             // The final true passed to the table write marks it as a default value for the column.
-            row.getTable().C(columnInfo.fosidIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.fosidIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm().checkIfValid();
             proxyState.getRow().setLong(columnInfo.fosidIndex, value);
@@ -395,9 +395,9 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
             }
             Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.msisdnIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.msisdnIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.msisdnIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.msisdnIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm().checkIfValid();
@@ -423,9 +423,9 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
             }
             Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.emailIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.emailIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.emailIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.emailIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm().checkIfValid();
@@ -451,9 +451,9 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
             }
             Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.firstNameIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.firstNameIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.firstNameIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.firstNameIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm().checkIfValid();
@@ -479,9 +479,9 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
             }
             Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.lastNameIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.lastNameIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.lastNameIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.lastNameIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm().checkIfValid();
@@ -507,9 +507,9 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
             }
             Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.createdAtIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.createdAtIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.createdAtIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.createdAtIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm().checkIfValid();
@@ -535,9 +535,9 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
             }
             Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.updatedAtIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.updatedAtIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.updatedAtIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.updatedAtIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm().checkIfValid();
@@ -562,7 +562,7 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
                 return;
             }
             Row row = proxyState.getRow();
-            row.getTable().C(columnInfo.customerNoIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.customerNoIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm().checkIfValid();
             proxyState.getRow().setLong(columnInfo.customerNoIndex, value);
@@ -583,9 +583,9 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
             }
             Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.userUuidIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.userUuidIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.userUuidIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.userUuidIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm().checkIfValid();
@@ -618,9 +618,9 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
             }
             Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.crossSellingAnswerIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.crossSellingAnswerIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().y(columnInfo.crossSellingAnswerIndex, row.getObjectKey(), value, true);
+                row.getTable().setBoolean(columnInfo.crossSellingAnswerIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm().checkIfValid();
@@ -648,7 +648,7 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
                 return;
             }
             Row row = proxyState.getRow();
-            row.getTable().y(columnInfo.payWithBanxyIndex, row.getObjectKey(), value, true);
+            row.getTable().setBoolean(columnInfo.payWithBanxyIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm().checkIfValid();
             proxyState.getRow().setBoolean(columnInfo.payWithBanxyIndex, value);
@@ -902,7 +902,7 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
             final long pkColumnIndex = columnInfo.idIndex;
             // The id column is the primary key (the first flag set in createExpectedSchemaInfo),
             // so it is the only column used to find an existing row.
-            long rowIndex = table.c(pkColumnIndex, object.realmGet$id());
+            long rowIndex = table.findFirstLong(pkColumnIndex, object.realmGet$id());
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
@@ -910,7 +910,7 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
                 // and injectDependencies. The finally block clears it so a failed construction
                 // cannot leave a stale row behind for the next proxy.
                 try {
-                    objectContext.set(realm, table.s(rowIndex), columnInfo, false, Collections.emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
                     realmObject = new com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy();
                     // The proxy is cached before its fields are overwritten, so a nested reference
                     // back to the same object resolves to this row.
@@ -1072,8 +1072,8 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
-        String tableName = proxyState.getRow().getTable().p();
-        String otherTableName = other.proxyState.getRow().getTable().p();
+        String tableName = proxyState.getRow().getTable().getName();
+        String otherTableName = other.proxyState.getRow().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;
         }
@@ -1087,7 +1087,7 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
     @Override
     public int hashCode() {
         String path = proxyState.getRealm().getPath();
-        String tableName = proxyState.getRow().getTable().p();
+        String tableName = proxyState.getRow().getTable().getName();
         long objectKey = proxyState.getRow().getObjectKey();
         // The 64-bit object key is folded into an int by XOR of its high and low halves. For
         // example, the key 0x1_00000002 gives 1 ^ 2 = 3.

@@ -259,11 +259,11 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy exte
       Table table = realm.getTable(Merchant.class);
       // A result of -1 means no row has this id. The update request then falls back to a plain
       // insert.
-      long l = table.c(columninfo.id, merchant.realmGet$id());
+      long l = table.findFirstLong(columninfo.id, merchant.realmGet$id());
       if (l != -1L) {
         flag1 = flag;
         try {
-          ((BaseRealm.RealmObjectContext) (obj)).set(realm, table.s(l), columninfo, false, Collections.emptyList());
+          ((BaseRealm.RealmObjectContext) (obj)).set(realm, table.getUncheckedRow(l), columninfo, false, Collections.emptyList());
           com_talvenia_fidor_data_models_paywithbanxy_merchantrealmproxy = new com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy();
           // The proxy is cached before the update runs, so nested references to the same source
           // resolve to it.
@@ -551,8 +551,8 @@ label0:
     if (!baserealm.sharedRealm.getVersionID().equals(baserealm1.sharedRealm.getVersionID())) {
       return false;
     }
-    s = proxyState.getRow().getTable().p();
-    s1 = ((com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy) (obj)).proxyState.getRow().getTable().p();
+    s = proxyState.getRow().getTable().getName();
+    s1 = ((com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy) (obj)).proxyState.getRow().getTable().getName();
     if (s != null) {
       if (!s.equals(s1)) {
         return false;
@@ -569,7 +569,7 @@ label0:
    */
   public int hashCode() {
     String s = proxyState.getRealm().getPath();
-    String s1 = proxyState.getRow().getTable().p();
+    String s1 = proxyState.getRow().getTable().getName();
     long l = proxyState.getRow().getObjectKey();
     int i;
     if (s != null) {
@@ -660,9 +660,9 @@ label0:
       Row row = proxyState.getRow();
       if (s == null) {
         // The trailing true is passed on every table-level write in these setters.
-        row.getTable().D(columnInfo.apiKey, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.apiKey, row.getObjectKey(), true);
       } else {
-        row.getTable().E(columnInfo.apiKey, row.getObjectKey(), s, true);
+        row.getTable().setString(columnInfo.apiKey, row.getObjectKey(), s, true);
       }
     }
   }
@@ -680,9 +680,9 @@ label0:
     if (proxyState.getAcceptDefaultValue()) {
       Row row = proxyState.getRow();
       if (s == null) {
-        row.getTable().D(columnInfo.callbackUrl, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.callbackUrl, row.getObjectKey(), true);
       } else {
-        row.getTable().E(columnInfo.callbackUrl, row.getObjectKey(), s, true);
+        row.getTable().setString(columnInfo.callbackUrl, row.getObjectKey(), s, true);
       }
     }
   }
@@ -700,9 +700,9 @@ label0:
     if (proxyState.getAcceptDefaultValue()) {
       Row row = proxyState.getRow();
       if (s == null) {
-        row.getTable().D(columnInfo.createdAt, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.createdAt, row.getObjectKey(), true);
       } else {
-        row.getTable().E(columnInfo.createdAt, row.getObjectKey(), s, true);
+        row.getTable().setString(columnInfo.createdAt, row.getObjectKey(), s, true);
       }
     }
   }
@@ -720,9 +720,9 @@ label0:
     if (proxyState.getAcceptDefaultValue()) {
       Row row = proxyState.getRow();
       if (s == null) {
-        row.getTable().D(columnInfo.deletedAt, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.deletedAt, row.getObjectKey(), true);
       } else {
-        row.getTable().E(columnInfo.deletedAt, row.getObjectKey(), s, true);
+        row.getTable().setString(columnInfo.deletedAt, row.getObjectKey(), s, true);
       }
     }
   }
@@ -740,9 +740,9 @@ label0:
     if (proxyState.getAcceptDefaultValue()) {
       Row row = proxyState.getRow();
       if (s == null) {
-        row.getTable().D(columnInfo.description, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.description, row.getObjectKey(), true);
       } else {
-        row.getTable().E(columnInfo.description, row.getObjectKey(), s, true);
+        row.getTable().setString(columnInfo.description, row.getObjectKey(), s, true);
       }
     }
   }
@@ -760,9 +760,9 @@ label0:
     if (proxyState.getAcceptDefaultValue()) {
       Row row = proxyState.getRow();
       if (s == null) {
-        row.getTable().D(columnInfo.email, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.email, row.getObjectKey(), true);
       } else {
-        row.getTable().E(columnInfo.email, row.getObjectKey(), s, true);
+        row.getTable().setString(columnInfo.email, row.getObjectKey(), s, true);
       }
     }
   }
@@ -780,9 +780,9 @@ label0:
     if (proxyState.getAcceptDefaultValue()) {
       Row row = proxyState.getRow();
       if (s == null) {
-        row.getTable().D(columnInfo.iban, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.iban, row.getObjectKey(), true);
       } else {
-        row.getTable().E(columnInfo.iban, row.getObjectKey(), s, true);
+        row.getTable().setString(columnInfo.iban, row.getObjectKey(), s, true);
       }
     }
   }
@@ -881,9 +881,9 @@ label0:
     if (proxyState.getAcceptDefaultValue()) {
       Row row = proxyState.getRow();
       if (s == null) {
-        row.getTable().D(columnInfo.name, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.name, row.getObjectKey(), true);
       } else {
-        row.getTable().E(columnInfo.name, row.getObjectKey(), s, true);
+        row.getTable().setString(columnInfo.name, row.getObjectKey(), s, true);
       }
     }
   }
@@ -901,9 +901,9 @@ label0:
     if (proxyState.getAcceptDefaultValue()) {
       Row row = proxyState.getRow();
       if (s == null) {
-        row.getTable().D(columnInfo.updatedAt, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.updatedAt, row.getObjectKey(), true);
       } else {
-        row.getTable().E(columnInfo.updatedAt, row.getObjectKey(), s, true);
+        row.getTable().setString(columnInfo.updatedAt, row.getObjectKey(), s, true);
       }
     }
   }

@@ -375,7 +375,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
             final Row row = proxyState.getRow();
             // Writes by object key rather than through the Row accessor, which is the path used
             // while the proxy is in the isUnderConstruction() state.
-            row.getTable().C(columnInfo.customerIdIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.customerIdIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm().checkIfValid();
             proxyState.getRow().setLong(columnInfo.customerIdIndex, value);
@@ -398,9 +398,9 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
             // A null identifier stores a null cell instead of an empty string. The column is
             // declared nullable in the schema.
             if (value == null) {
-                row.getTable().D(columnInfo.identifierIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.identifierIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.identifierIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.identifierIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm().checkIfValid();
@@ -428,7 +428,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
                 return;
             }
             final Row row = proxyState.getRow();
-            row.getTable().C(columnInfo.amountIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.amountIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm().checkIfValid();
             proxyState.getRow().setLong(columnInfo.amountIndex, value);
@@ -449,9 +449,9 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
             }
             final Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.currencyIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.currencyIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.currencyIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.currencyIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm().checkIfValid();
@@ -477,9 +477,9 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
             }
             final Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.serviceTypeIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.serviceTypeIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.serviceTypeIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.serviceTypeIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm().checkIfValid();
@@ -505,9 +505,9 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
             }
             final Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.stateIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.stateIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.stateIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.stateIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm().checkIfValid();
@@ -533,9 +533,9 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
             }
             final Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.codeIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.codeIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.codeIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.codeIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm().checkIfValid();
@@ -561,9 +561,9 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
             }
             final Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.descriptionIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.descriptionIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.descriptionIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.descriptionIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm().checkIfValid();
@@ -589,9 +589,9 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
             }
             final Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.createdAtIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.createdAtIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.createdAtIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.createdAtIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm().checkIfValid();
@@ -617,9 +617,9 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
             }
             final Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.updatedAtIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.updatedAtIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.updatedAtIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.updatedAtIndex, row.getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm().checkIfValid();
@@ -685,7 +685,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
                 proxyState.checkValidObject(value);
                 // Links are stored as the target's object key, which is taken from the managed
                 // proxy's row.
-                row.getTable().B(columnInfo.merchantIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow().getObjectKey(), true);
+                row.getTable().setLink(columnInfo.merchantIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow().getObjectKey(), true);
             }
         } else {
             proxyState.getRealm().checkIfValid();
@@ -929,14 +929,14 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
         boolean canUpdate;
         if (update) {
             final Table table = realm.getTable(MerchantTransfer.class);
-            long objKey = table.c(columnInfo.idIndex, object.realmGet$id());
+            long objKey = table.findFirstLong(columnInfo.idIndex, object.realmGet$id());
             // -1 means no row has this primary key. The call then falls through to copy and
             // inserts a new row even though update was requested.
             if (objKey == -1L) {
                 canUpdate = false;
             } else {
                 try {
-                    objectContext.set(realm, table.s(objKey), columnInfo, false, Collections.<String>emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(objKey), columnInfo, false, Collections.<String>emptyList());
                     realmObject = new com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmProxy();
                     // Cached before update runs, so a reference back to this object inside the
                     // graph resolves to this same proxy.
@@ -1350,7 +1350,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
     @Override
     public int hashCode() {
         String realmName = proxyState.getRealm().getPath();
-        String tableName = proxyState.getRow().getTable().p();
+        String tableName = proxyState.getRow().getTable().getName();
         long objKey = proxyState.getRow().getObjectKey();
 
         int result = 17;
@@ -1380,8 +1380,8 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
         // The same row seen at two different versions counts as unequal.
         if (!proxyState.getRealm().sharedRealm.getVersionID().equals(aMerchantTransfer.proxyState.getRealm().sharedRealm.getVersionID())) return false;
 
-        String tableName = proxyState.getRow().getTable().p();
-        String otherTableName = aMerchantTransfer.proxyState.getRow().getTable().p();
+        String tableName = proxyState.getRow().getTable().getName();
+        String otherTableName = aMerchantTransfer.proxyState.getRow().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (proxyState.getRow().getObjectKey() != aMerchantTransfer.proxyState.getRow().getObjectKey()) return false;

@@ -941,7 +941,7 @@ public class com_talvenia_fidor_data_models_transfer_BanxyTransferRealmProxy ext
             long pkColumnIndex = columnInfo.idIndex;
             // The lookup goes by the id column alone, so id is the only value that can match an
             // incoming object to an existing row.
-            long rowIndex = table.c(pkColumnIndex, object.realmGet$id());
+            long rowIndex = table.findFirstLong(pkColumnIndex, object.realmGet$id());
             // -1 means no row holds this id. The object then goes through copy, which creates a
             // new row instead of updating one.
             if (rowIndex != -1L) {
@@ -949,7 +949,7 @@ public class com_talvenia_fidor_data_models_transfer_BanxyTransferRealmProxy ext
                     // realmObject has to be built between these two objectContext calls. The
                     // constructor needs proxyState, and only realm$injectObjectContext assigns it,
                     // reading from BaseRealm.objectContext.
-                    objectContext.set(realm, table.s(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new com_talvenia_fidor_data_models_transfer_BanxyTransferRealmProxy();
                     // The existing proxy is cached before update runs, so a link in the graph that
                     // points back at this object resolves to the same row.
@@ -1424,7 +1424,7 @@ public class com_talvenia_fidor_data_models_transfer_BanxyTransferRealmProxy ext
     @Override
     public int hashCode() {
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().p();
+        String tableName = proxyState.getRow$realm().getTable().getName();
         long objKey = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
@@ -1460,8 +1460,8 @@ public class com_talvenia_fidor_data_models_transfer_BanxyTransferRealmProxy ext
             return false;
         }
 
-        String tableName = proxyState.getRow$realm().getTable().p();
-        String otherTableName = aBanxyTransfer.proxyState.getRow$realm().getTable().p();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aBanxyTransfer.proxyState.getRow$realm().getTable().getName();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
         // The object key is compared last. Inside one table it identifies the row.

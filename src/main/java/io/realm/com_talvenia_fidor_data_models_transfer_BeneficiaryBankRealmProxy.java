@@ -329,8 +329,8 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryBankRealmProxy e
             return false;
         }
 
-        String tableName = proxyState.getRow().getTable().p();
-        String otherTableName = aBeneficiaryBank.proxyState.getRow().getTable().p();
+        String tableName = proxyState.getRow().getTable().getName();
+        String otherTableName = aBeneficiaryBank.proxyState.getRow().getTable().getName();
 
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
@@ -342,7 +342,7 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryBankRealmProxy e
     @Override
     public int hashCode() {
         String realmName = proxyState.getRealm().getPath();
-        String tableName = proxyState.getRow().getTable().p();
+        String tableName = proxyState.getRow().getTable().getName();
         long rowIndex = proxyState.getRow().getObjectKey();
 
         int result = 17;
@@ -381,10 +381,10 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryBankRealmProxy e
             Row row = proxyState.getRow();
             // A null value stores a column null instead of a string.
             if (value == null) {
-                row.getTable().D(columnInfo.bankNameIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.bankNameIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().E(columnInfo.bankNameIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.bankNameIndex, row.getObjectKey(), value, true);
         } else {
             // Outside construction, a normal write needs a valid realm. The row setters then
             // decide whether a write transaction is required.
@@ -406,10 +406,10 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryBankRealmProxy e
             }
             Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.branchNameIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.branchNameIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().E(columnInfo.branchNameIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.branchNameIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm().checkIfValid();
             if (value == null) {

@@ -279,9 +279,9 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy exten
                 return;
             }
             if (value == null) {
-                proxyState.getRow().getTable().D(columnInfo.uniqueNameIndex, proxyState.getRow().getObjectKey(), true);
+                proxyState.getRow().getTable().setNull(columnInfo.uniqueNameIndex, proxyState.getRow().getObjectKey(), true);
             } else {
-                proxyState.getRow().getTable().E(columnInfo.uniqueNameIndex, proxyState.getRow().getObjectKey(), value, true);
+                proxyState.getRow().getTable().setString(columnInfo.uniqueNameIndex, proxyState.getRow().getObjectKey(), value, true);
             }
         } else {
             // Outside construction the Realm is checked before writing; the check fails when
@@ -309,9 +309,9 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy exten
                 return;
             }
             if (value == null) {
-                proxyState.getRow().getTable().D(columnInfo.routingTypeIndex, proxyState.getRow().getObjectKey(), true);
+                proxyState.getRow().getTable().setNull(columnInfo.routingTypeIndex, proxyState.getRow().getObjectKey(), true);
             } else {
-                proxyState.getRow().getTable().E(columnInfo.routingTypeIndex, proxyState.getRow().getObjectKey(), value, true);
+                proxyState.getRow().getTable().setString(columnInfo.routingTypeIndex, proxyState.getRow().getObjectKey(), value, true);
             }
         } else {
             proxyState.getRealm().checkIfValid();
@@ -376,7 +376,7 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy exten
                 proxyState.checkValidObject(value);
                 // Written as a default value so it counts as an initial value rather than a
                 // change.
-                row.getTable().B(columnInfo.routingInfoIndex, row.getObjectKey(), ((RealmObjectProxy) value).getProxyState().getRow().getObjectKey(), true);
+                row.getTable().setLink(columnInfo.routingInfoIndex, row.getObjectKey(), ((RealmObjectProxy) value).getProxyState().getRow().getObjectKey(), true);
             }
         } else {
             proxyState.getRealm().checkIfValid();
@@ -427,7 +427,7 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy exten
                 row.nullifyLink(columnInfo.contactIndex);
             } else {
                 proxyState.checkValidObject(value);
-                row.getTable().B(columnInfo.contactIndex, row.getObjectKey(), ((RealmObjectProxy) value).getProxyState().getRow().getObjectKey(), true);
+                row.getTable().setLink(columnInfo.contactIndex, row.getObjectKey(), ((RealmObjectProxy) value).getProxyState().getRow().getObjectKey(), true);
             }
         } else {
             proxyState.getRealm().checkIfValid();
@@ -475,7 +475,7 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy exten
                 row.nullifyLink(columnInfo.bankIndex);
             } else {
                 proxyState.checkValidObject(value);
-                row.getTable().B(columnInfo.bankIndex, row.getObjectKey(), ((RealmObjectProxy) value).getProxyState().getRow().getObjectKey(), true);
+                row.getTable().setLink(columnInfo.bankIndex, row.getObjectKey(), ((RealmObjectProxy) value).getProxyState().getRow().getObjectKey(), true);
             }
         } else {
             proxyState.getRealm().checkIfValid();
@@ -767,9 +767,9 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy exten
             // A null id is looked up as the null key, so at most one row with a null id can be
             // matched.
             if (primaryKeyValue == null) {
-                rowIndex = table.d(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.e(pkColumnIndex, primaryKeyValue);
+                rowIndex = table.findFirstString(pkColumnIndex, primaryKeyValue);
             }
             if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
@@ -777,7 +777,7 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy exten
                 // The thread-local context must be cleared in finally even if building the proxy
                 // throws; otherwise the next proxy on this thread would see a stale row.
                 try {
-                    context.set(realm, table.s(rowIndex), columnInfo, false, Collections.<String>emptyList());
+                    context.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String>emptyList());
                     realmObject = new com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy();
                     // Caching before update() runs ensures links that lead back to this object
                     // resolve to the row being updated.
@@ -1043,8 +1043,8 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy exten
         if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = proxyState.getRow().getTable().p();
-        String otherTableName = aBeneficiary.proxyState.getRow().getTable().p();
+        String tableName = proxyState.getRow().getTable().getName();
+        String otherTableName = aBeneficiary.proxyState.getRow().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         return proxyState.getRow().getObjectKey() == aBeneficiary.proxyState.getRow().getObjectKey();
@@ -1057,7 +1057,7 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy exten
     @Override
     public int hashCode() {
         String realmName = proxyState.getRealm().getPath();
-        String tableName = proxyState.getRow().getTable().p();
+        String tableName = proxyState.getRow().getTable().getName();
         long rowIndex = proxyState.getRow().getObjectKey();
 
         int result = 17;

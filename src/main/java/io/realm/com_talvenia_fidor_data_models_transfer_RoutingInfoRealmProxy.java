@@ -194,7 +194,7 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
         chars[98] = (char) (chars[77] ^ 0x41);
         throw new IllegalArgumentException(new String(chars).intern());
       }
-      // With a matching g0() value the object is returned unchanged: no row is created and the
+      // With a matching getPath() value the object is returned unchanged: no row is created and the
       // cache is not touched.
       if (otherRealm.getPath().equals(realm.getPath())) {
         return object;
@@ -412,13 +412,13 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
   }
 
   /**
-   * Built only from the g0() value, the table name and the object key. Two proxies that equals
+   * Built only from the getPath() value, the table name and the object key. Two proxies that equals
    * accepts agree on all three, so they always hash alike.
    */
   @Override
   public int hashCode() {
     String realmName = proxyState.getRealm().getPath();
-    String tableName = proxyState.getRow().getTable().p();
+    String tableName = proxyState.getRow().getTable().getName();
     long rowIndex = proxyState.getRow().getObjectKey();
 
     int result = 17;
@@ -449,8 +449,8 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
       return false;
     }
 
-    String tableName = proxyState.getRow().getTable().p();
-    String otherTableName = aRoutingInfo.proxyState.getRow().getTable().p();
+    String tableName = proxyState.getRow().getTable().getName();
+    String otherTableName = aRoutingInfo.proxyState.getRow().getTable().getName();
     if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
     if (proxyState.getRow().getObjectKey() != aRoutingInfo.proxyState.getRow().getObjectKey()) return false;
@@ -633,8 +633,8 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
 
   @Override
   public void realmSet$mobilePhoneNumber(String value) {
-    // Setters have two paths. When proxyState.isUnderConstruction() is true, the value goes through the table's D or
-    // E call with a trailing true. Otherwise it is written straight to the row.
+    // Setters have two paths. When proxyState.isUnderConstruction() is true, the value goes through the table's setNull or
+    // setString call with a trailing true. Otherwise it is written straight to the row.
     if (proxyState.isUnderConstruction()) {
       // If isUnderConstruction() is true and getAcceptDefaultValue() is false, the write is dropped without any error and the field
       // keeps its old value.
@@ -645,10 +645,10 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
       // A null value is stored through a separate null call, not as a string, so the column must
       // accept nulls.
       if (value == null) {
-        row.getTable().D(columnInfo.mobilePhoneNumberIndex, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.mobilePhoneNumberIndex, row.getObjectKey(), true);
         return;
       }
-      row.getTable().E(columnInfo.mobilePhoneNumberIndex, row.getObjectKey(), (String) value, true);
+      row.getTable().setString(columnInfo.mobilePhoneNumberIndex, row.getObjectKey(), (String) value, true);
       return;
     }
     proxyState.getRealm().checkIfValid();
@@ -673,10 +673,10 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
       }
       final Row row = proxyState.getRow();
       if (value == null) {
-        row.getTable().D(columnInfo.emailIndex, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.emailIndex, row.getObjectKey(), true);
         return;
       }
-      row.getTable().E(columnInfo.emailIndex, row.getObjectKey(), (String) value, true);
+      row.getTable().setString(columnInfo.emailIndex, row.getObjectKey(), (String) value, true);
       return;
     }
     proxyState.getRealm().checkIfValid();
@@ -701,10 +701,10 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
       }
       final Row row = proxyState.getRow();
       if (value == null) {
-        row.getTable().D(columnInfo.firstNameIndex, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.firstNameIndex, row.getObjectKey(), true);
         return;
       }
-      row.getTable().E(columnInfo.firstNameIndex, row.getObjectKey(), (String) value, true);
+      row.getTable().setString(columnInfo.firstNameIndex, row.getObjectKey(), (String) value, true);
       return;
     }
     proxyState.getRealm().checkIfValid();
@@ -729,10 +729,10 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
       }
       final Row row = proxyState.getRow();
       if (value == null) {
-        row.getTable().D(columnInfo.lastNameIndex, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.lastNameIndex, row.getObjectKey(), true);
         return;
       }
-      row.getTable().E(columnInfo.lastNameIndex, row.getObjectKey(), (String) value, true);
+      row.getTable().setString(columnInfo.lastNameIndex, row.getObjectKey(), (String) value, true);
       return;
     }
     proxyState.getRealm().checkIfValid();
@@ -757,10 +757,10 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
       }
       final Row row = proxyState.getRow();
       if (value == null) {
-        row.getTable().D(columnInfo.ibanIndex, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.ibanIndex, row.getObjectKey(), true);
         return;
       }
-      row.getTable().E(columnInfo.ibanIndex, row.getObjectKey(), (String) value, true);
+      row.getTable().setString(columnInfo.ibanIndex, row.getObjectKey(), (String) value, true);
       return;
     }
     proxyState.getRealm().checkIfValid();
@@ -785,10 +785,10 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
       }
       final Row row = proxyState.getRow();
       if (value == null) {
-        row.getTable().D(columnInfo.branchNameIndex, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.branchNameIndex, row.getObjectKey(), true);
         return;
       }
-      row.getTable().E(columnInfo.branchNameIndex, row.getObjectKey(), (String) value, true);
+      row.getTable().setString(columnInfo.branchNameIndex, row.getObjectKey(), (String) value, true);
       return;
     }
     proxyState.getRealm().checkIfValid();
@@ -813,10 +813,10 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
       }
       final Row row = proxyState.getRow();
       if (value == null) {
-        row.getTable().D(columnInfo.accountNumberIndex, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.accountNumberIndex, row.getObjectKey(), true);
         return;
       }
-      row.getTable().E(columnInfo.accountNumberIndex, row.getObjectKey(), (String) value, true);
+      row.getTable().setString(columnInfo.accountNumberIndex, row.getObjectKey(), (String) value, true);
       return;
     }
     proxyState.getRealm().checkIfValid();

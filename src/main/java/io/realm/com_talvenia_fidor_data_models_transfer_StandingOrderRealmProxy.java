@@ -221,13 +221,13 @@ public class com_talvenia_fidor_data_models_transfer_StandingOrderRealmProxy ext
             // Null is stored as a real null, not as an empty string; the schema marks these
             // columns as not required.
             if (value == null) {
-                row.getTable().D(columnInfo.nextRunIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.nextRunIndex, row.getObjectKey(), true);
                 return;
             }
 
             // The trailing true makes this write count as a default value for the row, not as a
             // regular user write.
-            row.getTable().E(columnInfo.nextRunIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.nextRunIndex, row.getObjectKey(), value, true);
             return;
         }
         // On the normal path the realm check in checkIfValid() runs before the write, so any failure it
@@ -254,11 +254,11 @@ public class com_talvenia_fidor_data_models_transfer_StandingOrderRealmProxy ext
             }
             final Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.frequencyOfExecutionIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.frequencyOfExecutionIndex, row.getObjectKey(), true);
                 return;
             }
 
-            row.getTable().E(columnInfo.frequencyOfExecutionIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.frequencyOfExecutionIndex, row.getObjectKey(), value, true);
             return;
         }
         proxyState.getRealm().checkIfValid();
@@ -283,11 +283,11 @@ public class com_talvenia_fidor_data_models_transfer_StandingOrderRealmProxy ext
             }
             final Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.runtimeDayOfTheMonthIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.runtimeDayOfTheMonthIndex, row.getObjectKey(), true);
                 return;
             }
 
-            row.getTable().E(columnInfo.runtimeDayOfTheMonthIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.runtimeDayOfTheMonthIndex, row.getObjectKey(), value, true);
             return;
         }
         proxyState.getRealm().checkIfValid();
@@ -312,11 +312,11 @@ public class com_talvenia_fidor_data_models_transfer_StandingOrderRealmProxy ext
             }
             final Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.runtimeDayOfTheWeekIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.runtimeDayOfTheWeekIndex, row.getObjectKey(), true);
                 return;
             }
 
-            row.getTable().E(columnInfo.runtimeDayOfTheWeekIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.runtimeDayOfTheWeekIndex, row.getObjectKey(), value, true);
             return;
         }
         proxyState.getRealm().checkIfValid();
@@ -341,11 +341,11 @@ public class com_talvenia_fidor_data_models_transfer_StandingOrderRealmProxy ext
             }
             final Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.endDateIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.endDateIndex, row.getObjectKey(), true);
                 return;
             }
 
-            row.getTable().E(columnInfo.endDateIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.endDateIndex, row.getObjectKey(), value, true);
             return;
         }
         proxyState.getRealm().checkIfValid();
@@ -566,8 +566,8 @@ public class com_talvenia_fidor_data_models_transfer_StandingOrderRealmProxy ext
             return false;
         }
 
-        String tableName = proxyState.getRow().getTable().p();
-        String otherTableName = aStandingOrder.proxyState.getRow().getTable().p();
+        String tableName = proxyState.getRow().getTable().getName();
+        String otherTableName = aStandingOrder.proxyState.getRow().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         long objIndex = proxyState.getRow().getObjectKey();
@@ -584,7 +584,7 @@ public class com_talvenia_fidor_data_models_transfer_StandingOrderRealmProxy ext
     @Override
     public int hashCode() {
         String realmName = proxyState.getRealm().getPath();
-        String tableName = proxyState.getRow().getTable().p();
+        String tableName = proxyState.getRow().getTable().getName();
         long objIndex = proxyState.getRow().getObjectKey();
 
         int result = 17;

@@ -368,8 +368,8 @@ public class com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy e
         if (realm.isFrozen() != realm2.isFrozen() || !realm.sharedRealm.getVersionID().equals(realm2.sharedRealm.getVersionID())) {
             return false;
         }
-        String tableName = this.proxyState.getRow().getTable().p();
-        String otherTableName = other.proxyState.getRow().getTable().p();
+        String tableName = this.proxyState.getRow().getTable().getName();
+        String otherTableName = other.proxyState.getRow().getTable().getName();
         if (tableName != null) {
             if (!tableName.equals(otherTableName)) {
                 return false;
@@ -390,7 +390,7 @@ public class com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy e
     @Override
     public int hashCode() {
         String path = this.proxyState.getRealm().getPath();
-        String tableName = this.proxyState.getRow().getTable().p();
+        String tableName = this.proxyState.getRow().getTable().getName();
         long objectKey = this.proxyState.getRow().getObjectKey();
         return ((((527 + (path != null ? path.hashCode() : 0)) * 31) + (tableName != null ? tableName.hashCode() : 0)) * 31) + ((int) (objectKey ^ (objectKey >>> 32)));
     }
@@ -425,9 +425,9 @@ public class com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy e
         } else if (this.proxyState.isLoaded()) {
             Row row = this.proxyState.getRow();
             if (str == null) {
-                row.getTable().D(this.columnInfo.nameIndex, row.getObjectKey(), true);
+                row.getTable().setNull(this.columnInfo.nameIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(this.columnInfo.nameIndex, row.getObjectKey(), str, true);
+                row.getTable().setString(this.columnInfo.nameIndex, row.getObjectKey(), str, true);
             }
         }
     }

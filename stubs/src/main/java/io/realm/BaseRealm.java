@@ -105,7 +105,7 @@ public abstract class BaseRealm implements Closeable {
     @SuppressWarnings("unchecked")
     public <E extends RealmModel> E get(Class<E> clazz, long key, boolean acceptDefaultValue, List<String> excludeFields) {
         Table table = schema.getTable(clazz);
-        Row row = table.s(key);
+        Row row = table.getUncheckedRow(key);
         return (E) configuration.getSchemaMediator().newInstance(clazz, this, row, schema.getColumnInfo(clazz), acceptDefaultValue, excludeFields);
     }
 

@@ -5,7 +5,6 @@ import java.util.List;
 
 /**
  * A list column of one row: object keys for a list of objects, values for a list of primitives.
- * The one-letter methods are the names the proxies and list operators call.
  */
 public class OsList {
     final UncheckedRow row;
@@ -40,10 +39,6 @@ public class OsList {
         return items().size();
     }
 
-    public long V() {
-        return size();
-    }
-
     public boolean isEmpty() {
         return items().isEmpty();
     }
@@ -57,20 +52,12 @@ public class OsList {
         writable().add(key);
     }
 
-    public void k(long key) {
-        addRow(key);
-    }
-
     public void insertRow(long index, long key) {
         writable().add((int) index, key);
     }
 
     public void setRow(long index, long key) {
         writable().set((int) index, key);
-    }
-
-    public void S(long index, long key) {
-        setRow(index, key);
     }
 
     public void remove(long index) {
@@ -81,36 +68,32 @@ public class OsList {
         writable().clear();
     }
 
-    public void H() {
-        removeAll();
-    }
-
     /** The value at index, for a list of primitives. */
-    public Object r(long index) {
+    public Object getValue(long index) {
         return items().get((int) index);
     }
 
-    public void g(long value) {
+    public void addLong(long value) {
         writable().add(value);
     }
 
-    public void y(long index, long value) {
+    public void setLong(long index, long value) {
         writable().set((int) index, value);
     }
 
-    public void O(long index, long value) {
+    public void insertLong(long index, long value) {
         writable().add((int) index, value);
     }
 
-    public void f(float value) {
+    public void addFloat(float value) {
         writable().add(value);
     }
 
-    public void x(long index, float value) {
+    public void setFloat(long index, float value) {
         writable().set((int) index, value);
     }
 
-    public void N(long index, float value) {
+    public void insertFloat(long index, float value) {
         writable().add((int) index, value);
     }
 }

@@ -15,8 +15,7 @@ import java.util.Objects;
  * The objects of one model class: rows by object key, each an array of column values in schema
  * order. Links hold the object key of the target row; lists hold a java.util.List (of object keys
  * for LIST columns). Reads and writes hold the table's lock, since a background writer (the
- * app's write cache, async transactions) may change it while another thread reads. The one-letter
- * methods are the names the proxies call.
+ * app's write cache, async transactions) may change it while another thread reads.
  */
 public class Table {
     public static final long NO_MATCH = -1;
@@ -75,10 +74,6 @@ public class Table {
 
     synchronized void restoreRows(Rows saved) {
         rows = saved;
-    }
-
-    public String p() {
-        return name;
     }
 
     public String getName() {
@@ -246,101 +241,57 @@ public class Table {
         return -1;
     }
 
-    public long d(long columnKey) {
+    public long findFirstNull(long columnKey) {
         return findFirst(columnKey, null);
     }
 
-    public long findFirstNull(long columnKey) {
-        return d(columnKey);
-    }
-
-    public long e(long columnKey, String value) {
-        return findFirst(columnKey, value);
-    }
-
     public long findFirstString(long columnKey, String value) {
-        return e(columnKey, value);
-    }
-
-    public long c(long columnKey, long value) {
         return findFirst(columnKey, value);
     }
 
     public long findFirstLong(long columnKey, long value) {
-        return c(columnKey, value);
+        return findFirst(columnKey, value);
     }
 
     /** The row of an object key. */
-    public UncheckedRow s(long key) {
+    public UncheckedRow getUncheckedRow(long key) {
         if (!contains(key)) {
             throw new IllegalArgumentException("No object with key " + key + " in class " + name);
         }
         return new UncheckedRow(this, key);
     }
 
-    public UncheckedRow getUncheckedRow(long key) {
-        return s(key);
-    }
-
     // ---- setters taking a default flag, used while a proxy is under construction ----
 
-    public void D(long columnKey, long key, boolean isDefault) {
+    public void setNull(long columnKey, long key, boolean isDefault) {
         set(key, columnKey, null);
     }
 
-    public void setNull(long columnKey, long key, boolean isDefault) {
-        D(columnKey, key, isDefault);
-    }
-
-    public void E(long columnKey, long key, String value, boolean isDefault) {
-        set(key, columnKey, value);
-    }
-
     public void setString(long columnKey, long key, String value, boolean isDefault) {
-        E(columnKey, key, value, isDefault);
-    }
-
-    public void y(long columnKey, long key, boolean value, boolean isDefault) {
         set(key, columnKey, value);
     }
 
     public void setBoolean(long columnKey, long key, boolean value, boolean isDefault) {
-        y(columnKey, key, value, isDefault);
-    }
-
-    public void C(long columnKey, long key, long value, boolean isDefault) {
         set(key, columnKey, value);
     }
 
     public void setLong(long columnKey, long key, long value, boolean isDefault) {
-        C(columnKey, key, value, isDefault);
-    }
-
-    public void A(long columnKey, long key, double value, boolean isDefault) {
         set(key, columnKey, value);
     }
 
     public void setDouble(long columnKey, long key, double value, boolean isDefault) {
-        A(columnKey, key, value, isDefault);
+        set(key, columnKey, value);
     }
 
     public void setFloat(long columnKey, long key, float value, boolean isDefault) {
         set(key, columnKey, value);
     }
 
-    public void z(long columnKey, long key, Date value, boolean isDefault) {
+    public void setDate(long columnKey, long key, Date value, boolean isDefault) {
         set(key, columnKey, value);
     }
 
-    public void setDate(long columnKey, long key, Date value, boolean isDefault) {
-        z(columnKey, key, value, isDefault);
-    }
-
-    public void B(long columnKey, long key, long targetKey, boolean isDefault) {
-        set(key, columnKey, targetKey);
-    }
-
     public void setLink(long columnKey, long key, long targetKey, boolean isDefault) {
-        B(columnKey, key, targetKey, isDefault);
+        set(key, columnKey, targetKey);
     }
 }

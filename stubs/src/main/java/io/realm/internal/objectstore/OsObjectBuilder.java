@@ -79,7 +79,7 @@ public class OsObjectBuilder {
 
     /** Creates the object and returns its row. */
     public UncheckedRow createNewObject() {
-        return table.s(table.create(values));
+        return table.getUncheckedRow(table.create(values));
     }
 
     /** Writes the given values over the object with the same primary key. */
