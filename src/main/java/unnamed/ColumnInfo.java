@@ -108,23 +108,15 @@ public abstract class ColumnInfo {
     }
 
     /**
-     * The proxies' column infos copy their keys under one of three names (copyColumnInfo, b,
-     * copy); each reaches the next, so whichever one a subclass overrides is the one that runs.
+     * The proxies' column infos copy their keys under one of two names (copyColumnInfo, copy);
+     * each reaches the other, so whichever one a subclass overrides is the one that runs.
      */
     public void copyColumnInfo(ColumnInfo src, ColumnInfo dst) {
-        b(src, dst);
-    }
-
-    public void b(ColumnInfo src, ColumnInfo dst) {
         copy(src, dst);
     }
 
     public void copy(ColumnInfo src, ColumnInfo dst) {
         copyColumnInfo(src, dst);
-    }
-
-    public final long a(String fieldName, String columnName, OsObjectSchemaInfo schemaInfo) {
-        return addColumnDetails(fieldName, columnName, schemaInfo);
     }
 
     /**

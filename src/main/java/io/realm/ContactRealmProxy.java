@@ -69,7 +69,7 @@ public class ContactRealmProxy extends Contact
       String columnName = new String(chars).intern();
       // The same string is passed as both the Java-side name and the internal name, so the two
       // never differ for this column.
-      this.nameColumn = a(columnName, columnName, objectSchemaInfo);
+      this.nameColumn = addColumnDetails(columnName, columnName, objectSchemaInfo);
       chars = new char[11];
       chars[9] = (char) (0x2ce0 ^ 0x2c92);
       chars[10] = (char) (chars[9] ^ 0x16);
@@ -83,7 +83,7 @@ public class ContactRealmProxy extends Contact
       chars[6] = (char) (chars[10] ^ 0x10);
       chars[2] = (char) (chars[9] ^ 0x1c);
       columnName = new String(chars).intern();
-      this.contactWordsColumn = a(columnName, columnName, objectSchemaInfo);
+      this.contactWordsColumn = addColumnDetails(columnName, columnName, objectSchemaInfo);
       chars = new char[5];
       chars[3] = (char) (0xffffc8cb ^ 0xffffc8ac);
       chars[0] = (char) (chars[3] ^ 0xe);
@@ -91,7 +91,7 @@ public class ContactRealmProxy extends Contact
       chars[1] = (char) (chars[3] ^ 0xa);
       chars[2] = (char) (chars[4] ^ 4);
       columnName = new String(chars).intern();
-      this.imageColumn = a(columnName, columnName, objectSchemaInfo);
+      this.imageColumn = addColumnDetails(columnName, columnName, objectSchemaInfo);
       chars = new char[10];
       chars[3] = (char) (0x277d ^ 0x2718);
       chars[5] = (char) (chars[3] ^ 0xd);
@@ -104,7 +104,7 @@ public class ContactRealmProxy extends Contact
       chars[6] = (char) (chars[3] ^ 0xa);
       chars[7] = (char) (chars[8] ^ 0xb);
       columnName = new String(chars).intern();
-      this.telephonesColumn = a(columnName, columnName, objectSchemaInfo);
+      this.telephonesColumn = addColumnDetails(columnName, columnName, objectSchemaInfo);
       chars = new char[6];
       chars[2] = (char) (0xffffb06c ^ 0xffffb00d);
       chars[3] = (char) (chars[2] ^ 8);
@@ -113,7 +113,7 @@ public class ContactRealmProxy extends Contact
       chars[1] = (char) (chars[5] ^ 0x1e);
       chars[4] = (char) (chars[0] ^ 9);
       columnName = new String(chars).intern();
-      this.emailsColumn = a(columnName, columnName, objectSchemaInfo);
+      this.emailsColumn = addColumnDetails(columnName, columnName, objectSchemaInfo);
       chars = new char[6];
       chars[1] = (char) (0x5aa1 ^ 0x5ac4);
       chars[2] = (char) (chars[1] ^ 6);
@@ -122,7 +122,7 @@ public class ContactRealmProxy extends Contact
       chars[5] = (char) (chars[0] ^ 6);
       chars[3] = (char) (chars[1] ^ 0);
       columnName = new String(chars).intern();
-      this.recentColumn = a(columnName, columnName, objectSchemaInfo);
+      this.recentColumn = addColumnDetails(columnName, columnName, objectSchemaInfo);
       chars = new char[8];
       chars[4] = (char) (0xffffc441 ^ 0xffffc428);
       chars[5] = (char) (chars[4] ^ 0x19);
@@ -133,7 +133,7 @@ public class ContactRealmProxy extends Contact
       chars[7] = (char) (chars[4] ^ 0xc);
       chars[2] = (char) (chars[7] ^ 9);
       columnName = new String(chars).intern();
-      this.multipleColumn = a(columnName, columnName, objectSchemaInfo);
+      this.multipleColumn = addColumnDetails(columnName, columnName, objectSchemaInfo);
       chars = new char[13];
       chars[7] = (char) (0xffffd09e ^ 0xffffd0f7);
       chars[12] = (char) (chars[7] ^ 0x10);
@@ -149,7 +149,7 @@ public class ContactRealmProxy extends Contact
       chars[9] = (char) (chars[3] ^ 0x15);
       chars[0] = (char) (chars[10] ^ 2);
       columnName = new String(chars).intern();
-      this.nameToDisplayColumn = a(columnName, columnName, objectSchemaInfo);
+      this.nameToDisplayColumn = addColumnDetails(columnName, columnName, objectSchemaInfo);
       chars = new char[21];
       chars[9] = (char) (0x65ed ^ 0x65aa);
       chars[15] = (char) (chars[9] ^ 9);
@@ -173,7 +173,7 @@ public class ContactRealmProxy extends Contact
       chars[8] = (char) (chars[12] ^ 9);
       chars[10] = (char) (chars[15] ^ 0x2b);
       columnName = new String(chars).intern();
-      this.flagValidGermanNumberColumn = a(columnName, columnName, objectSchemaInfo);
+      this.flagValidGermanNumberColumn = addColumnDetails(columnName, columnName, objectSchemaInfo);
       chars = new char[14];
       chars[5] = (char) (0x39eb ^ 0x398a);
       chars[9] = (char) (chars[5] ^ 0x24);
@@ -190,7 +190,7 @@ public class ContactRealmProxy extends Contact
       chars[4] = (char) (chars[0] ^ 0x30);
       chars[10] = (char) (chars[12] ^ 4);
       columnName = new String(chars).intern();
-      this.flagValidEmailColumn = a(columnName, columnName, objectSchemaInfo);
+      this.flagValidEmailColumn = addColumnDetails(columnName, columnName, objectSchemaInfo);
       chars = new char[15];
       chars[14] = (char) (0xffffcfb0 ^ 0xffffcfde);
       chars[7] = (char) (chars[14] ^ 0x1c);
@@ -208,7 +208,7 @@ public class ContactRealmProxy extends Contact
       chars[5] = (char) (chars[9] ^ 1);
       chars[0] = (char) (chars[9] ^ 0xc);
       columnName = new String(chars).intern();
-      this.isHeaderSectionColumn = a(columnName, columnName, objectSchemaInfo);
+      this.isHeaderSectionColumn = addColumnDetails(columnName, columnName, objectSchemaInfo);
     }
 
     /**
@@ -216,7 +216,7 @@ public class ContactRealmProxy extends Contact
      * the column info is refreshed.
      */
     @Override
-    public final void b(ColumnInfoBase rawSrc, ColumnInfoBase rawDst) {
+    public final void copy(ColumnInfoBase rawSrc, ColumnInfoBase rawDst) {
       final ContactColumnInfo src = (ContactColumnInfo) rawSrc;
       final ContactColumnInfo dst = (ContactColumnInfo) rawDst;
       dst.nameColumn = src.nameColumn;

@@ -54,11 +54,11 @@ public class ContactWordRealmProxy extends ContactWord
       String name = new String(chars1).intern();
       // The same name is passed as both the Java field name and the schema property name, so the
       // two must stay identical.
-      e = a(name, name, objectSchemaInfo);
+      e = addColumnDetails(name, name, objectSchemaInfo);
     }
 
     @Override
-    public final void b(ColumnInfo source, ColumnInfo target) {
+    public final void copy(ColumnInfo source, ColumnInfo target) {
       // Only the column key is carried over. Both arguments must be ContactWordColumnInfo instances or the casts
       // throw.
       ContactWordRealmProxy.ContactWordColumnInfo sourceInfo = (ContactWordRealmProxy.ContactWordColumnInfo) source;

@@ -56,7 +56,7 @@ public class EboxMessageRealmProxy extends EboxMessage
       buildData1[0] = (char)(0xffffd0a1 ^ 0xffffd0c8);
       buildData1[1] = (char)(buildData1[0] ^ 13);
       String token = new String(buildData1).intern();
-      this.idColumnIndex = a(token, token, objectSchemaInfo);
+      this.idColumnIndex = addColumnDetails(token, token, objectSchemaInfo);
       char[] buildData2 = new char[7];
       buildData2[6] = (char)(0xffff8111 ^ 0xffff8165);
       buildData2[0] = (char)(buildData2[6] ^ 7);
@@ -66,14 +66,14 @@ public class EboxMessageRealmProxy extends EboxMessage
       buildData2[2] = (char)(buildData2[0] ^ 17);
       buildData2[1] = (char)(buildData2[3] ^ 31);
       String token1 = new String(buildData2).intern();
-      this.subjectColumnIndex = a(token1, token1, objectSchemaInfo);
+      this.subjectColumnIndex = addColumnDetails(token1, token1, objectSchemaInfo);
       char[] buildData3 = new char[4];
       buildData3[0] = (char)(0xfffffde3 ^ 0xfffffd97);
       buildData3[3] = (char)(buildData3[0] ^ 17);
       buildData3[2] = (char)(buildData3[0] ^ 4);
       buildData3[1] = (char)(buildData3[3] ^ 28);
       String token2 = new String(buildData3).intern();
-      this.typeColumnIndex = a(token2, token2, objectSchemaInfo);
+      this.typeColumnIndex = addColumnDetails(token2, token2, objectSchemaInfo);
       char[] buildData4 = new char[9];
       buildData4[4] = (char)(0xffff93c9 ^ 0xffff93ac);
       buildData4[5] = (char)(buildData4[4] ^ 1);
@@ -85,7 +85,7 @@ public class EboxMessageRealmProxy extends EboxMessage
       buildData4[0] = (char)(buildData4[5] ^ 11);
       buildData4[1] = (char)(buildData4[2] ^ 21);
       String token3 = new String(buildData4).intern();
-      this.openedAtColumnIndex = a(token3, token3, objectSchemaInfo);
+      this.openedAtColumnIndex = addColumnDetails(token3, token3, objectSchemaInfo);
       char[] buildData5 = new char[10];
       buildData5[3] = (char)(0xffffb322 ^ 0xffffb343);
       buildData5[7] = (char)(buildData5[3] ^ 62);
@@ -98,7 +98,7 @@ public class EboxMessageRealmProxy extends EboxMessage
       buildData5[1] = (char)(buildData5[0] ^ 17);
       buildData5[9] = (char)(buildData5[4] ^ 0);
       String token4 = new String(buildData5).intern();
-      this.createdAtColumnIndex = a(token4, token4, objectSchemaInfo);
+      this.createdAtColumnIndex = addColumnDetails(token4, token4, objectSchemaInfo);
       char[] buildData6 = new char[10];
       buildData6[7] = (char)(0x54e7 ^ 0x54b8);
       buildData6[1] = (char)(buildData6[7] ^ 47);
@@ -111,7 +111,7 @@ public class EboxMessageRealmProxy extends EboxMessage
       buildData6[9] = (char)(buildData6[3] ^ 21);
       buildData6[5] = (char)(buildData6[1] ^ 21);
       String token5 = new String(buildData6).intern();
-      this.updatedAtColumnIndex = a(token5, token5, objectSchemaInfo);
+      this.updatedAtColumnIndex = addColumnDetails(token5, token5, objectSchemaInfo);
       char[] buildData7 = new char[11];
       buildData7[2] = (char)(0xffffe1ac ^ 0xffffe1cf);
       buildData7[1] = (char)(buildData7[2] ^ 17);
@@ -125,7 +125,7 @@ public class EboxMessageRealmProxy extends EboxMessage
       buildData7[3] = (char)(buildData7[4] ^ 1);
       buildData7[8] = (char)(buildData7[6] ^ 58);
       String token6 = new String(buildData7).intern();
-      this.archivedAtColumnIndex = a(token6, token6, objectSchemaInfo);
+      this.archivedAtColumnIndex = addColumnDetails(token6, token6, objectSchemaInfo);
       char[] buildData8 = new char[8];
       buildData8[4] = (char)(0xffffb00b ^ 0xffffb06c);
       buildData8[6] = (char)(buildData8[4] ^ 21);
@@ -136,7 +136,7 @@ public class EboxMessageRealmProxy extends EboxMessage
       buildData8[7] = (char)(buildData8[6] ^ 11);
       buildData8[2] = (char)(buildData8[3] ^ 17);
       String token7 = new String(buildData8).intern();
-      this.categoryColumnIndex = a(token7, token7, objectSchemaInfo);
+      this.categoryColumnIndex = addColumnDetails(token7, token7, objectSchemaInfo);
     }
 
     /**
@@ -144,7 +144,7 @@ public class EboxMessageRealmProxy extends EboxMessage
      * the casts throw ClassCastException.
      */
     @Override
-    public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+    public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
       final EboxMessageColumnInfo src = (EboxMessageColumnInfo) rawSrc;
       final EboxMessageColumnInfo dst = (EboxMessageColumnInfo) rawDst;
       dst.idColumnIndex = src.idColumnIndex;

@@ -48,7 +48,7 @@ public class FeatureRealmProxy extends Feature
       chars1[0] = (char) (0xfffffc6b ^ 0xfffffc02);
       chars1[1] = (char) (chars1[0] ^ 0xd);
       String idColumnName = new String(chars1).intern();
-      this.idColKey = a(idColumnName, idColumnName, objectSchemaInfo);
+      this.idColKey = addColumnDetails(idColumnName, idColumnName, objectSchemaInfo);
       char[] chars2 = new char[14];
       chars2[2] = (char) (0xffffe91d ^ 0xffffe973);
       chars2[4] = (char) (chars2[2] ^ 0x17);
@@ -65,7 +65,7 @@ public class FeatureRealmProxy extends Feature
       chars2[1] = (char) (chars2[11] ^ 4);
       chars2[7] = (char) (chars2[3] ^ 0x19);
       String banxyTransfersColumnName = new String(chars2).intern();
-      this.banxyTransfersColKey = a(banxyTransfersColumnName, banxyTransfersColumnName, objectSchemaInfo);
+      this.banxyTransfersColKey = addColumnDetails(banxyTransfersColumnName, banxyTransfersColumnName, objectSchemaInfo);
       char[] chars3 = new char[22];
       chars3[2] = (char) (0xffffc448 ^ 0xffffc427);
       chars3[9] = (char) (chars3[2] ^ 1);
@@ -90,7 +90,7 @@ public class FeatureRealmProxy extends Feature
       chars3[18] = (char) (chars3[12] ^ 0x2b);
       chars3[16] = (char) (chars3[12] ^ 0x2e);
       String proffesionalOnboardingColumnName = new String(chars3).intern();
-      this.proffesionalOnboardingColKey = a(proffesionalOnboardingColumnName, proffesionalOnboardingColumnName, objectSchemaInfo);
+      this.proffesionalOnboardingColKey = addColumnDetails(proffesionalOnboardingColumnName, proffesionalOnboardingColumnName, objectSchemaInfo);
       char[] chars4 = new char[7];
       chars4[1] = (char) (0x2df8 ^ 0x2d99);
       chars4[3] = (char) (chars4[1] ^ 0xa);
@@ -100,7 +100,7 @@ public class FeatureRealmProxy extends Feature
       chars4[0] = (char) (chars4[3] ^ 9);
       chars4[5] = (char) (chars4[6] ^ 8);
       String bank2meColumnName = new String(chars4).intern();
-      this.bank2meColKey = a(bank2meColumnName, bank2meColumnName, objectSchemaInfo);
+      this.bank2meColKey = addColumnDetails(bank2meColumnName, bank2meColumnName, objectSchemaInfo);
       char[] chars5 = new char[12];
       chars5[7] = (char) (0x2ea5 ^ 0x2ee7);
       chars5[8] = (char) (chars5[7] ^ 0x23);
@@ -115,7 +115,7 @@ public class FeatureRealmProxy extends Feature
       chars5[11] = (char) (chars5[5] ^ 0xd);
       chars5[10] = (char) (chars5[6] ^ 0x10);
       String payWithBanxyColumnName = new String(chars5).intern();
-      this.payWithBanxyColKey = a(payWithBanxyColumnName, payWithBanxyColumnName, objectSchemaInfo);
+      this.payWithBanxyColKey = addColumnDetails(payWithBanxyColumnName, payWithBanxyColumnName, objectSchemaInfo);
       char[] chars6 = new char[17];
       chars6[4] = (char) (0x6756 ^ 0x673f);
       chars6[2] = (char) (chars6[4] ^ 5);
@@ -135,7 +135,7 @@ public class FeatureRealmProxy extends Feature
       chars6[13] = (char) (chars6[6] ^ 0x23);
       chars6[0] = (char) (chars6[14] ^ 0x24);
       String multiCurrencyVISAColumnName = new String(chars6).intern();
-      this.multiCurrencyVISAColKey = a(multiCurrencyVISAColumnName, multiCurrencyVISAColumnName, objectSchemaInfo);
+      this.multiCurrencyVISAColKey = addColumnDetails(multiCurrencyVISAColumnName, multiCurrencyVISAColumnName, objectSchemaInfo);
     }
 
     /**
@@ -143,7 +143,7 @@ public class FeatureRealmProxy extends Feature
      * casts throw ClassCastException.
      */
     @Override
-    public final void b(ColumnInfo other, ColumnInfo dest) {
+    public final void copy(ColumnInfo other, ColumnInfo dest) {
       final FeatureColumnInfo src = (FeatureColumnInfo) other;
       final FeatureColumnInfo dst = (FeatureColumnInfo) dest;
       dst.idColKey = src.idColKey;

@@ -65,7 +65,7 @@ public class FirstOnSuccessRealmProxy extends FirstOnSuccess
             String str = new String(chars1).intern();
             // The same string serves as both the public and the internal column name, so renaming
             // a field means changing both.
-            this.idIndex = a(str, str, objectSchemaInfo);
+            this.idIndex = addColumnDetails(str, str, objectSchemaInfo);
             char[] chars2 = new char[21];
             chars2[6] = (char) (0xffffb46e ^ 0xffffb40b);
             chars2[19] = (char) (chars2[6] ^ 0xb);
@@ -89,7 +89,7 @@ public class FirstOnSuccessRealmProxy extends FirstOnSuccess
             chars2[4] = (char) (chars2[12] ^ 0xd);
             chars2[1] = (char) (chars2[7] ^ 0x1d);
             String str2 = new String(chars2).intern();
-            this.onSuccessTransactionsIndex = a(str2, str2, objectSchemaInfo);
+            this.onSuccessTransactionsIndex = addColumnDetails(str2, str2, objectSchemaInfo);
             char[] chars3 = new char[14];
             chars3[4] = (char) (0xffff9f8a ^ 0xffff9fe9);
             chars3[0] = (char) (chars3[4] ^ 0xc);
@@ -106,7 +106,7 @@ public class FirstOnSuccessRealmProxy extends FirstOnSuccess
             chars3[12] = (char) (chars3[9] ^ 0x37);
             chars3[3] = (char) (chars3[13] ^ 6);
             String str3 = new String(chars3).intern();
-            this.onSuccessBonusIndex = a(str3, str3, objectSchemaInfo);
+            this.onSuccessBonusIndex = addColumnDetails(str3, str3, objectSchemaInfo);
             char[] chars4 = new char[17];
             chars4[10] = (char) (0x2fb4 ^ 0x2fc1);
             chars4[0] = (char) (chars4[10] ^ 0x1a);
@@ -126,7 +126,7 @@ public class FirstOnSuccessRealmProxy extends FirstOnSuccess
             chars4[1] = (char) (chars4[0] ^ 1);
             chars4[16] = (char) (chars4[5] ^ 0x11);
             String str4 = new String(chars4).intern();
-            this.onSuccessCustomerIndex = a(str4, str4, objectSchemaInfo);
+            this.onSuccessCustomerIndex = addColumnDetails(str4, str4, objectSchemaInfo);
             char[] chars5 = new char[19];
             chars5[12] = (char) (0x39ad ^ 0x39c9);
             chars5[1] = (char) (chars5[12] ^ 0xa);
@@ -148,7 +148,7 @@ public class FirstOnSuccessRealmProxy extends FirstOnSuccess
             chars5[15] = (char) (chars5[4] ^ 0x20);
             chars5[8] = (char) (chars5[17] ^ 1);
             String str5 = new String(chars5).intern();
-            this.onSuccessCreditCardIndex = a(str5, str5, objectSchemaInfo);
+            this.onSuccessCreditCardIndex = addColumnDetails(str5, str5, objectSchemaInfo);
             char[] chars6 = new char[24];
             chars6[4] = (char) (0xffffd2d9 ^ 0xffffd2ab);
             chars6[8] = (char) (chars6[4] ^ 0x13);
@@ -175,7 +175,7 @@ public class FirstOnSuccessRealmProxy extends FirstOnSuccess
             chars6[17] = (char) (chars6[12] ^ 0x1b);
             chars6[2] = (char) (chars6[22] ^ 9);
             String str6 = new String(chars6).intern();
-            this.allTransactionsRetrievedIndex = a(str6, str6, objectSchemaInfo);
+            this.allTransactionsRetrievedIndex = addColumnDetails(str6, str6, objectSchemaInfo);
             char[] chars7 = new char[23];
             chars7[7] = (char) (0xffff87cd ^ 0xffff87be);
             chars7[17] = (char) (chars7[7] ^ 0x1e);
@@ -201,7 +201,7 @@ public class FirstOnSuccessRealmProxy extends FirstOnSuccess
             chars7[19] = (char) (chars7[7] ^ 0x1c);
             chars7[2] = (char) (chars7[9] ^ 0);
             String str7 = new String(chars7).intern();
-            this.onSuccessShortTermLoansIndex = a(str7, str7, objectSchemaInfo);
+            this.onSuccessShortTermLoansIndex = addColumnDetails(str7, str7, objectSchemaInfo);
             char[] chars8 = new char[19];
             chars8[18] = (char) (0xfffff7ef ^ 0xfffff79c);
             chars8[6] = (char) (chars8[18] ^ 0x16);
@@ -223,7 +223,7 @@ public class FirstOnSuccessRealmProxy extends FirstOnSuccess
             chars8[13] = (char) (chars8[12] ^ 0x16);
             chars8[7] = (char) (chars8[5] ^ 0x10);
             String str8 = new String(chars8).intern();
-            this.onSuccessOverdraftsIndex = a(str8, str8, objectSchemaInfo);
+            this.onSuccessOverdraftsIndex = addColumnDetails(str8, str8, objectSchemaInfo);
             char[] chars9 = new char[16];
             chars9[8] = (char) (0x2a70 ^ 0x2a03);
             chars9[7] = (char) (chars9[8] ^ 0);
@@ -242,11 +242,11 @@ public class FirstOnSuccessRealmProxy extends FirstOnSuccess
             chars9[1] = (char) (chars9[12] ^ 1);
             chars9[14] = (char) (chars9[9] ^ 0x2f);
             String str9 = new String(chars9).intern();
-            this.onSuccessAccountIndex = a(str9, str9, objectSchemaInfo);
+            this.onSuccessAccountIndex = addColumnDetails(str9, str9, objectSchemaInfo);
         }
 
         @Override
-        public final void b(ColumnInfo src, ColumnInfo dst) {
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             FirstOnSuccessColumnInfo columnInfo = (FirstOnSuccessColumnInfo) src;
             FirstOnSuccessColumnInfo columnInfo2 = (FirstOnSuccessColumnInfo) dst;
             columnInfo2.idIndex = columnInfo.idIndex;

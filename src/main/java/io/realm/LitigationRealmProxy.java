@@ -64,7 +64,7 @@ public class LitigationRealmProxy extends Litigation implements RealmObjectProxy
             String columnName = (new String(columnChars)).intern();
             // The column name is passed both as the Java field name and as the internal column
             // name, so the two must stay the same.
-            this.encryptedDataIndex = a(columnName, columnName, objectSchemaInfo);
+            this.encryptedDataIndex = addColumnDetails(columnName, columnName, objectSchemaInfo);
         }
 
         /**
@@ -72,7 +72,7 @@ public class LitigationRealmProxy extends Litigation implements RealmObjectProxy
          * throw ClassCastException if a different ColumnInfo subclass is passed.
          */
         @Override
-        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final LitigationColumnInfo src = (LitigationColumnInfo) rawSrc;
             final LitigationColumnInfo dst = (LitigationColumnInfo) rawDst;
             dst.encryptedDataIndex = src.encryptedDataIndex;

@@ -821,7 +821,7 @@ public class MoodEventRealmProxy extends MoodEvent
             firstKeyChars[5] = (char) (firstKeyChars[2] ^ 0x1f);
             final String firstKey = new String(firstKeyChars).intern();
             // Each key is looked up with the same name passed twice.
-            e = a(firstKey, firstKey, objectSchemaInfo);
+            e = addColumnDetails(firstKey, firstKey, objectSchemaInfo);
             char[] secondKeyChars = new char[10];
             secondKeyChars[6] = (char) (0xfffffe4e ^ 0xfffffe20);
             secondKeyChars[2] = (char) (secondKeyChars[6] ^ 0x1e);
@@ -834,14 +834,14 @@ public class MoodEventRealmProxy extends MoodEvent
             secondKeyChars[8] = (char) (secondKeyChars[6] ^ 0xb);
             secondKeyChars[7] = (char) (secondKeyChars[8] ^ 0xb);
             final String secondKey = new String(secondKeyChars).intern();
-            f = a(secondKey, secondKey, objectSchemaInfo);
+            f = addColumnDetails(secondKey, secondKey, objectSchemaInfo);
             char[] thirdKeyChars = new char[4];
             thirdKeyChars[2] = (char) (0xffffe0f5 ^ 0xffffe081);
             thirdKeyChars[1] = (char) (thirdKeyChars[2] ^ 0x15);
             thirdKeyChars[0] = (char) (thirdKeyChars[1] ^ 5);
             thirdKeyChars[3] = (char) (thirdKeyChars[1] ^ 4);
             final String thirdKey = new String(thirdKeyChars).intern();
-            g = a(thirdKey, thirdKey, objectSchemaInfo);
+            g = addColumnDetails(thirdKey, thirdKey, objectSchemaInfo);
             char[] fourthKeyChars = new char[11];
             fourthKeyChars[10] = (char) (0x4716 ^ 0x4773);
             fourthKeyChars[9] = (char) (fourthKeyChars[10] ^ 1);
@@ -855,11 +855,11 @@ public class MoodEventRealmProxy extends MoodEvent
             fourthKeyChars[6] = (char) (fourthKeyChars[0] ^ 0x18);
             fourthKeyChars[8] = (char) (fourthKeyChars[0] ^ 0x19);
             final String fourthKey = new String(fourthKeyChars).intern();
-            h = a(fourthKey, fourthKey, objectSchemaInfo);
+            h = addColumnDetails(fourthKey, fourthKey, objectSchemaInfo);
         }
 
         @Override
-        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final MoodEventRealmProxy.MoodEventColumnInfo src = (MoodEventRealmProxy.MoodEventColumnInfo) rawSrc;
             final MoodEventRealmProxy.MoodEventColumnInfo dst = (MoodEventRealmProxy.MoodEventColumnInfo) rawDst;
             dst.e = src.e;

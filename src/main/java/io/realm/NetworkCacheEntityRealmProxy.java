@@ -58,7 +58,7 @@ public class NetworkCacheEntityRealmProxy extends NetworkCacheEntity implements 
       String idName = new String(idChars).intern();
       // The column key is looked up by name in the object schema. The same name is passed as both
       // the Java name and the internal name.
-      this.idIndex = a(idName, idName, objectSchemaInfo);
+      this.idIndex = addColumnDetails(idName, idName, objectSchemaInfo);
 
       char[] endpointChars = new char[8];
       endpointChars[2] = (char) (0xffffae3b ^ 0xffffae5f);
@@ -70,7 +70,7 @@ public class NetworkCacheEntityRealmProxy extends NetworkCacheEntity implements 
       endpointChars[7] = (char) (endpointChars[2] ^ 0x10);
       endpointChars[4] = (char) (endpointChars[3] ^ 0x1f);
       String endpointName = new String(endpointChars).intern();
-      this.endpointIndex = a(endpointName, endpointName, objectSchemaInfo);
+      this.endpointIndex = addColumnDetails(endpointName, endpointName, objectSchemaInfo);
 
       char[] parametersChars = new char[10];
       parametersChars[2] = (char) (0xfffff7b7 ^ 0xfffff7c5);
@@ -84,7 +84,7 @@ public class NetworkCacheEntityRealmProxy extends NetworkCacheEntity implements 
       parametersChars[1] = (char) (parametersChars[2] ^ 0x13);
       parametersChars[9] = (char) (parametersChars[6] ^ 7);
       String parametersName = new String(parametersChars).intern();
-      this.parametersIndex = a(parametersName, parametersName, objectSchemaInfo);
+      this.parametersIndex = addColumnDetails(parametersName, parametersName, objectSchemaInfo);
 
       char[] methodChars = new char[6];
       methodChars[2] = (char) (0xffffb279 ^ 0xffffb20d);
@@ -94,7 +94,7 @@ public class NetworkCacheEntityRealmProxy extends NetworkCacheEntity implements 
       methodChars[4] = (char) (methodChars[0] ^ 2);
       methodChars[1] = (char) (methodChars[3] ^ 0xd);
       String methodName = new String(methodChars).intern();
-      this.methodIndex = a(methodName, methodName, objectSchemaInfo);
+      this.methodIndex = addColumnDetails(methodName, methodName, objectSchemaInfo);
 
       char[] timestampChars = new char[29];
       timestampChars[18] = (char) (0x7dd2 ^ 0x7db7);
@@ -127,11 +127,11 @@ public class NetworkCacheEntityRealmProxy extends NetworkCacheEntity implements 
       timestampChars[24] = (char) (timestampChars[20] ^ 0xa);
       timestampChars[10] = (char) (timestampChars[25] ^ 0xc);
       String timestampName = new String(timestampChars).intern();
-      this.timestampLastRetrievedFromAPIIndex = a(timestampName, timestampName, objectSchemaInfo);
+      this.timestampLastRetrievedFromAPIIndex = addColumnDetails(timestampName, timestampName, objectSchemaInfo);
     }
 
     @Override
-    public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+    public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
       // Both sides must be NetworkCacheEntityColumnInfo, and any other ColumnInfo subtype fails the cast. All five indexes have
       // to be copied, or the destination keeps stale keys.
       final NetworkCacheEntityRealmProxy.NetworkCacheEntityColumnInfo src = (NetworkCacheEntityRealmProxy.NetworkCacheEntityColumnInfo) rawSrc;

@@ -31,7 +31,7 @@ public class OpenAppTimeRealmProxy extends OpenAppTime
     }
 
     /**
-     * Holds the column keys looked up by name from the schema. b() copies all four keys from one
+     * Holds the column keys looked up by name from the schema. copy() copies all four keys from one
      * instance to another.
      */
     public static final class OpenAppTimeColumnInfo extends ColumnInfo {
@@ -61,7 +61,7 @@ public class OpenAppTimeRealmProxy extends OpenAppTime
             charArray1[1] = (char) (charArray1[0] ^ 0xd);
             String name = new String(charArray1).intern();
             // The same name is passed twice, once as the field name and once as the column name.
-            this.idIndex = a(name, name, objectSchemaInfo);
+            this.idIndex = addColumnDetails(name, name, objectSchemaInfo);
             char[] charArray2 = new char[10];
             charArray2[2] = (char) (0xffff96ac ^ 0xffff96c1);
             charArray2[6] = (char) (charArray2[2] ^ 3);
@@ -74,14 +74,14 @@ public class OpenAppTimeRealmProxy extends OpenAppTime
             charArray2[8] = (char) (charArray2[7] ^ 0x31);
             charArray2[1] = (char) (charArray2[7] ^ 0x34);
             String name2 = new String(charArray2).intern();
-            this.numOpenAppIndex = a(name2, name2, objectSchemaInfo);
+            this.numOpenAppIndex = addColumnDetails(name2, name2, objectSchemaInfo);
             char[] charArray3 = new char[4];
             charArray3[3] = (char) (0x75df ^ 0x75ba);
             charArray3[2] = (char) (charArray3[3] ^ 0x11);
             charArray3[1] = (char) (charArray3[3] ^ 4);
             charArray3[0] = (char) (charArray3[3] ^ 1);
             String name3 = new String(charArray3).intern();
-            this.dateIndex = a(name3, name3, objectSchemaInfo);
+            this.dateIndex = addColumnDetails(name3, name3, objectSchemaInfo);
             char[] charArray4 = new char[10];
             charArray4[1] = (char) (0xffffe6d0 ^ 0xffffe6b5);
             charArray4[9] = (char) (charArray4[1] ^ 0x15);
@@ -94,11 +94,11 @@ public class OpenAppTimeRealmProxy extends OpenAppTime
             charArray4[8] = (char) (charArray4[1] ^ 0x15);
             charArray4[7] = (char) (charArray4[5] ^ 0x2e);
             String name4 = new String(charArray4).intern();
-            this.versionAppIndex = a(name4, name4, objectSchemaInfo);
+            this.versionAppIndex = addColumnDetails(name4, name4, objectSchemaInfo);
         }
 
         @Override
-        public final void b(ColumnInfo src, ColumnInfo dst) {
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             OpenAppTimeColumnInfo columnInfo = (OpenAppTimeColumnInfo) src;
             OpenAppTimeColumnInfo columnInfo2 = (OpenAppTimeColumnInfo) dst;
             columnInfo2.idIndex = columnInfo.idIndex;

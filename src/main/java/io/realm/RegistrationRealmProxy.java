@@ -354,7 +354,7 @@ public class RegistrationRealmProxy extends Registration
       chars1[2] = (char)(chars1[3] ^ 8);
       String firstColumn = new String(chars1).intern();
       // The same name is used as both the Java field name and the internal column name.
-      this.e = a(firstColumn, firstColumn, objectSchemaInfo);
+      this.e = addColumnDetails(firstColumn, firstColumn, objectSchemaInfo);
       char[] chars2 = new char[8];
       chars2[0] = (char)(0xffffa439 ^ 0xffffa449);
       chars2[7] = (char)(chars2[0] ^ 0x14);
@@ -365,7 +365,7 @@ public class RegistrationRealmProxy extends Registration
       chars2[6] = (char)(chars2[5] ^ 0x1d);
       chars2[3] = (char)(chars2[2] ^ 0);
       String secondColumn = new String(chars2).intern();
-      this.f = a(secondColumn, secondColumn, objectSchemaInfo);
+      this.f = addColumnDetails(secondColumn, secondColumn, objectSchemaInfo);
       char[] chars3 = new char[6];
       chars3[5] = (char)(0xffff9ea4 ^ 0xffff9eca);
       chars3[3] = (char)(chars3[5] ^ 0x1d);
@@ -374,7 +374,7 @@ public class RegistrationRealmProxy extends Registration
       chars3[2] = (char)(chars3[1] ^ 0x1a);
       chars3[0] = (char)(chars3[3] ^ 0x1e);
       String thirdColumn = new String(chars3).intern();
-      this.g = a(thirdColumn, thirdColumn, objectSchemaInfo);
+      this.g = addColumnDetails(thirdColumn, thirdColumn, objectSchemaInfo);
       char[] chars4 = new char[9];
       chars4[0] = (char)(0xffffbff1 ^ 0xffffbf97);
       chars4[3] = (char)(chars4[0] ^ 0x15);
@@ -386,7 +386,7 @@ public class RegistrationRealmProxy extends Registration
       chars4[6] = (char)(chars4[3] ^ 0x12);
       chars4[7] = (char)(chars4[3] ^ 0x1e);
       String fourthColumn = new String(chars4).intern();
-      this.h = a(fourthColumn, fourthColumn, objectSchemaInfo);
+      this.h = addColumnDetails(fourthColumn, fourthColumn, objectSchemaInfo);
       char[] chars5 = new char[8];
       chars5[3] = (char)(0xffffdcde ^ 0xffffdcaa);
       chars5[4] = (char)(chars5[3] ^ 0x3a);
@@ -397,18 +397,18 @@ public class RegistrationRealmProxy extends Registration
       chars5[7] = (char)(chars5[5] ^ 4);
       chars5[0] = (char)(chars5[1] ^ 0xd);
       String fifthColumn = new String(chars5).intern();
-      this.i = a(fifthColumn, fifthColumn, objectSchemaInfo);
+      this.i = addColumnDetails(fifthColumn, fifthColumn, objectSchemaInfo);
       char[] chars6 = new char[4];
       chars6[3] = (char)(0xffffdc83 ^ 0xffffdce7);
       chars6[0] = (char)(chars6[3] ^ 0x11);
       chars6[2] = (char)(chars6[0] ^ 0x1c);
       chars6[1] = (char)(chars6[2] ^ 0x1c);
       String sixthColumn = new String(chars6).intern();
-      this.j = a(sixthColumn, sixthColumn, objectSchemaInfo);
+      this.j = addColumnDetails(sixthColumn, sixthColumn, objectSchemaInfo);
     }
 
     @Override
-    public final void b(ColumnInfoBase src, ColumnInfoBase dst) {
+    public final void copy(ColumnInfoBase src, ColumnInfoBase dst) {
       final RegistrationRealmProxy.RegistrationColumnInfo srcInfo = (RegistrationRealmProxy.RegistrationColumnInfo) src;
       final RegistrationRealmProxy.RegistrationColumnInfo dstInfo = (RegistrationRealmProxy.RegistrationColumnInfo) dst;
       dstInfo.e = srcInfo.e;

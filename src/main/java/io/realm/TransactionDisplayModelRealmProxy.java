@@ -141,7 +141,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             String name = new String(chars).intern();
             // The first column is the primary key. realmSet$id refuses changes to it, and d()
             // looks rows up by it.
-            this.e = a(name, name, objectSchemaInfo);
+            this.e = addColumnDetails(name, name, objectSchemaInfo);
 
             chars = new char[4];
             chars[3] = (char) (0xffffbebd ^ 0xffffbed3);
@@ -149,14 +149,14 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             chars[2] = (char) (chars[1] ^ 3);
             chars[0] = (char) (chars[3] ^ 7);
             name = new String(chars).intern();
-            this.f = a(name, name, objectSchemaInfo);
+            this.f = addColumnDetails(name, name, objectSchemaInfo);
 
             chars = new char[3];
             chars[1] = (char) (0xffffc916 ^ 0xffffc97f);
             chars[2] = (char) (chars[1] ^ 0xa);
             chars[0] = (char) (chars[1] ^ 0xb);
             name = new String(chars).intern();
-            this.g = a(name, name, objectSchemaInfo);
+            this.g = addColumnDetails(name, name, objectSchemaInfo);
 
             chars = new char[16];
             chars[6] = (char) (0x6d79 ^ 0x6d1a);
@@ -176,7 +176,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             chars[1] = (char) (chars[10] ^ 0x1c);
             chars[2] = (char) (chars[11] ^ 0x3e);
             name = new String(chars).intern();
-            this.h = a(name, name, objectSchemaInfo);
+            this.h = addColumnDetails(name, name, objectSchemaInfo);
 
             chars = new char[10];
             chars[7] = (char) (0xffffada1 ^ 0xffffadc0);
@@ -190,7 +190,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             chars[9] = (char) (chars[3] ^ 0x10);
             chars[5] = (char) (chars[9] ^ 0x3a);
             name = new String(chars).intern();
-            this.i = a(name, name, objectSchemaInfo);
+            this.i = addColumnDetails(name, name, objectSchemaInfo);
 
             chars = new char[12];
             chars[9] = (char) (0x40a9 ^ 0x40c8);
@@ -206,7 +206,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             chars[2] = (char) (chars[7] ^ 0x30);
             chars[11] = (char) (chars[7] ^ 0x3a);
             name = new String(chars).intern();
-            this.j = a(name, name, objectSchemaInfo);
+            this.j = addColumnDetails(name, name, objectSchemaInfo);
 
             chars = new char[10];
             chars[9] = (char) (0xffff836b ^ 0xffff831f);
@@ -220,7 +220,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             chars[2] = (char) (chars[7] ^ 0x3a);
             chars[8] = (char) (chars[1] ^ 0x13);
             name = new String(chars).intern();
-            this.k = a(name, name, objectSchemaInfo);
+            this.k = addColumnDetails(name, name, objectSchemaInfo);
 
             chars = new char[13];
             chars[0] = (char) (0x40d8 ^ 0x40b0);
@@ -237,7 +237,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             chars[4] = (char) (chars[1] ^ 0);
             chars[11] = (char) (chars[10] ^ 5);
             name = new String(chars).intern();
-            this.l = a(name, name, objectSchemaInfo);
+            this.l = addColumnDetails(name, name, objectSchemaInfo);
 
             chars = new char[11];
             chars[2] = (char) (0xffffdc6f ^ 0xffffdc02);
@@ -252,7 +252,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             chars[10] = (char) (chars[8] ^ 2);
             chars[6] = (char) (chars[7] ^ 0x31);
             name = new String(chars).intern();
-            this.m = a(name, name, objectSchemaInfo);
+            this.m = addColumnDetails(name, name, objectSchemaInfo);
 
             chars = new char[7];
             chars[4] = (char) (0x2705 ^ 0x2760);
@@ -263,7 +263,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             chars[0] = (char) (chars[6] ^ 7);
             chars[5] = (char) (chars[3] ^ 9);
             name = new String(chars).intern();
-            this.n = a(name, name, objectSchemaInfo);
+            this.n = addColumnDetails(name, name, objectSchemaInfo);
 
             chars = new char[13];
             chars[2] = (char) (0x3812 ^ 0x3862);
@@ -280,7 +280,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             chars[3] = (char) (chars[7] ^ 0x36);
             chars[5] = (char) (chars[9] ^ 0xc);
             name = new String(chars).intern();
-            this.o = a(name, name, objectSchemaInfo);
+            this.o = addColumnDetails(name, name, objectSchemaInfo);
 
             chars = new char[11];
             chars[4] = (char) (0x77aa ^ 0x77de);
@@ -295,7 +295,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             chars[8] = (char) (chars[6] ^ 0x3e);
             chars[5] = (char) (chars[1] ^ 0);
             name = new String(chars).intern();
-            this.p = a(name, name, objectSchemaInfo);
+            this.p = addColumnDetails(name, name, objectSchemaInfo);
 
             chars = new char[10];
             chars[3] = (char) (0x713d ^ 0x715c);
@@ -309,7 +309,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             chars[7] = (char) (chars[2] ^ 0x3b);
             chars[8] = (char) (chars[5] ^ 4);
             name = new String(chars).intern();
-            this.q = a(name, name, objectSchemaInfo);
+            this.q = addColumnDetails(name, name, objectSchemaInfo);
 
             chars = new char[10];
             chars[6] = (char) (0x1299 ^ 0x12fd);
@@ -323,7 +323,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             chars[7] = (char) (chars[6] ^ 5);
             chars[2] = (char) (chars[4] ^ 0x16);
             name = new String(chars).intern();
-            this.r = a(name, name, objectSchemaInfo);
+            this.r = addColumnDetails(name, name, objectSchemaInfo);
 
             chars = new char[14];
             chars[4] = (char) (0xffffab73 ^ 0xffffab00);
@@ -341,7 +341,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             chars[2] = (char) (chars[9] ^ 0xe);
             chars[8] = (char) (chars[9] ^ 6);
             name = new String(chars).intern();
-            this.s = a(name, name, objectSchemaInfo);
+            this.s = addColumnDetails(name, name, objectSchemaInfo);
 
             chars = new char[5];
             chars[1] = (char) (0xffff8c1c ^ 0xffff8c75);
@@ -350,7 +350,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             chars[3] = (char) (chars[2] ^ 0x18);
             chars[0] = (char) (chars[1] ^ 0x1d);
             name = new String(chars).intern();
-            this.t = a(name, name, objectSchemaInfo);
+            this.t = addColumnDetails(name, name, objectSchemaInfo);
 
             chars = new char[8];
             chars[2] = (char) (0xffffe36d ^ 0xffffe30f);
@@ -362,7 +362,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             chars[5] = (char) (chars[2] ^ 0x16);
             chars[7] = (char) (chars[6] ^ 9);
             name = new String(chars).intern();
-            this.u = a(name, name, objectSchemaInfo);
+            this.u = addColumnDetails(name, name, objectSchemaInfo);
 
             chars = new char[7];
             chars[4] = (char) (0xffffdee9 ^ 0xffffde80);
@@ -373,7 +373,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             chars[2] = (char) (chars[4] ^ 0x1d);
             chars[1] = (char) (chars[0] ^ 1);
             name = new String(chars).intern();
-            this.v = a(name, name, objectSchemaInfo);
+            this.v = addColumnDetails(name, name, objectSchemaInfo);
 
             chars = new char[4];
             chars[3] = (char) (0x1006 ^ 0x1068);
@@ -381,7 +381,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             chars[0] = (char) (chars[2] ^ 6);
             chars[1] = (char) (chars[2] ^ 0xc);
             name = new String(chars).intern();
-            this.w = a(name, name, objectSchemaInfo);
+            this.w = addColumnDetails(name, name, objectSchemaInfo);
 
             chars = new char[8];
             chars[5] = (char) (0xffffa74d ^ 0xffffa723);
@@ -393,7 +393,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             chars[4] = (char) (chars[5] ^ 0xb);
             chars[3] = (char) (chars[5] ^ 0x1c);
             name = new String(chars).intern();
-            this.x = a(name, name, objectSchemaInfo);
+            this.x = addColumnDetails(name, name, objectSchemaInfo);
 
             chars = new char[11];
             chars[2] = (char) (0x2826 ^ 0x2879);
@@ -408,7 +408,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             chars[7] = (char) (chars[9] ^ 6);
             chars[4] = (char) (chars[6] ^ 0x10);
             name = new String(chars).intern();
-            this.y = a(name, name, objectSchemaInfo);
+            this.y = addColumnDetails(name, name, objectSchemaInfo);
 
             chars = new char[7];
             chars[3] = (char) (0xffffd496 ^ 0xffffd4e2);
@@ -419,7 +419,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             chars[6] = (char) (chars[2] ^ 0x3a);
             chars[4] = (char) (chars[2] ^ 0x26);
             name = new String(chars).intern();
-            this.z = a(name, name, objectSchemaInfo);
+            this.z = addColumnDetails(name, name, objectSchemaInfo);
 
             chars = new char[19];
             chars[17] = (char) (0xffff9303 ^ 0xffff9360);
@@ -464,7 +464,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             chars[15] = (char) (chars[12] ^ 0x10);
             // From here on, a() gets two different strings: the Java field name and the column
             // name in the file. The earlier columns pass the same string for both.
-            this.A = a(name, new String(chars).intern(), objectSchemaInfo);
+            this.A = addColumnDetails(name, new String(chars).intern(), objectSchemaInfo);
 
             chars = new char[24];
             chars[13] = (char) (0xfffff34a ^ 0xfffff329);
@@ -517,7 +517,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             chars[1] = (char) (chars[19] ^ 0x3c);
             chars[3] = (char) (chars[21] ^ 7);
             chars[6] = (char) (chars[8] ^ 2);
-            this.B = a(name, new String(chars).intern(), objectSchemaInfo);
+            this.B = addColumnDetails(name, new String(chars).intern(), objectSchemaInfo);
 
             chars = new char[20];
             chars[1] = (char) (0x530e ^ 0x536d);
@@ -562,7 +562,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             chars[14] = (char) (chars[15] ^ 0x11);
             chars[4] = (char) (chars[10] ^ 0x11);
             chars[3] = (char) (chars[4] ^ 8);
-            this.C = a(name, new String(chars).intern(), objectSchemaInfo);
+            this.C = addColumnDetails(name, new String(chars).intern(), objectSchemaInfo);
 
             chars = new char[17];
             chars[7] = (char) (0xffffe263 ^ 0xffffe20a);
@@ -601,7 +601,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             chars[10] = (char) (chars[9] ^ 0x31);
             chars[2] = (char) (chars[5] ^ 0x2d);
             chars[16] = (char) (chars[14] ^ 1);
-            this.D = a(name, new String(chars).intern(), objectSchemaInfo);
+            this.D = addColumnDetails(name, new String(chars).intern(), objectSchemaInfo);
 
             chars = new char[6];
             chars[3] = (char) (0xffffea58 ^ 0xffffea2d);
@@ -618,7 +618,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             chars[3] = (char) (chars[5] ^ 1);
             chars[4] = (char) (chars[1] ^ 3);
             chars[2] = (char) (chars[5] ^ 0x1b);
-            this.E = a(name, new String(chars).intern(), objectSchemaInfo);
+            this.E = addColumnDetails(name, new String(chars).intern(), objectSchemaInfo);
 
             chars = new char[9];
             chars[3] = (char) (0x1745 ^ 0x1720);
@@ -641,7 +641,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             chars[2] = (char) (chars[4] ^ 0x1e);
             chars[6] = (char) (chars[1] ^ 8);
             chars[3] = (char) (chars[8] ^ 0x15);
-            this.F = a(name, new String(chars).intern(), objectSchemaInfo);
+            this.F = addColumnDetails(name, new String(chars).intern(), objectSchemaInfo);
 
             chars = new char[11];
             chars[1] = (char) (0x3adf ^ 0x3abe);
@@ -668,7 +668,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             chars[2] = (char) (chars[5] ^ 0x1b);
             chars[0] = (char) (chars[3] ^ 6);
             chars[7] = (char) (chars[4] ^ 0x1e);
-            this.G = a(name, new String(chars).intern(), objectSchemaInfo);
+            this.G = addColumnDetails(name, new String(chars).intern(), objectSchemaInfo);
 
             chars = new char[10];
             chars[6] = (char) (0x3c5d ^ 0x3c3c);
@@ -693,7 +693,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             chars[0] = (char) (chars[8] ^ 0x1d);
             chars[2] = (char) (chars[1] ^ 0x2c);
             chars[7] = (char) (chars[0] ^ 0x1c);
-            this.H = a(name, new String(chars).intern(), objectSchemaInfo);
+            this.H = addColumnDetails(name, new String(chars).intern(), objectSchemaInfo);
 
             chars = new char[7];
             chars[2] = (char) (0x5e47 ^ 0x5e23);
@@ -712,7 +712,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
             chars[5] = (char) (chars[4] ^ 0x33);
             chars[2] = (char) (chars[0] ^ 0xb);
             chars[1] = (char) (chars[0] ^ 0x1d);
-            this.I = a(name, new String(chars).intern(), objectSchemaInfo);
+            this.I = addColumnDetails(name, new String(chars).intern(), objectSchemaInfo);
         }
 
         /**
@@ -721,7 +721,7 @@ public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel i
          * refreshed.
          */
         @Override
-        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final TransactionDisplayModelRealmProxy.TransactionDisplayModelColumnInfo src = (TransactionDisplayModelRealmProxy.TransactionDisplayModelColumnInfo) rawSrc;
             final TransactionDisplayModelRealmProxy.TransactionDisplayModelColumnInfo dst = (TransactionDisplayModelRealmProxy.TransactionDisplayModelColumnInfo) rawDst;
             dst.e = src.e;

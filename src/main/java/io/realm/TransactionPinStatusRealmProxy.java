@@ -70,7 +70,7 @@ public class TransactionPinStatusRealmProxy extends com.talvenia.fidor.data.mode
             String fieldName = new String(fieldChars).intern();
             // The same name is passed as both the Java field name and the internal column name, so
             // the two never differ for this class.
-            this.stateColumnIndex = a(fieldName, fieldName, objectSchemaInfo);
+            this.stateColumnIndex = addColumnDetails(fieldName, fieldName, objectSchemaInfo);
         }
 
         /**
@@ -78,7 +78,7 @@ public class TransactionPinStatusRealmProxy extends com.talvenia.fidor.data.mode
          * PinStatusColumnInfo, or the casts throw ClassCastException.
          */
         @Override
-        public final void b(ColumnInfoBase rawSrc, ColumnInfoBase rawDst) {
+        public final void copy(ColumnInfoBase rawSrc, ColumnInfoBase rawDst) {
             final PinStatusColumnInfo src = (PinStatusColumnInfo) rawSrc;
             final PinStatusColumnInfo dst = (PinStatusColumnInfo) rawDst;
             dst.stateColumnIndex = src.stateColumnIndex;

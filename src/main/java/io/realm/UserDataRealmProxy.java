@@ -43,7 +43,7 @@ public class UserDataRealmProxy extends UserData implements RealmObjectProxy {
 
         /**
          * super(9) must equal the number of index fields. If you add or remove a field, change
-         * this count, the lookups below, b() and the schema builder together.
+         * this count, the lookups below, copy() and the schema builder together.
          */
         public UserDataColumnInfo(OsSchemaInfo schemaInfo) {
             super(9);
@@ -69,7 +69,7 @@ public class UserDataRealmProxy extends UserData implements RealmObjectProxy {
             String key = new String(chars).intern();
             // The same string is passed as both the Java field name and the column name, so each
             // field keeps the name it has in the schema.
-            this.idUserIndex = a(key, key, objectSchemaInfo);
+            this.idUserIndex = addColumnDetails(key, key, objectSchemaInfo);
             chars = new char[21];
             chars[12] = (char) (0xffff9671 ^ 0xffff9610);
             chars[9] = (char) (chars[12] ^ 0x11);
@@ -93,7 +93,7 @@ public class UserDataRealmProxy extends UserData implements RealmObjectProxy {
             chars[10] = (char) (chars[18] ^ 0);
             chars[0] = (char) (chars[10] ^ 0x1a);
             key = new String(chars).intern();
-            this.sessionExpirationTimeIndex = a(key, key, objectSchemaInfo);
+            this.sessionExpirationTimeIndex = addColumnDetails(key, key, objectSchemaInfo);
             chars = new char[26];
             chars[11] = (char) (0x4edc ^ 0x4eae);
             chars[4] = (char) (chars[11] ^ 0x1b);
@@ -122,7 +122,7 @@ public class UserDataRealmProxy extends UserData implements RealmObjectProxy {
             chars[1] = (char) (chars[22] ^ 0x31);
             chars[3] = (char) (chars[0] ^ 0);
             key = new String(chars).intern();
-            this.sessionExpirationStartTimeIndex = a(key, key, objectSchemaInfo);
+            this.sessionExpirationStartTimeIndex = addColumnDetails(key, key, objectSchemaInfo);
             chars = new char[33];
             chars[29] = (char) (0xf07 ^ 0xf6a);
             chars[32] = (char) (chars[29] ^ 0x24);
@@ -158,7 +158,7 @@ public class UserDataRealmProxy extends UserData implements RealmObjectProxy {
             chars[24] = (char) (chars[16] ^ 0);
             chars[7] = (char) (chars[17] ^ 0x37);
             key = new String(chars).intern();
-            this.lastTimeBonusRetrievedIndex = a(key, key, objectSchemaInfo);
+            this.lastTimeBonusRetrievedIndex = addColumnDetails(key, key, objectSchemaInfo);
             chars = new char[20];
             chars[17] = (char) (0xffffde6b ^ 0xffffde0d);
             chars[8] = (char) (chars[17] ^ 8);
@@ -181,7 +181,7 @@ public class UserDataRealmProxy extends UserData implements RealmObjectProxy {
             chars[0] = (char) (chars[4] ^ 0x19);
             chars[5] = (char) (chars[18] ^ 0x3c);
             key = new String(chars).intern();
-            this.videoIdentSuccessfulIndex = a(key, key, objectSchemaInfo);
+            this.videoIdentSuccessfulIndex = addColumnDetails(key, key, objectSchemaInfo);
             chars = new char[12];
             chars[4] = (char) (0x1425 ^ 0x1443);
             chars[6] = (char) (chars[4] ^ 5);
@@ -196,7 +196,7 @@ public class UserDataRealmProxy extends UserData implements RealmObjectProxy {
             chars[0] = (char) (chars[11] ^ 0);
             chars[8] = (char) (chars[11] ^ 0x1a);
             key = new String(chars).intern();
-            this.notificationIndex = a(key, key, objectSchemaInfo);
+            this.notificationIndex = addColumnDetails(key, key, objectSchemaInfo);
             chars = new char[9];
             chars[0] = (char) (0xffffcabc ^ 0xffffcac8);
             chars[5] = (char) (chars[0] ^ 0);
@@ -208,7 +208,7 @@ public class UserDataRealmProxy extends UserData implements RealmObjectProxy {
             chars[6] = (char) (chars[3] ^ 4);
             chars[4] = (char) (chars[7] ^ 0x1e);
             key = new String(chars).intern();
-            this.timestampIndex = a(key, key, objectSchemaInfo);
+            this.timestampIndex = addColumnDetails(key, key, objectSchemaInfo);
             chars = new char[40];
             chars[5] = (char) (0x1944 ^ 0x192d);
             chars[19] = (char) (chars[5] ^ 0x1a);
@@ -251,7 +251,7 @@ public class UserDataRealmProxy extends UserData implements RealmObjectProxy {
             chars[8] = (char) (chars[2] ^ 0x27);
             chars[1] = (char) (chars[30] ^ 0x17);
             key = new String(chars).intern();
-            this.lastTimeTransactionsRetrievedIndex = a(key, key, objectSchemaInfo);
+            this.lastTimeTransactionsRetrievedIndex = addColumnDetails(key, key, objectSchemaInfo);
             chars = new char[27];
             chars[22] = (char) (0xfffff7fd ^ 0xfffff7ae);
             chars[23] = (char) (chars[22] ^ 0x3b);
@@ -283,7 +283,7 @@ public class UserDataRealmProxy extends UserData implements RealmObjectProxy {
             key = new String(chars).intern();
             // The last of the nine lookups. Their order here does not have to match the schema
             // order, because each index is found by name.
-            this.bonusTutorialAnimationShownIndex = a(key, key, objectSchemaInfo);
+            this.bonusTutorialAnimationShownIndex = addColumnDetails(key, key, objectSchemaInfo);
         }
 
         /**
@@ -292,7 +292,7 @@ public class UserDataRealmProxy extends UserData implements RealmObjectProxy {
          * out here would keep a stale index in dst.
          */
         @Override
-        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final UserDataColumnInfo src = (UserDataColumnInfo) rawSrc;
             final UserDataColumnInfo dst = (UserDataColumnInfo) rawDst;
             dst.idUserIndex = src.idUserIndex;

@@ -721,7 +721,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentTypeRealmProxy ex
 
         public AppointmentTypeColumnInfo(OsSchemaInfo schemaInfo) {
             // The count of 5 matches the five columns looked up below and the five fields copied
-            // in b().
+            // in copy().
             super(5);
             char[] chars = new char[15];
             chars[5] = (char) (0x3e2c ^ 0x3e42);
@@ -746,14 +746,14 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentTypeRealmProxy ex
             final String idColumn = new String(chars1).intern();
             // Each column is found by name in the object schema; the same name is passed as both
             // arguments.
-            idIndex = a(idColumn, idColumn, objectSchemaInfo);
+            idIndex = addColumnDetails(idColumn, idColumn, objectSchemaInfo);
             char[] chars2 = new char[4];
             chars2[2] = (char) (0xffff8bce ^ 0xffff8ba3);
             chars2[1] = (char) (chars2[2] ^ 0xc);
             chars2[0] = (char) (chars2[2] ^ 3);
             chars2[3] = (char) (chars2[1] ^ 4);
             final String nameColumn = new String(chars2).intern();
-            nameIndex = a(nameColumn, nameColumn, objectSchemaInfo);
+            nameIndex = addColumnDetails(nameColumn, nameColumn, objectSchemaInfo);
             char[] chars3 = new char[6];
             chars3[4] = (char) (0x3f5 ^ 0x390);
             chars3[0] = (char) (chars3[4] ^ 8);
@@ -762,7 +762,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentTypeRealmProxy ex
             chars3[1] = (char) (chars3[5] ^ 4);
             chars3[2] = (char) (chars3[3] ^ 0x3e);
             final String maxFeeColumn = new String(chars3).intern();
-            maxFeeIndex = a(maxFeeColumn, maxFeeColumn, objectSchemaInfo);
+            maxFeeIndex = addColumnDetails(maxFeeColumn, maxFeeColumn, objectSchemaInfo);
             char[] chars4 = new char[9];
             chars4[8] = (char) (0xffffd775 ^ 0xffffd710);
             chars4[6] = (char) (chars4[8] ^ 4);
@@ -774,7 +774,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentTypeRealmProxy ex
             chars4[1] = (char) (chars4[3] ^ 0x1a);
             chars4[4] = (char) (chars4[0] ^ 7);
             final String shortNameColumn = new String(chars4).intern();
-            shortNameIndex = a(shortNameColumn, shortNameColumn, objectSchemaInfo);
+            shortNameIndex = addColumnDetails(shortNameColumn, shortNameColumn, objectSchemaInfo);
             char[] chars5 = new char[7];
             chars5[4] = (char) (0x2565 ^ 0x2511);
             chars5[0] = (char) (chars5[4] ^ 0x17);
@@ -784,11 +784,11 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentTypeRealmProxy ex
             chars5[5] = (char) (chars5[3] ^ 4);
             chars5[2] = (char) (chars5[3] ^ 4);
             final String createdColumn = new String(chars5).intern();
-            createdIndex = a(createdColumn, createdColumn, objectSchemaInfo);
+            createdIndex = addColumnDetails(createdColumn, createdColumn, objectSchemaInfo);
         }
 
         @Override
-        public final void b(ColumnInfo src, ColumnInfo dst) {
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             final AppointmentTypeColumnInfo srcInfo = (AppointmentTypeColumnInfo) src;
             final AppointmentTypeColumnInfo dstInfo = (AppointmentTypeColumnInfo) dst;
             dstInfo.idIndex = srcInfo.idIndex;

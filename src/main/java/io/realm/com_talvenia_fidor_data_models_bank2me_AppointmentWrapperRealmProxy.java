@@ -72,7 +72,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy
             String columnName = new String(cArray2).intern();
             // The same string serves as both the Java field name and the internal column name, so
             // renaming the field without renaming the column breaks the mapping.
-            this.appointmentIndex = this.a(columnName, columnName, objectSchemaInfo);
+            this.appointmentIndex = this.addColumnDetails(columnName, columnName, objectSchemaInfo);
         }
 
         /**
@@ -80,7 +80,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy
          * exists, so a new column must also be copied here or it keeps a stale key.
          */
         @Override
-        public final void b(ColumnInfo columnInfoBase, ColumnInfo columnInfoBase2) {
+        public final void copy(ColumnInfo columnInfoBase, ColumnInfo columnInfoBase2) {
             AppointmentWrapperColumnInfo appointmentWrapperColumnInfo = (AppointmentWrapperColumnInfo)columnInfoBase;
             AppointmentWrapperColumnInfo appointmentWrapperColumnInfo2 = (AppointmentWrapperColumnInfo)columnInfoBase2;
             appointmentWrapperColumnInfo2.appointmentIndex = appointmentWrapperColumnInfo.appointmentIndex;

@@ -53,7 +53,7 @@ public class com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy extends At
       chars[5] = (char) (chars[6] ^ 0x15);
       chars[1] = (char) (chars[6] ^ 0x17);
       String linkColumnName = new String(chars).intern();
-      this.free_periodIndex = a(linkColumnName, linkColumnName, objectSchemaInfo);
+      this.free_periodIndex = addColumnDetails(linkColumnName, linkColumnName, objectSchemaInfo);
       chars = new char[9];
       chars[2] = (char) (0x1e4f ^ 0x1e2a);
       chars[7] = (char) (chars[2] ^ 0);
@@ -65,11 +65,11 @@ public class com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy extends At
       chars[4] = (char) (chars[8] ^ 2);
       chars[5] = (char) (chars[0] ^ 0xf);
       String integerColumnName = new String(chars).intern();
-      this.fee_fixedIndex = a(integerColumnName, integerColumnName, objectSchemaInfo);
+      this.fee_fixedIndex = addColumnDetails(integerColumnName, integerColumnName, objectSchemaInfo);
     }
 
     @Override
-    public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+    public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
       final AtmDetailsColumnInfo src = (AtmDetailsColumnInfo) rawSrc;
       final AtmDetailsColumnInfo dst = (AtmDetailsColumnInfo) rawDst;
       dst.free_periodIndex = src.free_periodIndex;

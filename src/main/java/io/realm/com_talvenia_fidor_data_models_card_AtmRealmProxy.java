@@ -38,7 +38,7 @@ public class com_talvenia_fidor_data_models_card_AtmRealmProxy extends com.talve
             chars1[2] = (char) (chars1[0] ^ 3);
             chars1[1] = (char) (chars1[0] ^ 3);
             name = new String(chars1);
-            this.e = a(name.intern(), name.intern(), objectSchemaInfo);
+            this.e = addColumnDetails(name.intern(), name.intern(), objectSchemaInfo);
         }
 
         /**
@@ -46,7 +46,7 @@ public class com_talvenia_fidor_data_models_card_AtmRealmProxy extends com.talve
          * field must also be copied here.
          */
         @Override
-        public final void b(ColumnInfo src, ColumnInfo dst) {
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             final com_talvenia_fidor_data_models_card_AtmRealmProxy.AtmColumnInfo source = (com_talvenia_fidor_data_models_card_AtmRealmProxy.AtmColumnInfo) src;
             final com_talvenia_fidor_data_models_card_AtmRealmProxy.AtmColumnInfo target = (com_talvenia_fidor_data_models_card_AtmRealmProxy.AtmColumnInfo) dst;
             target.e = source.e;

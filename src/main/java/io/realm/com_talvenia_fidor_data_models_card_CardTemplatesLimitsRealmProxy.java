@@ -74,7 +74,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplatesLimitsRealmProxy e
             final String fieldName = new String(lt).intern();
 
             // The same string is passed as both names given to a(...).
-            this.cardTemplatesMaxIndex = a(
+            this.cardTemplatesMaxIndex = addColumnDetails(
                 fieldName,
                 fieldName,
                 objectSchemaInfo

@@ -67,7 +67,7 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
             String columnName = new String(chars1).intern();
             // The same name is passed as both the field name and the column name, so the Java
             // field and the stored column share one name.
-            idIndex = a(columnName, columnName, objectSchemaInfo);
+            idIndex = addColumnDetails(columnName, columnName, objectSchemaInfo);
 
             char[] chars2 = new char[4];
             chars2[0] = (char) (0x66cf ^ 0x66a1);
@@ -75,7 +75,7 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
             chars2[2] = (char) (chars2[3] ^ 8);
             chars2[1] = (char) (chars2[2] ^ 0xc);
             columnName = new String(chars2).intern();
-            nameIndex = a(columnName, columnName, objectSchemaInfo);
+            nameIndex = addColumnDetails(columnName, columnName, objectSchemaInfo);
 
             char[] chars3 = new char[10];
             chars3[5] = (char) (0xffff931f ^ 0xffff936d);
@@ -89,7 +89,7 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
             chars3[8] = (char) (chars3[5] ^ 0x1b);
             chars3[0] = (char) (chars3[2] ^ 3);
             columnName = new String(chars3).intern();
-            nameArabicIndex = a(columnName, columnName, objectSchemaInfo);
+            nameArabicIndex = addColumnDetails(columnName, columnName, objectSchemaInfo);
 
             char[] chars4 = new char[10];
             chars4[3] = (char) (0x57b3 ^ 0x57d6);
@@ -103,7 +103,7 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
             chars4[1] = (char) (chars4[6] ^ 4);
             chars4[8] = (char) (chars4[1] ^ 2);
             columnName = new String(chars4).intern();
-            nameFrenchIndex = a(columnName, columnName, objectSchemaInfo);
+            nameFrenchIndex = addColumnDetails(columnName, columnName, objectSchemaInfo);
 
             char[] chars5 = new char[6];
             chars5[2] = (char) (0x5fce ^ 0x5faf);
@@ -113,7 +113,7 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
             chars5[3] = (char) (chars5[2] ^ 0x15);
             chars5[0] = (char) (chars5[3] ^ 7);
             columnName = new String(chars5).intern();
-            statusIndex = a(columnName, columnName, objectSchemaInfo);
+            statusIndex = addColumnDetails(columnName, columnName, objectSchemaInfo);
 
             char[] chars6 = new char[16];
             chars6[3] = (char) (0xffff8b07 ^ 0xffff8b75);
@@ -133,7 +133,7 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
             chars6[13] = (char) (chars6[7] ^ 0x1a);
             chars6[2] = (char) (chars6[13] ^ 6);
             columnName = new String(chars6).intern();
-            shortDescriptionIndex = a(columnName, columnName, objectSchemaInfo);
+            shortDescriptionIndex = addColumnDetails(columnName, columnName, objectSchemaInfo);
 
             char[] chars7 = new char[22];
             chars7[3] = (char) (0x7c52 ^ 0x7c20);
@@ -159,7 +159,7 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
             chars7[13] = (char) (chars7[10] ^ 0);
             chars7[18] = (char) (chars7[6] ^ 4);
             columnName = new String(chars7).intern();
-            shortDescriptionArabicIndex = a(columnName, columnName, objectSchemaInfo);
+            shortDescriptionArabicIndex = addColumnDetails(columnName, columnName, objectSchemaInfo);
 
             char[] chars8 = new char[22];
             chars8[20] = (char) (0x4aa3 ^ 0x4ac0);
@@ -185,7 +185,7 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
             chars8[0] = (char) (chars8[12] ^ 7);
             chars8[14] = (char) (chars8[2] ^ 0);
             columnName = new String(chars8).intern();
-            shortDescriptionFrenchIndex = a(columnName, columnName, objectSchemaInfo);
+            shortDescriptionFrenchIndex = addColumnDetails(columnName, columnName, objectSchemaInfo);
 
             char[] chars9 = new char[15];
             chars9[0] = (char) (0x7022 ^ 0x704e);
@@ -204,7 +204,7 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
             chars9[6] = (char) (chars9[7] ^ 0x10);
             chars9[4] = (char) (chars9[10] ^ 0x34);
             columnName = new String(chars9).intern();
-            longDescriptionIndex = a(columnName, columnName, objectSchemaInfo);
+            longDescriptionIndex = addColumnDetails(columnName, columnName, objectSchemaInfo);
 
             char[] chars10 = new char[21];
             chars10[7] = (char) (0xffffa5a3 ^ 0xffffa5c0);
@@ -229,7 +229,7 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
             chars10[1] = (char) (chars10[10] ^ 0x1f);
             chars10[2] = (char) (chars10[3] ^ 9);
             columnName = new String(chars10).intern();
-            longDescriptionArabicIndex = a(columnName, columnName, objectSchemaInfo);
+            longDescriptionArabicIndex = addColumnDetails(columnName, columnName, objectSchemaInfo);
 
             char[] chars11 = new char[21];
             chars11[5] = (char) (0xffffc4e0 ^ 0xffffc485);
@@ -254,7 +254,7 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
             chars11[2] = (char) (chars11[14] ^ 0);
             chars11[1] = (char) (chars11[16] ^ 0x1d);
             columnName = new String(chars11).intern();
-            longDescriptionFrenchIndex = a(columnName, columnName, objectSchemaInfo);
+            longDescriptionFrenchIndex = addColumnDetails(columnName, columnName, objectSchemaInfo);
 
             char[] chars12 = new char[26];
             chars12[3] = (char) (0x38d1 ^ 0x38bc);
@@ -284,7 +284,7 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
             chars12[7] = (char) (chars12[6] ^ 0xa);
             chars12[9] = (char) (chars12[23] ^ 0xe);
             columnName = new String(chars12).intern();
-            termsAndConditionsFilenameIndex = a(columnName, columnName, objectSchemaInfo);
+            termsAndConditionsFilenameIndex = addColumnDetails(columnName, columnName, objectSchemaInfo);
 
             char[] chars13 = new char[7];
             chars13[5] = (char) (0x2674 ^ 0x261b);
@@ -295,7 +295,7 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
             chars13[1] = (char) (chars13[2] ^ 6);
             chars13[0] = (char) (chars13[2] ^ 0x10);
             columnName = new String(chars13).intern();
-            sectionIndex = a(columnName, columnName, objectSchemaInfo);
+            sectionIndex = addColumnDetails(columnName, columnName, objectSchemaInfo);
 
             char[] chars14 = new char[14];
             chars14[11] = (char) (0x44d0 ^ 0x44a3);
@@ -313,7 +313,7 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
             chars14[6] = (char) (chars14[7] ^ 0x29);
             chars14[10] = (char) (chars14[1] ^ 6);
             columnName = new String(chars14).intern();
-            minimumDepositIndex = a(columnName, columnName, objectSchemaInfo);
+            minimumDepositIndex = addColumnDetails(columnName, columnName, objectSchemaInfo);
 
             char[] chars15 = new char[8];
             chars15[0] = (char) (0xffffdd95 ^ 0xffffddf6);
@@ -325,7 +325,7 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
             chars15[4] = (char) (chars15[3] ^ 0x17);
             chars15[5] = (char) (chars15[3] ^ 0x1c);
             columnName = new String(chars15).intern();
-            currencyIndex = a(columnName, columnName, objectSchemaInfo);
+            currencyIndex = addColumnDetails(columnName, columnName, objectSchemaInfo);
         }
 
         /**
@@ -334,7 +334,7 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
          * also be copied here, or copies would keep stale keys.
          */
         @Override
-        public final void b(unnamed.ColumnInfo rawSrc, unnamed.ColumnInfo rawDst) {
+        public final void copy(unnamed.ColumnInfo rawSrc, unnamed.ColumnInfo rawDst) {
             final ColumnInfo src = (ColumnInfo) rawSrc;
             final ColumnInfo dst = (ColumnInfo) rawDst;
             dst.idIndex = src.idIndex;

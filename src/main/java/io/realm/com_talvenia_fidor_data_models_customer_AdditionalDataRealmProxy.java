@@ -66,9 +66,9 @@ public class com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy ex
             chars0[3] = (char) (chars0[1] ^ 3);
             chars0[0] = (char) (chars0[1] ^ 8);
             String s1 = new String(chars0).intern();
-            // The same string is passed as both arguments of a(...). Each column key is resolved
+            // The same string is passed as both arguments of addColumnDetails(...). Each column key is resolved
             // by name against the table schema found above.
-            this.e = a(s1, s1, objectSchemaInfo);
+            this.e = addColumnDetails(s1, s1, objectSchemaInfo);
             char[] chars1 = new char[11];
             chars1[7] = (char) (0xffff8554 ^ 0xffff851a);
             chars1[4] = (char) (chars1[7] ^ 0x2b);
@@ -82,7 +82,7 @@ public class com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy ex
             chars1[1] = (char) (chars1[4] ^ 0x17);
             chars1[8] = (char) (chars1[9] ^ 0xc);
             String s2 = new String(chars1).intern();
-            this.f = a(s2, s2, objectSchemaInfo);
+            this.f = addColumnDetails(s2, s2, objectSchemaInfo);
             char[] chars2 = new char[7];
             chars2[6] = (char) (0xffff8076 ^ 0xffff8013);
             chars2[1] = (char) (chars2[6] ^ 0xb);
@@ -92,7 +92,7 @@ public class com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy ex
             chars2[4] = (char) (chars2[5] ^ 0x15);
             chars2[3] = (char) (chars2[2] ^ 0x20);
             String s3 = new String(chars2).intern();
-            this.g = a(s3, s3, objectSchemaInfo);
+            this.g = addColumnDetails(s3, s3, objectSchemaInfo);
             char[] chars3 = new char[11];
             chars3[9] = (char) (0x6417 ^ 0x6465);
             chars3[4] = (char) (chars3[9] ^ 0x15);
@@ -106,11 +106,11 @@ public class com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy ex
             chars3[6] = (char) (chars3[1] ^ 0x13);
             chars3[0] = (char) (chars3[4] ^ 4);
             String s4 = new String(chars3).intern();
-            this.h = a(s4, s4, objectSchemaInfo);
+            this.h = addColumnDetails(s4, s4, objectSchemaInfo);
         }
 
         @Override
-        public final void b(ColumnInfo src, ColumnInfo dst) {
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             // Both arguments must be instances of this class. Any other ColumnInfo subtype makes the
             // casts throw ClassCastException.
             final com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.AdditionalDataColumnInfo srcInfo = (com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.AdditionalDataColumnInfo) src;

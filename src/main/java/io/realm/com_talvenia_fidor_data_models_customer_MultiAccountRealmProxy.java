@@ -1896,13 +1896,13 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
       String columnName = new String(chars).intern();
       // The same string is passed as both arguments, so each property uses its Java name as its
       // column name.
-      accountNumberIndex = a(columnName, columnName, objectSchemaInfo);
+      accountNumberIndex = addColumnDetails(columnName, columnName, objectSchemaInfo);
 
       chars = new char[2];
       chars[0] = (char) (0x761e ^ 0x7677);
       chars[1] = (char) (chars[0] ^ 0xd);
       columnName = new String(chars).intern();
-      idIndex = a(columnName, columnName, objectSchemaInfo);
+      idIndex = addColumnDetails(columnName, columnName, objectSchemaInfo);
 
       chars = new char[17];
       chars[3] = (char) (0xffffc531 ^ 0xffffc558);
@@ -1923,7 +1923,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
       chars[0] = (char) (chars[3] ^ 0);
       chars[4] = (char) (chars[12] ^ 0xf);
       columnName = new String(chars).intern();
-      indicativeBalanceIndex = a(columnName, columnName, objectSchemaInfo);
+      indicativeBalanceIndex = addColumnDetails(columnName, columnName, objectSchemaInfo);
 
       chars = new char[4];
       chars[2] = (char) (0xfffff82e ^ 0xfffff84f);
@@ -1931,7 +1931,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
       chars[1] = (char) (chars[3] ^ 0xc);
       chars[0] = (char) (chars[1] ^ 0xb);
       columnName = new String(chars).intern();
-      ibanIndex = a(columnName, columnName, objectSchemaInfo);
+      ibanIndex = addColumnDetails(columnName, columnName, objectSchemaInfo);
 
       chars = new char[15];
       chars[10] = (char) (0x7dc5 ^ 0x7da0);
@@ -1950,7 +1950,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
       chars[2] = (char) (chars[3] ^ 0xc);
       chars[5] = (char) (chars[3] ^ 1);
       columnName = new String(chars).intern();
-      accountTypeNameIndex = a(columnName, columnName, objectSchemaInfo);
+      accountTypeNameIndex = addColumnDetails(columnName, columnName, objectSchemaInfo);
 
       chars = new char[21];
       chars[14] = (char) (0xffffddbf ^ 0xffffddda);
@@ -1975,7 +1975,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
       chars[20] = (char) (chars[1] ^ 0xb);
       chars[11] = (char) (chars[2] ^ 0x2d);
       columnName = new String(chars).intern();
-      accountTypeNameFrenchIndex = a(columnName, columnName, objectSchemaInfo);
+      accountTypeNameFrenchIndex = addColumnDetails(columnName, columnName, objectSchemaInfo);
 
       chars = new char[21];
       chars[9] = (char) (0x115a ^ 0x112a);
@@ -2000,7 +2000,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
       chars[12] = (char) (chars[8] ^ 0x18);
       chars[1] = (char) (chars[5] ^ 0xd);
       columnName = new String(chars).intern();
-      accountTypeNameArabicIndex = a(columnName, columnName, objectSchemaInfo);
+      accountTypeNameArabicIndex = addColumnDetails(columnName, columnName, objectSchemaInfo);
 
       chars = new char[16];
       chars[9] = (char) (0xffff9066 ^ 0xffff9005);
@@ -2020,7 +2020,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
       chars[15] = (char) (chars[3] ^ 0xa);
       chars[0] = (char) (chars[8] ^ 5);
       columnName = new String(chars).intern();
-      foreignAccountNoIndex = a(columnName, columnName, objectSchemaInfo);
+      foreignAccountNoIndex = addColumnDetails(columnName, columnName, objectSchemaInfo);
 
       chars = new char[8];
       chars[3] = (char) (0x34b1 ^ 0x34c3);
@@ -2032,7 +2032,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
       chars[1] = (char) (chars[2] ^ 7);
       chars[0] = (char) (chars[1] ^ 0x16);
       columnName = new String(chars).intern();
-      currencyIndex = a(columnName, columnName, objectSchemaInfo);
+      currencyIndex = addColumnDetails(columnName, columnName, objectSchemaInfo);
 
       chars = new char[9];
       chars[0] = (char) (0x7570 ^ 0x7513);
@@ -2045,7 +2045,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
       chars[5] = (char) (chars[1] ^ 0x17);
       chars[2] = (char) (chars[6] ^ 1);
       columnName = new String(chars).intern();
-      createdAtIndex = a(columnName, columnName, objectSchemaInfo);
+      createdAtIndex = addColumnDetails(columnName, columnName, objectSchemaInfo);
 
       chars = new char[12];
       chars[5] = (char) (0xffffdfa2 ^ 0xffffdfc7);
@@ -2061,7 +2061,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
       chars[10] = (char) (chars[9] ^ 0x15);
       chars[4] = (char) (chars[7] ^ 6);
       columnName = new String(chars).intern();
-      interestRateIndex = a(columnName, columnName, objectSchemaInfo);
+      interestRateIndex = addColumnDetails(columnName, columnName, objectSchemaInfo);
 
       chars = new char[6];
       chars[0] = (char) (0xffffc966 ^ 0xffffc915);
@@ -2071,7 +2071,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
       chars[5] = (char) (chars[0] ^ 0);
       chars[4] = (char) (chars[5] ^ 6);
       columnName = new String(chars).intern();
-      statusIndex = a(columnName, columnName, objectSchemaInfo);
+      statusIndex = addColumnDetails(columnName, columnName, objectSchemaInfo);
 
       chars = new char[14];
       chars[8] = (char) (0xffffb1a1 ^ 0xffffb1c0);
@@ -2089,7 +2089,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
       chars[0] = (char) (chars[13] ^ 0);
       chars[1] = (char) (chars[10] ^ 0x20);
       columnName = new String(chars).intern();
-      additionalDataIndex = a(columnName, columnName, objectSchemaInfo);
+      additionalDataIndex = addColumnDetails(columnName, columnName, objectSchemaInfo);
 
       chars = new char[16];
       chars[2] = (char) (0xffff9193 ^ 0xffff91f2);
@@ -2109,7 +2109,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
       chars[5] = (char) (chars[2] ^ 7);
       chars[9] = (char) (chars[14] ^ 0x24);
       columnName = new String(chars).intern();
-      transfersAllowedIndex = a(columnName, columnName, objectSchemaInfo);
+      transfersAllowedIndex = addColumnDetails(columnName, columnName, objectSchemaInfo);
 
       chars = new char[11];
       chars[6] = (char) (0xffff8538 ^ 0xffff854d);
@@ -2124,7 +2124,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
       chars[8] = (char) (chars[3] ^ 7);
       chars[10] = (char) (chars[7] ^ 0x1f);
       columnName = new String(chars).intern();
-      orderNumberIndex = a(columnName, columnName, objectSchemaInfo);
+      orderNumberIndex = addColumnDetails(columnName, columnName, objectSchemaInfo);
 
       chars = new char[6];
       chars[0] = (char) (0xffffb8a8 ^ 0xffffb8de);
@@ -2134,7 +2134,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
       chars[3] = (char) (chars[2] ^ 0x12);
       chars[4] = (char) (chars[3] ^ 0x3e);
       columnName = new String(chars).intern();
-      viewIdIndex = a(columnName, columnName, objectSchemaInfo);
+      viewIdIndex = addColumnDetails(columnName, columnName, objectSchemaInfo);
 
       chars = new char[7];
       chars[1] = (char) (0xffffbf0e ^ 0xffffbf6b);
@@ -2145,7 +2145,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
       chars[2] = (char) (chars[3] ^ 0x17);
       chars[0] = (char) (chars[1] ^ 0x16);
       columnName = new String(chars).intern();
-      sectionIndex = a(columnName, columnName, objectSchemaInfo);
+      sectionIndex = addColumnDetails(columnName, columnName, objectSchemaInfo);
 
       chars = new char[14];
       chars[12] = (char) (0x570e ^ 0x5767);
@@ -2163,7 +2163,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
       chars[11] = (char) (chars[0] ^ 0x1e);
       chars[7] = (char) (chars[8] ^ 0x21);
       columnName = new String(chars).intern();
-      minimumDepositIndex = a(columnName, columnName, objectSchemaInfo);
+      minimumDepositIndex = addColumnDetails(columnName, columnName, objectSchemaInfo);
     }
 
     /**
@@ -2171,7 +2171,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
      * here, or dst keeps a stale offset for it.
      */
     @Override
-    public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+    public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
       final MultiAccountColumnInfo src = (MultiAccountColumnInfo) rawSrc;
       final MultiAccountColumnInfo dst = (MultiAccountColumnInfo) rawDst;
       dst.accountNumberIndex = src.accountNumberIndex;

@@ -68,7 +68,7 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
             String columnName = new String(chars).intern();
             // The same name is passed as both the Java field name and the internal column name, so
             // the column is stored under the field's name.
-            this.idIndex = a(columnName, columnName, objectSchemaInfo);
+            this.idIndex = addColumnDetails(columnName, columnName, objectSchemaInfo);
             chars = new char[5];
             chars[4] = (char) (0xffffb8e1 ^ 0xffffb885);
             chars[1] = (char) (chars[4] ^ 0xb);
@@ -76,7 +76,7 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
             chars[2] = (char) (chars[4] ^ 0x17);
             chars[0] = (char) (chars[2] ^ 0x15);
             columnName = new String(chars).intern();
-            this.fosidIndex = a(columnName, columnName, objectSchemaInfo);
+            this.fosidIndex = addColumnDetails(columnName, columnName, objectSchemaInfo);
             chars = new char[6];
             chars[5] = (char) (0x45df ^ 0x45b1);
             chars[3] = (char) (chars[5] ^ 0x1d);
@@ -85,7 +85,7 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
             chars[0] = (char) (chars[4] ^ 9);
             chars[1] = (char) (chars[2] ^ 0x1a);
             columnName = new String(chars).intern();
-            this.msisdnIndex = a(columnName, columnName, objectSchemaInfo);
+            this.msisdnIndex = addColumnDetails(columnName, columnName, objectSchemaInfo);
             chars = new char[5];
             chars[1] = (char) (0x7a76 ^ 0x7a1b);
             chars[3] = (char) (chars[1] ^ 4);
@@ -93,7 +93,7 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
             chars[4] = (char) (chars[2] ^ 0xd);
             chars[0] = (char) (chars[1] ^ 8);
             columnName = new String(chars).intern();
-            this.emailIndex = a(columnName, columnName, objectSchemaInfo);
+            this.emailIndex = addColumnDetails(columnName, columnName, objectSchemaInfo);
             chars = new char[9];
             chars[6] = (char) (0xffffd3f6 ^ 0xffffd397);
             chars[4] = (char) (chars[6] ^ 0x15);
@@ -105,7 +105,7 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
             chars[2] = (char) (chars[4] ^ 6);
             chars[8] = (char) (chars[1] ^ 0xc);
             columnName = new String(chars).intern();
-            this.firstNameIndex = a(columnName, columnName, objectSchemaInfo);
+            this.firstNameIndex = addColumnDetails(columnName, columnName, objectSchemaInfo);
             chars = new char[8];
             chars[2] = (char) (0x7987 ^ 0x79f4);
             chars[3] = (char) (chars[2] ^ 7);
@@ -116,7 +116,7 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
             chars[5] = (char) (chars[0] ^ 0xd);
             chars[7] = (char) (chars[3] ^ 0x11);
             columnName = new String(chars).intern();
-            this.lastNameIndex = a(columnName, columnName, objectSchemaInfo);
+            this.lastNameIndex = addColumnDetails(columnName, columnName, objectSchemaInfo);
             chars = new char[9];
             chars[7] = (char) (0xffffe507 ^ 0xffffe546);
             chars[4] = (char) (chars[7] ^ 0x35);
@@ -128,7 +128,7 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
             chars[3] = (char) (chars[2] ^ 4);
             chars[0] = (char) (chars[8] ^ 0x17);
             columnName = new String(chars).intern();
-            this.createdAtIndex = a(columnName, columnName, objectSchemaInfo);
+            this.createdAtIndex = addColumnDetails(columnName, columnName, objectSchemaInfo);
             chars = new char[9];
             chars[7] = (char) (0xffffcbef ^ 0xffffcbae);
             chars[5] = (char) (chars[7] ^ 0x24);
@@ -140,7 +140,7 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
             chars[4] = (char) (chars[1] ^ 4);
             chars[3] = (char) (chars[7] ^ 0x20);
             columnName = new String(chars).intern();
-            this.updatedAtIndex = a(columnName, columnName, objectSchemaInfo);
+            this.updatedAtIndex = addColumnDetails(columnName, columnName, objectSchemaInfo);
             chars = new char[10];
             chars[3] = (char) (0xfffff546 ^ 0xfffff532);
             chars[0] = (char) (chars[3] ^ 0x17);
@@ -153,7 +153,7 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
             chars[5] = (char) (chars[7] ^ 0x1f);
             chars[9] = (char) (chars[7] ^ 0x1d);
             columnName = new String(chars).intern();
-            this.customerNoIndex = a(columnName, columnName, objectSchemaInfo);
+            this.customerNoIndex = addColumnDetails(columnName, columnName, objectSchemaInfo);
             chars = new char[8];
             chars[1] = (char) (0x104a ^ 0x1039);
             chars[5] = (char) (chars[1] ^ 6);
@@ -164,7 +164,7 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
             chars[3] = (char) (chars[6] ^ 0x1b);
             chars[4] = (char) (chars[0] ^ 0x20);
             columnName = new String(chars).intern();
-            this.userUuidIndex = a(columnName, columnName, objectSchemaInfo);
+            this.userUuidIndex = addColumnDetails(columnName, columnName, objectSchemaInfo);
             chars = new char[18];
             chars[13] = (char) (0x6b03 ^ 0x6b6d);
             chars[9] = (char) (chars[13] ^ 7);
@@ -185,7 +185,7 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
             chars[2] = (char) (chars[10] ^ 1);
             chars[7] = (char) (chars[17] ^ 0x1e);
             columnName = new String(chars).intern();
-            this.crossSellingAnswerIndex = a(columnName, columnName, objectSchemaInfo);
+            this.crossSellingAnswerIndex = addColumnDetails(columnName, columnName, objectSchemaInfo);
             chars = new char[12];
             chars[7] = (char) (0x49bf ^ 0x49fd);
             chars[8] = (char) (chars[7] ^ 0x23);
@@ -200,7 +200,7 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
             chars[3] = (char) (chars[5] ^ 0x23);
             chars[4] = (char) (chars[11] ^ 0x10);
             columnName = new String(chars).intern();
-            this.payWithBanxyIndex = a(columnName, columnName, objectSchemaInfo);
+            this.payWithBanxyIndex = addColumnDetails(columnName, columnName, objectSchemaInfo);
         }
 
         /**

@@ -61,14 +61,14 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy exte
       ac1[0] = (char)(0x20df ^ 0x20b6);
       ac1[1] = (char)(ac1[0] ^ 0xd);
       String s = new String(ac1).intern();
-      id = a(s, s, osobjectschemainfo);
+      id = addColumnDetails(s, s, osobjectschemainfo);
       char ac2[] = new char[4];
       ac2[1] = (char)(0x3b25 ^ 0x3b44);
       ac2[0] = (char)(ac2[1] ^ 0xf);
       ac2[2] = (char)(ac2[1] ^ 0xc);
       ac2[3] = (char)(ac2[1] ^ 4);
       String s1 = new String(ac2).intern();
-      name = a(s1, s1, osobjectschemainfo);
+      name = addColumnDetails(s1, s1, osobjectschemainfo);
       char ac3[] = new char[11];
       ac3[8] = (char)(0xffffaabb ^ 0xffffaad2);
       ac3[4] = (char)(ac3[8] ^ 0x1b);
@@ -82,7 +82,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy exte
       ac3[2] = (char)(ac3[1] ^ 0x16);
       ac3[6] = (char)(ac3[8] ^ 0x19);
       String s2 = new String(ac3).intern();
-      description = a(s2, s2, osobjectschemainfo);
+      description = addColumnDetails(s2, s2, osobjectschemainfo);
       char ac4[] = new char[6];
       ac4[1] = (char)(0xfffff1cc ^ 0xfffff1bc);
       ac4[5] = (char)(ac4[1] ^ 9);
@@ -91,7 +91,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy exte
       ac4[4] = (char)(ac4[2] ^ 0xc);
       ac4[3] = (char)(ac4[1] ^ 0x3b);
       String s3 = new String(ac4).intern();
-      apiKey = a(s3, s3, osobjectschemainfo);
+      apiKey = addColumnDetails(s3, s3, osobjectschemainfo);
       char ac5[] = new char[9];
       ac5[3] = (char)(0xfffffbf5 ^ 0xfffffb90);
       ac5[8] = (char)(ac5[3] ^ 0x11);
@@ -103,7 +103,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy exte
       ac5[0] = (char)(ac5[7] ^ 0x25);
       ac5[2] = (char)(ac5[1] ^ 9);
       String s4 = new String(ac5).intern();
-      deletedAt = a(s4, s4, osobjectschemainfo);
+      deletedAt = addColumnDetails(s4, s4, osobjectschemainfo);
       char ac6[] = new char[11];
       ac6[9] = (char)(0xffffe762 ^ 0xffffe710);
       ac6[8] = (char)(ac6[9] ^ 0x27);
@@ -117,7 +117,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy exte
       ac6[7] = (char)(ac6[8] ^ 0x3e);
       ac6[0] = (char)(ac6[9] ^ 0x11);
       String s5 = new String(ac6).intern();
-      callbackUrl = a(s5, s5, osobjectschemainfo);
+      callbackUrl = addColumnDetails(s5, s5, osobjectschemainfo);
       char ac7[] = new char[9];
       ac7[4] = (char)(0xffffe988 ^ 0xffffe9fc);
       ac7[8] = (char)(ac7[4] ^ 0);
@@ -129,7 +129,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy exte
       ac7[2] = (char)(ac7[6] ^ 1);
       ac7[7] = (char)(ac7[3] ^ 0x20);
       String s6 = new String(ac7).intern();
-      createdAt = a(s6, s6, osobjectschemainfo);
+      createdAt = addColumnDetails(s6, s6, osobjectschemainfo);
       char ac8[] = new char[9];
       ac8[4] = (char)(0x3540 ^ 0x3534);
       ac8[0] = (char)(ac8[4] ^ 1);
@@ -141,7 +141,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy exte
       ac8[8] = (char)(ac8[1] ^ 4);
       ac8[7] = (char)(ac8[2] ^ 0x25);
       String s7 = new String(ac8).intern();
-      updatedAt = a(s7, s7, osobjectschemainfo);
+      updatedAt = addColumnDetails(s7, s7, osobjectschemainfo);
       char ac9[] = new char[5];
       ac9[0] = (char)(0xffffa51b ^ 0xffffa57e);
       ac9[1] = (char)(ac9[0] ^ 8);
@@ -149,14 +149,14 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy exte
       ac9[2] = (char)(ac9[1] ^ 0xc);
       ac9[4] = (char)(ac9[1] ^ 1);
       String s8 = new String(ac9).intern();
-      email = a(s8, s8, osobjectschemainfo);
+      email = addColumnDetails(s8, s8, osobjectschemainfo);
       char ac10[] = new char[4];
       ac10[1] = (char)(0x157d ^ 0x151f);
       ac10[2] = (char)(ac10[1] ^ 3);
       ac10[0] = (char)(ac10[2] ^ 8);
       ac10[3] = (char)(ac10[2] ^ 0xf);
       String s9 = new String(ac10).intern();
-      iban = a(s9, s9, osobjectschemainfo);
+      iban = addColumnDetails(s9, s9, osobjectschemainfo);
     }
 
     /**
@@ -164,7 +164,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy exte
      * class must also be copied here, or the target keeps a stale key.
      */
     @Override
-    public final void b(ColumnInfoBase columninfobase, ColumnInfoBase columninfobase1) {
+    public final void copy(ColumnInfoBase columninfobase, ColumnInfoBase columninfobase1) {
       ColumnInfo columninfo = (ColumnInfo)columninfobase;
       ColumnInfo columninfo1 = (ColumnInfo)columninfobase1;
       columninfo1.id = columninfo.id;

@@ -75,7 +75,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
             String idName = new String(idChars).intern();
             // The same name is passed as both the Java field name and the internal column name.
             // The two are identical for every column of this class.
-            this.idIndex = a(idName, idName, objectSchemaInfo);
+            this.idIndex = addColumnDetails(idName, idName, objectSchemaInfo);
             char[] customerIdChars = new char[10];
             customerIdChars[2] = (char) (0xfffff11b ^ 0xfffff168);
             customerIdChars[1] = (char) (customerIdChars[2] ^ 6);
@@ -88,7 +88,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
             customerIdChars[7] = (char) (customerIdChars[9] ^ 0x16);
             customerIdChars[0] = (char) (customerIdChars[8] ^ 0x2a);
             String customerIdName = new String(customerIdChars).intern();
-            this.customerIdIndex = a(customerIdName, customerIdName, objectSchemaInfo);
+            this.customerIdIndex = addColumnDetails(customerIdName, customerIdName, objectSchemaInfo);
             char[] identifierChars = new char[10];
             identifierChars[7] = (char) (0x255b ^ 0x2532);
             identifierChars[1] = (char) (identifierChars[7] ^ 0xd);
@@ -101,7 +101,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
             identifierChars[9] = (char) (identifierChars[0] ^ 0x1b);
             identifierChars[6] = (char) (identifierChars[4] ^ 0x12);
             String identifierName = new String(identifierChars).intern();
-            this.identifierIndex = a(identifierName, identifierName, objectSchemaInfo);
+            this.identifierIndex = addColumnDetails(identifierName, identifierName, objectSchemaInfo);
             char[] amountChars = new char[6];
             amountChars[2] = (char) (0xffffd6d9 ^ 0xffffd6b6);
             amountChars[3] = (char) (amountChars[2] ^ 0x1a);
@@ -110,7 +110,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
             amountChars[4] = (char) (amountChars[3] ^ 0x1b);
             amountChars[1] = (char) (amountChars[2] ^ 2);
             String amountName = new String(amountChars).intern();
-            this.amountIndex = a(amountName, amountName, objectSchemaInfo);
+            this.amountIndex = addColumnDetails(amountName, amountName, objectSchemaInfo);
             char[] currencyChars = new char[8];
             currencyChars[2] = (char) (0xffffb77b ^ 0xffffb709);
             currencyChars[7] = (char) (currencyChars[2] ^ 0xb);
@@ -121,7 +121,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
             currencyChars[3] = (char) (currencyChars[1] ^ 7);
             currencyChars[4] = (char) (currencyChars[7] ^ 0x1c);
             String currencyName = new String(currencyChars).intern();
-            this.currencyIndex = a(currencyName, currencyName, objectSchemaInfo);
+            this.currencyIndex = addColumnDetails(currencyName, currencyName, objectSchemaInfo);
             char[] serviceTypeChars = new char[11];
             serviceTypeChars[4] = (char) (0xffffe5c9 ^ 0xffffe5a0);
             serviceTypeChars[5] = (char) (serviceTypeChars[4] ^ 0xa);
@@ -135,7 +135,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
             serviceTypeChars[9] = (char) (serviceTypeChars[2] ^ 2);
             serviceTypeChars[10] = (char) (serviceTypeChars[2] ^ 0x17);
             String serviceTypeName = new String(serviceTypeChars).intern();
-            this.serviceTypeIndex = a(serviceTypeName, serviceTypeName, objectSchemaInfo);
+            this.serviceTypeIndex = addColumnDetails(serviceTypeName, serviceTypeName, objectSchemaInfo);
             char[] stateChars = new char[5];
             stateChars[2] = (char) (0xffffe094 ^ 0xffffe0f5);
             stateChars[4] = (char) (stateChars[2] ^ 4);
@@ -143,14 +143,14 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
             stateChars[3] = (char) (stateChars[1] ^ 0);
             stateChars[0] = (char) (stateChars[3] ^ 7);
             String stateName = new String(stateChars).intern();
-            this.stateIndex = a(stateName, stateName, objectSchemaInfo);
+            this.stateIndex = addColumnDetails(stateName, stateName, objectSchemaInfo);
             char[] codeChars = new char[4];
             codeChars[0] = (char) (0x58d0 ^ 0x58b3);
             codeChars[3] = (char) (codeChars[0] ^ 6);
             codeChars[1] = (char) (codeChars[3] ^ 0xa);
             codeChars[2] = (char) (codeChars[1] ^ 0xb);
             String codeName = new String(codeChars).intern();
-            this.codeIndex = a(codeName, codeName, objectSchemaInfo);
+            this.codeIndex = addColumnDetails(codeName, codeName, objectSchemaInfo);
             char[] descriptionChars = new char[11];
             descriptionChars[6] = (char) (0xffffa7d3 ^ 0xffffa7a3);
             descriptionChars[8] = (char) (descriptionChars[6] ^ 0x19);
@@ -164,7 +164,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
             descriptionChars[9] = (char) (descriptionChars[0] ^ 0xb);
             descriptionChars[3] = (char) (descriptionChars[4] ^ 0x11);
             String descriptionName = new String(descriptionChars).intern();
-            this.descriptionIndex = a(descriptionName, descriptionName, objectSchemaInfo);
+            this.descriptionIndex = addColumnDetails(descriptionName, descriptionName, objectSchemaInfo);
             char[] createdAtChars = new char[9];
             createdAtChars[7] = (char) (0xb9e ^ 0xbdf);
             createdAtChars[1] = (char) (createdAtChars[7] ^ 0x33);
@@ -176,7 +176,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
             createdAtChars[6] = (char) (createdAtChars[1] ^ 0x16);
             createdAtChars[5] = (char) (createdAtChars[4] ^ 0x11);
             String createdAtName = new String(createdAtChars).intern();
-            this.createdAtIndex = a(createdAtName, createdAtName, objectSchemaInfo);
+            this.createdAtIndex = addColumnDetails(createdAtName, createdAtName, objectSchemaInfo);
             char[] updatedAtChars = new char[9];
             updatedAtChars[1] = (char) (0xffffb808 ^ 0xffffb878);
             updatedAtChars[6] = (char) (updatedAtChars[1] ^ 0x14);
@@ -188,7 +188,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
             updatedAtChars[4] = (char) (updatedAtChars[0] ^ 1);
             updatedAtChars[5] = (char) (updatedAtChars[7] ^ 0x24);
             String updatedAtName = new String(updatedAtChars).intern();
-            this.updatedAtIndex = a(updatedAtName, updatedAtName, objectSchemaInfo);
+            this.updatedAtIndex = addColumnDetails(updatedAtName, updatedAtName, objectSchemaInfo);
             char[] merchantChars = new char[8];
             merchantChars[6] = (char) (0xffff9b15 ^ 0xffff9b7b);
             merchantChars[2] = (char) (merchantChars[6] ^ 0x1c);
@@ -199,7 +199,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
             merchantChars[1] = (char) (merchantChars[2] ^ 0x17);
             merchantChars[4] = (char) (merchantChars[1] ^ 0xd);
             String merchantName = new String(merchantChars).intern();
-            this.merchantIndex = a(merchantName, merchantName, objectSchemaInfo);
+            this.merchantIndex = addColumnDetails(merchantName, merchantName, objectSchemaInfo);
         }
 
         /**
@@ -207,7 +207,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
          * added here, or dst keeps a stale index for it.
          */
         @Override
-        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final MerchantTransferColumnInfo src = (MerchantTransferColumnInfo) rawSrc;
             final MerchantTransferColumnInfo dst = (MerchantTransferColumnInfo) rawDst;
             dst.idIndex = src.idIndex;

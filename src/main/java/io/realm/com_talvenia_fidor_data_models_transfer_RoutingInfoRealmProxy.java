@@ -879,7 +879,7 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
       chars1[7] = (char) (chars1[13] ^ 5);
       final String key = new String(chars1).intern();
       // The same string is passed as both arguments of a, one per field.
-      this.mobilePhoneNumberIndex = a(key, key, objectSchemaInfo);
+      this.mobilePhoneNumberIndex = addColumnDetails(key, key, objectSchemaInfo);
       char[] chars2 = new char[5];
       chars2[2] = (char) (0x2b0d ^ 0x2b6c);
       chars2[4] = (char) (chars2[2] ^ 0xd);
@@ -887,7 +887,7 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
       chars2[0] = (char) (chars2[3] ^ 0xc);
       chars2[1] = (char) (chars2[2] ^ 0xc);
       final String key1 = new String(chars2).intern();
-      this.emailIndex = a(key1, key1, objectSchemaInfo);
+      this.emailIndex = addColumnDetails(key1, key1, objectSchemaInfo);
       char[] chars3 = new char[9];
       chars3[0] = (char) (0x1998 ^ 0x19fe);
       chars3[2] = (char) (chars3[0] ^ 0x14);
@@ -899,7 +899,7 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
       chars3[5] = (char) (chars3[6] ^ 0x2f);
       chars3[4] = (char) (chars3[5] ^ 0x3a);
       final String key2 = new String(chars3).intern();
-      this.firstNameIndex = a(key2, key2, objectSchemaInfo);
+      this.firstNameIndex = addColumnDetails(key2, key2, objectSchemaInfo);
       char[] chars4 = new char[8];
       chars4[7] = (char) (0x39dc ^ 0x39b9);
       chars4[5] = (char) (chars4[7] ^ 4);
@@ -910,14 +910,14 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
       chars4[6] = (char) (chars4[2] ^ 0x1e);
       chars4[1] = (char) (chars4[3] ^ 0x15);
       final String key3 = new String(chars4).intern();
-      this.lastNameIndex = a(key3, key3, objectSchemaInfo);
+      this.lastNameIndex = addColumnDetails(key3, key3, objectSchemaInfo);
       char[] chars5 = new char[4];
       chars5[2] = (char) (0x50a4 ^ 0x50c5);
       chars5[3] = (char) (chars5[2] ^ 0xf);
       chars5[0] = (char) (chars5[2] ^ 8);
       chars5[1] = (char) (chars5[0] ^ 0xb);
       final String key4 = new String(chars5).intern();
-      this.ibanIndex = a(key4, key4, objectSchemaInfo);
+      this.ibanIndex = addColumnDetails(key4, key4, objectSchemaInfo);
       char[] chars6 = new char[10];
       chars6[1] = (char) (0xfffff513 ^ 0xfffff561);
       chars6[9] = (char) (chars6[1] ^ 0x17);
@@ -930,7 +930,7 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
       chars6[4] = (char) (chars6[6] ^ 0x2d);
       chars6[8] = (char) (chars6[9] ^ 8);
       final String key5 = new String(chars6).intern();
-      this.branchNameIndex = a(key5, key5, objectSchemaInfo);
+      this.branchNameIndex = addColumnDetails(key5, key5, objectSchemaInfo);
       char[] chars7 = new char[13];
       chars7[7] = (char) (0xffffd06f ^ 0xffffd021);
       chars7[10] = (char) (chars7[7] ^ 0x2c);
@@ -946,7 +946,7 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
       chars7[1] = (char) (chars7[6] ^ 0x17);
       chars7[8] = (char) (chars7[7] ^ 0x3b);
       final String key6 = new String(chars7).intern();
-      this.accountNumberIndex = a(key6, key6, objectSchemaInfo);
+      this.accountNumberIndex = addColumnDetails(key6, key6, objectSchemaInfo);
     }
 
     /**
@@ -954,7 +954,7 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
      * dst keeps a stale index for it.
      */
     @Override
-    public final void b(final ColumnInfoBase rawSrcColumnInfo,
+    public final void copy(final ColumnInfoBase rawSrcColumnInfo,
         final ColumnInfoBase rawDstColumnInfo) {
       final ColumnInfo src = (ColumnInfo) rawSrcColumnInfo;
       final ColumnInfo dst = (ColumnInfo) rawDstColumnInfo;

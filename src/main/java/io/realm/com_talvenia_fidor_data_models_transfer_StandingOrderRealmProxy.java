@@ -67,7 +67,7 @@ public class com_talvenia_fidor_data_models_transfer_StandingOrderRealmProxy ext
             String firstColumn = new String(chars1).intern();
             // The same name is passed as both the Java field name and the stored column name, so
             // renaming either side alone would break the lookup.
-            this.nextRunIndex = a(firstColumn, firstColumn, objectSchemaInfo);
+            this.nextRunIndex = addColumnDetails(firstColumn, firstColumn, objectSchemaInfo);
             char[] chars2 = new char[20];
             chars2[3] = (char) (0x40d9 ^ 0x40a8);
             chars2[13] = (char) (chars2[3] ^ 0x14);
@@ -90,7 +90,7 @@ public class com_talvenia_fidor_data_models_transfer_StandingOrderRealmProxy ext
             chars2[18] = (char) (chars2[16] ^ 0x1b);
             chars2[7] = (char) (chars2[19] ^ 0xd);
             String secondColumn = new String(chars2).intern();
-            this.frequencyOfExecutionIndex = a(secondColumn, secondColumn, objectSchemaInfo);
+            this.frequencyOfExecutionIndex = addColumnDetails(secondColumn, secondColumn, objectSchemaInfo);
             char[] chars3 = new char[20];
             chars3[11] = (char) (0x3c12 ^ 0x3c74);
             chars3[15] = (char) (chars3[11] ^ 0x2b);
@@ -113,7 +113,7 @@ public class com_talvenia_fidor_data_models_transfer_StandingOrderRealmProxy ext
             chars3[7] = (char) (chars3[10] ^ 0xb);
             chars3[3] = (char) (chars3[1] ^ 1);
             String thirdColumn = new String(chars3).intern();
-            this.runtimeDayOfTheMonthIndex = a(thirdColumn, thirdColumn, objectSchemaInfo);
+            this.runtimeDayOfTheMonthIndex = addColumnDetails(thirdColumn, thirdColumn, objectSchemaInfo);
             char[] chars4 = new char[19];
             chars4[8] = (char) (0x607 ^ 0x666);
             chars4[14] = (char) (chars4[8] ^ 4);
@@ -135,7 +135,7 @@ public class com_talvenia_fidor_data_models_transfer_StandingOrderRealmProxy ext
             chars4[5] = (char) (chars4[16] ^ 8);
             chars4[12] = (char) (chars4[16] ^ 0x31);
             String fourthColumn = new String(chars4).intern();
-            this.runtimeDayOfTheWeekIndex = a(fourthColumn, fourthColumn, objectSchemaInfo);
+            this.runtimeDayOfTheWeekIndex = addColumnDetails(fourthColumn, fourthColumn, objectSchemaInfo);
             char[] chars5 = new char[7];
             chars5[5] = (char) (0xffff8564 ^ 0xffff8510);
             chars5[4] = (char) (chars5[5] ^ 0x15);
@@ -145,7 +145,7 @@ public class com_talvenia_fidor_data_models_transfer_StandingOrderRealmProxy ext
             chars5[3] = (char) (chars5[4] ^ 0x25);
             chars5[6] = (char) (chars5[4] ^ 4);
             String fifthColumn = new String(chars5).intern();
-            this.endDateIndex = a(fifthColumn, fifthColumn, objectSchemaInfo);
+            this.endDateIndex = addColumnDetails(fifthColumn, fifthColumn, objectSchemaInfo);
         }
 
         /**
@@ -154,7 +154,7 @@ public class com_talvenia_fidor_data_models_transfer_StandingOrderRealmProxy ext
          * dst keeps a stale key.
          */
         @Override
-        public final void b(ColumnInfoBase rawSrc, ColumnInfoBase rawDst) {
+        public final void copy(ColumnInfoBase rawSrc, ColumnInfoBase rawDst) {
             final StandingOrderColumnInfo src = (StandingOrderColumnInfo) rawSrc;
             final StandingOrderColumnInfo dst = (StandingOrderColumnInfo) rawDst;
             dst.nextRunIndex = src.nextRunIndex;

@@ -12,12 +12,8 @@ public abstract class ColumnInfoBase extends ColumnInfo {
     }
 
     @Override
-    public void b(ColumnInfo src, ColumnInfo dst) {
-        b((ColumnInfoBase) src, (ColumnInfoBase) dst);
-    }
-
-    public void b(ColumnInfoBase src, ColumnInfoBase dst) {
-        copyColumnInfo(src, dst);
+    public void copyColumnInfo(ColumnInfo src, ColumnInfo dst) {
+        copyColumnInfo((ColumnInfoBase) src, (ColumnInfoBase) dst);
     }
 
     public void copyColumnInfo(ColumnInfoBase src, ColumnInfoBase dst) {
