@@ -410,7 +410,7 @@ public class ContactRealmProxy extends Contact
       // Items that are not yet managed are copied into this realm through copyToRealm before linking,
       // because only managed objects have an object key to store. Null and already-managed items
       // pass through unchanged.
-      if (value != null && !value.n()) {
+      if (value != null && !value.isManaged()) {
         Realm realm = (Realm) proxyState.getRealm();
         RealmList<ContactWord> original = value;
         value = new RealmList<ContactWord>();
@@ -516,7 +516,7 @@ public class ContactRealmProxy extends Contact
           || proxyState.getExcludeFields().contains(fieldName)) {
         return;
       }
-      if (value != null && !value.n()) {
+      if (value != null && !value.isManaged()) {
         Realm realm = (Realm) proxyState.getRealm();
         RealmList<ContactData> original = value;
         value = new RealmList<ContactData>();
@@ -580,7 +580,7 @@ public class ContactRealmProxy extends Contact
           || proxyState.getExcludeFields().contains(fieldName)) {
         return;
       }
-      if (value != null && !value.n()) {
+      if (value != null && !value.isManaged()) {
         Realm realm = (Realm) proxyState.getRealm();
         RealmList<ContactData> original = value;
         value = new RealmList<ContactData>();

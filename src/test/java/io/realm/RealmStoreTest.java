@@ -88,7 +88,7 @@ public class RealmStoreTest {
         assertFalse(copy instanceof RealmObjectProxy);
         assertEquals(120L, copy.realmGet$amount());
 
-        realm.executeTransaction(r -> euros.b());
+        realm.executeTransaction(r -> euros.deleteAllFromRealm());
         assertEquals(0, euros.size());
         realm.executeTransaction(r -> r.delete(Transaction.class));
         assertNull(realm.where(Transaction.class).findFirst());
@@ -135,7 +135,7 @@ public class RealmStoreTest {
         Contact stored = realm.where(Contact.class).findFirst();
         assertEquals(2, stored.getTelephones().size());
         assertEquals(1, stored.getGermanValidPhones().size());
-        realm.executeTransaction(r -> r.where(ContactData.class).equalTo("data", "555").findAll().b());
+        realm.executeTransaction(r -> r.where(ContactData.class).equalTo("data", "555").findAll().deleteAllFromRealm());
         assertEquals(1, stored.getTelephones().size());
         assertEquals("+49 30 1234567", stored.getTelephones().get(0).realmGet$data());
     }

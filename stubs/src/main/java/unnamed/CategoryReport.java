@@ -5,11 +5,11 @@ import java.util.List;
 
 /** {@link RealmResults} under the name that the app's reports and lists hold them by. */
 public interface CategoryReport<E> extends List<E> {
-    boolean b();
+    boolean deleteAllFromRealm();
 
     boolean deleteAll();
 
-    io.realm.RealmQuery x();
+    io.realm.RealmQuery where();
 
     void addChangeListener(MessageUpdateListener listener);
 

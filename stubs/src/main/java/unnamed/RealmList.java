@@ -43,12 +43,8 @@ public class RealmList<E> extends AbstractList<E> {
     }
 
     /** True for a managed object's list. */
-    public boolean n() {
-        return unmanaged == null;
-    }
-
     public boolean isManaged() {
-        return n();
+        return unmanaged == null;
     }
 
     public boolean isValid() {

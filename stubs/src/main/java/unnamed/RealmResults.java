@@ -97,6 +97,7 @@ public class RealmResults<E extends RealmModel> extends AbstractList<E>
     }
 
     /** Deletes every object of the results; inside a write transaction. True when there were any. */
+    @Override
     public boolean deleteAllFromRealm() {
         realm.checkIfValid();
         List<Long> doomed = new ArrayList<>(keys());
@@ -104,11 +105,6 @@ public class RealmResults<E extends RealmModel> extends AbstractList<E>
             table.remove(key);
         }
         return !doomed.isEmpty();
-    }
-
-    @Override
-    public boolean b() {
-        return deleteAllFromRealm();
     }
 
     @Override
@@ -123,13 +119,9 @@ public class RealmResults<E extends RealmModel> extends AbstractList<E>
 
     /** A query over these results. */
     @Override
-    public RealmQuery<E> x() {
+    public RealmQuery<E> where() {
         realm.checkIfValid();
         return new RealmQuery<>(realm, clazz, this);
-    }
-
-    public RealmQuery<E> where() {
-        return x();
     }
 
     public RealmResults<E> sort(String field) {
@@ -137,7 +129,7 @@ public class RealmResults<E extends RealmModel> extends AbstractList<E>
     }
 
     public RealmResults<E> sort(String field, Sort order) {
-        return x().sort(field, order).findAll();
+        return where().sort(field, order).findAll();
     }
 
     List<Object> columnValues(String field) {

@@ -378,7 +378,7 @@ public class CreditCardHelper {
         return query.equalTo(fieldName, firstValue).or()
                 .equalTo(fieldName, secondValue).or()
                 .equalTo(fieldName, thirdValue).findAll()
-                .x()
+                .where()
                 .equalTo(flagField, Boolean.TRUE).findAll();
 
     }
@@ -492,7 +492,7 @@ public class CreditCardHelper {
         return query.equalTo(fieldName, firstValue).or()
                 .equalTo(fieldName, secondValue).or()
                 .equalTo(fieldName, thirdValue).findAll()
-                .x()
+                .where()
                 .equalTo(flagField, Boolean.FALSE).findAll();
 
     }
@@ -689,7 +689,7 @@ public class CreditCardHelper {
         thirdValueChars[0] = (char) (thirdValueChars[6] ^ 0);
         thirdValueChars[17] = (char) (thirdValueChars[10] ^ 0x3a);
         final String thirdValue = new String(thirdValueChars).intern();
-        return query.equalTo(ccSequence, transactionId).findAll().x()
+        return query.equalTo(ccSequence, transactionId).findAll().where()
                 .equalTo(transactionType, firstValue).or()
                 .equalTo(transactionType, secondValue).or()
                 .equalTo(transactionType, thirdValue).findAll();
@@ -712,7 +712,7 @@ public class CreditCardHelper {
                         final String key1 = new String(idFieldChars).intern();
 
                         query.equalTo(key1, tr.getId()).findAll()
-                                .b();
+                                .deleteAllFromRealm();
                     }
                 }
             }
@@ -834,7 +834,7 @@ public class CreditCardHelper {
                 .equalTo(transactionType, thirdValue).endGroup().findAll();
         // Unlike removeCreditCardTransactionsFromDisplay, this removes a lone entry as well.
         if (result.size() > 0) {
-            result.b();
+            result.deleteAllFromRealm();
         }
 
     }
