@@ -19,22 +19,22 @@ public class EmptyCollectionChangeSet extends OsCollectionChangeSet {
     }
 
     @Override
-    public boolean e() {
+    public boolean isFirstAsyncCallback() {
         return true;
     }
 
     @Override
-    public OrderedCollectionChangeSet.Range[] d() {
+    public OrderedCollectionChangeSet.Range[] getChangeRanges() {
         return EMPTY_RANGES;
     }
 
     @Override
-    public OrderedCollectionChangeSet.Range[] a() {
+    public OrderedCollectionChangeSet.Range[] getDeletionRanges() {
         return EMPTY_RANGES;
     }
 
     @Override
-    public OrderedCollectionChangeSet.Range[] b() {
+    public OrderedCollectionChangeSet.Range[] getInsertionRanges() {
         return EMPTY_RANGES;
     }
 
@@ -42,13 +42,13 @@ public class EmptyCollectionChangeSet extends OsCollectionChangeSet {
      * Always null, so this change set never carries an error.
      */
     @Override
-    public Throwable c() {
+    public Throwable getError() {
         return null;
     }
 
     @Override
-    public boolean f() {
-        return super.f();
+    public boolean isCompleteResult() {
+        return super.isCompleteResult();
     }
 
     @Override

@@ -5,8 +5,8 @@ import io.realm.OrderedCollectionChangeSet;
 
 /**
  * The change set handed to collection listeners. The in-memory Realm does not diff collections, so
- * it reports a change with no ranges; a() deletions, b() insertions, d() changes, c() the error,
- * e() whether the collection is new, f() whether it is complete.
+ * it reports a change with no ranges; isFirstAsyncCallback() tells whether the collection is new,
+ * isCompleteResult() whether it is complete.
  */
 public class OsCollectionChangeSet implements OrderedCollectionChangeSet {
     final long nativePtr;
@@ -17,27 +17,27 @@ public class OsCollectionChangeSet implements OrderedCollectionChangeSet {
         this.firstAsyncCallback = firstAsyncCallback;
     }
 
-    public OrderedCollectionChangeSet.Range[] a() {
+    public OrderedCollectionChangeSet.Range[] getDeletionRanges() {
         return new OrderedCollectionChangeSet.Range[0];
     }
 
-    public OrderedCollectionChangeSet.Range[] b() {
+    public OrderedCollectionChangeSet.Range[] getInsertionRanges() {
         return new OrderedCollectionChangeSet.Range[0];
     }
 
-    public Throwable c() {
+    public Throwable getError() {
         return null;
     }
 
-    public OrderedCollectionChangeSet.Range[] d() {
+    public OrderedCollectionChangeSet.Range[] getChangeRanges() {
         return new OrderedCollectionChangeSet.Range[0];
     }
 
-    public boolean e() {
+    public boolean isFirstAsyncCallback() {
         return firstAsyncCallback;
     }
 
-    public boolean f() {
+    public boolean isCompleteResult() {
         return true;
     }
 
