@@ -31,7 +31,7 @@ public abstract class ColumnInfo {
         }
 
         public ColumnDetails(Property property) {
-            this(property.c(), property.e(), property.d());
+            this(property.getColumnKey(), property.getType(), property.getLinkedObjectName());
         }
 
         @Override
@@ -77,12 +77,12 @@ public abstract class ColumnInfo {
      * Adding a name again replaces that name's entry.
      */
     public final long addColumnDetails(String fieldName, String columnName, OsObjectSchemaInfo schemaInfo) {
-        Property property = schemaInfo.c(columnName);
+        Property property = schemaInfo.getProperty(columnName);
         ColumnDetails details = new ColumnDetails(property);
         this.detailsByName.put(fieldName, details);
         this.detailsByProperty.put(columnName, details);
         this.namesByProperty.put(fieldName, columnName);
-        return property.c();
+        return property.getColumnKey();
     }
 
     /**
@@ -108,23 +108,15 @@ public abstract class ColumnInfo {
     }
 
     /**
-     * The proxies' column infos copy their keys under one of three names (copyColumnInfo, b,
-     * copy); each reaches the next, so whichever one a subclass overrides is the one that runs.
+     * The proxies' column infos copy their keys under one of two names (copyColumnInfo, copy);
+     * each reaches the other, so whichever one a subclass overrides is the one that runs.
      */
     public void copyColumnInfo(ColumnInfo src, ColumnInfo dst) {
-        b(src, dst);
-    }
-
-    public void b(ColumnInfo src, ColumnInfo dst) {
         copy(src, dst);
     }
 
     public void copy(ColumnInfo src, ColumnInfo dst) {
         copyColumnInfo(src, dst);
-    }
-
-    public final long a(String fieldName, String columnName, OsObjectSchemaInfo schemaInfo) {
-        return addColumnDetails(fieldName, columnName, schemaInfo);
     }
 
     /**

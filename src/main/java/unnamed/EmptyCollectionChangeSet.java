@@ -11,7 +11,7 @@ public class EmptyCollectionChangeSet extends OsCollectionChangeSet {
     /**
      * Zero-length arrays cannot be altered, so one instance is shared by every call.
      */
-    public static final OrderedCollectionChangeSet.a[] EMPTY_RANGES = new OrderedCollectionChangeSet.a[0];
+    public static final OrderedCollectionChangeSet.Range[] EMPTY_RANGES = new OrderedCollectionChangeSet.Range[0];
     public static final int[] EMPTY_INDICES = new int[0];
 
     public EmptyCollectionChangeSet() {
@@ -19,22 +19,22 @@ public class EmptyCollectionChangeSet extends OsCollectionChangeSet {
     }
 
     @Override
-    public boolean e() {
+    public boolean isFirstAsyncCallback() {
         return true;
     }
 
     @Override
-    public OrderedCollectionChangeSet.a[] d() {
+    public OrderedCollectionChangeSet.Range[] getChangeRanges() {
         return EMPTY_RANGES;
     }
 
     @Override
-    public OrderedCollectionChangeSet.a[] a() {
+    public OrderedCollectionChangeSet.Range[] getDeletionRanges() {
         return EMPTY_RANGES;
     }
 
     @Override
-    public OrderedCollectionChangeSet.a[] b() {
+    public OrderedCollectionChangeSet.Range[] getInsertionRanges() {
         return EMPTY_RANGES;
     }
 
@@ -42,13 +42,13 @@ public class EmptyCollectionChangeSet extends OsCollectionChangeSet {
      * Always null, so this change set never carries an error.
      */
     @Override
-    public Throwable c() {
+    public Throwable getError() {
         return null;
     }
 
     @Override
-    public boolean f() {
-        return super.f();
+    public boolean isCompleteResult() {
+        return super.isCompleteResult();
     }
 
     @Override

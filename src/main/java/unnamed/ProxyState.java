@@ -33,7 +33,7 @@ public class ProxyState<E extends RealmModel> {
         this.managedObject = managedObject;
     }
 
-    public void addChangeListener(lz2 changeListener) {
+    public void addChangeListener(RealmObjectChangeListener changeListener) {
         // UncheckedRow rows get their OsObject here. For other rows, or when no OsObject could be
         // created, the listener waits in observerPairs.
         if (this.row instanceof UncheckedRow) {
@@ -42,7 +42,7 @@ public class ProxyState<E extends RealmModel> {
         if (this.osObject != null) {
             this.osObject.addListener(this.managedObject, changeListener);
         } else {
-            this.observerPairs.a(new OsObject.ObjectObserverPair(this.managedObject, changeListener));
+            this.observerPairs.add(new OsObject.ObjectObserverPair(this.managedObject, changeListener));
         }
     }
 
@@ -51,7 +51,7 @@ public class ProxyState<E extends RealmModel> {
         // so an object from another Realm instance is rejected.
         if (!RealmObjectUtils.isValid(obj) || !RealmObjectUtils.isManaged(obj)) {
             throw new IllegalArgumentException(StringTable.StringDecryptor.decrypt(18194));
-        } else if (((RealmObjectProxy) obj).b().getRealm() != this.getRealm()) {
+        } else if (((RealmObjectProxy) obj).realmGet$proxyState().getRealm() != this.getRealm()) {
             throw new IllegalArgumentException(StringTable.StringDecryptor.decrypt(18193));
         }
     }
@@ -74,11 +74,11 @@ public class ProxyState<E extends RealmModel> {
         if (this.osObject != null) {
             this.osObject.removeListener(this.managedObject);
         } else {
-            this.observerPairs.b();
+            this.observerPairs.clear();
         }
     }
 
-    public void removeChangeListener(lz2 changeListener) {
+    public void removeChangeListener(RealmObjectChangeListener changeListener) {
         if (this.osObject != null) {
             this.osObject.removeListener(this.managedObject, changeListener);
         } else {
@@ -113,8 +113,8 @@ public class ProxyState<E extends RealmModel> {
         this.objectList = objectList;
     }
 
-    public io.realm.a getRealm() {
-        return (io.realm.a) this.realm;
+    public io.realm.BaseRealm getRealm() {
+        return this.realm;
     }
 
     public void setRealm(io.realm.BaseRealm realm) {
@@ -137,40 +137,20 @@ public class ProxyState<E extends RealmModel> {
         return this.notifiable;
     }
 
-    public io.realm.a e() {
-        return (io.realm.a) this.realm;
-    }
-
     public io.realm.BaseRealm getRealm$realm() {
         return this.realm;
-    }
-
-    public void p(io.realm.BaseRealm realm) {
-        this.realm = realm;
     }
 
     public void setRealm$realm(io.realm.BaseRealm realm) {
         this.realm = realm;
     }
 
-    public z53 f() {
-        return (z53) this.row;
-    }
-
     public Row getRow$realm() {
         return this.row;
     }
 
-    public void q(Row row) {
-        this.row = row;
-    }
-
     public void setRow$realm(Row row) {
         this.row = row;
-    }
-
-    public boolean h() {
-        return this.underConstruction;
     }
 
     public boolean isUnderConstruction() {
@@ -178,17 +158,9 @@ public class ProxyState<E extends RealmModel> {
     }
 
     /** The proxy's constructor has run: setters now write to the row. */
-    public void n() {
+    public void setConstructionFinished() {
         this.underConstruction = false;
         this.excludeFields = null;
-    }
-
-    public void setConstructionFinished() {
-        n();
-    }
-
-    public boolean c() {
-        return this.acceptDefaultValue;
     }
 
     public boolean getAcceptDefaultValue() {
@@ -207,20 +179,12 @@ public class ProxyState<E extends RealmModel> {
         return this.acceptDefaultValue;
     }
 
-    public void m(boolean acceptDefaultValue) {
-        this.acceptDefaultValue = acceptDefaultValue;
-    }
-
     public void setAcceptDefaultValue(boolean acceptDefaultValue) {
         this.acceptDefaultValue = acceptDefaultValue;
     }
 
     public void setAcceptDefaultValue$realm(boolean acceptDefaultValue) {
         this.acceptDefaultValue = acceptDefaultValue;
-    }
-
-    public List d() {
-        return this.excludeFields;
     }
 
     public List getExcludeFields() {
@@ -231,20 +195,12 @@ public class ProxyState<E extends RealmModel> {
         return this.excludeFields;
     }
 
-    public void o(List excludeFields) {
-        this.excludeFields = excludeFields;
-    }
-
     public void setExcludeFields(List excludeFields) {
         this.excludeFields = excludeFields;
     }
 
     public void setExcludeFields$realm(List excludeFields) {
         this.excludeFields = excludeFields;
-    }
-
-    public void b(RealmModel value) {
-        verifyManagedObject(value);
     }
 
     public void checkValidObject(RealmModel value) {
@@ -261,7 +217,7 @@ public class ProxyState<E extends RealmModel> {
      * Adapts a MessageUpdateListener and ignores the change set. Null delegates are rejected, so
      * equals and hashCode never dereference null.
      */
-    public static class ObjectChangeListener implements lz2 {
+    public static class ObjectChangeListener implements RealmObjectChangeListener {
         public final MessageUpdateListener delegate;
 
         public ObjectChangeListener(MessageUpdateListener delegate) {

@@ -47,37 +47,37 @@ public abstract class RealmProvider {
 
     public static void wipeDatabase(Context context) {
         Realm realm = RealmProvider.getMainRealm();
-        realm.f();
+        realm.beginTransaction();
         try {
-            realm.e1();
+            realm.refresh();
         }
         catch (Exception exception) {}
-        realm.Q0(Transaction.class);
-        realm.Q0(TransactionDisplayModel.class);
-        realm.Q0(Account.class);
-        realm.Q0(Customer.class);
-        realm.Q0(CreditCard.class);
-        realm.Q0(Registration.class);
-        realm.Q0(PiranhaCustomer.class);
-        realm.Q0(EboxMessage.class);
-        realm.Q0(FirstOnSuccess.class);
-        realm.Q0(SepaStandingOrder.class);
-        realm.Q0(Invitation.class);
-        realm.Q0(NetworkCacheEntity.class);
-        realm.Q0(MultiAccount.class);
-        realm.Q0(IndicativeBalance.class);
-        realm.Q0(Beneficiary.class);
-        realm.Q0(BeneficiaryBank.class);
-        realm.Q0(Appointment.class);
-        realm.Q0(CardTemplate.class);
-        realm.Q0(Feature.class);
-        realm.C();
+        realm.delete(Transaction.class);
+        realm.delete(TransactionDisplayModel.class);
+        realm.delete(Account.class);
+        realm.delete(Customer.class);
+        realm.delete(CreditCard.class);
+        realm.delete(Registration.class);
+        realm.delete(PiranhaCustomer.class);
+        realm.delete(EboxMessage.class);
+        realm.delete(FirstOnSuccess.class);
+        realm.delete(SepaStandingOrder.class);
+        realm.delete(Invitation.class);
+        realm.delete(NetworkCacheEntity.class);
+        realm.delete(MultiAccount.class);
+        realm.delete(IndicativeBalance.class);
+        realm.delete(Beneficiary.class);
+        realm.delete(BeneficiaryBank.class);
+        realm.delete(Appointment.class);
+        realm.delete(CardTemplate.class);
+        realm.delete(Feature.class);
+        realm.commitTransaction();
         closeIfBackground(realm);
     }
 
     // Only realms opened off the main thread are closed here; the main-thread realm is reused.
     public static synchronized void closeIfBackground(Realm realm) {
-        if (Looper.myLooper() != Looper.getMainLooper() && realm != null && !realm.t0()) {
+        if (Looper.myLooper() != Looper.getMainLooper() && realm != null && !realm.isClosed()) {
             String string = RealmProvider.class.getName();
             Log.d(string, StringTable.StringDecryptor.decrypt(7981) + closedCount++);
             realm.close();
@@ -94,16 +94,16 @@ public abstract class RealmProvider {
 
     public static synchronized Realm openRealm() {
         try {
-            return Realm.W0();
+            return Realm.getDefaultInstance();
         }
         catch (RealmFileException realmFileException) {
-            Realm.F(MyApplication.getRealmConfiguration());
-            return Realm.W0();
+            Realm.deleteRealm(MyApplication.getRealmConfiguration());
+            return Realm.getDefaultInstance();
         }
     }
 
     public static Realm getMainRealm() {
-        if (mainRealm == null || mainRealm.t0()) {
+        if (mainRealm == null || mainRealm.isClosed()) {
             mainRealm = RealmProvider.openRealm();
         }
         return mainRealm;
@@ -144,7 +144,7 @@ public abstract class RealmProvider {
     }
 
     public static void deleteRealmFile() {
-        Realm.E(MyApplication.getRealmConfiguration());
+        Realm.deleteRealm(MyApplication.getRealmConfiguration());
     }
 
     public static List cacheAllOfClass(Iterable iterable, Class clazz) {

@@ -60,7 +60,7 @@ public class ContactRealmProxy extends Contact
       chars[5] = (char) (chars[4] ^ 2);
       // Every column below is resolved against this one object schema, so it must be fetched
       // first.
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b(new String(chars).intern());
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo(new String(chars).intern());
       chars = new char[4];
       chars[1] = (char) (0x73e0 ^ 0x7381);
       chars[2] = (char) (chars[1] ^ 0xc);
@@ -69,7 +69,7 @@ public class ContactRealmProxy extends Contact
       String columnName = new String(chars).intern();
       // The same string is passed as both the Java-side name and the internal name, so the two
       // never differ for this column.
-      this.nameColumn = a(columnName, columnName, objectSchemaInfo);
+      this.nameColumn = addColumnDetails(columnName, columnName, objectSchemaInfo);
       chars = new char[11];
       chars[9] = (char) (0x2ce0 ^ 0x2c92);
       chars[10] = (char) (chars[9] ^ 0x16);
@@ -83,7 +83,7 @@ public class ContactRealmProxy extends Contact
       chars[6] = (char) (chars[10] ^ 0x10);
       chars[2] = (char) (chars[9] ^ 0x1c);
       columnName = new String(chars).intern();
-      this.contactWordsColumn = a(columnName, columnName, objectSchemaInfo);
+      this.contactWordsColumn = addColumnDetails(columnName, columnName, objectSchemaInfo);
       chars = new char[5];
       chars[3] = (char) (0xffffc8cb ^ 0xffffc8ac);
       chars[0] = (char) (chars[3] ^ 0xe);
@@ -91,7 +91,7 @@ public class ContactRealmProxy extends Contact
       chars[1] = (char) (chars[3] ^ 0xa);
       chars[2] = (char) (chars[4] ^ 4);
       columnName = new String(chars).intern();
-      this.imageColumn = a(columnName, columnName, objectSchemaInfo);
+      this.imageColumn = addColumnDetails(columnName, columnName, objectSchemaInfo);
       chars = new char[10];
       chars[3] = (char) (0x277d ^ 0x2718);
       chars[5] = (char) (chars[3] ^ 0xd);
@@ -104,7 +104,7 @@ public class ContactRealmProxy extends Contact
       chars[6] = (char) (chars[3] ^ 0xa);
       chars[7] = (char) (chars[8] ^ 0xb);
       columnName = new String(chars).intern();
-      this.telephonesColumn = a(columnName, columnName, objectSchemaInfo);
+      this.telephonesColumn = addColumnDetails(columnName, columnName, objectSchemaInfo);
       chars = new char[6];
       chars[2] = (char) (0xffffb06c ^ 0xffffb00d);
       chars[3] = (char) (chars[2] ^ 8);
@@ -113,7 +113,7 @@ public class ContactRealmProxy extends Contact
       chars[1] = (char) (chars[5] ^ 0x1e);
       chars[4] = (char) (chars[0] ^ 9);
       columnName = new String(chars).intern();
-      this.emailsColumn = a(columnName, columnName, objectSchemaInfo);
+      this.emailsColumn = addColumnDetails(columnName, columnName, objectSchemaInfo);
       chars = new char[6];
       chars[1] = (char) (0x5aa1 ^ 0x5ac4);
       chars[2] = (char) (chars[1] ^ 6);
@@ -122,7 +122,7 @@ public class ContactRealmProxy extends Contact
       chars[5] = (char) (chars[0] ^ 6);
       chars[3] = (char) (chars[1] ^ 0);
       columnName = new String(chars).intern();
-      this.recentColumn = a(columnName, columnName, objectSchemaInfo);
+      this.recentColumn = addColumnDetails(columnName, columnName, objectSchemaInfo);
       chars = new char[8];
       chars[4] = (char) (0xffffc441 ^ 0xffffc428);
       chars[5] = (char) (chars[4] ^ 0x19);
@@ -133,7 +133,7 @@ public class ContactRealmProxy extends Contact
       chars[7] = (char) (chars[4] ^ 0xc);
       chars[2] = (char) (chars[7] ^ 9);
       columnName = new String(chars).intern();
-      this.multipleColumn = a(columnName, columnName, objectSchemaInfo);
+      this.multipleColumn = addColumnDetails(columnName, columnName, objectSchemaInfo);
       chars = new char[13];
       chars[7] = (char) (0xffffd09e ^ 0xffffd0f7);
       chars[12] = (char) (chars[7] ^ 0x10);
@@ -149,7 +149,7 @@ public class ContactRealmProxy extends Contact
       chars[9] = (char) (chars[3] ^ 0x15);
       chars[0] = (char) (chars[10] ^ 2);
       columnName = new String(chars).intern();
-      this.nameToDisplayColumn = a(columnName, columnName, objectSchemaInfo);
+      this.nameToDisplayColumn = addColumnDetails(columnName, columnName, objectSchemaInfo);
       chars = new char[21];
       chars[9] = (char) (0x65ed ^ 0x65aa);
       chars[15] = (char) (chars[9] ^ 9);
@@ -173,7 +173,7 @@ public class ContactRealmProxy extends Contact
       chars[8] = (char) (chars[12] ^ 9);
       chars[10] = (char) (chars[15] ^ 0x2b);
       columnName = new String(chars).intern();
-      this.flagValidGermanNumberColumn = a(columnName, columnName, objectSchemaInfo);
+      this.flagValidGermanNumberColumn = addColumnDetails(columnName, columnName, objectSchemaInfo);
       chars = new char[14];
       chars[5] = (char) (0x39eb ^ 0x398a);
       chars[9] = (char) (chars[5] ^ 0x24);
@@ -190,7 +190,7 @@ public class ContactRealmProxy extends Contact
       chars[4] = (char) (chars[0] ^ 0x30);
       chars[10] = (char) (chars[12] ^ 4);
       columnName = new String(chars).intern();
-      this.flagValidEmailColumn = a(columnName, columnName, objectSchemaInfo);
+      this.flagValidEmailColumn = addColumnDetails(columnName, columnName, objectSchemaInfo);
       chars = new char[15];
       chars[14] = (char) (0xffffcfb0 ^ 0xffffcfde);
       chars[7] = (char) (chars[14] ^ 0x1c);
@@ -208,7 +208,7 @@ public class ContactRealmProxy extends Contact
       chars[5] = (char) (chars[9] ^ 1);
       chars[0] = (char) (chars[9] ^ 0xc);
       columnName = new String(chars).intern();
-      this.isHeaderSectionColumn = a(columnName, columnName, objectSchemaInfo);
+      this.isHeaderSectionColumn = addColumnDetails(columnName, columnName, objectSchemaInfo);
     }
 
     /**
@@ -216,7 +216,7 @@ public class ContactRealmProxy extends Contact
      * the column info is refreshed.
      */
     @Override
-    public final void b(ColumnInfoBase rawSrc, ColumnInfoBase rawDst) {
+    public final void copy(ColumnInfoBase rawSrc, ColumnInfoBase rawDst) {
       final ContactColumnInfo src = (ContactColumnInfo) rawSrc;
       final ContactColumnInfo dst = (ContactColumnInfo) rawDst;
       dst.nameColumn = src.nameColumn;
@@ -239,7 +239,7 @@ public class ContactRealmProxy extends Contact
   public static final OsObjectSchemaInfo schemaInfo = buildSchemaInfo();
 
   /**
-   * Set by a() from the thread's object context, not by the constructor.
+   * Set by realm$injectObjectContext() from the thread's object context, not by the constructor.
    */
   public ContactColumnInfo columnInfo;
 
@@ -256,7 +256,7 @@ public class ContactRealmProxy extends Contact
   public RealmList emailsCache;
 
   public ContactRealmProxy() {
-    proxyState.n();
+    proxyState.setConstructionFinished();
   }
 
   /**
@@ -264,39 +264,39 @@ public class ContactRealmProxy extends Contact
    * context is captured exactly once.
    */
   @Override
-  public void a() {
+  public void realm$injectObjectContext() {
     if (this.proxyState != null) {
       return;
     }
     // The object context is thread-local. It only holds meaningful values while newProxyInstance
     // or copyOrUpdate has filled it in around the constructor.
     final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-    this.columnInfo = (ContactColumnInfo) context.c();
+    this.columnInfo = (ContactColumnInfo) context.getColumnInfo();
     this.proxyState = new ProxyState(this);
-    proxyState.p(context.e());
-    proxyState.q(context.f());
-    proxyState.m(context.b());
-    proxyState.o(context.d());
+    proxyState.setRealm(context.getRealm());
+    proxyState.setRow(context.getRow());
+    proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
+    proxyState.setExcludeFields(context.getExcludeFields());
   }
 
   @Override
   public String realmGet$name() {
-    // s() runs before every read and write so the owning realm is checked first, before the row is
+    // checkIfValid() runs before every read and write so the owning realm is checked first, before the row is
     // touched.
-    proxyState.e().s();
-    return proxyState.f().getString(columnInfo.nameColumn);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getString(columnInfo.nameColumn);
   }
 
   @Override
   public void realmSet$name(String value) {
-    // name is the primary key. During h() the setter silently ignores the value; otherwise
+    // name is the primary key. During isUnderConstruction() the setter silently ignores the value; otherwise
     // changing it on a managed object always throws.
-    if (proxyState.h()) {
+    if (proxyState.isUnderConstruction()) {
       // Primary Key
       return;
     }
 
-    proxyState.e().s();
+    proxyState.getRealm().checkIfValid();
     char[] chars = new char[68];
     chars[32] = (char) (0xfffff811 ^ 0xfffff873);
     chars[25] = (char) (chars[32] ^ 1);
@@ -376,20 +376,20 @@ public class ContactRealmProxy extends Contact
    */
   @Override
   public RealmList realmGet$contactWord() {
-    proxyState.e().s();
+    proxyState.getRealm().checkIfValid();
     if (contactWordsCache != null) {
       return contactWordsCache;
     }
-    OsList osList = proxyState.f().getModelList(columnInfo.contactWordsColumn);
-    contactWordsCache = new RealmList(ContactWord.class, osList, proxyState.e());
+    OsList osList = proxyState.getRow().getModelList(columnInfo.contactWordsColumn);
+    contactWordsCache = new RealmList(ContactWord.class, osList, proxyState.getRealm());
     return contactWordsCache;
   }
 
   @Override
   public void realmSet$contactWord(RealmList value) {
-    // In the h() branch the list is only written when c() holds and the field is not in the
-    // excluded set d().
-    if (proxyState.h()) {
+    // In the isUnderConstruction() branch the list is only written when getAcceptDefaultValue() holds and the field is not in the
+    // excluded set getExcludeFields().
+    if (proxyState.isUnderConstruction()) {
       char[] chars = new char[11];
       chars[5] = (char) (0x47de ^ 0x47bd);
       chars[1] = (char) (chars[5] ^ 0xc);
@@ -403,103 +403,103 @@ public class ContactRealmProxy extends Contact
       chars[0] = (char) (chars[2] ^ 0xd);
       chars[9] = (char) (chars[7] ^ 0x25);
       String fieldName = new String(chars).intern();
-      if (!proxyState.c()
-          || proxyState.d().contains(fieldName)) {
+      if (!proxyState.getAcceptDefaultValue()
+          || proxyState.getExcludeFields().contains(fieldName)) {
         return;
       }
-      // Items that are not yet managed are copied into this realm through J0 before linking,
+      // Items that are not yet managed are copied into this realm through copyToRealm before linking,
       // because only managed objects have an object key to store. Null and already-managed items
       // pass through unchanged.
-      if (value != null && !value.n()) {
-        Realm realm = (Realm) proxyState.e();
+      if (value != null && !value.isManaged()) {
+        Realm realm = (Realm) proxyState.getRealm();
         RealmList<ContactWord> original = value;
         value = new RealmList<ContactWord>();
         for (ContactWord item : original) {
           if (item == null || RealmObjectUtils.isManaged(item)) {
             value.add(item);
           } else {
-            value.add(realm.J0(item));
+            value.add(realm.copyToRealm(item));
           }
         }
       }
     }
 
-    proxyState.e().s();
-    OsList osList = proxyState.f().getModelList(columnInfo.contactWordsColumn);
+    proxyState.getRealm().checkIfValid();
+    OsList osList = proxyState.getRow().getModelList(columnInfo.contactWordsColumn);
     // When the sizes match, each slot is overwritten in place. For example, a 3-item list
     // replacing a 3-item list does 3 sets and no clear. Any other size clears the list and appends
     // everything.
-    if (value != null && value.size() == osList.V()) {
+    if (value != null && value.size() == osList.size()) {
       // For lists of equal lengths, set each element directly
       int objects = value.size();
       for (int i = 0; i < objects; i++) {
         ContactWord linkedObject = (ContactWord) value.get(i);
         // b() is called on each element before its key is read, so an element from an unsuitable
         // realm fails before the list changes.
-        proxyState.b(linkedObject);
-        osList.S(i, ((RealmObjectProxy) linkedObject).b().f().getObjectKey());
+        proxyState.checkValidObject(linkedObject);
+        osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow().getObjectKey());
       }
     } else {
       // A null value leaves the list empty, because the clear happens before the null check.
-      osList.H();
+      osList.removeAll();
       if (value == null) {
         return;
       }
       int objects = value.size();
       for (int i = 0; i < objects; i++) {
         ContactWord linkedObject = (ContactWord) value.get(i);
-        proxyState.b(linkedObject);
-        osList.k(((RealmObjectProxy) linkedObject).b().f().getObjectKey());
+        proxyState.checkValidObject(linkedObject);
+        osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow().getObjectKey());
       }
     }
   }
 
   @Override
   public String realmGet$image() {
-    proxyState.e().s();
-    return proxyState.f().getString(columnInfo.imageColumn);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getString(columnInfo.imageColumn);
   }
 
   @Override
   public void realmSet$image(String value) {
-    // In the h() branch, writes go straight to the table with the trailing default flag set, and
+    // In the isUnderConstruction() branch, writes go straight to the table with the trailing default flag set, and
     // the accessor's realm check is skipped.
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) {
         return;
       }
-      Row row = proxyState.f();
+      Row row = proxyState.getRow();
       // image is nullable, so null is stored as a real null rather than an empty string.
       if (value == null) {
-        row.getTable().D(columnInfo.imageColumn, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.imageColumn, row.getObjectKey(), true);
       } else {
-        row.getTable().E(columnInfo.imageColumn, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.imageColumn, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    proxyState.e().s();
+    proxyState.getRealm().checkIfValid();
     if (value == null) {
-      proxyState.f().setNull(columnInfo.imageColumn);
+      proxyState.getRow().setNull(columnInfo.imageColumn);
     } else {
-      proxyState.f().setString(columnInfo.imageColumn, value);
+      proxyState.getRow().setString(columnInfo.imageColumn, value);
     }
   }
 
   @Override
   public RealmList realmGet$telephones() {
-    proxyState.e().s();
+    proxyState.getRealm().checkIfValid();
     if (telephonesCache != null) {
       return telephonesCache;
     }
-    OsList osList = proxyState.f().getModelList(columnInfo.telephonesColumn);
-    telephonesCache = new RealmList(ContactData.class, osList, proxyState.e());
+    OsList osList = proxyState.getRow().getModelList(columnInfo.telephonesColumn);
+    telephonesCache = new RealmList(ContactData.class, osList, proxyState.getRealm());
     return telephonesCache;
   }
 
   @Override
   public void realmSet$telephones(RealmList value) {
-    if (proxyState.h()) {
+    if (proxyState.isUnderConstruction()) {
       char[] chars = new char[10];
       chars[5] = (char) (0xffffb3f0 ^ 0xffffb398);
       chars[1] = (char) (chars[5] ^ 0xd);
@@ -512,62 +512,62 @@ public class ContactRealmProxy extends Contact
       chars[0] = (char) (chars[9] ^ 7);
       chars[4] = (char) (chars[7] ^ 0x1e);
       String fieldName = new String(chars).intern();
-      if (!proxyState.c()
-          || proxyState.d().contains(fieldName)) {
+      if (!proxyState.getAcceptDefaultValue()
+          || proxyState.getExcludeFields().contains(fieldName)) {
         return;
       }
-      if (value != null && !value.n()) {
-        Realm realm = (Realm) proxyState.e();
+      if (value != null && !value.isManaged()) {
+        Realm realm = (Realm) proxyState.getRealm();
         RealmList<ContactData> original = value;
         value = new RealmList<ContactData>();
         for (ContactData item : original) {
           if (item == null || RealmObjectUtils.isManaged(item)) {
             value.add(item);
           } else {
-            value.add(realm.J0(item));
+            value.add(realm.copyToRealm(item));
           }
         }
       }
     }
 
-    proxyState.e().s();
-    OsList osList = proxyState.f().getModelList(columnInfo.telephonesColumn);
-    if (value != null && value.size() == osList.V()) {
+    proxyState.getRealm().checkIfValid();
+    OsList osList = proxyState.getRow().getModelList(columnInfo.telephonesColumn);
+    if (value != null && value.size() == osList.size()) {
       // For lists of equal lengths, set each element directly
       int objects = value.size();
       for (int i = 0; i < objects; i++) {
         ContactData linkedObject = (ContactData) value.get(i);
-        proxyState.b(linkedObject);
-        osList.S(i, ((RealmObjectProxy) linkedObject).b().f().getObjectKey());
+        proxyState.checkValidObject(linkedObject);
+        osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow().getObjectKey());
       }
     } else {
-      osList.H();
+      osList.removeAll();
       if (value == null) {
         return;
       }
       int objects = value.size();
       for (int i = 0; i < objects; i++) {
         ContactData linkedObject = (ContactData) value.get(i);
-        proxyState.b(linkedObject);
-        osList.k(((RealmObjectProxy) linkedObject).b().f().getObjectKey());
+        proxyState.checkValidObject(linkedObject);
+        osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow().getObjectKey());
       }
     }
   }
 
   @Override
   public RealmList realmGet$emails() {
-    proxyState.e().s();
+    proxyState.getRealm().checkIfValid();
     if (emailsCache != null) {
       return emailsCache;
     }
-    OsList osList = proxyState.f().getModelList(columnInfo.emailsColumn);
-    emailsCache = new RealmList(ContactData.class, osList, proxyState.e());
+    OsList osList = proxyState.getRow().getModelList(columnInfo.emailsColumn);
+    emailsCache = new RealmList(ContactData.class, osList, proxyState.getRealm());
     return emailsCache;
   }
 
   @Override
   public void realmSet$emails(RealmList value) {
-    if (proxyState.h()) {
+    if (proxyState.isUnderConstruction()) {
       char[] chars = new char[6];
       chars[5] = (char) (0xffff93d7 ^ 0xffff93a4);
       chars[2] = (char) (chars[5] ^ 0x12);
@@ -576,181 +576,181 @@ public class ContactRealmProxy extends Contact
       chars[0] = (char) (chars[2] ^ 4);
       chars[4] = (char) (chars[1] ^ 1);
       String fieldName = new String(chars).intern();
-      if (!proxyState.c()
-          || proxyState.d().contains(fieldName)) {
+      if (!proxyState.getAcceptDefaultValue()
+          || proxyState.getExcludeFields().contains(fieldName)) {
         return;
       }
-      if (value != null && !value.n()) {
-        Realm realm = (Realm) proxyState.e();
+      if (value != null && !value.isManaged()) {
+        Realm realm = (Realm) proxyState.getRealm();
         RealmList<ContactData> original = value;
         value = new RealmList<ContactData>();
         for (ContactData item : original) {
           if (item == null || RealmObjectUtils.isManaged(item)) {
             value.add(item);
           } else {
-            value.add(realm.J0(item));
+            value.add(realm.copyToRealm(item));
           }
         }
       }
     }
 
-    proxyState.e().s();
-    OsList osList = proxyState.f().getModelList(columnInfo.emailsColumn);
-    if (value != null && value.size() == osList.V()) {
+    proxyState.getRealm().checkIfValid();
+    OsList osList = proxyState.getRow().getModelList(columnInfo.emailsColumn);
+    if (value != null && value.size() == osList.size()) {
       // For lists of equal lengths, set each element directly
       int objects = value.size();
       for (int i = 0; i < objects; i++) {
         ContactData linkedObject = (ContactData) value.get(i);
-        proxyState.b(linkedObject);
-        osList.S(i, ((RealmObjectProxy) linkedObject).b().f().getObjectKey());
+        proxyState.checkValidObject(linkedObject);
+        osList.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow().getObjectKey());
       }
     } else {
-      osList.H();
+      osList.removeAll();
       if (value == null) {
         return;
       }
       int objects = value.size();
       for (int i = 0; i < objects; i++) {
         ContactData linkedObject = (ContactData) value.get(i);
-        proxyState.b(linkedObject);
-        osList.k(((RealmObjectProxy) linkedObject).b().f().getObjectKey());
+        proxyState.checkValidObject(linkedObject);
+        osList.addRow(((RealmObjectProxy) linkedObject).realmGet$proxyState().getRow().getObjectKey());
       }
     }
   }
 
   @Override
   public boolean realmGet$recent() {
-    proxyState.e().s();
-    return proxyState.f().getBoolean(columnInfo.recentColumn);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getBoolean(columnInfo.recentColumn);
   }
 
   @Override
   public void realmSet$recent(boolean value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) {
         return;
       }
-      Row row = proxyState.f();
+      Row row = proxyState.getRow();
       // Boolean columns are required, so there is no null branch here, unlike the string setters.
-      row.getTable().y(columnInfo.recentColumn, row.getObjectKey(), value, true);
+      row.getTable().setBoolean(columnInfo.recentColumn, row.getObjectKey(), value, true);
       return;
     }
 
-    proxyState.e().s();
-    proxyState.f().setBoolean(columnInfo.recentColumn, value);
+    proxyState.getRealm().checkIfValid();
+    proxyState.getRow().setBoolean(columnInfo.recentColumn, value);
   }
 
   @Override
   public boolean realmGet$multiple() {
-    proxyState.e().s();
-    return proxyState.f().getBoolean(columnInfo.multipleColumn);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getBoolean(columnInfo.multipleColumn);
   }
 
   @Override
   public void realmSet$multiple(boolean value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) {
         return;
       }
-      Row row = proxyState.f();
-      row.getTable().y(columnInfo.multipleColumn, row.getObjectKey(), value, true);
+      Row row = proxyState.getRow();
+      row.getTable().setBoolean(columnInfo.multipleColumn, row.getObjectKey(), value, true);
       return;
     }
 
-    proxyState.e().s();
-    proxyState.f().setBoolean(columnInfo.multipleColumn, value);
+    proxyState.getRealm().checkIfValid();
+    proxyState.getRow().setBoolean(columnInfo.multipleColumn, value);
   }
 
   @Override
   public String realmGet$nameToDisplay() {
-    proxyState.e().s();
-    return proxyState.f().getString(columnInfo.nameToDisplayColumn);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getString(columnInfo.nameToDisplayColumn);
   }
 
   @Override
   public void realmSet$nameToDisplay(String value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) {
         return;
       }
-      Row row = proxyState.f();
+      Row row = proxyState.getRow();
       if (value == null) {
-        row.getTable().D(columnInfo.nameToDisplayColumn, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.nameToDisplayColumn, row.getObjectKey(), true);
       } else {
-        row.getTable().E(columnInfo.nameToDisplayColumn, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.nameToDisplayColumn, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    proxyState.e().s();
+    proxyState.getRealm().checkIfValid();
     if (value == null) {
-      proxyState.f().setNull(columnInfo.nameToDisplayColumn);
+      proxyState.getRow().setNull(columnInfo.nameToDisplayColumn);
     } else {
-      proxyState.f().setString(columnInfo.nameToDisplayColumn, value);
+      proxyState.getRow().setString(columnInfo.nameToDisplayColumn, value);
     }
   }
 
   @Override
   public boolean realmGet$flagValidGermanNumber() {
-    proxyState.e().s();
-    return proxyState.f().getBoolean(columnInfo.flagValidGermanNumberColumn);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getBoolean(columnInfo.flagValidGermanNumberColumn);
   }
 
   @Override
   public void realmSet$flagValidGermanNumber(boolean value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) {
         return;
       }
-      Row row = proxyState.f();
-      row.getTable().y(columnInfo.flagValidGermanNumberColumn, row.getObjectKey(), value, true);
+      Row row = proxyState.getRow();
+      row.getTable().setBoolean(columnInfo.flagValidGermanNumberColumn, row.getObjectKey(), value, true);
       return;
     }
 
-    proxyState.e().s();
-    proxyState.f().setBoolean(columnInfo.flagValidGermanNumberColumn, value);
+    proxyState.getRealm().checkIfValid();
+    proxyState.getRow().setBoolean(columnInfo.flagValidGermanNumberColumn, value);
   }
 
   @Override
   public boolean realmGet$flagValidEmail() {
-    proxyState.e().s();
-    return proxyState.f().getBoolean(columnInfo.flagValidEmailColumn);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getBoolean(columnInfo.flagValidEmailColumn);
   }
 
   @Override
   public void realmSet$flagValidEmail(boolean value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) {
         return;
       }
-      Row row = proxyState.f();
-      row.getTable().y(columnInfo.flagValidEmailColumn, row.getObjectKey(), value, true);
+      Row row = proxyState.getRow();
+      row.getTable().setBoolean(columnInfo.flagValidEmailColumn, row.getObjectKey(), value, true);
       return;
     }
 
-    proxyState.e().s();
-    proxyState.f().setBoolean(columnInfo.flagValidEmailColumn, value);
+    proxyState.getRealm().checkIfValid();
+    proxyState.getRow().setBoolean(columnInfo.flagValidEmailColumn, value);
   }
 
   @Override
   public boolean realmGet$isHeaderSection() {
-    proxyState.e().s();
-    return proxyState.f().getBoolean(columnInfo.isHeaderSectionColumn);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getBoolean(columnInfo.isHeaderSectionColumn);
   }
 
   @Override
   public void realmSet$isHeaderSection(boolean value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) {
         return;
       }
-      Row row = proxyState.f();
-      row.getTable().y(columnInfo.isHeaderSectionColumn, row.getObjectKey(), value, true);
+      Row row = proxyState.getRow();
+      row.getTable().setBoolean(columnInfo.isHeaderSectionColumn, row.getObjectKey(), value, true);
       return;
     }
 
-    proxyState.e().s();
-    proxyState.f().setBoolean(columnInfo.isHeaderSectionColumn, value);
+    proxyState.getRealm().checkIfValid();
+    proxyState.getRow().setBoolean(columnInfo.isHeaderSectionColumn, value);
   }
 
   /**
@@ -768,7 +768,7 @@ public class ContactRealmProxy extends Contact
     chars[3] = (char) (chars[4] ^ 0x15);
     // Space is reserved for 11 persisted properties and 0 computed ones. This has to match the
     // number of builder calls below.
-    OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("", new String(chars).intern(), false, 11, 0);
+    OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", new String(chars).intern(), false, 11, 0);
     chars = new char[4];
     chars[3] = (char) (0x4df9 ^ 0x4d9c);
     chars[0] = (char) (chars[3] ^ 0xb);
@@ -776,7 +776,7 @@ public class ContactRealmProxy extends Contact
     chars[1] = (char) (chars[3] ^ 4);
     // The first flag marks name as the primary key, which copyOrUpdate relies on when it looks up
     // existing rows.
-    builder.b("", new String(chars).intern(), RealmFieldType.STRING, true, false, false);
+    builder.addPersistedProperty("", new String(chars).intern(), RealmFieldType.STRING, true, false, false);
     chars = new char[11];
     chars[6] = (char) (0x1029 ^ 0x105d);
     chars[9] = (char) (chars[6] ^ 6);
@@ -803,14 +803,14 @@ public class ContactRealmProxy extends Contact
     chars[2] = (char) (chars[7] ^ 0x39);
     chars[1] = (char) (chars[0] ^ 0xc);
     // A list property linking to the class whose name is built just above.
-    builder.a("", new String(chars).intern(), RealmFieldType.LIST, linkedClass);
+    builder.addPersistedLinkProperty("", new String(chars).intern(), RealmFieldType.LIST, linkedClass);
     chars = new char[5];
     chars[3] = (char) (0x4113 ^ 0x4174);
     chars[2] = (char) (chars[3] ^ 6);
     chars[4] = (char) (chars[2] ^ 4);
     chars[1] = (char) (chars[2] ^ 0xc);
     chars[0] = (char) (chars[4] ^ 0xc);
-    builder.b("", new String(chars).intern(), RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", new String(chars).intern(), RealmFieldType.STRING, false, false, false);
     chars = new char[10];
     chars[9] = (char) (0x2264 ^ 0x2217);
     chars[1] = (char) (chars[9] ^ 0x16);
@@ -838,7 +838,7 @@ public class ContactRealmProxy extends Contact
     linkedClass = new String(chars).intern();
     // The telephone and email lists both link to the same target class, so linkedClass is built
     // once and reused.
-    builder.a("", propertyName, RealmFieldType.LIST, linkedClass);
+    builder.addPersistedLinkProperty("", propertyName, RealmFieldType.LIST, linkedClass);
     chars = new char[6];
     chars[3] = (char) (0x39ac ^ 0x39c5);
     chars[0] = (char) (chars[3] ^ 0xc);
@@ -846,7 +846,7 @@ public class ContactRealmProxy extends Contact
     chars[2] = (char) (chars[0] ^ 4);
     chars[4] = (char) (chars[5] ^ 0x1f);
     chars[1] = (char) (chars[4] ^ 1);
-    builder.a("", new String(chars).intern(), RealmFieldType.LIST, linkedClass);
+    builder.addPersistedLinkProperty("", new String(chars).intern(), RealmFieldType.LIST, linkedClass);
     chars = new char[6];
     chars[4] = (char) (0x2de7 ^ 0x2d89);
     chars[0] = (char) (chars[4] ^ 0x1c);
@@ -855,7 +855,7 @@ public class ContactRealmProxy extends Contact
     chars[3] = (char) (chars[0] ^ 0x17);
     chars[2] = (char) (chars[0] ^ 0x11);
     // Boolean properties are declared required, matching setters that have no null path.
-    builder.b("", new String(chars).intern(), RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("", new String(chars).intern(), RealmFieldType.BOOLEAN, false, false, true);
     chars = new char[8];
     chars[6] = (char) (0x5cd4 ^ 0x5cb8);
     chars[4] = (char) (chars[6] ^ 5);
@@ -865,7 +865,7 @@ public class ContactRealmProxy extends Contact
     chars[2] = (char) (chars[4] ^ 5);
     chars[7] = (char) (chars[4] ^ 0xc);
     chars[1] = (char) (chars[5] ^ 5);
-    builder.b("", new String(chars).intern(), RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("", new String(chars).intern(), RealmFieldType.BOOLEAN, false, false, true);
     chars = new char[13];
     chars[0] = (char) (0xffffaf39 ^ 0xffffaf57);
     chars[10] = (char) (chars[0] ^ 2);
@@ -880,7 +880,7 @@ public class ContactRealmProxy extends Contact
     chars[3] = (char) (chars[10] ^ 9);
     chars[6] = (char) (chars[3] ^ 0x21);
     chars[4] = (char) (chars[12] ^ 0x2d);
-    builder.b("", new String(chars).intern(), RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", new String(chars).intern(), RealmFieldType.STRING, false, false, false);
     chars = new char[21];
     chars[3] = (char) (0xffffe8ba ^ 0xffffe8dd);
     chars[10] = (char) (chars[3] ^ 2);
@@ -903,7 +903,7 @@ public class ContactRealmProxy extends Contact
     chars[20] = (char) (chars[8] ^ 0x16);
     chars[16] = (char) (chars[8] ^ 0x11);
     chars[5] = (char) (chars[7] ^ 8);
-    builder.b("", new String(chars).intern(), RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("", new String(chars).intern(), RealmFieldType.BOOLEAN, false, false, true);
     chars = new char[14];
     chars[7] = (char) (0x1cec ^ 0x1c85);
     chars[3] = (char) (chars[7] ^ 0xe);
@@ -919,7 +919,7 @@ public class ContactRealmProxy extends Contact
     chars[13] = (char) (chars[5] ^ 0xd);
     chars[9] = (char) (chars[4] ^ 0x13);
     chars[2] = (char) (chars[7] ^ 8);
-    builder.b("", new String(chars).intern(), RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("", new String(chars).intern(), RealmFieldType.BOOLEAN, false, false, true);
     chars = new char[15];
     chars[6] = (char) (0x36aa ^ 0x36cf);
     chars[2] = (char) (chars[6] ^ 0x2d);
@@ -936,9 +936,9 @@ public class ContactRealmProxy extends Contact
     chars[0] = (char) (chars[2] ^ 0x21);
     chars[3] = (char) (chars[11] ^ 0x11);
     chars[1] = (char) (chars[9] ^ 0x16);
-    builder.b("", new String(chars).intern(), RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("", new String(chars).intern(), RealmFieldType.BOOLEAN, false, false, true);
     // Builds the schema once. The builder must not be used after this call.
-    return builder.c();
+    return builder.build();
   }
 
   public static OsObjectSchemaInfo getSchemaInfo() {
@@ -950,14 +950,14 @@ public class ContactRealmProxy extends Contact
   }
 
   /**
-   * Fills the thread-local context so the constructor and a() can pick up the realm and row. The
+   * Fills the thread-local context so the constructor and realm$injectObjectContext() can pick up the realm and row. The
    * context is cleared straight after construction so the next proxy does not inherit this row.
    */
   public static ContactRealmProxy newProxyInstance(BaseRealm realm, Row row) {
     final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-    context.g(realm, row, realm.h0().c(Contact.class), false, Collections.emptyList());
+    context.set(realm, row, realm.getSchema().getColumnInfo(Contact.class), false, Collections.emptyList());
     ContactRealmProxy obj = new ContactRealmProxy();
-    context.a();
+    context.clear();
     return obj;
   }
 
@@ -967,15 +967,15 @@ public class ContactRealmProxy extends Contact
     // skip this check and are always copied.
     if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.b().e() != null) {
-        final BaseRealm otherRealm = proxy.b().e();
+      if (proxy.realmGet$proxyState().getRealm() != null) {
+        final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm();
         // Objects from a realm on another thread are rejected rather than copied.
-        if (otherRealm.b != realm.b) {
+        if (otherRealm.threadId != realm.threadId) {
           // The computed key is passed to the message builder, which derives every character of
           // the message from it.
           throw new IllegalArgumentException(new String(realmMismatchMessage((0x6e7d2109 ^ 0x22404989) + 58)).intern());
         }
-        if (otherRealm.g0().equals(realm.g0())) {
+        if (otherRealm.getPath().equals(realm.getPath())) {
           return object;
         }
       }
@@ -991,15 +991,15 @@ public class ContactRealmProxy extends Contact
     ContactRealmProxy realmObject = null;
     boolean canUpdate;
     if (update) {
-      Table table = realm.Z0(Contact.class);
+      Table table = realm.getTable(Contact.class);
       long pkColumnKey = columnInfo.nameColumn;
       String value = object.realmGet$name();
       long objKey;
       // A null primary key needs its own lookup, because a string search cannot match null.
       if (value == null) {
-        objKey = table.d(pkColumnKey);
+        objKey = table.findFirstNull(pkColumnKey);
       } else {
-        objKey = table.e(pkColumnKey, value);
+        objKey = table.findFirstString(pkColumnKey, value);
       }
       // -1 means no row has this key, so the object is inserted through copy even when update was
       // requested.
@@ -1009,13 +1009,13 @@ public class ContactRealmProxy extends Contact
         try {
           // The context is filled only for this constructor call. finally clears it even if
           // construction fails.
-          context.g(realm, table.s(objKey), columnInfo, false, Collections.emptyList());
+          context.set(realm, table.getUncheckedRow(objKey), columnInfo, false, Collections.emptyList());
           realmObject = new ContactRealmProxy();
           // The mapping is recorded before update runs, so nested references back to this object
           // resolve to the existing row.
           cache.put(object, realmObject);
         } finally {
-          context.a();
+          context.clear();
         }
         canUpdate = update;
       }
@@ -1039,18 +1039,18 @@ public class ContactRealmProxy extends Contact
       return (Contact) cachedRealmObject;
     }
 
-    Table table = realm.Z0(Contact.class);
+    Table table = realm.getTable(Contact.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-    builder.F(columnInfo.nameColumn, newObject.realmGet$name());
-    builder.F(columnInfo.imageColumn, newObject.realmGet$image());
-    builder.c(columnInfo.recentColumn, newObject.realmGet$recent());
-    builder.c(columnInfo.multipleColumn, newObject.realmGet$multiple());
-    builder.F(columnInfo.nameToDisplayColumn, newObject.realmGet$nameToDisplay());
-    builder.c(columnInfo.flagValidGermanNumberColumn, newObject.realmGet$flagValidGermanNumber());
-    builder.c(columnInfo.flagValidEmailColumn, newObject.realmGet$flagValidEmail());
-    builder.c(columnInfo.isHeaderSectionColumn, newObject.realmGet$isHeaderSection());
+    builder.addString(columnInfo.nameColumn, newObject.realmGet$name());
+    builder.addString(columnInfo.imageColumn, newObject.realmGet$image());
+    builder.addBoolean(columnInfo.recentColumn, newObject.realmGet$recent());
+    builder.addBoolean(columnInfo.multipleColumn, newObject.realmGet$multiple());
+    builder.addString(columnInfo.nameToDisplayColumn, newObject.realmGet$nameToDisplay());
+    builder.addBoolean(columnInfo.flagValidGermanNumberColumn, newObject.realmGet$flagValidGermanNumber());
+    builder.addBoolean(columnInfo.flagValidEmailColumn, newObject.realmGet$flagValidEmail());
+    builder.addBoolean(columnInfo.isHeaderSectionColumn, newObject.realmGet$isHeaderSection());
 
-    ContactRealmProxy managedCopy = newProxyInstance(realm, builder.G());
+    ContactRealmProxy managedCopy = newProxyInstance(realm, builder.createNewObject());
     // The mapping is cached before the lists are walked, so an element that links back to this
     // contact finds the new managed copy instead of recursing.
     cache.put(newObject, managedCopy);
@@ -1068,7 +1068,7 @@ public class ContactRealmProxy extends Contact
         } else {
           // List elements go through their own copyOrUpdate with the same update flag, cache and
           // flags as the parent.
-          contactWordManagedList.add(z.d(realm, (z.a) realm.h0().c(ContactWord.class), contactWordItem, update, cache, flags));
+          contactWordManagedList.add(ContactWordRealmProxy.d(realm, (ContactWordRealmProxy.ContactWordColumnInfo) realm.getSchema().getColumnInfo(ContactWord.class), contactWordItem, update, cache, flags));
         }
       }
     }
@@ -1083,7 +1083,7 @@ public class ContactRealmProxy extends Contact
         if (cachetelephones != null) {
           telephonesManagedList.add(cachetelephones);
         } else {
-          telephonesManagedList.add(ContactDataRealmProxy.copyOrUpdate(realm, (ContactDataRealmProxy.ContactDataColumnInfo) realm.h0().c(ContactData.class), telephonesItem, update, cache, flags));
+          telephonesManagedList.add(ContactDataRealmProxy.copyOrUpdate(realm, (ContactDataRealmProxy.ContactDataColumnInfo) realm.getSchema().getColumnInfo(ContactData.class), telephonesItem, update, cache, flags));
         }
       }
     }
@@ -1098,7 +1098,7 @@ public class ContactRealmProxy extends Contact
         if (cacheemails != null) {
           emailsManagedList.add(cacheemails);
         } else {
-          emailsManagedList.add(ContactDataRealmProxy.copyOrUpdate(realm, (ContactDataRealmProxy.ContactDataColumnInfo) realm.h0().c(ContactData.class), emailsItem, update, cache, flags));
+          emailsManagedList.add(ContactDataRealmProxy.copyOrUpdate(realm, (ContactDataRealmProxy.ContactDataColumnInfo) realm.getSchema().getColumnInfo(ContactData.class), emailsItem, update, cache, flags));
         }
       }
     }
@@ -1117,20 +1117,20 @@ public class ContactRealmProxy extends Contact
     if (currentDepth > maxDepth || realmObject == null) {
       return null;
     }
-    RealmObjectProxy.a cachedObject = (RealmObjectProxy.a) cache.get(realmObject);
+    RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) cache.get(realmObject);
     Contact unmanagedObject;
     if (cachedObject == null) {
       unmanagedObject = new Contact();
-      cache.put(realmObject, new RealmObjectProxy.a(currentDepth, unmanagedObject));
+      cache.put(realmObject, new RealmObjectProxy.CacheData(currentDepth, unmanagedObject));
     } else {
       // Reuse cached object or recreate it because it was encountered at a lower depth.
-      if (currentDepth >= cachedObject.a) {
-        return (Contact) cachedObject.b;
+      if (currentDepth >= cachedObject.minDepth) {
+        return (Contact) cachedObject.object;
       }
-      unmanagedObject = (Contact) cachedObject.b;
-      cachedObject.a = currentDepth;
+      unmanagedObject = (Contact) cachedObject.object;
+      cachedObject.minDepth = currentDepth;
     }
-    Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).b().e();
+    Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm();
     unmanagedObject.realmSet$name(realmObject.realmGet$name());
 
     if (currentDepth == maxDepth) {
@@ -1142,7 +1142,7 @@ public class ContactRealmProxy extends Contact
       int nextDepth = currentDepth + 1;
       int size = managedContactWordList.size();
       for (int i = 0; i < size; i++) {
-        unmanagedContactWordList.add(z.f((ContactWord) managedContactWordList.get(i), nextDepth, maxDepth, cache));
+        unmanagedContactWordList.add(ContactWordRealmProxy.f((ContactWord) managedContactWordList.get(i), nextDepth, maxDepth, cache));
       }
     }
     unmanagedObject.realmSet$image(realmObject.realmGet$image());
@@ -1189,9 +1189,9 @@ public class ContactRealmProxy extends Contact
   public static Contact update(Realm realm, ContactColumnInfo columnInfo, Contact realmObject,
       Contact newObject, Map cache,
       Set flags) {
-    Table table = realm.Z0(Contact.class);
+    Table table = realm.getTable(Contact.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-    builder.F(columnInfo.nameColumn, newObject.realmGet$name());
+    builder.addString(columnInfo.nameColumn, newObject.realmGet$name());
 
     RealmList<ContactWord> contactWordList = newObject.realmGet$contactWord();
     if (contactWordList != null) {
@@ -1204,16 +1204,16 @@ public class ContactRealmProxy extends Contact
         } else {
           // Nested objects are always updated here (true), regardless of how the parent call was
           // made.
-          contactWordManagedCopy.add(z.d(realm, (z.a) realm.h0().c(ContactWord.class), contactWordItem, true, cache, flags));
+          contactWordManagedCopy.add(ContactWordRealmProxy.d(realm, (ContactWordRealmProxy.ContactWordColumnInfo) realm.getSchema().getColumnInfo(ContactWord.class), contactWordItem, true, cache, flags));
         }
       }
-      builder.E(columnInfo.contactWordsColumn, contactWordManagedCopy);
+      builder.addObjectList(columnInfo.contactWordsColumn, contactWordManagedCopy);
     } else {
       // A null source list is written as an empty list, so the row's links are cleared rather than
       // kept.
-      builder.E(columnInfo.contactWordsColumn, new RealmList<ContactWord>());
+      builder.addObjectList(columnInfo.contactWordsColumn, new RealmList<ContactWord>());
     }
-    builder.F(columnInfo.imageColumn, newObject.realmGet$image());
+    builder.addString(columnInfo.imageColumn, newObject.realmGet$image());
 
     RealmList<ContactData> telephonesList = newObject.realmGet$telephones();
     if (telephonesList != null) {
@@ -1224,12 +1224,12 @@ public class ContactRealmProxy extends Contact
         if (cachetelephones != null) {
           telephonesManagedCopy.add(cachetelephones);
         } else {
-          telephonesManagedCopy.add(ContactDataRealmProxy.copyOrUpdate(realm, (ContactDataRealmProxy.ContactDataColumnInfo) realm.h0().c(ContactData.class), telephonesItem, true, cache, flags));
+          telephonesManagedCopy.add(ContactDataRealmProxy.copyOrUpdate(realm, (ContactDataRealmProxy.ContactDataColumnInfo) realm.getSchema().getColumnInfo(ContactData.class), telephonesItem, true, cache, flags));
         }
       }
-      builder.E(columnInfo.telephonesColumn, telephonesManagedCopy);
+      builder.addObjectList(columnInfo.telephonesColumn, telephonesManagedCopy);
     } else {
-      builder.E(columnInfo.telephonesColumn, new RealmList<ContactData>());
+      builder.addObjectList(columnInfo.telephonesColumn, new RealmList<ContactData>());
     }
 
     RealmList<ContactData> emailsList = newObject.realmGet$emails();
@@ -1241,32 +1241,32 @@ public class ContactRealmProxy extends Contact
         if (cacheemails != null) {
           emailsManagedCopy.add(cacheemails);
         } else {
-          emailsManagedCopy.add(ContactDataRealmProxy.copyOrUpdate(realm, (ContactDataRealmProxy.ContactDataColumnInfo) realm.h0().c(ContactData.class), emailsItem, true, cache, flags));
+          emailsManagedCopy.add(ContactDataRealmProxy.copyOrUpdate(realm, (ContactDataRealmProxy.ContactDataColumnInfo) realm.getSchema().getColumnInfo(ContactData.class), emailsItem, true, cache, flags));
         }
       }
-      builder.E(columnInfo.emailsColumn, emailsManagedCopy);
+      builder.addObjectList(columnInfo.emailsColumn, emailsManagedCopy);
     } else {
-      builder.E(columnInfo.emailsColumn, new RealmList<ContactData>());
+      builder.addObjectList(columnInfo.emailsColumn, new RealmList<ContactData>());
     }
-    builder.c(columnInfo.recentColumn, newObject.realmGet$recent());
-    builder.c(columnInfo.multipleColumn, newObject.realmGet$multiple());
-    builder.F(columnInfo.nameToDisplayColumn, newObject.realmGet$nameToDisplay());
-    builder.c(columnInfo.flagValidGermanNumberColumn, newObject.realmGet$flagValidGermanNumber());
-    builder.c(columnInfo.flagValidEmailColumn, newObject.realmGet$flagValidEmail());
-    builder.c(columnInfo.isHeaderSectionColumn, newObject.realmGet$isHeaderSection());
+    builder.addBoolean(columnInfo.recentColumn, newObject.realmGet$recent());
+    builder.addBoolean(columnInfo.multipleColumn, newObject.realmGet$multiple());
+    builder.addString(columnInfo.nameToDisplayColumn, newObject.realmGet$nameToDisplay());
+    builder.addBoolean(columnInfo.flagValidGermanNumberColumn, newObject.realmGet$flagValidGermanNumber());
+    builder.addBoolean(columnInfo.flagValidEmailColumn, newObject.realmGet$flagValidEmail());
+    builder.addBoolean(columnInfo.isHeaderSectionColumn, newObject.realmGet$isHeaderSection());
     // R() applies the collected values to the existing row. The builder must not be used
     // afterwards.
-    builder.R();
+    builder.updateExistingTopLevelObject();
     return realmObject;
   }
 
   @Override
-  public ProxyState b() {
+  public ProxyState realmGet$proxyState() {
     return proxyState;
   }
 
   /**
-   * Two proxies are equal only if they share the same realm path, the same u0() state, the same
+   * Two proxies are equal only if they share the same realm path, the same isFrozen() state, the same
    * version, the same table and the same object key.
    */
   @Override
@@ -1276,20 +1276,20 @@ public class ContactRealmProxy extends Contact
 
     ContactRealmProxy aContact = (ContactRealmProxy)o;
 
-    BaseRealm realm = proxyState.e();
-    BaseRealm otherRealm = aContact.proxyState.e();
-    String path = realm.g0();
-    String otherPath = otherRealm.g0();
+    BaseRealm realm = proxyState.getRealm();
+    BaseRealm otherRealm = aContact.proxyState.getRealm();
+    String path = realm.getPath();
+    String otherPath = otherRealm.getPath();
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-    if (realm.u0() != otherRealm.u0()) return false;
+    if (realm.isFrozen() != otherRealm.isFrozen()) return false;
     // Proxies of the same row taken at different versions are not equal.
-    if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
+    if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-    String tableName = proxyState.f().getTable().p();
-    String otherTableName = aContact.proxyState.f().getTable().p();
+    String tableName = proxyState.getRow().getTable().getName();
+    String otherTableName = aContact.proxyState.getRow().getTable().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    if (proxyState.f().getObjectKey() != aContact.proxyState.f().getObjectKey()) return false;
+    if (proxyState.getRow().getObjectKey() != aContact.proxyState.getRow().getObjectKey()) return false;
 
     return true;
   }
@@ -1300,9 +1300,9 @@ public class ContactRealmProxy extends Contact
    */
   @Override
   public int hashCode() {
-    String realmName = proxyState.e().g0();
-    String tableName = proxyState.f().getTable().p();
-    long rowIndex = proxyState.f().getObjectKey();
+    String realmName = proxyState.getRealm().getPath();
+    String tableName = proxyState.getRow().getTable().getName();
+    long rowIndex = proxyState.getRow().getObjectKey();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

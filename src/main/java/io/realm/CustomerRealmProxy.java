@@ -19,7 +19,6 @@ import unnamed.RealmObject;
 import unnamed.RealmObjectProxy;
 import unnamed.RealmObjectUtils;
 import unnamed.Row;
-import unnamed.z53;
 
 /**
  * Proxy that stands in for a stored Customer row. Getters read from and setters write to
@@ -38,7 +37,7 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
     public ProxyState proxyState;
 
     public CustomerRealmProxy() {
-        proxyState.n();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -52,63 +51,63 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             return (Customer) cachedRealmObject;
         }
 
-        // All column values are staged in the builder and written as one row by builder.G(); the
+        // All column values are staged in the builder and written as one row by builder.createNewObject(); the
         // order of the F/c/m/f calls follows the column list only for readability, since each call
         // carries its own column key.
-        Table table = realm.Z0(Customer.class);
+        Table table = realm.getTable(Customer.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.F(columnInfo.idColKey, newObject.realmGet$id());
-        builder.F(columnInfo.first_nameColKey, newObject.realmGet$first_name());
-        builder.F(columnInfo.last_nameColKey, newObject.realmGet$last_name());
-        builder.F(columnInfo.genderColKey, newObject.realmGet$gender());
-        builder.F(columnInfo.titleColKey, newObject.realmGet$title());
-        builder.F(columnInfo.nickColKey, newObject.realmGet$nick());
-        builder.F(columnInfo.maiden_nameColKey, newObject.realmGet$maiden_name());
-        builder.F(columnInfo.adr_streetColKey, newObject.realmGet$adr_street());
-        builder.F(columnInfo.adr_street_numberColKey, newObject.realmGet$adr_street_number());
-        builder.F(columnInfo.adr_post_codeColKey, newObject.realmGet$adr_post_code());
-        builder.F(columnInfo.adr_cityColKey, newObject.realmGet$adr_city());
-        builder.F(columnInfo.adr_countryColKey, newObject.realmGet$adr_country());
-        builder.F(columnInfo.adr_phoneColKey, newObject.realmGet$adr_phone());
-        builder.F(columnInfo.adr_mobileColKey, newObject.realmGet$adr_mobile());
-        builder.F(columnInfo.adr_faxColKey, newObject.realmGet$adr_fax());
-        builder.F(columnInfo.adr_businessphoneColKey, newObject.realmGet$adr_businessphone());
-        builder.F(columnInfo.birthdayColKey, newObject.realmGet$birthday());
-        builder.F(columnInfo.creditor_identifierColKey, newObject.realmGet$creditor_identifier());
-        builder.c(columnInfo.is_verifiedColKey, newObject.realmGet$is_verified());
-        builder.F(columnInfo.nationalityColKey, newObject.realmGet$nationality());
-        builder.m(columnInfo.marital_statusColKey, newObject.realmGet$marital_status());
-        builder.m(columnInfo.religionColKey, newObject.realmGet$religion());
-        builder.F(columnInfo.id_card_registration_cityColKey, newObject.realmGet$id_card_registration_city());
-        builder.F(columnInfo.id_card_numberColKey, newObject.realmGet$id_card_number());
-        builder.F(columnInfo.id_card_valid_untilColKey, newObject.realmGet$id_card_valid_until());
-        builder.F(columnInfo.created_atColKey, newObject.realmGet$created_at());
-        builder.F(columnInfo.updated_atColKey, newObject.realmGet$updated_at());
-        builder.c(columnInfo.newsletterColKey, newObject.realmGet$newsletter());
-        builder.c(columnInfo.allTransactionsDownloadedColKey, newObject.realmGet$allTransactionsDownloaded());
-        builder.F(columnInfo.account_typeColKey, newObject.realmGet$account_type());
-        builder.F(columnInfo.additional_first_nameColKey, newObject.realmGet$additional_first_name());
-        builder.F(columnInfo.saludationColKey, newObject.realmGet$saludation());
-        builder.F(columnInfo.firstNameColKey, newObject.realmGet$firstName());
-        builder.F(columnInfo.additionalFirtsNameColKey, newObject.realmGet$additionalFirtsName());
-        builder.F(columnInfo.lastNameColKey, newObject.realmGet$lastName());
-        builder.F(columnInfo.emailColKey, newObject.realmGet$email());
-        builder.F(columnInfo.adressColKey, newObject.realmGet$adress());
-        builder.F(columnInfo.streetColKey, newObject.realmGet$street());
-        builder.F(columnInfo.streetNumberColKey, newObject.realmGet$streetNumber());
-        builder.F(columnInfo.postalCodeColKey, newObject.realmGet$postalCode());
-        builder.F(columnInfo.cityColKey, newObject.realmGet$city());
-        builder.f(columnInfo.birthDateColKey, newObject.realmGet$birthDate());
-        builder.F(columnInfo.birthPlaceColKey, newObject.realmGet$birthPlace());
-        builder.F(columnInfo.birthNameColKey, newObject.realmGet$birthName());
-        builder.c(columnInfo.usCitizienColKey, newObject.realmGet$usCitizien());
-        builder.c(columnInfo.usTaxtPayerColKey, newObject.realmGet$usTaxtPayer());
-        builder.F(columnInfo.occupationColKey, newObject.realmGet$occupation());
-        builder.F(columnInfo.maritalStatusColKey, newObject.realmGet$maritalStatus());
+        builder.addString(columnInfo.idColKey, newObject.realmGet$id());
+        builder.addString(columnInfo.first_nameColKey, newObject.realmGet$first_name());
+        builder.addString(columnInfo.last_nameColKey, newObject.realmGet$last_name());
+        builder.addString(columnInfo.genderColKey, newObject.realmGet$gender());
+        builder.addString(columnInfo.titleColKey, newObject.realmGet$title());
+        builder.addString(columnInfo.nickColKey, newObject.realmGet$nick());
+        builder.addString(columnInfo.maiden_nameColKey, newObject.realmGet$maiden_name());
+        builder.addString(columnInfo.adr_streetColKey, newObject.realmGet$adr_street());
+        builder.addString(columnInfo.adr_street_numberColKey, newObject.realmGet$adr_street_number());
+        builder.addString(columnInfo.adr_post_codeColKey, newObject.realmGet$adr_post_code());
+        builder.addString(columnInfo.adr_cityColKey, newObject.realmGet$adr_city());
+        builder.addString(columnInfo.adr_countryColKey, newObject.realmGet$adr_country());
+        builder.addString(columnInfo.adr_phoneColKey, newObject.realmGet$adr_phone());
+        builder.addString(columnInfo.adr_mobileColKey, newObject.realmGet$adr_mobile());
+        builder.addString(columnInfo.adr_faxColKey, newObject.realmGet$adr_fax());
+        builder.addString(columnInfo.adr_businessphoneColKey, newObject.realmGet$adr_businessphone());
+        builder.addString(columnInfo.birthdayColKey, newObject.realmGet$birthday());
+        builder.addString(columnInfo.creditor_identifierColKey, newObject.realmGet$creditor_identifier());
+        builder.addBoolean(columnInfo.is_verifiedColKey, newObject.realmGet$is_verified());
+        builder.addString(columnInfo.nationalityColKey, newObject.realmGet$nationality());
+        builder.addInteger(columnInfo.marital_statusColKey, newObject.realmGet$marital_status());
+        builder.addInteger(columnInfo.religionColKey, newObject.realmGet$religion());
+        builder.addString(columnInfo.id_card_registration_cityColKey, newObject.realmGet$id_card_registration_city());
+        builder.addString(columnInfo.id_card_numberColKey, newObject.realmGet$id_card_number());
+        builder.addString(columnInfo.id_card_valid_untilColKey, newObject.realmGet$id_card_valid_until());
+        builder.addString(columnInfo.created_atColKey, newObject.realmGet$created_at());
+        builder.addString(columnInfo.updated_atColKey, newObject.realmGet$updated_at());
+        builder.addBoolean(columnInfo.newsletterColKey, newObject.realmGet$newsletter());
+        builder.addBoolean(columnInfo.allTransactionsDownloadedColKey, newObject.realmGet$allTransactionsDownloaded());
+        builder.addString(columnInfo.account_typeColKey, newObject.realmGet$account_type());
+        builder.addString(columnInfo.additional_first_nameColKey, newObject.realmGet$additional_first_name());
+        builder.addString(columnInfo.saludationColKey, newObject.realmGet$saludation());
+        builder.addString(columnInfo.firstNameColKey, newObject.realmGet$firstName());
+        builder.addString(columnInfo.additionalFirtsNameColKey, newObject.realmGet$additionalFirtsName());
+        builder.addString(columnInfo.lastNameColKey, newObject.realmGet$lastName());
+        builder.addString(columnInfo.emailColKey, newObject.realmGet$email());
+        builder.addString(columnInfo.adressColKey, newObject.realmGet$adress());
+        builder.addString(columnInfo.streetColKey, newObject.realmGet$street());
+        builder.addString(columnInfo.streetNumberColKey, newObject.realmGet$streetNumber());
+        builder.addString(columnInfo.postalCodeColKey, newObject.realmGet$postalCode());
+        builder.addString(columnInfo.cityColKey, newObject.realmGet$city());
+        builder.addDate(columnInfo.birthDateColKey, newObject.realmGet$birthDate());
+        builder.addString(columnInfo.birthPlaceColKey, newObject.realmGet$birthPlace());
+        builder.addString(columnInfo.birthNameColKey, newObject.realmGet$birthName());
+        builder.addBoolean(columnInfo.usCitizienColKey, newObject.realmGet$usCitizien());
+        builder.addBoolean(columnInfo.usTaxtPayerColKey, newObject.realmGet$usTaxtPayer());
+        builder.addString(columnInfo.occupationColKey, newObject.realmGet$occupation());
+        builder.addString(columnInfo.maritalStatusColKey, newObject.realmGet$maritalStatus());
 
-        CustomerRealmProxy realmObjectCopy = newProxyInstance(realm, builder.G());
+        CustomerRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         // Cached before returning so later references to the same unmanaged object within this
         // operation resolve to this copy instead of inserting a duplicate row.
         cache.put(newObject, realmObjectCopy);
@@ -125,18 +124,18 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
         // unmanaged ones.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().e() != null) {
-                BaseRealm baseRealm = proxy.realmGet$proxyState().e();
+            if (proxy.realmGet$proxyState().getRealm() != null) {
+                BaseRealm baseRealm = proxy.realmGet$proxyState().getRealm();
                 // A managed object from a Realm with a different b value is rejected outright
                 // rather than copied across.
-                if (baseRealm.b != realm.b) {
+                if (baseRealm.threadId != realm.threadId) {
                     char[] cs = CustomerRealmProxy.decodeChars((0x4ccb5a56 ^ 0x3f74b531) + 124);
                     String s = new String(cs).intern();
                     throw new IllegalArgumentException(s);
                 }
-                // Same backing file, compared through g0(): the object is already stored, so it is
+                // Same backing file, compared through getPath(): the object is already stored, so it is
                 // returned unchanged with no copy.
-                if (baseRealm.g0().equals(realm.g0())) {
+                if (baseRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
@@ -152,16 +151,16 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
         // id exists, which sends the call to copy() instead of update().
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.Z0(Customer.class);
+            Table table = realm.getTable(Customer.class);
             long pkColumnIndex = columnInfo.idColKey;
             String value = object.realmGet$id();
             long rowIndex;
             // A null id is looked up with its own call, d, since e takes a non-null value; the
             // lookup is still by primary key.
             if (value == null) {
-                rowIndex = table.d(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.e(pkColumnIndex, value);
+                rowIndex = table.findFirstString(pkColumnIndex, value);
             }
             // -1 means no row has this id.
             if (rowIndex == -1L) {
@@ -171,13 +170,13 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
                     // The object context is filled in before the proxy is constructed, so the new
                     // proxy binds to that row; the finally block clears the context even if
                     // construction throws, so a stale row cannot leak into the next proxy.
-                    realmObjectContext.g(realm, table.s(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    realmObjectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new CustomerRealmProxy();
                     // Cached under the source object so a repeated reference in the same call
                     // reuses this proxy.
                     cache.put(object, realmObject);
                 } finally {
-                    realmObjectContext.a();
+                    realmObjectContext.clear();
                 }
             }
         }
@@ -212,7 +211,7 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
 
         // Cast assumes realmObject is a managed proxy; an unmanaged Customer here would fail with
         // a ClassCastException. objectRealm is not read by the field copies below.
-        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e();
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm();
 
         // Deep copy of all fields - including potential child objects.
         standaloneObject.realmSet$id(realmObject.realmGet$id());
@@ -272,85 +271,85 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
      * realm, row and column info from this same holder. Reordering these steps would leave the new
      * proxy bound to stale or empty state.
      */
-    public static CustomerRealmProxy newProxyInstance(io.realm.a baseRealm, Row row) {
-        io.realm.a.d realmContext = (io.realm.a.d) io.realm.a.k.get();
+    public static CustomerRealmProxy newProxyInstance(io.realm.BaseRealm baseRealm, Row row) {
+        io.realm.BaseRealm.RealmObjectContext realmContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
         // The false and the empty list become the proxy's accept-default flag and excluded fields.
         // So a proxy made here ignores setter calls made while it is still under construction.
-        realmContext.g(baseRealm, row, baseRealm.h0().c(Customer.class), false, Collections.<String>emptyList());
+        realmContext.set(baseRealm, row, baseRealm.getSchema().getColumnInfo(Customer.class), false, Collections.<String>emptyList());
         CustomerRealmProxy obj = new CustomerRealmProxy();
-        // realmContext.a() runs only after the proxy exists, so the context stays filled for the
+        // realmContext.clear() runs only after the proxy exists, so the context stays filled for the
         // whole constructor.
-        realmContext.a();
+        realmContext.clear();
         return obj;
     }
 
     // Copies every field of edition into a new row state and applies it to the stored object.
-    public static Customer update(n realm, CustomerColumnInfo columnInfo, Customer object, Customer edition, Map map, Set set) {
+    public static Customer update(Realm realm, CustomerColumnInfo columnInfo, Customer object, Customer edition, Map map, Set set) {
         // Every column is written from edition, including nulls and primitive defaults. Fields
         // left unset on edition overwrite stored values rather than being skipped.
-        Table table = realm.Z0(Customer.class);
+        Table table = realm.getTable(Customer.class);
         // set is handed to the builder as it stands, and only the builder decides how it affects
         // the written columns.
         OsObjectBuilder builder = new OsObjectBuilder(table, set);
 
         // The id is copied like any other field. The builder, not this method, owns what happens
         // if it differs from the stored row's id.
-        builder.F(columnInfo.idColKey, edition.realmGet$id());
-        builder.F(columnInfo.first_nameColKey, edition.realmGet$first_name());
-        builder.F(columnInfo.last_nameColKey, edition.realmGet$last_name());
-        builder.F(columnInfo.genderColKey, edition.realmGet$gender());
-        builder.F(columnInfo.titleColKey, edition.realmGet$title());
-        builder.F(columnInfo.nickColKey, edition.realmGet$nick());
-        builder.F(columnInfo.maiden_nameColKey, edition.realmGet$maiden_name());
-        builder.F(columnInfo.adr_streetColKey, edition.realmGet$adr_street());
-        builder.F(columnInfo.adr_street_numberColKey, edition.realmGet$adr_street_number());
-        builder.F(columnInfo.adr_post_codeColKey, edition.realmGet$adr_post_code());
-        builder.F(columnInfo.adr_cityColKey, edition.realmGet$adr_city());
-        builder.F(columnInfo.adr_countryColKey, edition.realmGet$adr_country());
-        builder.F(columnInfo.adr_phoneColKey, edition.realmGet$adr_phone());
-        builder.F(columnInfo.adr_mobileColKey, edition.realmGet$adr_mobile());
-        builder.F(columnInfo.adr_faxColKey, edition.realmGet$adr_fax());
-        builder.F(columnInfo.adr_businessphoneColKey, edition.realmGet$adr_businessphone());
-        builder.F(columnInfo.birthdayColKey, edition.realmGet$birthday());
-        builder.F(columnInfo.creditor_identifierColKey, edition.realmGet$creditor_identifier());
+        builder.addString(columnInfo.idColKey, edition.realmGet$id());
+        builder.addString(columnInfo.first_nameColKey, edition.realmGet$first_name());
+        builder.addString(columnInfo.last_nameColKey, edition.realmGet$last_name());
+        builder.addString(columnInfo.genderColKey, edition.realmGet$gender());
+        builder.addString(columnInfo.titleColKey, edition.realmGet$title());
+        builder.addString(columnInfo.nickColKey, edition.realmGet$nick());
+        builder.addString(columnInfo.maiden_nameColKey, edition.realmGet$maiden_name());
+        builder.addString(columnInfo.adr_streetColKey, edition.realmGet$adr_street());
+        builder.addString(columnInfo.adr_street_numberColKey, edition.realmGet$adr_street_number());
+        builder.addString(columnInfo.adr_post_codeColKey, edition.realmGet$adr_post_code());
+        builder.addString(columnInfo.adr_cityColKey, edition.realmGet$adr_city());
+        builder.addString(columnInfo.adr_countryColKey, edition.realmGet$adr_country());
+        builder.addString(columnInfo.adr_phoneColKey, edition.realmGet$adr_phone());
+        builder.addString(columnInfo.adr_mobileColKey, edition.realmGet$adr_mobile());
+        builder.addString(columnInfo.adr_faxColKey, edition.realmGet$adr_fax());
+        builder.addString(columnInfo.adr_businessphoneColKey, edition.realmGet$adr_businessphone());
+        builder.addString(columnInfo.birthdayColKey, edition.realmGet$birthday());
+        builder.addString(columnInfo.creditor_identifierColKey, edition.realmGet$creditor_identifier());
         // Booleans, ints and dates each use their own builder call (c, m, f). A new column must
         // use the call that matches its Java type, not F.
-        builder.c(columnInfo.is_verifiedColKey, edition.realmGet$is_verified());
-        builder.F(columnInfo.nationalityColKey, edition.realmGet$nationality());
+        builder.addBoolean(columnInfo.is_verifiedColKey, edition.realmGet$is_verified());
+        builder.addString(columnInfo.nationalityColKey, edition.realmGet$nationality());
         // marital_status and religion are int columns, unlike the String maritalStatus column
         // written further down.
-        builder.m(columnInfo.marital_statusColKey, edition.realmGet$marital_status());
-        builder.m(columnInfo.religionColKey, edition.realmGet$religion());
-        builder.F(columnInfo.id_card_registration_cityColKey, edition.realmGet$id_card_registration_city());
-        builder.F(columnInfo.id_card_numberColKey, edition.realmGet$id_card_number());
-        builder.F(columnInfo.id_card_valid_untilColKey, edition.realmGet$id_card_valid_until());
-        builder.F(columnInfo.created_atColKey, edition.realmGet$created_at());
-        builder.F(columnInfo.updated_atColKey, edition.realmGet$updated_at());
-        builder.c(columnInfo.newsletterColKey, edition.realmGet$newsletter());
-        builder.c(columnInfo.allTransactionsDownloadedColKey, edition.realmGet$allTransactionsDownloaded());
-        builder.F(columnInfo.account_typeColKey, edition.realmGet$account_type());
-        builder.F(columnInfo.additional_first_nameColKey, edition.realmGet$additional_first_name());
-        builder.F(columnInfo.saludationColKey, edition.realmGet$saludation());
-        builder.F(columnInfo.firstNameColKey, edition.realmGet$firstName());
-        builder.F(columnInfo.additionalFirtsNameColKey, edition.realmGet$additionalFirtsName());
-        builder.F(columnInfo.lastNameColKey, edition.realmGet$lastName());
-        builder.F(columnInfo.emailColKey, edition.realmGet$email());
-        builder.F(columnInfo.adressColKey, edition.realmGet$adress());
-        builder.F(columnInfo.streetColKey, edition.realmGet$street());
-        builder.F(columnInfo.streetNumberColKey, edition.realmGet$streetNumber());
-        builder.F(columnInfo.postalCodeColKey, edition.realmGet$postalCode());
-        builder.F(columnInfo.cityColKey, edition.realmGet$city());
+        builder.addInteger(columnInfo.marital_statusColKey, edition.realmGet$marital_status());
+        builder.addInteger(columnInfo.religionColKey, edition.realmGet$religion());
+        builder.addString(columnInfo.id_card_registration_cityColKey, edition.realmGet$id_card_registration_city());
+        builder.addString(columnInfo.id_card_numberColKey, edition.realmGet$id_card_number());
+        builder.addString(columnInfo.id_card_valid_untilColKey, edition.realmGet$id_card_valid_until());
+        builder.addString(columnInfo.created_atColKey, edition.realmGet$created_at());
+        builder.addString(columnInfo.updated_atColKey, edition.realmGet$updated_at());
+        builder.addBoolean(columnInfo.newsletterColKey, edition.realmGet$newsletter());
+        builder.addBoolean(columnInfo.allTransactionsDownloadedColKey, edition.realmGet$allTransactionsDownloaded());
+        builder.addString(columnInfo.account_typeColKey, edition.realmGet$account_type());
+        builder.addString(columnInfo.additional_first_nameColKey, edition.realmGet$additional_first_name());
+        builder.addString(columnInfo.saludationColKey, edition.realmGet$saludation());
+        builder.addString(columnInfo.firstNameColKey, edition.realmGet$firstName());
+        builder.addString(columnInfo.additionalFirtsNameColKey, edition.realmGet$additionalFirtsName());
+        builder.addString(columnInfo.lastNameColKey, edition.realmGet$lastName());
+        builder.addString(columnInfo.emailColKey, edition.realmGet$email());
+        builder.addString(columnInfo.adressColKey, edition.realmGet$adress());
+        builder.addString(columnInfo.streetColKey, edition.realmGet$street());
+        builder.addString(columnInfo.streetNumberColKey, edition.realmGet$streetNumber());
+        builder.addString(columnInfo.postalCodeColKey, edition.realmGet$postalCode());
+        builder.addString(columnInfo.cityColKey, edition.realmGet$city());
         // birthDate is the only Date column. birthday is a separate String column.
-        builder.f(columnInfo.birthDateColKey, edition.realmGet$birthDate());
-        builder.F(columnInfo.birthPlaceColKey, edition.realmGet$birthPlace());
-        builder.F(columnInfo.birthNameColKey, edition.realmGet$birthName());
-        builder.c(columnInfo.usCitizienColKey, edition.realmGet$usCitizien());
-        builder.c(columnInfo.usTaxtPayerColKey, edition.realmGet$usTaxtPayer());
-        builder.F(columnInfo.occupationColKey, edition.realmGet$occupation());
-        builder.F(columnInfo.maritalStatusColKey, edition.realmGet$maritalStatus());
+        builder.addDate(columnInfo.birthDateColKey, edition.realmGet$birthDate());
+        builder.addString(columnInfo.birthPlaceColKey, edition.realmGet$birthPlace());
+        builder.addString(columnInfo.birthNameColKey, edition.realmGet$birthName());
+        builder.addBoolean(columnInfo.usCitizienColKey, edition.realmGet$usCitizien());
+        builder.addBoolean(columnInfo.usTaxtPayerColKey, edition.realmGet$usTaxtPayer());
+        builder.addString(columnInfo.occupationColKey, edition.realmGet$occupation());
+        builder.addString(columnInfo.maritalStatusColKey, edition.realmGet$maritalStatus());
 
         // Nothing reaches the table until R() runs, so every column must be added above this line.
-        builder.R();
+        builder.updateExistingTopLevelObject();
         // The stored object is returned as passed in. Its proxy reads the new values from the row,
         // not from edition.
         return object;
@@ -364,20 +363,20 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             return;
         }
 
-        final io.realm.a.d realmContext = (io.realm.a.d) io.realm.a.k.get();
+        final io.realm.BaseRealm.RealmObjectContext realmContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
         // The cast assumes the context was filled for the Customer table, as newProxyInstance
         // does.
-        this.columnInfo = (CustomerColumnInfo) realmContext.c();
+        this.columnInfo = (CustomerColumnInfo) realmContext.getColumnInfo();
         this.proxyState = new ProxyState(this);
-        proxyState.setRealm(realmContext.e());
-        proxyState.setRow(realmContext.f());
-        proxyState.setAcceptDefaultValue(realmContext.b());
-        proxyState.setExcludeFields(realmContext.d());
+        proxyState.setRealm(realmContext.getRealm());
+        proxyState.setRow(realmContext.getRow());
+        proxyState.setAcceptDefaultValue(realmContext.getAcceptDefaultValue());
+        proxyState.setExcludeFields(realmContext.getExcludeFields());
     }
 
     /**
      * Proxies are equal only if they point at the same object key, in the same table, of the same
-     * realm path and version, and u0() agrees. Proxies for one row taken from realms at different
+     * realm path and version, and isFrozen() agrees. Proxies for one row taken from realms at different
      * versions compare unequal.
      */
     @Override
@@ -388,17 +387,17 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
         if (o == null || getClass() != o.getClass()) return false;
         io.realm.CustomerRealmProxy aCustomer = (io.realm.CustomerRealmProxy)o;
 
-        io.realm.a otherRealm = aCustomer.proxyState.getRealm();
-        String path1 = proxyState.getRealm().g0();
-        String path2 = otherRealm.g0();
+        io.realm.BaseRealm otherRealm = aCustomer.proxyState.getRealm();
+        String path1 = proxyState.getRealm().getPath();
+        String path2 = otherRealm.getPath();
         // Null-safe comparison: two null paths count as equal.
         if (path1 != null ? !path1.equals(path2) : path2 != null) return false;
-        if (proxyState.getRealm().u0() != otherRealm.u0()) {return false; }
+        if (proxyState.getRealm().isFrozen() != otherRealm.isFrozen()) {return false; }
         // Version IDs are compared with equals, so distinct but equal ID objects still match.
-        if (!proxyState.getRealm().e.getVersionID().equals(otherRealm.e.getVersionID())) {return false; }
+        if (!proxyState.getRealm().sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {return false; }
 
-        String tableName = proxyState.getRow().getTable().p();
-        String otherTableName = aCustomer.proxyState.getRow().getTable().p();
+        String tableName = proxyState.getRow().getTable().getName();
+        String otherTableName = aCustomer.proxyState.getRow().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Object keys are primitive longs, so == compares values.
@@ -411,8 +410,8 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.getRealm().g0();
-        String tableName = proxyState.getRow().getTable().p();
+        String realmName = proxyState.getRealm().getPath();
+        String tableName = proxyState.getRow().getTable().getName();
         long objKey = proxyState.getRow().getObjectKey();
 
         // The usual 17/31 scheme: each part is folded in as result = 31 * result + partHash, with
@@ -428,87 +427,87 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
 
     @Override
     public String realmGet$account_type() {
-        // Every getter calls s() on the realm before touching the row. A new getter should keep
+        // Every getter calls checkIfValid() on the realm before touching the row. A new getter should keep
         // that call first.
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getString(columnInfo.account_typeColKey);
     }
 
     @Override
     public String realmGet$additionalFirtsName() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getString(columnInfo.additionalFirtsNameColKey);
     }
 
     @Override
     public String realmGet$additional_first_name() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getString(columnInfo.additional_first_nameColKey);
     }
 
     @Override
     public String realmGet$adr_businessphone() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getString(columnInfo.adr_businessphoneColKey);
     }
 
     @Override
     public String realmGet$adr_city() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getString(columnInfo.adr_cityColKey);
     }
 
     @Override
     public String realmGet$adr_country() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getString(columnInfo.adr_countryColKey);
     }
 
     @Override
     public String realmGet$adr_fax() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getString(columnInfo.adr_faxColKey);
     }
 
     @Override
     public String realmGet$adr_mobile() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getString(columnInfo.adr_mobileColKey);
     }
 
     @Override
     public String realmGet$adr_phone() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getString(columnInfo.adr_phoneColKey);
     }
 
     @Override
     public String realmGet$adr_post_code() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getString(columnInfo.adr_post_codeColKey);
     }
 
     @Override
     public String realmGet$adr_street() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getString(columnInfo.adr_streetColKey);
     }
 
     @Override
     public String realmGet$adr_street_number() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getString(columnInfo.adr_street_numberColKey);
     }
 
     @Override
     public String realmGet$adress() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getString(columnInfo.adressColKey);
     }
 
     @Override
     public boolean realmGet$allTransactionsDownloaded() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         // This primitive boolean getter has no null branch, unlike the boxed Boolean getters such
         // as usCitizien.
         return proxyState.getRow().getBoolean(columnInfo.allTransactionsDownloadedColKey);
@@ -516,7 +515,7 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
 
     @Override
     public Date realmGet$birthDate() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         // The null check lets a null Date column come back as Java null instead of being handed to
         // getDate.
         if (proxyState.getRow().isNull(columnInfo.birthDateColKey)) {
@@ -527,121 +526,121 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
 
     @Override
     public String realmGet$birthName() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getString(columnInfo.birthNameColKey);
     }
 
     @Override
     public String realmGet$birthPlace() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getString(columnInfo.birthPlaceColKey);
     }
 
     @Override
     public String realmGet$birthday() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getString(columnInfo.birthdayColKey);
     }
 
     @Override
     public String realmGet$city() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getString(columnInfo.cityColKey);
     }
 
     @Override
     public String realmGet$created_at() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getString(columnInfo.created_atColKey);
     }
 
     @Override
     public String realmGet$creditor_identifier() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getString(columnInfo.creditor_identifierColKey);
     }
 
     @Override
     public String realmGet$email() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getString(columnInfo.emailColKey);
     }
 
     @Override
     public String realmGet$firstName() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getString(columnInfo.firstNameColKey);
     }
 
     @Override
     public String realmGet$first_name() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getString(columnInfo.first_nameColKey);
     }
 
     @Override
     public String realmGet$gender() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getString(columnInfo.genderColKey);
     }
 
     @Override
     public String realmGet$id() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getString(columnInfo.idColKey);
     }
 
     @Override
     public String realmGet$id_card_number() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getString(columnInfo.id_card_numberColKey);
     }
 
     @Override
     public String realmGet$id_card_registration_city() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getString(columnInfo.id_card_registration_cityColKey);
     }
 
     @Override
     public String realmGet$id_card_valid_until() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getString(columnInfo.id_card_valid_untilColKey);
     }
 
     @Override
     public boolean realmGet$is_verified() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getBoolean(columnInfo.is_verifiedColKey);
     }
 
     @Override
     public String realmGet$lastName() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getString(columnInfo.lastNameColKey);
     }
 
     @Override
     public String realmGet$last_name() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getString(columnInfo.last_nameColKey);
     }
 
     @Override
     public String realmGet$maiden_name() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getString(columnInfo.maiden_nameColKey);
     }
 
     @Override
     public String realmGet$maritalStatus() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getString(columnInfo.maritalStatusColKey);
     }
 
     @Override
     public int realmGet$marital_status() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         // The stored long is narrowed to int. Values outside the int range wrap, for example 2^32
         // + 5 reads back as 5.
         return (int) proxyState.getRow().getLong(columnInfo.marital_statusColKey);
@@ -649,74 +648,74 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
 
     @Override
     public String realmGet$nationality() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getString(columnInfo.nationalityColKey);
     }
 
     @Override
     public boolean realmGet$newsletter() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getBoolean(columnInfo.newsletterColKey);
     }
 
     @Override
     public String realmGet$nick() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getString(columnInfo.nickColKey);
     }
 
     @Override
     public String realmGet$occupation() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getString(columnInfo.occupationColKey);
     }
 
     @Override
     public String realmGet$postalCode() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getString(columnInfo.postalCodeColKey);
     }
 
     @Override
     public int realmGet$religion() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         // Same narrowing as marital_status: the long column is truncated to int.
         return (int) proxyState.getRow().getLong(columnInfo.religionColKey);
     }
 
     @Override
     public String realmGet$saludation() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getString(columnInfo.saludationColKey);
     }
 
     @Override
     public String realmGet$street() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getString(columnInfo.streetColKey);
     }
 
     @Override
     public String realmGet$streetNumber() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getString(columnInfo.streetNumberColKey);
     }
 
     @Override
     public String realmGet$title() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getString(columnInfo.titleColKey);
     }
 
     @Override
     public String realmGet$updated_at() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getString(columnInfo.updated_atColKey);
     }
 
     @Override
     public Boolean realmGet$usCitizien() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         // A Boolean return type lets a null column surface as null. The primitive getters cannot
         // do this.
         if (proxyState.getRow().isNull(columnInfo.usCitizienColKey)) {
@@ -727,7 +726,7 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
 
     @Override
     public Boolean realmGet$usTaxtPayer() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         if (proxyState.getRow().isNull(columnInfo.usTaxtPayerColKey)) {
             return null;
         }
@@ -745,16 +744,16 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
                 return;
             }
             final Row row = proxyState.getRow();
-            // Null goes through D and a value through E, both keyed by this row's object key.
+            // Null goes through setNull and a value through setString, both keyed by this row's object key.
             if (value == null) {
-                row.getTable().D(columnInfo.account_typeColKey, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.account_typeColKey, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.account_typeColKey, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.account_typeColKey, row.getObjectKey(), value, true);
             }
             return;
         }
-        // As with the getters, s() is called before any write to a built object.
-        proxyState.getRealm().s();
+        // As with the getters, checkIfValid() is called before any write to a built object.
+        proxyState.getRealm().checkIfValid();
         // Null clears the column via setNull, because setString is used only for non-null values.
         if (value == null) {
             proxyState.getRow().setNull(columnInfo.account_typeColKey);
@@ -771,13 +770,13 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             }
             final Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.additionalFirtsNameColKey, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.additionalFirtsNameColKey, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.additionalFirtsNameColKey, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.additionalFirtsNameColKey, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
             proxyState.getRow().setNull(columnInfo.additionalFirtsNameColKey);
             return;
@@ -793,13 +792,13 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             }
             final Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.additional_first_nameColKey, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.additional_first_nameColKey, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.additional_first_nameColKey, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.additional_first_nameColKey, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
             proxyState.getRow().setNull(columnInfo.additional_first_nameColKey);
             return;
@@ -815,13 +814,13 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             }
             final Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.adr_businessphoneColKey, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.adr_businessphoneColKey, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.adr_businessphoneColKey, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.adr_businessphoneColKey, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
             proxyState.getRow().setNull(columnInfo.adr_businessphoneColKey);
             return;
@@ -837,13 +836,13 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             }
             final Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.adr_cityColKey, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.adr_cityColKey, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.adr_cityColKey, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.adr_cityColKey, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
             proxyState.getRow().setNull(columnInfo.adr_cityColKey);
             return;
@@ -859,13 +858,13 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             }
             final Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.adr_countryColKey, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.adr_countryColKey, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.adr_countryColKey, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.adr_countryColKey, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
             proxyState.getRow().setNull(columnInfo.adr_countryColKey);
             return;
@@ -881,13 +880,13 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             }
             final Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.adr_faxColKey, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.adr_faxColKey, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.adr_faxColKey, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.adr_faxColKey, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
             proxyState.getRow().setNull(columnInfo.adr_faxColKey);
             return;
@@ -903,13 +902,13 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             }
             final Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.adr_mobileColKey, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.adr_mobileColKey, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.adr_mobileColKey, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.adr_mobileColKey, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
             proxyState.getRow().setNull(columnInfo.adr_mobileColKey);
             return;
@@ -925,13 +924,13 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             }
             final Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.adr_phoneColKey, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.adr_phoneColKey, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.adr_phoneColKey, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.adr_phoneColKey, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
             proxyState.getRow().setNull(columnInfo.adr_phoneColKey);
             return;
@@ -947,13 +946,13 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             }
             final Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.adr_post_codeColKey, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.adr_post_codeColKey, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.adr_post_codeColKey, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.adr_post_codeColKey, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
             proxyState.getRow().setNull(columnInfo.adr_post_codeColKey);
             return;
@@ -969,13 +968,13 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             }
             final Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.adr_streetColKey, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.adr_streetColKey, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.adr_streetColKey, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.adr_streetColKey, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
             proxyState.getRow().setNull(columnInfo.adr_streetColKey);
             return;
@@ -991,13 +990,13 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             }
             final Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.adr_street_numberColKey, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.adr_street_numberColKey, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.adr_street_numberColKey, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.adr_street_numberColKey, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
             proxyState.getRow().setNull(columnInfo.adr_street_numberColKey);
             return;
@@ -1013,13 +1012,13 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             }
             final Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.adressColKey, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.adressColKey, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.adressColKey, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.adressColKey, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
             proxyState.getRow().setNull(columnInfo.adressColKey);
             return;
@@ -1035,11 +1034,11 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             }
             final Row row = proxyState.getRow();
             // Primitive booleans cannot be null, so only y is needed here, with no D branch.
-            row.getTable().y(columnInfo.allTransactionsDownloadedColKey, row.getObjectKey(), value, true);
+            row.getTable().setBoolean(columnInfo.allTransactionsDownloadedColKey, row.getObjectKey(), value, true);
             return;
         }
         // Built objects take the value directly. There is no null handling for this column.
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         proxyState.getRow().setBoolean(columnInfo.allTransactionsDownloadedColKey, value);
     }
 
@@ -1051,14 +1050,14 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             }
             final Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.birthDateColKey, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.birthDateColKey, row.getObjectKey(), true);
             } else {
-                // Dates use z during construction, where strings use E. Null still goes through D.
-                row.getTable().z(columnInfo.birthDateColKey, row.getObjectKey(), value, true);
+                // Dates use setDate during construction, where strings use setString. Null still goes through setNull.
+                row.getTable().setDate(columnInfo.birthDateColKey, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
             proxyState.getRow().setNull(columnInfo.birthDateColKey);
             return;
@@ -1074,13 +1073,13 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
             }
             final Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.birthNameColKey, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.birthNameColKey, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.birthNameColKey, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.birthNameColKey, row.getObjectKey(), value, true);
             }
             return;
         }
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
             proxyState.getRow().setNull(columnInfo.birthNameColKey);
             return;
@@ -1090,13 +1089,13 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
 
     @Override
     public void realmSet$id(String value) {
-        // When h() is true, id is left unchanged and no error is raised, so the value passed in is
+        // When isUnderConstruction() is true, id is left unchanged and no error is raised, so the value passed in is
         // silently dropped.
-        if (proxyState.h()) return;
+        if (proxyState.isUnderConstruction()) return;
 
-        // s() runs before the exception, so whatever it enforces takes precedence over the id
+        // checkIfValid() runs before the exception, so whatever it enforces takes precedence over the id
         // rejection.
-        proxyState.e().s();
+        proxyState.getRealm().checkIfValid();
 
         // Always rejected once the object is managed
         char[] chars = new char[66];
@@ -1177,288 +1176,288 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
     }
 
     /**
-     * Every String setter below uses the same two-path pattern. When h() is true, the write goes
-     * through the row's table with the trailing true flag, and it only happens when c() is also
-     * true. Otherwise s() runs first, and then the row is written directly.
+     * Every String setter below uses the same two-path pattern. When isUnderConstruction() is true, the write goes
+     * through the row's table with the trailing true flag, and it only happens when getAcceptDefaultValue() is also
+     * true. Otherwise checkIfValid() runs first, and then the row is written directly.
      */
     @Override
     public void realmSet$first_name(String value) {
-        if (proxyState.h()) {
-            // When h() is true but c() is false, the assignment is dropped without any error.
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            // When isUnderConstruction() is true but getAcceptDefaultValue() is false, the assignment is dropped without any error.
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            z53 row = proxyState.f();
+            Row row = proxyState.getRow();
             // Null is written as an explicit column null (D) rather than as an empty string. This
             // means the column must accept nulls.
             if (value == null) {
-                row.getTable().D(columnInfo.first_nameColKey, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.first_nameColKey, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.first_nameColKey, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.first_nameColKey, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        // s() is called before every direct row write on this path, never after it.
-        proxyState.e().s();
+        // checkIfValid() is called before every direct row write on this path, never after it.
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
             // Null maps to setNull. setString is only given non-null values.
-            proxyState.f().setNull(columnInfo.first_nameColKey);
+            proxyState.getRow().setNull(columnInfo.first_nameColKey);
         } else {
-            proxyState.f().setString(columnInfo.first_nameColKey, value);
+            proxyState.getRow().setString(columnInfo.first_nameColKey, value);
         }
     }
 
     @Override
     public void realmSet$last_name(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            z53 row = proxyState.f();
+            Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.last_nameColKey, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.last_nameColKey, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.last_nameColKey, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.last_nameColKey, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        proxyState.e().s();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.last_nameColKey);
+            proxyState.getRow().setNull(columnInfo.last_nameColKey);
         } else {
-            proxyState.f().setString(columnInfo.last_nameColKey, value);
+            proxyState.getRow().setString(columnInfo.last_nameColKey, value);
         }
     }
 
     @Override
     public void realmSet$gender(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            z53 row = proxyState.f();
+            Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.genderColKey, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.genderColKey, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.genderColKey, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.genderColKey, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        proxyState.e().s();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.genderColKey);
+            proxyState.getRow().setNull(columnInfo.genderColKey);
         } else {
-            proxyState.f().setString(columnInfo.genderColKey, value);
+            proxyState.getRow().setString(columnInfo.genderColKey, value);
         }
     }
 
     @Override
     public void realmSet$id_card_valid_until(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            z53 row = proxyState.f();
+            Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.id_card_valid_untilColKey, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.id_card_valid_untilColKey, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.id_card_valid_untilColKey, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.id_card_valid_untilColKey, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        proxyState.e().s();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.id_card_valid_untilColKey);
+            proxyState.getRow().setNull(columnInfo.id_card_valid_untilColKey);
         } else {
-            proxyState.f().setString(columnInfo.id_card_valid_untilColKey, value);
+            proxyState.getRow().setString(columnInfo.id_card_valid_untilColKey, value);
         }
     }
 
     @Override
     public void realmSet$id_card_registration_city(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            z53 row = proxyState.f();
+            Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.id_card_registration_cityColKey, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.id_card_registration_cityColKey, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.id_card_registration_cityColKey, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.id_card_registration_cityColKey, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        proxyState.e().s();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.id_card_registration_cityColKey);
+            proxyState.getRow().setNull(columnInfo.id_card_registration_cityColKey);
         } else {
-            proxyState.f().setString(columnInfo.id_card_registration_cityColKey, value);
+            proxyState.getRow().setString(columnInfo.id_card_registration_cityColKey, value);
         }
     }
 
     @Override
     public void realmSet$id_card_number(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            z53 row = proxyState.f();
+            Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.id_card_numberColKey, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.id_card_numberColKey, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.id_card_numberColKey, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.id_card_numberColKey, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        proxyState.e().s();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.id_card_numberColKey);
+            proxyState.getRow().setNull(columnInfo.id_card_numberColKey);
         } else {
-            proxyState.f().setString(columnInfo.id_card_numberColKey, value);
+            proxyState.getRow().setString(columnInfo.id_card_numberColKey, value);
         }
     }
 
     @Override
     public void realmSet$birthday(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            z53 row = proxyState.f();
+            Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.birthdayColKey, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.birthdayColKey, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.birthdayColKey, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.birthdayColKey, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        proxyState.e().s();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.birthdayColKey);
+            proxyState.getRow().setNull(columnInfo.birthdayColKey);
         } else {
-            proxyState.f().setString(columnInfo.birthdayColKey, value);
+            proxyState.getRow().setString(columnInfo.birthdayColKey, value);
         }
     }
 
     @Override
     public void realmSet$creditor_identifier(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            z53 row = proxyState.f();
+            Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.creditor_identifierColKey, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.creditor_identifierColKey, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.creditor_identifierColKey, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.creditor_identifierColKey, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        proxyState.e().s();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.creditor_identifierColKey);
+            proxyState.getRow().setNull(columnInfo.creditor_identifierColKey);
         } else {
-            proxyState.f().setString(columnInfo.creditor_identifierColKey, value);
+            proxyState.getRow().setString(columnInfo.creditor_identifierColKey, value);
         }
     }
 
     @Override
     public void realmSet$title(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            z53 row = proxyState.f();
+            Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.titleColKey, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.titleColKey, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.titleColKey, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.titleColKey, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        proxyState.e().s();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.titleColKey);
+            proxyState.getRow().setNull(columnInfo.titleColKey);
         } else {
-            proxyState.f().setString(columnInfo.titleColKey, value);
+            proxyState.getRow().setString(columnInfo.titleColKey, value);
         }
     }
 
     @Override
     public void realmSet$nick(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            z53 row = proxyState.f();
+            Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.nickColKey, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.nickColKey, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.nickColKey, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.nickColKey, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        proxyState.e().s();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.nickColKey);
+            proxyState.getRow().setNull(columnInfo.nickColKey);
         } else {
-            proxyState.f().setString(columnInfo.nickColKey, value);
+            proxyState.getRow().setString(columnInfo.nickColKey, value);
         }
     }
 
     @Override
     public void realmSet$maiden_name(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            z53 row = proxyState.f();
+            Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.maiden_nameColKey, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.maiden_nameColKey, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.maiden_nameColKey, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.maiden_nameColKey, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        proxyState.e().s();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.maiden_nameColKey);
+            proxyState.getRow().setNull(columnInfo.maiden_nameColKey);
         } else {
-            proxyState.f().setString(columnInfo.maiden_nameColKey, value);
+            proxyState.getRow().setString(columnInfo.maiden_nameColKey, value);
         }
     }
 
     @Override
     public void realmSet$saludation(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            z53 row = proxyState.f();
+            Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.saludationColKey, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.saludationColKey, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.saludationColKey, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.saludationColKey, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        proxyState.e().s();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.saludationColKey);
+            proxyState.getRow().setNull(columnInfo.saludationColKey);
         } else {
-            proxyState.f().setString(columnInfo.saludationColKey, value);
+            proxyState.getRow().setString(columnInfo.saludationColKey, value);
         }
     }
 
@@ -1468,24 +1467,24 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
      */
     @Override
     public void realmSet$firstName(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            z53 row = proxyState.f();
+            Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.firstNameColKey, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.firstNameColKey, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.firstNameColKey, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.firstNameColKey, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        proxyState.e().s();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.firstNameColKey);
+            proxyState.getRow().setNull(columnInfo.firstNameColKey);
         } else {
-            proxyState.f().setString(columnInfo.firstNameColKey, value);
+            proxyState.getRow().setString(columnInfo.firstNameColKey, value);
         }
     }
 
@@ -1494,185 +1493,185 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
      */
     @Override
     public void realmSet$lastName(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            z53 row = proxyState.f();
+            Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.lastNameColKey, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.lastNameColKey, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.lastNameColKey, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.lastNameColKey, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        proxyState.e().s();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.lastNameColKey);
+            proxyState.getRow().setNull(columnInfo.lastNameColKey);
         } else {
-            proxyState.f().setString(columnInfo.lastNameColKey, value);
+            proxyState.getRow().setString(columnInfo.lastNameColKey, value);
         }
     }
 
     @Override
     public void realmSet$email(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            z53 row = proxyState.f();
+            Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.emailColKey, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.emailColKey, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.emailColKey, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.emailColKey, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        proxyState.e().s();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.emailColKey);
+            proxyState.getRow().setNull(columnInfo.emailColKey);
         } else {
-            proxyState.f().setString(columnInfo.emailColKey, value);
+            proxyState.getRow().setString(columnInfo.emailColKey, value);
         }
     }
 
     @Override
     public void realmSet$city(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            z53 row = proxyState.f();
+            Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.cityColKey, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.cityColKey, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.cityColKey, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.cityColKey, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        proxyState.e().s();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.cityColKey);
+            proxyState.getRow().setNull(columnInfo.cityColKey);
         } else {
-            proxyState.f().setString(columnInfo.cityColKey, value);
+            proxyState.getRow().setString(columnInfo.cityColKey, value);
         }
     }
 
     @Override
     public void realmSet$street(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            z53 row = proxyState.f();
+            Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.streetColKey, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.streetColKey, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.streetColKey, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.streetColKey, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        proxyState.e().s();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.streetColKey);
+            proxyState.getRow().setNull(columnInfo.streetColKey);
         } else {
-            proxyState.f().setString(columnInfo.streetColKey, value);
+            proxyState.getRow().setString(columnInfo.streetColKey, value);
         }
     }
 
     @Override
     public void realmSet$streetNumber(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            z53 row = proxyState.f();
+            Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.streetNumberColKey, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.streetNumberColKey, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.streetNumberColKey, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.streetNumberColKey, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        proxyState.e().s();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.streetNumberColKey);
+            proxyState.getRow().setNull(columnInfo.streetNumberColKey);
         } else {
-            proxyState.f().setString(columnInfo.streetNumberColKey, value);
+            proxyState.getRow().setString(columnInfo.streetNumberColKey, value);
         }
     }
 
     @Override
     public void realmSet$postalCode(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            z53 row = proxyState.f();
+            Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.postalCodeColKey, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.postalCodeColKey, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.postalCodeColKey, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.postalCodeColKey, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        proxyState.e().s();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.postalCodeColKey);
+            proxyState.getRow().setNull(columnInfo.postalCodeColKey);
         } else {
-            proxyState.f().setString(columnInfo.postalCodeColKey, value);
+            proxyState.getRow().setString(columnInfo.postalCodeColKey, value);
         }
     }
 
     @Override
     public void realmSet$created_at(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            z53 row = proxyState.f();
+            Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.created_atColKey, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.created_atColKey, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.created_atColKey, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.created_atColKey, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        proxyState.e().s();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.created_atColKey);
+            proxyState.getRow().setNull(columnInfo.created_atColKey);
         } else {
-            proxyState.f().setString(columnInfo.created_atColKey, value);
+            proxyState.getRow().setString(columnInfo.created_atColKey, value);
         }
     }
 
     @Override
     public void realmSet$updated_at(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            z53 row = proxyState.f();
+            Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.updated_atColKey, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.updated_atColKey, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.updated_atColKey, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.updated_atColKey, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        proxyState.e().s();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.updated_atColKey);
+            proxyState.getRow().setNull(columnInfo.updated_atColKey);
         } else {
-            proxyState.f().setString(columnInfo.updated_atColKey, value);
+            proxyState.getRow().setString(columnInfo.updated_atColKey, value);
         }
     }
 
@@ -1682,24 +1681,24 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
      */
     @Override
     public void realmSet$usCitizien(Boolean value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            z53 row = proxyState.f();
+            Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.usCitizienColKey, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.usCitizienColKey, row.getObjectKey(), true);
             } else {
-                row.getTable().y(columnInfo.usCitizienColKey, row.getObjectKey(), value, true);
+                row.getTable().setBoolean(columnInfo.usCitizienColKey, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        proxyState.e().s();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.usCitizienColKey);
+            proxyState.getRow().setNull(columnInfo.usCitizienColKey);
         } else {
-            proxyState.f().setBoolean(columnInfo.usCitizienColKey, value);
+            proxyState.getRow().setBoolean(columnInfo.usCitizienColKey, value);
         }
     }
 
@@ -1708,24 +1707,24 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
      */
     @Override
     public void realmSet$usTaxtPayer(Boolean value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            z53 row = proxyState.f();
+            Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.usTaxtPayerColKey, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.usTaxtPayerColKey, row.getObjectKey(), true);
             } else {
-                row.getTable().y(columnInfo.usTaxtPayerColKey, row.getObjectKey(), value, true);
+                row.getTable().setBoolean(columnInfo.usTaxtPayerColKey, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        proxyState.e().s();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.usTaxtPayerColKey);
+            proxyState.getRow().setNull(columnInfo.usTaxtPayerColKey);
         } else {
-            proxyState.f().setBoolean(columnInfo.usTaxtPayerColKey, value);
+            proxyState.getRow().setBoolean(columnInfo.usTaxtPayerColKey, value);
         }
     }
 
@@ -1735,93 +1734,93 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
      */
     @Override
     public void realmSet$maritalStatus(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            z53 row = proxyState.f();
+            Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.maritalStatusColKey, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.maritalStatusColKey, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.maritalStatusColKey, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.maritalStatusColKey, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        proxyState.e().s();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.maritalStatusColKey);
+            proxyState.getRow().setNull(columnInfo.maritalStatusColKey);
         } else {
-            proxyState.f().setString(columnInfo.maritalStatusColKey, value);
+            proxyState.getRow().setString(columnInfo.maritalStatusColKey, value);
         }
     }
 
     @Override
     public void realmSet$birthPlace(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            z53 row = proxyState.f();
+            Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.birthPlaceColKey, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.birthPlaceColKey, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.birthPlaceColKey, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.birthPlaceColKey, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        proxyState.e().s();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.birthPlaceColKey);
+            proxyState.getRow().setNull(columnInfo.birthPlaceColKey);
         } else {
-            proxyState.f().setString(columnInfo.birthPlaceColKey, value);
+            proxyState.getRow().setString(columnInfo.birthPlaceColKey, value);
         }
     }
 
     @Override
     public void realmSet$occupation(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            z53 row = proxyState.f();
+            Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.occupationColKey, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.occupationColKey, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.occupationColKey, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.occupationColKey, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        proxyState.e().s();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.occupationColKey);
+            proxyState.getRow().setNull(columnInfo.occupationColKey);
         } else {
-            proxyState.f().setString(columnInfo.occupationColKey, value);
+            proxyState.getRow().setString(columnInfo.occupationColKey, value);
         }
     }
 
     @Override
     public void realmSet$nationality(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            z53 row = proxyState.f();
+            Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.nationalityColKey, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.nationalityColKey, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.nationalityColKey, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.nationalityColKey, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        proxyState.e().s();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.nationalityColKey);
+            proxyState.getRow().setNull(columnInfo.nationalityColKey);
         } else {
-            proxyState.f().setString(columnInfo.nationalityColKey, value);
+            proxyState.getRow().setString(columnInfo.nationalityColKey, value);
         }
     }
 
@@ -1831,17 +1830,17 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
      */
     @Override
     public void realmSet$newsletter(boolean value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            z53 row = proxyState.f();
-            row.getTable().y(columnInfo.newsletterColKey, row.getObjectKey(), value, true);
+            Row row = proxyState.getRow();
+            row.getTable().setBoolean(columnInfo.newsletterColKey, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.e().s();
-        proxyState.f().setBoolean(columnInfo.newsletterColKey, value);
+        proxyState.getRealm().checkIfValid();
+        proxyState.getRow().setBoolean(columnInfo.newsletterColKey, value);
     }
 
     /**
@@ -1850,17 +1849,17 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
      */
     @Override
     public void realmSet$religion(int value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            z53 row = proxyState.f();
-            row.getTable().C(columnInfo.religionColKey, row.getObjectKey(), value, true);
+            Row row = proxyState.getRow();
+            row.getTable().setLong(columnInfo.religionColKey, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.e().s();
-        proxyState.f().setLong(columnInfo.religionColKey, value);
+        proxyState.getRealm().checkIfValid();
+        proxyState.getRow().setLong(columnInfo.religionColKey, value);
     }
 
     /**
@@ -1868,17 +1867,17 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
      */
     @Override
     public void realmSet$marital_status(int value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            z53 row = proxyState.f();
-            row.getTable().C(columnInfo.marital_statusColKey, row.getObjectKey(), value, true);
+            Row row = proxyState.getRow();
+            row.getTable().setLong(columnInfo.marital_statusColKey, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.e().s();
-        proxyState.f().setLong(columnInfo.marital_statusColKey, value);
+        proxyState.getRealm().checkIfValid();
+        proxyState.getRow().setLong(columnInfo.marital_statusColKey, value);
     }
 
     /**
@@ -1886,17 +1885,17 @@ public class CustomerRealmProxy extends Customer implements RealmObjectProxy {
      */
     @Override
     public void realmSet$is_verified(boolean value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            z53 row = proxyState.f();
-            row.getTable().y(columnInfo.is_verifiedColKey, row.getObjectKey(), value, true);
+            Row row = proxyState.getRow();
+            row.getTable().setBoolean(columnInfo.is_verifiedColKey, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.e().s();
-        proxyState.f().setBoolean(columnInfo.is_verifiedColKey, value);
+        proxyState.getRealm().checkIfValid();
+        proxyState.getRow().setBoolean(columnInfo.is_verifiedColKey, value);
     }
 
     // All text below is assembled from XOR-encoded character arrays.

@@ -27,8 +27,8 @@ import unnamed.Row;
 public class DefaultRealmModuleMediator extends ProxyMediatorBase {
     /** Proxy class (in io.realm), schema field, column info factory, copyOrUpdate, createDetachedCopy. */
     static final String[][] PROXIES = {
-            {"t", "schemaInfo", "createColumnInfo", "insertOrUpdate", "createDetachedCopy"},
-            {"u", "expectedObjectSchemaInfo", "createColumnInfo", "copyOrUpdate", "createDetachedCopy"},
+            {"FirstOnSuccessRealmProxy", "schemaInfo", "createColumnInfo", "insertOrUpdate", "createDetachedCopy"},
+            {"LitigationRealmProxy", "expectedObjectSchemaInfo", "createColumnInfo", "copyOrUpdate", "createDetachedCopy"},
             {"com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy", "expectedSchemaInfo", "createColumnInfo", "copyOrUpdate", "createDetachedCopy"},
             {"com_talvenia_fidor_data_models_bank2me_AppointmentTypeRealmProxy", "schemaInfo", "createColumnInfo", "copyOrUpdate", "createDetachedCopy"},
             {"com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy", "expectedObjectSchemaInfo", "createColumnInfo", "copyOrUpdate", "createDetachedCopy"},
@@ -38,37 +38,37 @@ public class DefaultRealmModuleMediator extends ProxyMediatorBase {
             {"com_talvenia_fidor_data_models_card_CardTemplateConfigRealmProxy", "expectedSchemaInfo", "createColumnInfo", "copyOrUpdate", "createDetachedCopy"},
             {"com_talvenia_fidor_data_models_card_CardTemplatesLimitsRealmProxy", "expectedSchemaInfo", "createColumnInfo", "copyOrUpdate", "createDetachedCopy"},
             {"com_talvenia_fidor_data_models_card_CardTemplatesMaxRealmProxy", "expectedSchemaInfo", "createColumnInfo", "copyOrUpdate", "createDetachedCopy"},
-            {"v", "expectedObjectSchemaInfo", "createColumnInfo", "copyOrUpdate", "createDetachedCopy"},
+            {"ChequebookRealmProxy", "expectedObjectSchemaInfo", "createColumnInfo", "copyOrUpdate", "createDetachedCopy"},
             {"com_talvenia_fidor_data_models_card_CreditCardRealmProxy", "schemaInfo", "createColumnInfo", "copyOrUpdate", "createDetachedCopy"},
-            {"w", "c", "e", "d", "f"},
+            {"FreePeriodRealmProxy", "c", "e", "d", "f"},
             {"com_talvenia_fidor_data_models_card_LimitsRealmProxy", "expectedSchemaInfo", "createColumnInfo", "copyOrUpdate", "createDetachedCopy"},
             {"ContactRealmProxy", "schemaInfo", "createColumnInfo", "copyOrUpdate", "createDetachedCopy"},
             {"ContactDataRealmProxy", "expectedObjectSchemaInfo", "createColumnInfo", "copyOrUpdate", "createDetachedCopy"},
-            {"z", "c", "e", "d", "f"},
-            {"a0", "expectedObjectSchemaInfo", "createColumnInfo", "copyOrUpdate", "createDetachedCopy"},
+            {"ContactWordRealmProxy", "c", "e", "d", "f"},
+            {"AccountRealmProxy", "expectedObjectSchemaInfo", "createColumnInfo", "copyOrUpdate", "createDetachedCopy"},
             {"com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy", "expectedSchemaInfo", "createColumnInfo", "copyOrUpdate", "createDetachedCopy"},
             {"com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy", "a_4", "e", "d", "f"},
             {"com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy", "expectedObjectSchemaInfo", "createColumnInfo", "copyOrUpdate", "createDetachedCopy"},
             {"com_talvenia_fidor_data_models_customer_CreateAccountWrapperRealmProxy", "expectedObjectSchemaInfo", "createColumnInfo", "copyOrUpdate", "createDetachedCopy"},
             {"CustomerRealmProxy", "schemaInfo", "createColumnInfo", "copyOrUpdate", "createDetachedCopy"},
-            {"c0", "expectedObjectSchemaInfo", "createColumnInfo", "copyOrUpdate", "createDetachedCopy"},
+            {"EboxMessageRealmProxy", "expectedObjectSchemaInfo", "createColumnInfo", "copyOrUpdate", "createDetachedCopy"},
             {"IndicativeBalanceRealmProxy", "expectedObjectSchemaInfo", "createColumnInfo", "copyOrUpdate", "createDetachedCopy"},
-            {"e0", "c", "e", "d", "f"},
+            {"MoodEventRealmProxy", "c", "e", "d", "f"},
             {"com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy", "expectedObjectSchemaInfo", "createColumnInfo", "copyOrUpdate", "createDetachedCopy"},
             {"com_talvenia_fidor_data_models_customer_MyProjectCategoryRealmProxy", "expectedSchemaInfo", "createColumnInfo", "copyOrUpdate", "createDetachedCopy"},
             {"OpenAppTimeRealmProxy", "expectedObjectSchemaInfo", "createColumnInfo", "copyOrUpdate", "createDetachedCopy"},
             {"PiranhaCustomerProxy", "expectedObjectSchemaInfo", "createColumnInfo", "copyOrUpdate", "createDetachedCopy"},
             {"com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy", "expectedSchemaInfo", "createColumnInfo", "copyOrUpdate", "createDetachedCopy"},
-            {"h0", "c", "e", "d", "f"},
+            {"RegistrationRealmProxy", "c", "e", "d", "f"},
             {"FeatureRealmProxy", "expectedSchemaInfo", "createColumnInfo", "copyOrUpdate", "createDetachedCopy"},
             {"InvitationRealmProxy", "schemaInfo", "createColumnInfo", "copyOrUpdate", "createDetachedCopy"},
-            {"k0", "schemaInfo", "createColumnInfo", "copyOrUpdate", "createDetachedCopy"},
+            {"NetworkCacheEntityRealmProxy", "schemaInfo", "createColumnInfo", "copyOrUpdate", "createDetachedCopy"},
             {"com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy", "expectedSchemaInfo", "createColumnInfo", "copyOrUpdate", "createDetachedCopy"},
             {"com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmProxy", "expectedObjectSchemaInfo", "createColumnInfo", "copyOrUpdate", "createDetachedCopy"},
             {"SepaStandingOrderProxy", "expectedObjectSchemaInfo", "createColumnInfo", "copyOrUpdate", "createDetachedCopy"},
             {"TransactionRealmProxy", "schemaInfo", "createColumnInfo", "d", "f"},
-            {"m0", "c", "e", "d", "f"},
-            {"o0", "expectedObjectSchemaInfo", "createColumnInfo", "copyOrUpdate", "createDetachedCopy"},
+            {"TransactionDisplayModelRealmProxy", "c", "e", "d", "f"},
+            {"UserDataRealmProxy", "expectedObjectSchemaInfo", "createColumnInfo", "copyOrUpdate", "createDetachedCopy"},
             {"TransactionPinStatusRealmProxy", "expectedSchemaInfo", "createColumnInfo", "copyOrUpdateIfSameRealm", "createDetachedCopy"},
             {"com_talvenia_fidor_data_models_transfer_BanxyTransferRealmProxy", "expectedObjectSchemaInfo", "createColumnInfo", "copyOrUpdate", "createDetachedCopy"},
             {"com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy", "expectedSchemaInfo", "createColumnInfo", "copyOrUpdate", "createDetachedCopy"},
@@ -128,7 +128,7 @@ public class DefaultRealmModuleMediator extends ProxyMediatorBase {
     }
 
     Entry entry(Class clazz) {
-        Entry entry = entries.get(Util.d(clazz));
+        Entry entry = entries.get(Util.getOriginalModelClass(clazz));
         if (entry == null) {
             throw missingClassException(clazz);
         }
@@ -208,7 +208,7 @@ public class DefaultRealmModuleMediator extends ProxyMediatorBase {
         Entry entry = entry(clazz);
         BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         try {
-            context.g((BaseRealm) baseRealm, row, columnInfo, acceptDefaultValue,
+            context.set((BaseRealm) baseRealm, row, columnInfo, acceptDefaultValue,
                     excludeFields == null ? Collections.<String>emptyList() : excludeFields);
             return (RealmModel) entry.proxy.getDeclaredConstructor().newInstance();
         } catch (InvocationTargetException e) {
@@ -216,14 +216,14 @@ public class DefaultRealmModuleMediator extends ProxyMediatorBase {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         } finally {
-            context.a();
+            context.clear();
         }
     }
 
     @Override
     public RealmModel copyOrUpdate(Realm realm, RealmModel object, boolean update, Map cache, Set flags) {
         Entry entry = entry(object.getClass());
-        return (RealmModel) call(entry.copyOrUpdate, realm, realm.h0().c(entry.model), object, update, cache, flags);
+        return (RealmModel) call(entry.copyOrUpdate, realm, realm.getSchema().getColumnInfo(entry.model), object, update, cache, flags);
     }
 
     @Override

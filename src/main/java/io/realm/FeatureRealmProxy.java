@@ -43,12 +43,12 @@ public class FeatureRealmProxy extends Feature
       chars[4] = (char) (chars[6] ^ 0x10);
       chars[1] = (char) (chars[5] ^ 0x17);
       chars[3] = (char) (chars[4] ^ 1);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b(new String(chars).intern());
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo(new String(chars).intern());
       char[] chars1 = new char[2];
       chars1[0] = (char) (0xfffffc6b ^ 0xfffffc02);
       chars1[1] = (char) (chars1[0] ^ 0xd);
       String idColumnName = new String(chars1).intern();
-      this.idColKey = a(idColumnName, idColumnName, objectSchemaInfo);
+      this.idColKey = addColumnDetails(idColumnName, idColumnName, objectSchemaInfo);
       char[] chars2 = new char[14];
       chars2[2] = (char) (0xffffe91d ^ 0xffffe973);
       chars2[4] = (char) (chars2[2] ^ 0x17);
@@ -65,7 +65,7 @@ public class FeatureRealmProxy extends Feature
       chars2[1] = (char) (chars2[11] ^ 4);
       chars2[7] = (char) (chars2[3] ^ 0x19);
       String banxyTransfersColumnName = new String(chars2).intern();
-      this.banxyTransfersColKey = a(banxyTransfersColumnName, banxyTransfersColumnName, objectSchemaInfo);
+      this.banxyTransfersColKey = addColumnDetails(banxyTransfersColumnName, banxyTransfersColumnName, objectSchemaInfo);
       char[] chars3 = new char[22];
       chars3[2] = (char) (0xffffc448 ^ 0xffffc427);
       chars3[9] = (char) (chars3[2] ^ 1);
@@ -90,7 +90,7 @@ public class FeatureRealmProxy extends Feature
       chars3[18] = (char) (chars3[12] ^ 0x2b);
       chars3[16] = (char) (chars3[12] ^ 0x2e);
       String proffesionalOnboardingColumnName = new String(chars3).intern();
-      this.proffesionalOnboardingColKey = a(proffesionalOnboardingColumnName, proffesionalOnboardingColumnName, objectSchemaInfo);
+      this.proffesionalOnboardingColKey = addColumnDetails(proffesionalOnboardingColumnName, proffesionalOnboardingColumnName, objectSchemaInfo);
       char[] chars4 = new char[7];
       chars4[1] = (char) (0x2df8 ^ 0x2d99);
       chars4[3] = (char) (chars4[1] ^ 0xa);
@@ -100,7 +100,7 @@ public class FeatureRealmProxy extends Feature
       chars4[0] = (char) (chars4[3] ^ 9);
       chars4[5] = (char) (chars4[6] ^ 8);
       String bank2meColumnName = new String(chars4).intern();
-      this.bank2meColKey = a(bank2meColumnName, bank2meColumnName, objectSchemaInfo);
+      this.bank2meColKey = addColumnDetails(bank2meColumnName, bank2meColumnName, objectSchemaInfo);
       char[] chars5 = new char[12];
       chars5[7] = (char) (0x2ea5 ^ 0x2ee7);
       chars5[8] = (char) (chars5[7] ^ 0x23);
@@ -115,7 +115,7 @@ public class FeatureRealmProxy extends Feature
       chars5[11] = (char) (chars5[5] ^ 0xd);
       chars5[10] = (char) (chars5[6] ^ 0x10);
       String payWithBanxyColumnName = new String(chars5).intern();
-      this.payWithBanxyColKey = a(payWithBanxyColumnName, payWithBanxyColumnName, objectSchemaInfo);
+      this.payWithBanxyColKey = addColumnDetails(payWithBanxyColumnName, payWithBanxyColumnName, objectSchemaInfo);
       char[] chars6 = new char[17];
       chars6[4] = (char) (0x6756 ^ 0x673f);
       chars6[2] = (char) (chars6[4] ^ 5);
@@ -135,7 +135,7 @@ public class FeatureRealmProxy extends Feature
       chars6[13] = (char) (chars6[6] ^ 0x23);
       chars6[0] = (char) (chars6[14] ^ 0x24);
       String multiCurrencyVISAColumnName = new String(chars6).intern();
-      this.multiCurrencyVISAColKey = a(multiCurrencyVISAColumnName, multiCurrencyVISAColumnName, objectSchemaInfo);
+      this.multiCurrencyVISAColKey = addColumnDetails(multiCurrencyVISAColumnName, multiCurrencyVISAColumnName, objectSchemaInfo);
     }
 
     /**
@@ -143,7 +143,7 @@ public class FeatureRealmProxy extends Feature
      * casts throw ClassCastException.
      */
     @Override
-    public final void b(ColumnInfo other, ColumnInfo dest) {
+    public final void copy(ColumnInfo other, ColumnInfo dest) {
       final FeatureColumnInfo src = (FeatureColumnInfo) other;
       final FeatureColumnInfo dst = (FeatureColumnInfo) dest;
       dst.idColKey = src.idColKey;
@@ -160,11 +160,11 @@ public class FeatureRealmProxy extends Feature
   public ProxyState proxyState;
 
   /**
-   * Runs proxyState.n() on construction; the proxy is expected to be built only while the object
+   * Runs proxyState.setConstructionFinished() on construction; the proxy is expected to be built only while the object
    * context is filled, as newProxyInstance and copyOrUpdate do.
    */
   public FeatureRealmProxy() {
-    proxyState.n();
+    proxyState.setConstructionFinished();
   }
 
   public static Feature copy(Realm realm, FeatureColumnInfo columnInfo, Feature newObject, boolean update,
@@ -175,17 +175,17 @@ public class FeatureRealmProxy extends Feature
     if (cachedRealmObject != null) {
       return (Feature) cachedRealmObject;
     }
-    Table table = realm.Z0(Feature.class);
+    Table table = realm.getTable(Feature.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-    builder.m(columnInfo.idColKey, newObject.realmGet$id());
-    builder.c(columnInfo.banxyTransfersColKey, newObject.realmGet$banxyTransfers());
-    builder.c(columnInfo.proffesionalOnboardingColKey, newObject.realmGet$proffesionalOnboarding());
-    builder.c(columnInfo.bank2meColKey, newObject.realmGet$bank2me());
-    builder.c(columnInfo.payWithBanxyColKey, newObject.realmGet$payWithBanxy());
-    builder.c(columnInfo.multiCurrencyVISAColKey, newObject.realmGet$multiCurrencyVISA());
-    // builder.G() creates the row from all collected values at once; the new proxy is then cached
+    builder.addInteger(columnInfo.idColKey, newObject.realmGet$id());
+    builder.addBoolean(columnInfo.banxyTransfersColKey, newObject.realmGet$banxyTransfers());
+    builder.addBoolean(columnInfo.proffesionalOnboardingColKey, newObject.realmGet$proffesionalOnboarding());
+    builder.addBoolean(columnInfo.bank2meColKey, newObject.realmGet$bank2me());
+    builder.addBoolean(columnInfo.payWithBanxyColKey, newObject.realmGet$payWithBanxy());
+    builder.addBoolean(columnInfo.multiCurrencyVISAColKey, newObject.realmGet$multiCurrencyVISA());
+    // builder.createNewObject() creates the row from all collected values at once; the new proxy is then cached
     // so later references to the same source object reuse it.
-    FeatureRealmProxy realmObjectCopy = newProxyInstance(realm, builder.G());
+    FeatureRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
     cache.put(newObject, realmObjectCopy);
     return realmObjectCopy;
   }
@@ -194,18 +194,18 @@ public class FeatureRealmProxy extends Feature
       Map cache, Set flags) {
     if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.b().e() != null) {
-        BaseRealm otherRealm = proxy.b().e();
+      if (proxy.realmGet$proxyState().getRealm() != null) {
+        BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm();
         // A proxy already bound to a different shared-realm handle cannot be reused here; mixing
         // objects across handles throws IllegalArgumentException instead of copying.
-        if (otherRealm.b != realm.b) {
+        if (otherRealm.threadId != realm.threadId) {
           char[] chars = decodeChars(97 - 1744102002 ^ 0xa419c8e1);
           String message = new String(chars).intern();
           throw new IllegalArgumentException(message);
         }
         // Same realm path means the object is already managed by this realm, so it is returned as
         // is and nothing is copied or written.
-        if (otherRealm.g0().equals(realm.g0())) {
+        if (otherRealm.getPath().equals(realm.getPath())) {
           return object;
         }
       }
@@ -220,24 +220,24 @@ public class FeatureRealmProxy extends Feature
     FeatureRealmProxy realmObject = null;
     boolean canUpdate;
     if (update) {
-      Table table = realm.Z0(Feature.class);
+      Table table = realm.getTable(Feature.class);
       // Looks up an existing row by id; -1 means no row has that id, so the object is inserted
       // through copy instead of updated.
-      long objKey = table.c(columnInfo.idColKey, object.realmGet$id());
+      long objKey = table.findFirstLong(columnInfo.idColKey, object.realmGet$id());
       if (objKey == -1L) {
         canUpdate = false;
       } else {
         // The thread-local object context must be filled before the proxy constructor runs,
-        // because a() reads it to set up proxyState; the finally block clears it even if
+        // because realm$injectObjectContext() reads it to set up proxyState; the finally block clears it even if
         // construction fails, so stale values never leak to the next proxy built on this thread.
         try {
-          context.g(realm, table.s(objKey), columnInfo, false, Collections.emptyList());
+          context.set(realm, table.getUncheckedRow(objKey), columnInfo, false, Collections.emptyList());
           realmObject = new FeatureRealmProxy();
           // The proxy is cached before update() runs so any later reference to the same source
           // object within this pass resolves to this row.
           cache.put(object, realmObject);
         } finally {
-          context.a();
+          context.clear();
         }
         canUpdate = update;
       }
@@ -266,15 +266,15 @@ public class FeatureRealmProxy extends Feature
         // A copy already made at the same or a shallower depth is reused as is. A deeper cached
         // copy is refilled and its recorded depth lowered, so that it reflects the shallowest path
         // that reached it.
-        if (currentDepth >= cachedObject.a) {
-          return (Feature) cachedObject.b;
+        if (currentDepth >= cachedObject.minDepth) {
+          return (Feature) cachedObject.object;
         }
-        unmanagedObject = (Feature) cachedObject.b;
-        cachedObject.a = currentDepth;
+        unmanagedObject = (Feature) cachedObject.object;
+        cachedObject.minDepth = currentDepth;
       }
       // objectRealm is read but not used further here; every field of this type is a primitive
       // copied by value, so nothing is followed into linked objects.
-      Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).b().e();
+      Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm();
       unmanagedObject.realmSet$id(realmObject.realmGet$id());
       unmanagedObject.realmSet$banxyTransfers(realmObject.realmGet$banxyTransfers());
       unmanagedObject.realmSet$proffesionalOnboarding(realmObject.realmGet$proffesionalOnboarding());
@@ -306,7 +306,7 @@ public class FeatureRealmProxy extends Feature
     chars1[1] = (char) (chars1[0] ^ 0xd);
     // The integer property is flagged as primary key; copyOrUpdate depends on it to find existing
     // rows by id.
-    builder.b("", new String(chars1).intern(), RealmFieldType.INTEGER, true, false, true);
+    builder.addPersistedProperty("", new String(chars1).intern(), RealmFieldType.INTEGER, true, false, true);
     char[] chars2 = new char[14];
     chars2[11] = (char) (0x6d05 ^ 0x6d60);
     chars2[1] = (char) (chars2[11] ^ 4);
@@ -322,7 +322,7 @@ public class FeatureRealmProxy extends Feature
     chars2[5] = (char) (chars2[2] ^ 0x3a);
     chars2[4] = (char) (chars2[1] ^ 0x18);
     chars2[6] = (char) (chars2[0] ^ 0x10);
-    builder.b("", new String(chars2).intern(), RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("", new String(chars2).intern(), RealmFieldType.BOOLEAN, false, false, true);
     char[] chars3 = new char[22];
     chars3[17] = (char) (0x28c0 ^ 0x28b2);
     chars3[8] = (char) (chars3[17] ^ 0x1d);
@@ -346,7 +346,7 @@ public class FeatureRealmProxy extends Feature
     chars3[11] = (char) (chars3[0] ^ 0x1c);
     chars3[5] = (char) (chars3[2] ^ 0xa);
     chars3[7] = (char) (chars3[8] ^ 6);
-    builder.b("", new String(chars3).intern(), RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("", new String(chars3).intern(), RealmFieldType.BOOLEAN, false, false, true);
     char[] chars4 = new char[7];
     chars4[0] = (char) (0xffffbede ^ 0xffffbebc);
     chars4[5] = (char) (chars4[0] ^ 0xf);
@@ -355,7 +355,7 @@ public class FeatureRealmProxy extends Feature
     chars4[6] = (char) (chars4[4] ^ 0x57);
     chars4[3] = (char) (chars4[6] ^ 0xe);
     chars4[1] = (char) (chars4[0] ^ 3);
-    builder.b("", new String(chars4).intern(), RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("", new String(chars4).intern(), RealmFieldType.BOOLEAN, false, false, true);
     char[] chars5 = new char[12];
     chars5[0] = (char) (0xffffec6a ^ 0xffffec1a);
     chars5[7] = (char) (chars5[0] ^ 0x32);
@@ -369,7 +369,7 @@ public class FeatureRealmProxy extends Feature
     chars5[6] = (char) (chars5[10] ^ 0x10);
     chars5[5] = (char) (chars5[9] ^ 0x1a);
     chars5[2] = (char) (chars5[7] ^ 0x3b);
-    builder.b("", new String(chars5).intern(), RealmFieldType.BOOLEAN, false, false, true);
+    builder.addPersistedProperty("", new String(chars5).intern(), RealmFieldType.BOOLEAN, false, false, true);
     char[] chars6 = new char[17];
     chars6[15] = (char) (0x648 ^ 0x61b);
     chars6[13] = (char) (chars6[15] ^ 5);
@@ -388,8 +388,8 @@ public class FeatureRealmProxy extends Feature
     chars6[0] = (char) (chars6[7] ^ 0x1f);
     chars6[11] = (char) (chars6[4] ^ 0xa);
     chars6[9] = (char) (chars6[13] ^ 0x33);
-    builder.b("", new String(chars6).intern(), RealmFieldType.BOOLEAN, false, false, true);
-    return builder.c();
+    builder.addPersistedProperty("", new String(chars6).intern(), RealmFieldType.BOOLEAN, false, false, true);
+    return builder.build();
   }
 
   /**
@@ -398,9 +398,9 @@ public class FeatureRealmProxy extends Feature
    */
   public static FeatureRealmProxy newProxyInstance(BaseRealm realm, Row row) {
     BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-    context.g(realm, row, realm.h0().c(Feature.class), false, Collections.emptyList());
+    context.set(realm, row, realm.getSchema().getColumnInfo(Feature.class), false, Collections.emptyList());
     FeatureRealmProxy proxy = new FeatureRealmProxy();
-    context.a();
+    context.clear();
     return proxy;
   }
 
@@ -409,23 +409,23 @@ public class FeatureRealmProxy extends Feature
    * second call is a no-op once proxyState is set.
    */
   @Override
-  public void a() {
+  public void realm$injectObjectContext() {
     if (proxyState != null) {
       return;
     }
     final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-    columnInfo = (FeatureColumnInfo) context.c();
+    columnInfo = (FeatureColumnInfo) context.getColumnInfo();
     proxyState = new ProxyState(this);
-    proxyState.p(context.e());
-    proxyState.q(context.f());
-    proxyState.m(context.b());
-    proxyState.o(context.d());
+    proxyState.setRealm(context.getRealm());
+    proxyState.setRow(context.getRow());
+    proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
+    proxyState.setExcludeFields(context.getExcludeFields());
   }
 
   @Override
   public int realmGet$id() {
-    proxyState.e().s();
-    return (int) proxyState.f().getLong(columnInfo.idColKey);
+    proxyState.getRealm().checkIfValid();
+    return (int) proxyState.getRow().getLong(columnInfo.idColKey);
   }
 
   /**
@@ -434,10 +434,10 @@ public class FeatureRealmProxy extends Feature
    */
   @Override
   public void realmSet$id(int value) {
-    if (proxyState.h()) {
+    if (proxyState.isUnderConstruction()) {
       return;
     }
-    proxyState.e().s();
+    proxyState.getRealm().checkIfValid();
     char[] chars = new char[66];
     chars[34] = (char) (0x5d2c ^ 0x5d44);
     chars[37] = (char) (chars[34] ^ 0xf);
@@ -511,111 +511,111 @@ public class FeatureRealmProxy extends Feature
 
   @Override
   public boolean realmGet$banxyTransfers() {
-    proxyState.e().s();
-    return proxyState.f().getBoolean(columnInfo.banxyTransfersColKey);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getBoolean(columnInfo.banxyTransfersColKey);
   }
 
   /**
-   * During construction, writes apply only when proxyState.c() allows it, and then go straight to
+   * During construction, writes apply only when proxyState.getAcceptDefaultValue() allows it, and then go straight to
    * the table by object key. Otherwise the realm state is checked first and the row is set
    * directly.
    */
   @Override
   public void realmSet$banxyTransfers(boolean value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) {
         return;
       }
-      Row row = proxyState.f();
-      row.getTable().y(columnInfo.banxyTransfersColKey, row.getObjectKey(), value, true);
+      Row row = proxyState.getRow();
+      row.getTable().setBoolean(columnInfo.banxyTransfersColKey, row.getObjectKey(), value, true);
     } else {
-      proxyState.e().s();
-      proxyState.f().setBoolean(columnInfo.banxyTransfersColKey, value);
+      proxyState.getRealm().checkIfValid();
+      proxyState.getRow().setBoolean(columnInfo.banxyTransfersColKey, value);
     }
   }
 
   @Override
   public boolean realmGet$proffesionalOnboarding() {
-    proxyState.e().s();
-    return proxyState.f().getBoolean(columnInfo.proffesionalOnboardingColKey);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getBoolean(columnInfo.proffesionalOnboardingColKey);
   }
 
   @Override
   public void realmSet$proffesionalOnboarding(boolean value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) {
         return;
       }
-      Row row = proxyState.f();
-      row.getTable().y(columnInfo.proffesionalOnboardingColKey, row.getObjectKey(), value, true);
+      Row row = proxyState.getRow();
+      row.getTable().setBoolean(columnInfo.proffesionalOnboardingColKey, row.getObjectKey(), value, true);
     } else {
-      proxyState.e().s();
-      proxyState.f().setBoolean(columnInfo.proffesionalOnboardingColKey, value);
+      proxyState.getRealm().checkIfValid();
+      proxyState.getRow().setBoolean(columnInfo.proffesionalOnboardingColKey, value);
     }
   }
 
   @Override
   public boolean realmGet$bank2me() {
-    proxyState.e().s();
-    return proxyState.f().getBoolean(columnInfo.bank2meColKey);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getBoolean(columnInfo.bank2meColKey);
   }
 
   @Override
   public void realmSet$bank2me(boolean value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) {
         return;
       }
-      Row row = proxyState.f();
-      row.getTable().y(columnInfo.bank2meColKey, row.getObjectKey(), value, true);
+      Row row = proxyState.getRow();
+      row.getTable().setBoolean(columnInfo.bank2meColKey, row.getObjectKey(), value, true);
     } else {
-      proxyState.e().s();
-      proxyState.f().setBoolean(columnInfo.bank2meColKey, value);
+      proxyState.getRealm().checkIfValid();
+      proxyState.getRow().setBoolean(columnInfo.bank2meColKey, value);
     }
   }
 
   @Override
   public boolean realmGet$payWithBanxy() {
-    proxyState.e().s();
-    return proxyState.f().getBoolean(columnInfo.payWithBanxyColKey);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getBoolean(columnInfo.payWithBanxyColKey);
   }
 
   @Override
   public void realmSet$payWithBanxy(boolean value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) {
         return;
       }
-      Row row = proxyState.f();
-      row.getTable().y(columnInfo.payWithBanxyColKey, row.getObjectKey(), value, true);
+      Row row = proxyState.getRow();
+      row.getTable().setBoolean(columnInfo.payWithBanxyColKey, row.getObjectKey(), value, true);
     } else {
-      proxyState.e().s();
-      proxyState.f().setBoolean(columnInfo.payWithBanxyColKey, value);
+      proxyState.getRealm().checkIfValid();
+      proxyState.getRow().setBoolean(columnInfo.payWithBanxyColKey, value);
     }
   }
 
   @Override
   public boolean realmGet$multiCurrencyVISA() {
-    proxyState.e().s();
-    return proxyState.f().getBoolean(columnInfo.multiCurrencyVISAColKey);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getBoolean(columnInfo.multiCurrencyVISAColKey);
   }
 
   @Override
   public void realmSet$multiCurrencyVISA(boolean value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) {
         return;
       }
-      Row row = proxyState.f();
-      row.getTable().y(columnInfo.multiCurrencyVISAColKey, row.getObjectKey(), value, true);
+      Row row = proxyState.getRow();
+      row.getTable().setBoolean(columnInfo.multiCurrencyVISAColKey, row.getObjectKey(), value, true);
     } else {
-      proxyState.e().s();
-      proxyState.f().setBoolean(columnInfo.multiCurrencyVISAColKey, value);
+      proxyState.getRealm().checkIfValid();
+      proxyState.getRow().setBoolean(columnInfo.multiCurrencyVISAColKey, value);
     }
   }
 
   @Override
-  public ProxyState b() {
+  public ProxyState realmGet$proxyState() {
     return proxyState;
   }
 
@@ -629,22 +629,22 @@ public class FeatureRealmProxy extends Feature
 
   /**
    * Overwrites every column of an existing row with the values of newObject, including the id,
-   * then commits them with builder.R(); it returns the proxy passed in, not a new one.
+   * then commits them with builder.updateExistingTopLevelObject(); it returns the proxy passed in, not a new one.
    */
   public static Feature update(Realm realm, FeatureColumnInfo columnInfo, Feature realmObject,
       Feature newObject, Map cache, Set flags) {
-    Table table = realm.Z0(Feature.class);
+    Table table = realm.getTable(Feature.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
     // Add all non-"object reference" fields
-    builder.m(columnInfo.idColKey, newObject.realmGet$id());
-    builder.c(columnInfo.banxyTransfersColKey, newObject.realmGet$banxyTransfers());
-    builder.c(columnInfo.proffesionalOnboardingColKey, newObject.realmGet$proffesionalOnboarding());
-    builder.c(columnInfo.bank2meColKey, newObject.realmGet$bank2me());
-    builder.c(columnInfo.payWithBanxyColKey, newObject.realmGet$payWithBanxy());
-    builder.c(columnInfo.multiCurrencyVISAColKey, newObject.realmGet$multiCurrencyVISA());
+    builder.addInteger(columnInfo.idColKey, newObject.realmGet$id());
+    builder.addBoolean(columnInfo.banxyTransfersColKey, newObject.realmGet$banxyTransfers());
+    builder.addBoolean(columnInfo.proffesionalOnboardingColKey, newObject.realmGet$proffesionalOnboarding());
+    builder.addBoolean(columnInfo.bank2meColKey, newObject.realmGet$bank2me());
+    builder.addBoolean(columnInfo.payWithBanxyColKey, newObject.realmGet$payWithBanxy());
+    builder.addBoolean(columnInfo.multiCurrencyVISAColKey, newObject.realmGet$multiCurrencyVISA());
 
-    builder.R();
+    builder.updateExistingTopLevelObject();
     return realmObject;
   }
 
@@ -822,9 +822,9 @@ public class FeatureRealmProxy extends Feature
    */
   @Override
   public int hashCode() {
-    String realmName = proxyState.e().g0();
-    String tableName = proxyState.f().getTable().p();
-    long rowIndex = proxyState.f().getObjectKey();
+    String realmName = proxyState.getRealm().getPath();
+    String tableName = proxyState.getRow().getTable().getName();
+    long rowIndex = proxyState.getRow().getObjectKey();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -844,19 +844,19 @@ public class FeatureRealmProxy extends Feature
 
     FeatureRealmProxy aFeature = (FeatureRealmProxy)o;
 
-    BaseRealm realm = proxyState.e();
-    BaseRealm otherRealm = aFeature.proxyState.e();
-    String path = realm.g0();
-    String otherPath = otherRealm.g0();
+    BaseRealm realm = proxyState.getRealm();
+    BaseRealm otherRealm = aFeature.proxyState.getRealm();
+    String path = realm.getPath();
+    String otherPath = otherRealm.getPath();
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-    if (realm.u0() != otherRealm.u0()) return false;
-    if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
+    if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+    if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-    String tableName = proxyState.f().getTable().p();
-    String otherTableName = aFeature.proxyState.f().getTable().p();
+    String tableName = proxyState.getRow().getTable().getName();
+    String otherTableName = aFeature.proxyState.getRow().getTable().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    if (proxyState.f().getObjectKey() != aFeature.proxyState.f().getObjectKey()) return false;
+    if (proxyState.getRow().getObjectKey() != aFeature.proxyState.getRow().getObjectKey()) return false;
 
     return true;
   }

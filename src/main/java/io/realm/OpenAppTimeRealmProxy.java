@@ -27,11 +27,11 @@ public class OpenAppTimeRealmProxy extends OpenAppTime
     public ProxyState proxyState;
 
     public OpenAppTimeRealmProxy() {
-        proxyState.n();
+        proxyState.setConstructionFinished();
     }
 
     /**
-     * Holds the column keys looked up by name from the schema. b() copies all four keys from one
+     * Holds the column keys looked up by name from the schema. copy() copies all four keys from one
      * instance to another.
      */
     public static final class OpenAppTimeColumnInfo extends ColumnInfo {
@@ -55,13 +55,13 @@ public class OpenAppTimeRealmProxy extends OpenAppTime
             charArray[6] = (char) (charArray[8] ^ 0x19);
             charArray[2] = (char) (charArray[0] ^ 0x2a);
             String className = new String(charArray).intern();
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b(className);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo(className);
             char[] charArray1 = new char[2];
             charArray1[0] = (char) (0x7e0 ^ 0x789);
             charArray1[1] = (char) (charArray1[0] ^ 0xd);
             String name = new String(charArray1).intern();
             // The same name is passed twice, once as the field name and once as the column name.
-            this.idIndex = a(name, name, objectSchemaInfo);
+            this.idIndex = addColumnDetails(name, name, objectSchemaInfo);
             char[] charArray2 = new char[10];
             charArray2[2] = (char) (0xffff96ac ^ 0xffff96c1);
             charArray2[6] = (char) (charArray2[2] ^ 3);
@@ -74,14 +74,14 @@ public class OpenAppTimeRealmProxy extends OpenAppTime
             charArray2[8] = (char) (charArray2[7] ^ 0x31);
             charArray2[1] = (char) (charArray2[7] ^ 0x34);
             String name2 = new String(charArray2).intern();
-            this.numOpenAppIndex = a(name2, name2, objectSchemaInfo);
+            this.numOpenAppIndex = addColumnDetails(name2, name2, objectSchemaInfo);
             char[] charArray3 = new char[4];
             charArray3[3] = (char) (0x75df ^ 0x75ba);
             charArray3[2] = (char) (charArray3[3] ^ 0x11);
             charArray3[1] = (char) (charArray3[3] ^ 4);
             charArray3[0] = (char) (charArray3[3] ^ 1);
             String name3 = new String(charArray3).intern();
-            this.dateIndex = a(name3, name3, objectSchemaInfo);
+            this.dateIndex = addColumnDetails(name3, name3, objectSchemaInfo);
             char[] charArray4 = new char[10];
             charArray4[1] = (char) (0xffffe6d0 ^ 0xffffe6b5);
             charArray4[9] = (char) (charArray4[1] ^ 0x15);
@@ -94,11 +94,11 @@ public class OpenAppTimeRealmProxy extends OpenAppTime
             charArray4[8] = (char) (charArray4[1] ^ 0x15);
             charArray4[7] = (char) (charArray4[5] ^ 0x2e);
             String name4 = new String(charArray4).intern();
-            this.versionAppIndex = a(name4, name4, objectSchemaInfo);
+            this.versionAppIndex = addColumnDetails(name4, name4, objectSchemaInfo);
         }
 
         @Override
-        public final void b(ColumnInfo src, ColumnInfo dst) {
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             OpenAppTimeColumnInfo columnInfo = (OpenAppTimeColumnInfo) src;
             OpenAppTimeColumnInfo columnInfo2 = (OpenAppTimeColumnInfo) dst;
             columnInfo2.idIndex = columnInfo.idIndex;
@@ -127,7 +127,7 @@ public class OpenAppTimeRealmProxy extends OpenAppTime
         charArray2[5] = (char) (charArray2[7] ^ 0x24);
         charArray2[10] = (char) (charArray2[6] ^ 0x15);
         charArray2[4] = (char) (charArray2[10] ^ 0x24);
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b(str, new String(charArray2).intern(), false, 4, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(str, new String(charArray2).intern(), false, 4, 0);
         char[] charArray3 = new char[0];
         String str2 = new String(charArray3).intern();
         char[] charArray4 = new char[2];
@@ -135,7 +135,7 @@ public class OpenAppTimeRealmProxy extends OpenAppTime
         charArray4[0] = (char) (charArray4[1] ^ 0xd);
         // The id column is the only one built with this flag combination; the other three columns
         // differ from it in their flag values.
-        builder.b(str2, new String(charArray4).intern(), RealmFieldType.INTEGER, true, false, true);
+        builder.addPersistedProperty(str2, new String(charArray4).intern(), RealmFieldType.INTEGER, true, false, true);
         char[] charArray5 = new char[0];
         String str3 = new String(charArray5).intern();
         char[] charArray6 = new char[10];
@@ -149,7 +149,7 @@ public class OpenAppTimeRealmProxy extends OpenAppTime
         charArray6[0] = (char) (charArray6[8] ^ 0x1e);
         charArray6[2] = (char) (charArray6[7] ^ 0x2c);
         charArray6[9] = (char) (charArray6[0] ^ 0x1e);
-        builder.b(str3, new String(charArray6).intern(), RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty(str3, new String(charArray6).intern(), RealmFieldType.INTEGER, false, false, true);
         char[] charArray7 = new char[0];
         String str4 = new String(charArray7).intern();
         char[] charArray8 = new char[4];
@@ -159,7 +159,7 @@ public class OpenAppTimeRealmProxy extends OpenAppTime
         charArray8[3] = (char) (charArray8[0] ^ 1);
         // The date column is the only one whose last flag is false. Its getter and setter handle
         // null for this reason.
-        builder.b(str4, new String(charArray8).intern(), RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty(str4, new String(charArray8).intern(), RealmFieldType.DATE, false, false, false);
         char[] charArray9 = new char[0];
         String str5 = new String(charArray9).intern();
         char[] charArray10 = new char[10];
@@ -173,8 +173,8 @@ public class OpenAppTimeRealmProxy extends OpenAppTime
         charArray10[9] = (char) (charArray10[5] ^ 0x1f);
         charArray10[7] = (char) (charArray10[5] ^ 0x2e);
         charArray10[4] = (char) (charArray10[8] ^ 0x19);
-        builder.b(str5, new String(charArray10).intern(), RealmFieldType.INTEGER, false, false, true);
-        return builder.c();
+        builder.addPersistedProperty(str5, new String(charArray10).intern(), RealmFieldType.INTEGER, false, false, true);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -190,21 +190,21 @@ public class OpenAppTimeRealmProxy extends OpenAppTime
         // copied into this realm.
         if ((openAppTime instanceof RealmObjectProxy) && !RealmObjectUtils.isFrozen(openAppTime)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) openAppTime;
-            if (realmObjectProxy.b().e() != null) {
-                BaseRealm baseRealm = realmObjectProxy.b().e();
+            if (realmObjectProxy.realmGet$proxyState().getRealm() != null) {
+                BaseRealm baseRealm = realmObjectProxy.realmGet$proxyState().getRealm();
                 // The proxy belongs to a different realm instance than the target, so it is
                 // rejected rather than copied.
-                if (baseRealm.b != realm.b) {
+                if (baseRealm.threadId != realm.threadId) {
                     // The key passed to decodeChars is computed at run time from a fixed
                     // expression; the resulting text is the exception message.
                     char[] charArray = decodeChars(49 - 1522889435 ^ 0xd8a9a120);
                     throw new IllegalArgumentException(new String(charArray).intern());
-                } else if (baseRealm.g0().equals(realm.g0())) {
+                } else if (baseRealm.getPath().equals(realm.getPath())) {
                     return openAppTime;
                 }
             }
         }
-        BaseRealm.d realmContext = (BaseRealm.d) BaseRealm.k.get();
+        BaseRealm.RealmObjectContext realmContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // The map records objects already handled in this copy pass. An object reached twice
         // yields the same proxy rather than a second row.
         RealmObjectProxy cachedProxy = (RealmObjectProxy) map.get(openAppTime);
@@ -213,20 +213,20 @@ public class OpenAppTimeRealmProxy extends OpenAppTime
         }
         OpenAppTimeRealmProxy openAppTimeRealmProxy = null;
         if (updateExisting) {
-            Table table = realm.Z0(OpenAppTime.class);
-            long objectKey = table.c(openAppTimeColumnInfo.idIndex, openAppTime.realmGet$id());
+            Table table = realm.getTable(OpenAppTime.class);
+            long objectKey = table.findFirstLong(openAppTimeColumnInfo.idIndex, openAppTime.realmGet$id());
             // A key of -1 means no stored row has this id. The call then falls back to a plain
             // copy instead of an update.
             if (objectKey != -1) {
                 try {
                     // The thread-local context is filled before the proxy is built so its lazy
-                    // setup in a() can read it. The finally block clears it even if construction
+                    // setup in realm$injectObjectContext() can read it. The finally block clears it even if construction
                     // or the map insert throws.
-                    realmContext.g(realm, table.s(objectKey), openAppTimeColumnInfo, false, Collections.emptyList());
+                    realmContext.set(realm, table.getUncheckedRow(objectKey), openAppTimeColumnInfo, false, Collections.emptyList());
                     openAppTimeRealmProxy = new OpenAppTimeRealmProxy();
                     map.put(openAppTime, openAppTimeRealmProxy);
                 } finally {
-                    realmContext.a();
+                    realmContext.clear();
                 }
             } else {
                 updateExisting = false;
@@ -248,12 +248,12 @@ public class OpenAppTimeRealmProxy extends OpenAppTime
         }
         // The four columns are written in the same order as in the schema; the date column is
         // written with f, the integer columns with m.
-        OsObjectBuilder builder = new OsObjectBuilder(realm.Z0(OpenAppTime.class), set);
-        builder.m(openAppTimeColumnInfo.idIndex, openAppTime.realmGet$id());
-        builder.m(openAppTimeColumnInfo.numOpenAppIndex, openAppTime.realmGet$numOpenApp());
-        builder.f(openAppTimeColumnInfo.dateIndex, openAppTime.realmGet$date());
-        builder.m(openAppTimeColumnInfo.versionAppIndex, openAppTime.realmGet$versionApp());
-        OpenAppTimeRealmProxy newProxyInstance = newProxyInstance(realm, builder.G());
+        OsObjectBuilder builder = new OsObjectBuilder(realm.getTable(OpenAppTime.class), set);
+        builder.addInteger(openAppTimeColumnInfo.idIndex, openAppTime.realmGet$id());
+        builder.addInteger(openAppTimeColumnInfo.numOpenAppIndex, openAppTime.realmGet$numOpenApp());
+        builder.addDate(openAppTimeColumnInfo.dateIndex, openAppTime.realmGet$date());
+        builder.addInteger(openAppTimeColumnInfo.versionAppIndex, openAppTime.realmGet$versionApp());
+        OpenAppTimeRealmProxy newProxyInstance = newProxyInstance(realm, builder.createNewObject());
         map.put(openAppTime, newProxyInstance);
         return newProxyInstance;
     }
@@ -271,17 +271,17 @@ public class OpenAppTimeRealmProxy extends OpenAppTime
         if (cacheData == null) {
             detachedCopy = new OpenAppTime();
             map.put(openAppTime, new RealmObjectProxy.CacheData(currentDepth, detachedCopy));
-        } else if (currentDepth >= cacheData.a) {
-            return (OpenAppTime) cacheData.b;
+        } else if (currentDepth >= cacheData.minDepth) {
+            return (OpenAppTime) cacheData.object;
         } else {
             // The cached copy was made deeper than the current visit. It is refilled here and its
             // depth lowered, so a copy cached at depth 3 and reached at depth 1 is now recorded at
             // depth 1.
-            detachedCopy = (OpenAppTime) cacheData.b;
-            cacheData.a = currentDepth;
+            detachedCopy = (OpenAppTime) cacheData.object;
+            cacheData.minDepth = currentDepth;
         }
         RealmObjectProxy realmObjectProxy = (RealmObjectProxy) openAppTime;
-        Realm realm = (Realm) realmObjectProxy.b().e();
+        Realm realm = (Realm) realmObjectProxy.realmGet$proxyState().getRealm();
         detachedCopy.realmSet$id(openAppTime.realmGet$id());
         detachedCopy.realmSet$numOpenApp(openAppTime.realmGet$numOpenApp());
         detachedCopy.realmSet$date(openAppTime.realmGet$date());
@@ -294,12 +294,12 @@ public class OpenAppTimeRealmProxy extends OpenAppTime
      * returns the existing proxy.
      */
     public static OpenAppTime update(Realm realm, OpenAppTimeColumnInfo openAppTimeColumnInfo, OpenAppTime existingObject, OpenAppTime newObject, Map map, Set set) {
-        OsObjectBuilder builder = new OsObjectBuilder(realm.Z0(OpenAppTime.class), set);
-        builder.m(openAppTimeColumnInfo.idIndex, newObject.realmGet$id());
-        builder.m(openAppTimeColumnInfo.numOpenAppIndex, newObject.realmGet$numOpenApp());
-        builder.f(openAppTimeColumnInfo.dateIndex, newObject.realmGet$date());
-        builder.m(openAppTimeColumnInfo.versionAppIndex, newObject.realmGet$versionApp());
-        builder.R();
+        OsObjectBuilder builder = new OsObjectBuilder(realm.getTable(OpenAppTime.class), set);
+        builder.addInteger(openAppTimeColumnInfo.idIndex, newObject.realmGet$id());
+        builder.addInteger(openAppTimeColumnInfo.numOpenAppIndex, newObject.realmGet$numOpenApp());
+        builder.addDate(openAppTimeColumnInfo.dateIndex, newObject.realmGet$date());
+        builder.addInteger(openAppTimeColumnInfo.versionAppIndex, newObject.realmGet$versionApp());
+        builder.updateExistingTopLevelObject();
         return existingObject;
     }
 
@@ -308,79 +308,79 @@ public class OpenAppTimeRealmProxy extends OpenAppTime
     }
 
     /**
-     * Wraps a row in a new proxy. The context is set just before construction so a() can pick it
+     * Wraps a row in a new proxy. The context is set just before construction so realm$injectObjectContext() can pick it
      * up, and cleared right after.
      */
     public static OpenAppTimeRealmProxy newProxyInstance(BaseRealm baseRealm, Row row) {
-        BaseRealm.d realmContext = (BaseRealm.d) BaseRealm.k.get();
+        BaseRealm.RealmObjectContext realmContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // Unlike the path in copyOrUpdate, the context is not cleared in a finally block here, so
         // an exception in the constructor leaves it set.
-        realmContext.g(baseRealm, row, baseRealm.h0().c(OpenAppTime.class), false, Collections.emptyList());
+        realmContext.set(baseRealm, row, baseRealm.getSchema().getColumnInfo(OpenAppTime.class), false, Collections.emptyList());
         OpenAppTimeRealmProxy openAppTimeRealmProxy = new OpenAppTimeRealmProxy();
-        realmContext.a();
+        realmContext.clear();
         return openAppTimeRealmProxy;
     }
 
     @Override // unnamed.RealmObjectProxy
-    public void a() {
+    public void realm$injectObjectContext() {
         // Setup runs once per proxy, on first call. It copies realm, row, column info and the
         // remaining state out of the thread-local context.
         if (this.proxyState == null) {
-            BaseRealm.d realmContext = (BaseRealm.d) BaseRealm.k.get();
-            this.columnInfo = (OpenAppTimeColumnInfo) realmContext.c();
+            BaseRealm.RealmObjectContext realmContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+            this.columnInfo = (OpenAppTimeColumnInfo) realmContext.getColumnInfo();
             ProxyState newProxyState = new ProxyState(this);
             this.proxyState = newProxyState;
-            newProxyState.p(realmContext.e());
-            this.proxyState.q(realmContext.f());
-            this.proxyState.m(realmContext.b());
-            this.proxyState.o(realmContext.d());
+            newProxyState.setRealm(realmContext.getRealm());
+            this.proxyState.setRow(realmContext.getRow());
+            this.proxyState.setAcceptDefaultValue(realmContext.getAcceptDefaultValue());
+            this.proxyState.setExcludeFields(realmContext.getExcludeFields());
         }
     }
 
     @Override // unnamed.RealmObjectProxy
-    public ProxyState b() {
+    public ProxyState realmGet$proxyState() {
         return this.proxyState;
     }
 
     @Override // com.talvenia.fidor.data.models.customer.OpenAppTime
     public int realmGet$id() {
-        this.proxyState.e().s();
+        this.proxyState.getRealm().checkIfValid();
         // Stored values are longs and are narrowed to int. A value outside the int range would
         // wrap.
-        return (int) this.proxyState.f().getLong(this.columnInfo.idIndex);
+        return (int) this.proxyState.getRow().getLong(this.columnInfo.idIndex);
     }
 
     @Override // com.talvenia.fidor.data.models.customer.OpenAppTime
     public int realmGet$numOpenApp() {
-        this.proxyState.e().s();
-        return (int) this.proxyState.f().getLong(this.columnInfo.numOpenAppIndex);
+        this.proxyState.getRealm().checkIfValid();
+        return (int) this.proxyState.getRow().getLong(this.columnInfo.numOpenAppIndex);
     }
 
     @Override // com.talvenia.fidor.data.models.customer.OpenAppTime
     public Date realmGet$date() {
-        this.proxyState.e().s();
+        this.proxyState.getRealm().checkIfValid();
         // The date column is built as nullable, unlike the integer columns, so a null cell is
         // returned as null rather than read as a date.
-        if (this.proxyState.f().isNull(this.columnInfo.dateIndex)) {
+        if (this.proxyState.getRow().isNull(this.columnInfo.dateIndex)) {
             return null;
         }
-        return this.proxyState.f().getDate(this.columnInfo.dateIndex);
+        return this.proxyState.getRow().getDate(this.columnInfo.dateIndex);
     }
 
     @Override // com.talvenia.fidor.data.models.customer.OpenAppTime
     public int realmGet$versionApp() {
-        this.proxyState.e().s();
-        return (int) this.proxyState.f().getLong(this.columnInfo.versionAppIndex);
+        this.proxyState.getRealm().checkIfValid();
+        return (int) this.proxyState.getRow().getLong(this.columnInfo.versionAppIndex);
     }
 
     @Override // com.talvenia.fidor.data.models.customer.OpenAppTime
     public void realmSet$id(int value) {
-        // When h() is true the call returns without any change. Otherwise it always throws, after
-        // the realm check in s().
-        if (this.proxyState.h()) {
+        // When isUnderConstruction() is true the call returns without any change. Otherwise it always throws, after
+        // the realm check in checkIfValid().
+        if (this.proxyState.isUnderConstruction()) {
             return;
         }
-        this.proxyState.e().s();
+        this.proxyState.getRealm().checkIfValid();
         // The id of a managed object cannot be changed
         char[] charArray = new char[66];
         charArray[49] = (char) (0x21c9 ^ 0x21a3);
@@ -455,45 +455,45 @@ public class OpenAppTimeRealmProxy extends OpenAppTime
 
     @Override // com.talvenia.fidor.data.models.customer.OpenAppTime
     public void realmSet$numOpenApp(int value) {
-        // Writes go directly to the row unless h() is true. In that case they go through the table
-        // only when c() is also true, and otherwise they are dropped silently.
-        if (!this.proxyState.h()) {
-            this.proxyState.e().s();
-            this.proxyState.f().setLong(this.columnInfo.numOpenAppIndex, (long) value);
-        } else if (this.proxyState.c()) {
-            Row row = this.proxyState.f();
-            row.getTable().C(this.columnInfo.numOpenAppIndex, row.getObjectKey(), (long) value, true);
+        // Writes go directly to the row unless isUnderConstruction() is true. In that case they go through the table
+        // only when getAcceptDefaultValue() is also true, and otherwise they are dropped silently.
+        if (!this.proxyState.isUnderConstruction()) {
+            this.proxyState.getRealm().checkIfValid();
+            this.proxyState.getRow().setLong(this.columnInfo.numOpenAppIndex, (long) value);
+        } else if (this.proxyState.getAcceptDefaultValue()) {
+            Row row = this.proxyState.getRow();
+            row.getTable().setLong(this.columnInfo.numOpenAppIndex, row.getObjectKey(), (long) value, true);
         }
     }
 
     @Override // com.talvenia.fidor.data.models.customer.OpenAppTime
     public void realmSet$date(Date date) {
-        if (!this.proxyState.h()) {
-            this.proxyState.e().s();
+        if (!this.proxyState.isUnderConstruction()) {
+            this.proxyState.getRealm().checkIfValid();
             if (date == null) {
-                this.proxyState.f().setNull(this.columnInfo.dateIndex);
+                this.proxyState.getRow().setNull(this.columnInfo.dateIndex);
             } else {
-                this.proxyState.f().setDate(this.columnInfo.dateIndex, date);
+                this.proxyState.getRow().setDate(this.columnInfo.dateIndex, date);
             }
-        } else if (this.proxyState.c()) {
-            Row row = this.proxyState.f();
+        } else if (this.proxyState.getAcceptDefaultValue()) {
+            Row row = this.proxyState.getRow();
             // A null date clears the cell instead of storing a value.
             if (date == null) {
-                row.getTable().D(this.columnInfo.dateIndex, row.getObjectKey(), true);
+                row.getTable().setNull(this.columnInfo.dateIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().z(this.columnInfo.dateIndex, row.getObjectKey(), date, true);
+                row.getTable().setDate(this.columnInfo.dateIndex, row.getObjectKey(), date, true);
             }
         }
     }
 
     @Override // com.talvenia.fidor.data.models.customer.OpenAppTime
     public void realmSet$versionApp(int value) {
-        if (!this.proxyState.h()) {
-            this.proxyState.e().s();
-            this.proxyState.f().setLong(this.columnInfo.versionAppIndex, (long) value);
-        } else if (this.proxyState.c()) {
-            Row row = this.proxyState.f();
-            row.getTable().C(this.columnInfo.versionAppIndex, row.getObjectKey(), (long) value, true);
+        if (!this.proxyState.isUnderConstruction()) {
+            this.proxyState.getRealm().checkIfValid();
+            this.proxyState.getRow().setLong(this.columnInfo.versionAppIndex, (long) value);
+        } else if (this.proxyState.getAcceptDefaultValue()) {
+            Row row = this.proxyState.getRow();
+            row.getTable().setLong(this.columnInfo.versionAppIndex, row.getObjectKey(), (long) value, true);
         }
     }
 
@@ -508,10 +508,10 @@ public class OpenAppTimeRealmProxy extends OpenAppTime
             return false;
         }
         OpenAppTimeRealmProxy openAppTimeRealmProxy = (OpenAppTimeRealmProxy) obj;
-        BaseRealm thisRealm = this.proxyState.e();
-        BaseRealm otherRealm = openAppTimeRealmProxy.proxyState.e();
-        String path = thisRealm.g0();
-        String otherPath = otherRealm.g0();
+        BaseRealm thisRealm = this.proxyState.getRealm();
+        BaseRealm otherRealm = openAppTimeRealmProxy.proxyState.getRealm();
+        String path = thisRealm.getPath();
+        String otherPath = otherRealm.getPath();
         // Two realms with null paths count as a match. This mirrors the null handling in hashCode.
         if (path == null) {
             if (otherPath != null) {
@@ -522,11 +522,11 @@ public class OpenAppTimeRealmProxy extends OpenAppTime
         }
         // Objects from the same file still differ if one realm is frozen and the other is not, or
         // if their versions differ.
-        if (thisRealm.u0() != otherRealm.u0() || !thisRealm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
+        if (thisRealm.isFrozen() != otherRealm.isFrozen() || !thisRealm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
-        String tableName = this.proxyState.f().getTable().p();
-        String otherTableName = openAppTimeRealmProxy.proxyState.f().getTable().p();
+        String tableName = this.proxyState.getRow().getTable().getName();
+        String otherTableName = openAppTimeRealmProxy.proxyState.getRow().getTable().getName();
         if (tableName == null) {
             if (otherTableName != null) {
                 return false;
@@ -535,14 +535,14 @@ public class OpenAppTimeRealmProxy extends OpenAppTime
             return false;
         }
         // Equal path, table and object key identify the same stored row.
-        return this.proxyState.f().getObjectKey() == openAppTimeRealmProxy.proxyState.f().getObjectKey();
+        return this.proxyState.getRow().getObjectKey() == openAppTimeRealmProxy.proxyState.getRow().getObjectKey();
     }
 
     @Override
     public int hashCode() {
-        String path = this.proxyState.e().g0();
-        String tableName = this.proxyState.f().getTable().p();
-        long objectKey = this.proxyState.f().getObjectKey();
+        String path = this.proxyState.getRealm().getPath();
+        String tableName = this.proxyState.getRow().getTable().getName();
+        long objectKey = this.proxyState.getRow().getObjectKey();
         // Mixes path, table name and object key with factor 31. For a null path and null table
         // name with key 5: (0+527)*31 = 16337, *31 = 506447, plus 5 gives 506452. Version is left
         // out, so objects that equals separates may still share a hash.

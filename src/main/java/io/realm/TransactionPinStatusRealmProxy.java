@@ -60,7 +60,7 @@ public class TransactionPinStatusRealmProxy extends com.talvenia.fidor.data.mode
             // The table and field names are built at run time from char arrays. Both must match
             // the names registered in createExpectedSchemaInfo, or the lookup will not find the
             // column.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b(new String(tableChars).intern());
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo(new String(tableChars).intern());
             char[] fieldChars = new char[5];
             fieldChars[2] = (char) (0x4414 ^ 0x4475);
             fieldChars[0] = (char) (fieldChars[2] ^ 0x12);
@@ -70,7 +70,7 @@ public class TransactionPinStatusRealmProxy extends com.talvenia.fidor.data.mode
             String fieldName = new String(fieldChars).intern();
             // The same name is passed as both the Java field name and the internal column name, so
             // the two never differ for this class.
-            this.stateColumnIndex = a(fieldName, fieldName, objectSchemaInfo);
+            this.stateColumnIndex = addColumnDetails(fieldName, fieldName, objectSchemaInfo);
         }
 
         /**
@@ -78,7 +78,7 @@ public class TransactionPinStatusRealmProxy extends com.talvenia.fidor.data.mode
          * PinStatusColumnInfo, or the casts throw ClassCastException.
          */
         @Override
-        public final void b(ColumnInfoBase rawSrc, ColumnInfoBase rawDst) {
+        public final void copy(ColumnInfoBase rawSrc, ColumnInfoBase rawDst) {
             final PinStatusColumnInfo src = (PinStatusColumnInfo) rawSrc;
             final PinStatusColumnInfo dst = (PinStatusColumnInfo) rawDst;
             dst.stateColumnIndex = src.stateColumnIndex;
@@ -94,7 +94,7 @@ public class TransactionPinStatusRealmProxy extends com.talvenia.fidor.data.mode
      * field having been set by the time the constructor body runs.
      */
     public TransactionPinStatusRealmProxy() {
-        proxyState.n();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -108,22 +108,22 @@ public class TransactionPinStatusRealmProxy extends com.talvenia.fidor.data.mode
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.columnInfo = (PinStatusColumnInfo) context.c();
+        this.columnInfo = (PinStatusColumnInfo) context.getColumnInfo();
 
         proxyState = new ProxyState(this);
-        proxyState.p(context.e());
-        proxyState.q(context.f());
-        proxyState.m(context.b());
-        proxyState.o(context.d());
+        proxyState.setRealm(context.getRealm());
+        proxyState.setRow(context.getRow());
+        proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields(context.getExcludeFields());
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$state() {
         // Checks the realm's thread and state before the native read.
-        proxyState.e().s();
+        proxyState.getRealm().checkIfValid();
         // The column is nullable, so this returns null when the stored value is null.
-        return (java.lang.String) proxyState.f().getString(columnInfo.stateColumnIndex);
+        return (java.lang.String) proxyState.getRow().getString(columnInfo.stateColumnIndex);
     }
 
     @Override
@@ -131,26 +131,26 @@ public class TransactionPinStatusRealmProxy extends com.talvenia.fidor.data.mode
         // This branch runs while the object is still being created. Writes are honoured only when
         // the proxy permits them and are otherwise dropped without error. The trailing true marks
         // them as default values on the table.
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow();
             // Null is stored as a real null through a separate call, because the string setter
             // takes only a non-null value.
             if (value == null) {
-                row.getTable().D(columnInfo.stateColumnIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.stateColumnIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.stateColumnIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.stateColumnIndex, row.getObjectKey(), value, true);
             }
         } else {
             // For a managed object, the realm must be usable on this thread, and in practice
             // inside a write transaction, before the row is changed.
-            proxyState.e().s();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.f().setNull(columnInfo.stateColumnIndex);
+                proxyState.getRow().setNull(columnInfo.stateColumnIndex);
             } else {
-                proxyState.f().setString(columnInfo.stateColumnIndex, value);
+                proxyState.getRow().setString(columnInfo.stateColumnIndex, value);
             }
         }
     }
@@ -162,9 +162,9 @@ public class TransactionPinStatusRealmProxy extends com.talvenia.fidor.data.mode
      */
     public static TransactionPinStatusRealmProxy newProxyFromRow(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        context.g(realm, row, realm.h0().c(com.talvenia.fidor.data.models.transaction.pin.GetTransactionPinStatus.class), false, Collections.<String>emptyList());
+        context.set(realm, row, realm.getSchema().getColumnInfo(com.talvenia.fidor.data.models.transaction.pin.GetTransactionPinStatus.class), false, Collections.<String>emptyList());
         TransactionPinStatusRealmProxy obj = new TransactionPinStatusRealmProxy();
-        context.a();
+        context.clear();
         return obj;
     }
 
@@ -188,12 +188,12 @@ public class TransactionPinStatusRealmProxy extends com.talvenia.fidor.data.mode
         }
 
         com.talvenia.fidor.data.models.transaction.pin.GetTransactionPinStatus realmObject = null;
-        Table table = realm.Z0(com.talvenia.fidor.data.models.transaction.pin.GetTransactionPinStatus.class);
+        Table table = realm.getTable(com.talvenia.fidor.data.models.transaction.pin.GetTransactionPinStatus.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // Reads through the accessor so both managed and unmanaged sources work.
-        builder.F(columnInfo.stateColumnIndex, object.realmGet$state());
+        builder.addString(columnInfo.stateColumnIndex, object.realmGet$state());
 
-        Row row = builder.G();
+        Row row = builder.createNewObject();
         // The row has to exist before the proxy is built, because the proxy binds to this row
         // through the context.
         realmObject = newProxyFromRow(realm, row);
@@ -208,12 +208,12 @@ public class TransactionPinStatusRealmProxy extends com.talvenia.fidor.data.mode
     public static com.talvenia.fidor.data.models.transaction.pin.GetTransactionPinStatus copyOrUpdateIfSameRealm(Realm realm, TransactionPinStatusRealmProxy.PinStatusColumnInfo columnInfo, com.talvenia.fidor.data.models.transaction.pin.GetTransactionPinStatus object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            BaseRealm otherRealm = objectProxy.realmGet$proxyState().e();
+            BaseRealm otherRealm = objectProxy.realmGet$proxyState().getRealm();
 
             if (otherRealm != null) {
                 // Objects that belong to a different Realm instance, when both share the same
                 // path, are rejected with an IllegalArgumentException.
-                if (otherRealm.b != realm.b) {
+                if (otherRealm.threadId != realm.threadId) {
                     char[] chars = new char[99];
                     chars[61] = (char) (0x7fec ^ 0x7f83);
                     chars[85] = (char) (chars[61] ^ 0xa);
@@ -317,7 +317,7 @@ public class TransactionPinStatusRealmProxy extends com.talvenia.fidor.data.mode
                     throw new IllegalArgumentException(new String(chars).intern());
                 }
                 // A matching path means the object already lives in this Realm, so it is reused.
-                if (otherRealm.g0().equals(realm.g0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
@@ -352,15 +352,15 @@ public class TransactionPinStatusRealmProxy extends com.talvenia.fidor.data.mode
             // The cache stores the shallowest depth at which each object was copied. A copy made
             // at the same or a shallower depth is reused. A copy made deeper is refilled and its
             // depth is lowered, so the shallower visit can reach further.
-            if (currentDepth >= cachedObject.a) {
-                return (com.talvenia.fidor.data.models.transaction.pin.GetTransactionPinStatus) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (com.talvenia.fidor.data.models.transaction.pin.GetTransactionPinStatus) cachedObject.object;
             } else {
-                unmanagedObject = (com.talvenia.fidor.data.models.transaction.pin.GetTransactionPinStatus) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (com.talvenia.fidor.data.models.transaction.pin.GetTransactionPinStatus) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         }
         // The realm read here is not used by the copy.
-        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e();
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm();
         unmanagedObject.realmSet$state(realmObject.realmGet$state());
         return unmanagedObject;
     }
@@ -470,29 +470,29 @@ public class TransactionPinStatusRealmProxy extends com.talvenia.fidor.data.mode
         }
         TransactionPinStatusRealmProxy other = (TransactionPinStatusRealmProxy) o;
 
-        BaseRealm realm = proxyState.e();
-        BaseRealm otherRealm = other.proxyState.e();
-        String path = realm.g0();
-        String otherPath = otherRealm.g0();
+        BaseRealm realm = proxyState.getRealm();
+        BaseRealm otherRealm = other.proxyState.getRealm();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         // Paths are compared in a null-safe way, and two null paths count as equal.
         if (path != null ? !path.equals(otherPath) : otherPath != null) {
             return false;
         }
-        if (realm.u0() != otherRealm.u0()) {
+        if (realm.isFrozen() != otherRealm.isFrozen()) {
             return false;
         }
         // Proxies read at different versions are unequal, even when they point at the same row.
-        if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 
-        String tableName = proxyState.f().getTable().p();
-        String otherTableName = other.proxyState.f().getTable().p();
+        String tableName = proxyState.getRow().getTable().getName();
+        String otherTableName = other.proxyState.getRow().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;
         }
 
-        return proxyState.f().getObjectKey() == other.proxyState.f().getObjectKey();
+        return proxyState.getRow().getObjectKey() == other.proxyState.getRow().getObjectKey();
     }
 
     /**
@@ -502,9 +502,9 @@ public class TransactionPinStatusRealmProxy extends com.talvenia.fidor.data.mode
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.e().g0();
-        String tableName = proxyState.f().getTable().p();
-        long rowIndex = proxyState.f().getObjectKey();
+        String realmName = proxyState.getRealm().getPath();
+        String tableName = proxyState.getRow().getTable().getName();
+        long rowIndex = proxyState.getRow().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -544,7 +544,7 @@ public class TransactionPinStatusRealmProxy extends com.talvenia.fidor.data.mode
         classChars[12] = (char) (classChars[22] ^ 0x1c);
         classChars[8] = (char) (classChars[6] ^ 0xf);
         classChars[2] = (char) (classChars[15] ^ 0x1d);
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b(new String(new char[] {}).intern(), new String(classChars).intern(), false, 1, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(new String(new char[] {}).intern(), new String(classChars).intern(), false, 1, 0);
         char[] fieldChars = new char[5];
         fieldChars[3] = (char) (0x71b5 ^ 0x71c1);
         fieldChars[0] = (char) (fieldChars[3] ^ 7);
@@ -553,7 +553,7 @@ public class TransactionPinStatusRealmProxy extends com.talvenia.fidor.data.mode
         fieldChars[4] = (char) (fieldChars[3] ^ 0x11);
         // Registers the field as a STRING that is not a primary key, not indexed, and not
         // required. Because it is not required, null values are allowed.
-        builder.b(new String(new char[] {}).intern(), new String(fieldChars).intern(), RealmFieldType.STRING, false, false, false);
-        return builder.c();
+        builder.addPersistedProperty(new String(new char[] {}).intern(), new String(fieldChars).intern(), RealmFieldType.STRING, false, false, false);
+        return builder.build();
     }
 }

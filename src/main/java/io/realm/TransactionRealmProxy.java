@@ -17,7 +17,6 @@ import unnamed.ProxyState;
 import unnamed.RealmObjectProxy;
 import unnamed.RealmObjectUtils;
 import unnamed.Row;
-import unnamed.kz2;
 
 /**
  * Proxy for Transaction that sends each field write to a Realm row through the column indexes in
@@ -577,11 +576,11 @@ public class TransactionRealmProxy extends Transaction
     }
 
     public TransactionRealmProxy() {
-        proxyState.n();
+        proxyState.setConstructionFinished();
     }
 
     // Builds a new managed row from every field of the unmanaged object.
-    public static Transaction c(n realm, TransactionColumnInfo columnInfo, Transaction newObject, boolean update, Map cache, Set flags) {
+    public static Transaction c(Realm realm, TransactionColumnInfo columnInfo, Transaction newObject, boolean update, Map cache, Set flags) {
         // Returning the cached result keeps one managed row per source object within a single
         // copy.
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(newObject);
@@ -589,43 +588,43 @@ public class TransactionRealmProxy extends Transaction
             return (Transaction) cachedRealmObject;
         }
 
-        Table table = realm.Z0(Transaction.class);
+        Table table = realm.getTable(Transaction.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // Each field is written to the column whose key columnInfo holds for it; the field order
         // here need not match the schema.
-        builder.F(columnInfo.idIndex, newObject.realmGet$id());
-        builder.F(columnInfo.expires_atIndex, newObject.realmGet$expires_at());
-        builder.r(columnInfo.id_stringIndex, newObject.realmGet$id_string());
-        builder.F(columnInfo.account_idIndex, newObject.realmGet$account_id());
-        builder.F(columnInfo.transaction_typeIndex, newObject.realmGet$transaction_type());
-        builder.F(columnInfo.preauth_typeIndex, newObject.realmGet$preauth_type());
-        builder.F(columnInfo.jsonResponseIndex, newObject.realmGet$jsonResponse());
-        builder.F(columnInfo.transaction_type_detailsIndex, newObject.realmGet$transaction_type_details());
-        builder.F(columnInfo.preauth_type_detailsIndex, newObject.realmGet$preauth_type_details());
-        builder.F(columnInfo.subjectIndex, newObject.realmGet$subject());
-        builder.r(columnInfo.amountIndex, newObject.realmGet$amount());
-        builder.F(columnInfo.currencyIndex, newObject.realmGet$currency());
-        builder.F(columnInfo.booking_dateIndex, newObject.realmGet$booking_date());
-        builder.F(columnInfo.value_dateIndex, newObject.realmGet$value_date());
-        builder.F(columnInfo.booking_codeIndex, newObject.realmGet$booking_code());
-        builder.F(columnInfo.return_transaction_idIndex, newObject.realmGet$return_transaction_id());
-        builder.F(columnInfo.created_atIndex, newObject.realmGet$created_at());
-        builder.F(columnInfo.updated_atIndex, newObject.realmGet$updated_at());
-        builder.c(columnInfo.is_newIndex, newObject.realmGet$is_new());
-        builder.F(columnInfo.cc_sequenceIndex, newObject.realmGet$cc_sequence());
-        builder.F(columnInfo.internal_transfer_idIndex, newObject.realmGet$internal_transfer_id());
-        builder.F(columnInfo.remote_account_idIndex, newObject.realmGet$remote_account_id());
-        builder.F(columnInfo.remote_bicIndex, newObject.realmGet$remote_bic());
-        builder.F(columnInfo.remote_ibanIndex, newObject.realmGet$remote_iban());
-        builder.F(columnInfo.remote_nameIndex, newObject.realmGet$remote_name());
-        builder.F(columnInfo.remote_nickIndex, newObject.realmGet$remote_nick());
-        builder.F(columnInfo.remote_subjectIndex, newObject.realmGet$remote_subject());
-        builder.F(columnInfo.cc_categoryIndex, newObject.realmGet$cc_category());
-        builder.F(columnInfo.cc_merchant_categoryIndex, newObject.realmGet$cc_merchant_category());
-        builder.F(columnInfo.cc_merchant_nameIndex, newObject.realmGet$cc_merchant_name());
-        builder.F(columnInfo.cc_typeIndex, newObject.realmGet$cc_type());
+        builder.addString(columnInfo.idIndex, newObject.realmGet$id());
+        builder.addString(columnInfo.expires_atIndex, newObject.realmGet$expires_at());
+        builder.addInteger(columnInfo.id_stringIndex, newObject.realmGet$id_string());
+        builder.addString(columnInfo.account_idIndex, newObject.realmGet$account_id());
+        builder.addString(columnInfo.transaction_typeIndex, newObject.realmGet$transaction_type());
+        builder.addString(columnInfo.preauth_typeIndex, newObject.realmGet$preauth_type());
+        builder.addString(columnInfo.jsonResponseIndex, newObject.realmGet$jsonResponse());
+        builder.addString(columnInfo.transaction_type_detailsIndex, newObject.realmGet$transaction_type_details());
+        builder.addString(columnInfo.preauth_type_detailsIndex, newObject.realmGet$preauth_type_details());
+        builder.addString(columnInfo.subjectIndex, newObject.realmGet$subject());
+        builder.addInteger(columnInfo.amountIndex, newObject.realmGet$amount());
+        builder.addString(columnInfo.currencyIndex, newObject.realmGet$currency());
+        builder.addString(columnInfo.booking_dateIndex, newObject.realmGet$booking_date());
+        builder.addString(columnInfo.value_dateIndex, newObject.realmGet$value_date());
+        builder.addString(columnInfo.booking_codeIndex, newObject.realmGet$booking_code());
+        builder.addString(columnInfo.return_transaction_idIndex, newObject.realmGet$return_transaction_id());
+        builder.addString(columnInfo.created_atIndex, newObject.realmGet$created_at());
+        builder.addString(columnInfo.updated_atIndex, newObject.realmGet$updated_at());
+        builder.addBoolean(columnInfo.is_newIndex, newObject.realmGet$is_new());
+        builder.addString(columnInfo.cc_sequenceIndex, newObject.realmGet$cc_sequence());
+        builder.addString(columnInfo.internal_transfer_idIndex, newObject.realmGet$internal_transfer_id());
+        builder.addString(columnInfo.remote_account_idIndex, newObject.realmGet$remote_account_id());
+        builder.addString(columnInfo.remote_bicIndex, newObject.realmGet$remote_bic());
+        builder.addString(columnInfo.remote_ibanIndex, newObject.realmGet$remote_iban());
+        builder.addString(columnInfo.remote_nameIndex, newObject.realmGet$remote_name());
+        builder.addString(columnInfo.remote_nickIndex, newObject.realmGet$remote_nick());
+        builder.addString(columnInfo.remote_subjectIndex, newObject.realmGet$remote_subject());
+        builder.addString(columnInfo.cc_categoryIndex, newObject.realmGet$cc_category());
+        builder.addString(columnInfo.cc_merchant_categoryIndex, newObject.realmGet$cc_merchant_category());
+        builder.addString(columnInfo.cc_merchant_nameIndex, newObject.realmGet$cc_merchant_name());
+        builder.addString(columnInfo.cc_typeIndex, newObject.realmGet$cc_type());
 
-        TransactionRealmProxy realmObject = newProxyInstance(realm, builder.G());
+        TransactionRealmProxy realmObject = newProxyInstance(realm, builder.createNewObject());
         // Recorded so later references to the same source object reuse this row instead of
         // inserting a duplicate.
         cache.put(newObject, realmObject);
@@ -633,13 +632,13 @@ public class TransactionRealmProxy extends Transaction
     }
 
     // Returns a managed object for the given one, updating an existing row by primary key when requested.
-    public static Transaction d(n realm, TransactionColumnInfo columnInfo, Transaction object, boolean update, Map cache, Set flags) {
+    public static Transaction d(Realm realm, TransactionColumnInfo columnInfo, Transaction object, boolean update, Map cache, Set flags) {
         // Frozen objects skip the ownership checks and fall through to a normal copy or update.
-        if (object instanceof RealmObjectProxy && !kz2.isFrozen(object)) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().e() != null) {
-                io.realm.a otherRealm = proxy.b().e();
-                if (otherRealm.b != realm.b) {
+            if (proxy.realmGet$proxyState().getRealm() != null) {
+                io.realm.BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm();
+                if (otherRealm.threadId != realm.threadId) {
                     // A managed object from a different Realm file cannot be copied into this one,
                     // so this is rejected rather than silently duplicated.
                     char[] chars = buildLookupChars((0x218d00c1 ^ 0x383abe69) + 14);
@@ -648,12 +647,12 @@ public class TransactionRealmProxy extends Transaction
                 }
                 // Already managed by this same Realm and path, so the object is returned as is
                 // instead of being copied again.
-                if (otherRealm.g0().equals(realm.g0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final io.realm.a.d objectContext = (io.realm.a.d) io.realm.a.k.get();
+        final io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
         // The cache maps each source object to its result, so an object reached twice in one call
         // is copied only once.
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
@@ -664,16 +663,16 @@ public class TransactionRealmProxy extends Transaction
         TransactionRealmProxy realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.Z0(Transaction.class);
+            Table table = realm.getTable(Transaction.class);
             long pkColumnIndex = columnInfo.idIndex;
             String value = object.realmGet$id();
             long rowIndex;
             // A null primary key is looked up separately, because the value lookup takes a
             // non-null key.
             if (value == null) {
-                rowIndex = table.d(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.e(pkColumnIndex, value);
+                rowIndex = table.findFirstString(pkColumnIndex, value);
             }
             // No row holds this key, so the object is inserted as new instead of updated.
             if (rowIndex == -1L) {
@@ -682,13 +681,13 @@ public class TransactionRealmProxy extends Transaction
                 try {
                     // The context must be set before the proxy is constructed so it binds to this
                     // row; the finally block clears it even if construction fails.
-                    objectContext.g(realm, table.s(rowIndex), columnInfo, false, Collections.emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
                     realmObject = new TransactionRealmProxy();
                     // Cached before the fields are written, so a reference back to this object
                     // during the update resolves to the same proxy.
                     cache.put(object, realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -703,25 +702,25 @@ public class TransactionRealmProxy extends Transaction
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        RealmObjectProxy.a cachedObject = (RealmObjectProxy.a) cache.get(realmObject);
+        RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) cache.get(realmObject);
         Transaction unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new Transaction();
             // Stored with its depth before the fields are filled, so cycles back to this object
             // find the entry and stop.
-            cache.put(realmObject, new RealmObjectProxy.a(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData(currentDepth, unmanagedObject));
         } else {
             // A copy made at the same or a shallower depth already covers at least as many levels,
             // so it is reused unchanged.
-            if (currentDepth >= cachedObject.a) {
-                return (Transaction) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (Transaction) cachedObject.object;
             }
-            unmanagedObject = (Transaction) cachedObject.b;
+            unmanagedObject = (Transaction) cachedObject.object;
             // The earlier copy was made deeper in the graph than this visit, so it is refilled and
             // its depth lowered to the current one.
-            cachedObject.a = currentDepth;
+            cachedObject.minDepth = currentDepth;
         }
-        n realm = (n) ((RealmObjectProxy) realmObject).b().e();
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm();
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
         unmanagedObject.realmSet$expires_at(realmObject.realmGet$expires_at());
         unmanagedObject.realmSet$id_string(realmObject.realmGet$id_string());
@@ -774,12 +773,12 @@ public class TransactionRealmProxy extends Transaction
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.columnInfo = (TransactionColumnInfo) context.c();
+        this.columnInfo = (TransactionColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState(this);
-        proxyState.setRealm$realm(context.e());
-        proxyState.setRow$realm(context.f());
-        proxyState.setAcceptDefaultValue$realm(context.b());
-        proxyState.setExcludeFields$realm(context.d());
+        proxyState.setRealm$realm(context.getRealm());
+        proxyState.setRow$realm(context.getRow());
+        proxyState.setAcceptDefaultValue$realm(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields$realm(context.getExcludeFields());
     }
 
     /**
@@ -788,9 +787,9 @@ public class TransactionRealmProxy extends Transaction
      */
     public static TransactionRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        context.g(realm, row, realm.h0().c(Transaction.class), false, Collections.<String>emptyList());
+        context.set(realm, row, realm.getSchema().getColumnInfo(Transaction.class), false, Collections.<String>emptyList());
         TransactionRealmProxy proxy = new TransactionRealmProxy();
-        context.a();
+        context.clear();
         return proxy;
     }
 
@@ -798,41 +797,41 @@ public class TransactionRealmProxy extends Transaction
      * Writes every field of newObject over the stored object with the same id, and returns the
      * stored object.
      */
-    public static Transaction update(n realm, TransactionColumnInfo columnInfo, Transaction realmObject, Transaction newObject, Map cache, Set flags) {
-        Table table = realm.Z0(Transaction.class);
+    public static Transaction update(Realm realm, TransactionColumnInfo columnInfo, Transaction realmObject, Transaction newObject, Map cache, Set flags) {
+        Table table = realm.getTable(Transaction.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.F(columnInfo.idIndex, newObject.realmGet$id());
-        builder.F(columnInfo.expires_atIndex, newObject.realmGet$expires_at());
-        builder.r(columnInfo.id_stringIndex, newObject.realmGet$id_string());
-        builder.F(columnInfo.account_idIndex, newObject.realmGet$account_id());
-        builder.F(columnInfo.transaction_typeIndex, newObject.realmGet$transaction_type());
-        builder.F(columnInfo.preauth_typeIndex, newObject.realmGet$preauth_type());
-        builder.F(columnInfo.jsonResponseIndex, newObject.realmGet$jsonResponse());
-        builder.F(columnInfo.transaction_type_detailsIndex, newObject.realmGet$transaction_type_details());
-        builder.F(columnInfo.preauth_type_detailsIndex, newObject.realmGet$preauth_type_details());
-        builder.F(columnInfo.subjectIndex, newObject.realmGet$subject());
-        builder.r(columnInfo.amountIndex, newObject.realmGet$amount());
-        builder.F(columnInfo.currencyIndex, newObject.realmGet$currency());
-        builder.F(columnInfo.booking_dateIndex, newObject.realmGet$booking_date());
-        builder.F(columnInfo.value_dateIndex, newObject.realmGet$value_date());
-        builder.F(columnInfo.booking_codeIndex, newObject.realmGet$booking_code());
-        builder.F(columnInfo.return_transaction_idIndex, newObject.realmGet$return_transaction_id());
-        builder.F(columnInfo.created_atIndex, newObject.realmGet$created_at());
-        builder.F(columnInfo.updated_atIndex, newObject.realmGet$updated_at());
-        builder.c(columnInfo.is_newIndex, newObject.realmGet$is_new());
-        builder.F(columnInfo.cc_sequenceIndex, newObject.realmGet$cc_sequence());
-        builder.F(columnInfo.internal_transfer_idIndex, newObject.realmGet$internal_transfer_id());
-        builder.F(columnInfo.remote_account_idIndex, newObject.realmGet$remote_account_id());
-        builder.F(columnInfo.remote_bicIndex, newObject.realmGet$remote_bic());
-        builder.F(columnInfo.remote_ibanIndex, newObject.realmGet$remote_iban());
-        builder.F(columnInfo.remote_nameIndex, newObject.realmGet$remote_name());
-        builder.F(columnInfo.remote_nickIndex, newObject.realmGet$remote_nick());
-        builder.F(columnInfo.remote_subjectIndex, newObject.realmGet$remote_subject());
-        builder.F(columnInfo.cc_categoryIndex, newObject.realmGet$cc_category());
-        builder.F(columnInfo.cc_merchant_categoryIndex, newObject.realmGet$cc_merchant_category());
-        builder.F(columnInfo.cc_merchant_nameIndex, newObject.realmGet$cc_merchant_name());
-        builder.F(columnInfo.cc_typeIndex, newObject.realmGet$cc_type());
-        builder.R();
+        builder.addString(columnInfo.idIndex, newObject.realmGet$id());
+        builder.addString(columnInfo.expires_atIndex, newObject.realmGet$expires_at());
+        builder.addInteger(columnInfo.id_stringIndex, newObject.realmGet$id_string());
+        builder.addString(columnInfo.account_idIndex, newObject.realmGet$account_id());
+        builder.addString(columnInfo.transaction_typeIndex, newObject.realmGet$transaction_type());
+        builder.addString(columnInfo.preauth_typeIndex, newObject.realmGet$preauth_type());
+        builder.addString(columnInfo.jsonResponseIndex, newObject.realmGet$jsonResponse());
+        builder.addString(columnInfo.transaction_type_detailsIndex, newObject.realmGet$transaction_type_details());
+        builder.addString(columnInfo.preauth_type_detailsIndex, newObject.realmGet$preauth_type_details());
+        builder.addString(columnInfo.subjectIndex, newObject.realmGet$subject());
+        builder.addInteger(columnInfo.amountIndex, newObject.realmGet$amount());
+        builder.addString(columnInfo.currencyIndex, newObject.realmGet$currency());
+        builder.addString(columnInfo.booking_dateIndex, newObject.realmGet$booking_date());
+        builder.addString(columnInfo.value_dateIndex, newObject.realmGet$value_date());
+        builder.addString(columnInfo.booking_codeIndex, newObject.realmGet$booking_code());
+        builder.addString(columnInfo.return_transaction_idIndex, newObject.realmGet$return_transaction_id());
+        builder.addString(columnInfo.created_atIndex, newObject.realmGet$created_at());
+        builder.addString(columnInfo.updated_atIndex, newObject.realmGet$updated_at());
+        builder.addBoolean(columnInfo.is_newIndex, newObject.realmGet$is_new());
+        builder.addString(columnInfo.cc_sequenceIndex, newObject.realmGet$cc_sequence());
+        builder.addString(columnInfo.internal_transfer_idIndex, newObject.realmGet$internal_transfer_id());
+        builder.addString(columnInfo.remote_account_idIndex, newObject.realmGet$remote_account_id());
+        builder.addString(columnInfo.remote_bicIndex, newObject.realmGet$remote_bic());
+        builder.addString(columnInfo.remote_ibanIndex, newObject.realmGet$remote_iban());
+        builder.addString(columnInfo.remote_nameIndex, newObject.realmGet$remote_name());
+        builder.addString(columnInfo.remote_nickIndex, newObject.realmGet$remote_nick());
+        builder.addString(columnInfo.remote_subjectIndex, newObject.realmGet$remote_subject());
+        builder.addString(columnInfo.cc_categoryIndex, newObject.realmGet$cc_category());
+        builder.addString(columnInfo.cc_merchant_categoryIndex, newObject.realmGet$cc_merchant_category());
+        builder.addString(columnInfo.cc_merchant_nameIndex, newObject.realmGet$cc_merchant_name());
+        builder.addString(columnInfo.cc_typeIndex, newObject.realmGet$cc_type());
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 
@@ -1263,16 +1262,16 @@ public class TransactionRealmProxy extends Transaction
         TransactionRealmProxy other = (TransactionRealmProxy) o;
         BaseRealm realm = proxyState.getRealm$realm();
         BaseRealm otherRealm = other.proxyState.getRealm$realm();
-        if (!realm.g0().equals(otherRealm.g0())) return false;
-        if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
-        if (!proxyState.getRow$realm().getTable().p().equals(other.proxyState.getRow$realm().getTable().p())) return false;
+        if (!realm.getPath().equals(otherRealm.getPath())) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
+        if (!proxyState.getRow$realm().getTable().getName().equals(other.proxyState.getRow$realm().getTable().getName())) return false;
         return proxyState.getRow$realm().getObjectKey() == other.proxyState.getRow$realm().getObjectKey();
     }
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.getRealm$realm().g0();
-        String tableName = proxyState.getRow$realm().getTable().p();
+        String realmName = proxyState.getRealm$realm().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
         long objKey = proxyState.getRow$realm().getObjectKey();
         int result = 17;
         result = 31 * result + realmName.hashCode();

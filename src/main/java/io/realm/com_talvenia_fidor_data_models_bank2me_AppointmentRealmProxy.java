@@ -68,7 +68,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy extend
       String objectName = new String(chars).intern();
       // The column keys below are looked up against this object schema. All thirteen
       // addColumnDetails calls depend on it being resolved first.
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b(objectName);
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo(objectName);
       char[] chars1 = new char[2];
       chars1[1] = (char) (0xfffffc40 ^ 0xfffffc24);
       chars1[0] = (char) (chars1[1] ^ 0xd);
@@ -232,337 +232,337 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy extend
   }
 
   public com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy() {
-    this.proxyState.n();
+    this.proxyState.setConstructionFinished();
   }
 
   @Override
-  public void a() {
+  public void realm$injectObjectContext() {
     if (this.proxyState != null) return;
     // The context is per thread and is filled in by createFromRow just before the constructor
     // runs. Calling this outside that window reads whatever the context last held.
     BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-    this.columnInfo = (ColumnInfo) context.c();
+    this.columnInfo = (ColumnInfo) context.getColumnInfo();
     this.proxyState = new ProxyState(this);
-    this.proxyState.p(context.e());
-    this.proxyState.q(context.f());
-    this.proxyState.m(context.b());
-    this.proxyState.o(context.d());
+    this.proxyState.setRealm(context.getRealm());
+    this.proxyState.setRow(context.getRow());
+    this.proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
+    this.proxyState.setExcludeFields(context.getExcludeFields());
   }
 
   @Override
   public int realmGet$id() {
-    proxyState.e().s();
+    proxyState.getRealm().checkIfValid();
     // The column is read as a long and narrowed to int. A stored value outside the int range keeps
     // only its low 32 bits, so 4294967297 reads back as 1.
-    return (int) proxyState.f().getLong(columnInfo.idColKey);
+    return (int) proxyState.getRow().getLong(columnInfo.idColKey);
   }
 
   @Override
   public void realmSet$id(int value) {
-    // Setters have two paths. When h() holds, the write goes through the table with the object
-    // key, and it is dropped silently if c() is false. Otherwise the write goes straight to the
-    // row after s() on e().
-    if (proxyState.h()) {
-      if (!proxyState.c()) return;
-      Row row = proxyState.f();
+    // Setters have two paths. When isUnderConstruction() holds, the write goes through the table with the object
+    // key, and it is dropped silently if getAcceptDefaultValue() is false. Otherwise the write goes straight to the
+    // row after checkIfValid() on getRealm().
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) return;
+      Row row = proxyState.getRow();
       // The int widens to long here, so every int round-trips exactly through the getter above.
-      row.getTable().C(columnInfo.idColKey, row.getObjectKey(), value, true);
+      row.getTable().setLong(columnInfo.idColKey, row.getObjectKey(), value, true);
     } else {
-      proxyState.e().s();
-      proxyState.f().setLong(columnInfo.idColKey, value);
+      proxyState.getRealm().checkIfValid();
+      proxyState.getRow().setLong(columnInfo.idColKey, value);
     }
   }
 
   @Override
   public int realmGet$appointmentTypeId() {
-    proxyState.e().s();
-    return (int) proxyState.f().getLong(columnInfo.appointmentTypeIdColKey);
+    proxyState.getRealm().checkIfValid();
+    return (int) proxyState.getRow().getLong(columnInfo.appointmentTypeIdColKey);
   }
 
   @Override
   public void realmSet$appointmentTypeId(int value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) return;
-      Row row = proxyState.f();
-      row.getTable().C(columnInfo.appointmentTypeIdColKey, row.getObjectKey(), value, true);
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) return;
+      Row row = proxyState.getRow();
+      row.getTable().setLong(columnInfo.appointmentTypeIdColKey, row.getObjectKey(), value, true);
     } else {
-      proxyState.e().s();
-      proxyState.f().setLong(columnInfo.appointmentTypeIdColKey, value);
+      proxyState.getRealm().checkIfValid();
+      proxyState.getRow().setLong(columnInfo.appointmentTypeIdColKey, value);
     }
   }
 
   @Override
   public long realmGet$amount() {
-    proxyState.e().s();
+    proxyState.getRealm().checkIfValid();
     // Unlike id and appointmentTypeId, amount is exposed as a full long, so no narrowing happens
     // on read.
-    return proxyState.f().getLong(columnInfo.amountColKey);
+    return proxyState.getRow().getLong(columnInfo.amountColKey);
   }
 
   @Override
   public void realmSet$amount(long value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) return;
-      Row row = proxyState.f();
-      row.getTable().C(columnInfo.amountColKey, row.getObjectKey(), value, true);
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) return;
+      Row row = proxyState.getRow();
+      row.getTable().setLong(columnInfo.amountColKey, row.getObjectKey(), value, true);
     } else {
-      proxyState.e().s();
-      proxyState.f().setLong(columnInfo.amountColKey, value);
+      proxyState.getRealm().checkIfValid();
+      proxyState.getRow().setLong(columnInfo.amountColKey, value);
     }
   }
 
   @Override
   public String realmGet$purpose() {
-    proxyState.e().s();
-    return proxyState.f().getString(columnInfo.purposeColKey);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getString(columnInfo.purposeColKey);
   }
 
   @Override
   public void realmSet$purpose(String value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) return;
-      Row row = proxyState.f();
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) return;
+      Row row = proxyState.getRow();
       // A null String is written with D(...) rather than E(...). The String columns accept null,
       // and the schema below marks only them with false in the last flag.
       if (value == null) {
-        row.getTable().D(columnInfo.purposeColKey, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.purposeColKey, row.getObjectKey(), true);
       } else {
-        row.getTable().E(columnInfo.purposeColKey, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.purposeColKey, row.getObjectKey(), value, true);
       }
     } else {
-      proxyState.e().s();
+      proxyState.getRealm().checkIfValid();
       // Null is stored with setNull rather than passed to setString, in the same way as the branch
       // above.
       if (value == null) {
-        proxyState.f().setNull(columnInfo.purposeColKey);
+        proxyState.getRow().setNull(columnInfo.purposeColKey);
       } else {
-        proxyState.f().setString(columnInfo.purposeColKey, value);
+        proxyState.getRow().setString(columnInfo.purposeColKey, value);
       }
     }
   }
 
   @Override
   public String realmGet$startTime() {
-    proxyState.e().s();
-    return proxyState.f().getString(columnInfo.startTimeColKey);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getString(columnInfo.startTimeColKey);
   }
 
   @Override
   public void realmSet$startTime(String value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) return;
-      Row row = proxyState.f();
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) return;
+      Row row = proxyState.getRow();
       if (value == null) {
-        row.getTable().D(columnInfo.startTimeColKey, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.startTimeColKey, row.getObjectKey(), true);
       } else {
-        row.getTable().E(columnInfo.startTimeColKey, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.startTimeColKey, row.getObjectKey(), value, true);
       }
     } else {
-      proxyState.e().s();
+      proxyState.getRealm().checkIfValid();
       if (value == null) {
-        proxyState.f().setNull(columnInfo.startTimeColKey);
+        proxyState.getRow().setNull(columnInfo.startTimeColKey);
       } else {
-        proxyState.f().setString(columnInfo.startTimeColKey, value);
+        proxyState.getRow().setString(columnInfo.startTimeColKey, value);
       }
     }
   }
 
   @Override
   public String realmGet$endTime() {
-    proxyState.e().s();
-    return proxyState.f().getString(columnInfo.endTimeColKey);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getString(columnInfo.endTimeColKey);
   }
 
   @Override
   public void realmSet$endTime(String value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) return;
-      Row row = proxyState.f();
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) return;
+      Row row = proxyState.getRow();
       if (value == null) {
-        row.getTable().D(columnInfo.endTimeColKey, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.endTimeColKey, row.getObjectKey(), true);
       } else {
-        row.getTable().E(columnInfo.endTimeColKey, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.endTimeColKey, row.getObjectKey(), value, true);
       }
     } else {
-      proxyState.e().s();
+      proxyState.getRealm().checkIfValid();
       if (value == null) {
-        proxyState.f().setNull(columnInfo.endTimeColKey);
+        proxyState.getRow().setNull(columnInfo.endTimeColKey);
       } else {
-        proxyState.f().setString(columnInfo.endTimeColKey, value);
+        proxyState.getRow().setString(columnInfo.endTimeColKey, value);
       }
     }
   }
 
   @Override
   public String realmGet$address() {
-    proxyState.e().s();
-    return proxyState.f().getString(columnInfo.addressColKey);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getString(columnInfo.addressColKey);
   }
 
   @Override
   public void realmSet$address(String value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) return;
-      Row row = proxyState.f();
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) return;
+      Row row = proxyState.getRow();
       if (value == null) {
-        row.getTable().D(columnInfo.addressColKey, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.addressColKey, row.getObjectKey(), true);
       } else {
-        row.getTable().E(columnInfo.addressColKey, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.addressColKey, row.getObjectKey(), value, true);
       }
     } else {
-      proxyState.e().s();
+      proxyState.getRealm().checkIfValid();
       if (value == null) {
-        proxyState.f().setNull(columnInfo.addressColKey);
+        proxyState.getRow().setNull(columnInfo.addressColKey);
       } else {
-        proxyState.f().setString(columnInfo.addressColKey, value);
+        proxyState.getRow().setString(columnInfo.addressColKey, value);
       }
     }
   }
 
   @Override
   public double realmGet$latitude() {
-    proxyState.e().s();
-    return proxyState.f().getDouble(columnInfo.latitudeColKey);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getDouble(columnInfo.latitudeColKey);
   }
 
   @Override
   public void realmSet$latitude(double value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) return;
-      Row row = proxyState.f();
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) return;
+      Row row = proxyState.getRow();
       // Doubles use A(...) on the table path, where the integer columns use C(...). The value is
       // stored without conversion.
-      row.getTable().A(columnInfo.latitudeColKey, row.getObjectKey(), value, true);
+      row.getTable().setDouble(columnInfo.latitudeColKey, row.getObjectKey(), value, true);
     } else {
-      proxyState.e().s();
-      proxyState.f().setDouble(columnInfo.latitudeColKey, value);
+      proxyState.getRealm().checkIfValid();
+      proxyState.getRow().setDouble(columnInfo.latitudeColKey, value);
     }
   }
 
   @Override
   public double realmGet$longitude() {
-    proxyState.e().s();
-    return proxyState.f().getDouble(columnInfo.longitudeColKey);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getDouble(columnInfo.longitudeColKey);
   }
 
   @Override
   public void realmSet$longitude(double value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) return;
-      Row row = proxyState.f();
-      row.getTable().A(columnInfo.longitudeColKey, row.getObjectKey(), value, true);
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) return;
+      Row row = proxyState.getRow();
+      row.getTable().setDouble(columnInfo.longitudeColKey, row.getObjectKey(), value, true);
     } else {
-      proxyState.e().s();
-      proxyState.f().setDouble(columnInfo.longitudeColKey, value);
+      proxyState.getRealm().checkIfValid();
+      proxyState.getRow().setDouble(columnInfo.longitudeColKey, value);
     }
   }
 
   @Override
   public String realmGet$currency() {
-    proxyState.e().s();
-    return proxyState.f().getString(columnInfo.currencyColKey);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getString(columnInfo.currencyColKey);
   }
 
   @Override
   public void realmSet$currency(String value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) return;
-      Row row = proxyState.f();
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) return;
+      Row row = proxyState.getRow();
       if (value == null) {
-        row.getTable().D(columnInfo.currencyColKey, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.currencyColKey, row.getObjectKey(), true);
       } else {
-        row.getTable().E(columnInfo.currencyColKey, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.currencyColKey, row.getObjectKey(), value, true);
       }
     } else {
-      proxyState.e().s();
+      proxyState.getRealm().checkIfValid();
       if (value == null) {
-        proxyState.f().setNull(columnInfo.currencyColKey);
+        proxyState.getRow().setNull(columnInfo.currencyColKey);
       } else {
-        proxyState.f().setString(columnInfo.currencyColKey, value);
+        proxyState.getRow().setString(columnInfo.currencyColKey, value);
       }
     }
   }
 
   @Override
   public String realmGet$name() {
-    proxyState.e().s();
-    return proxyState.f().getString(columnInfo.nameColKey);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getString(columnInfo.nameColKey);
   }
 
   @Override
   public void realmSet$name(String value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) return;
-      Row row = proxyState.f();
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) return;
+      Row row = proxyState.getRow();
       if (value == null) {
-        row.getTable().D(columnInfo.nameColKey, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.nameColKey, row.getObjectKey(), true);
       } else {
-        row.getTable().E(columnInfo.nameColKey, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.nameColKey, row.getObjectKey(), value, true);
       }
     } else {
-      proxyState.e().s();
+      proxyState.getRealm().checkIfValid();
       if (value == null) {
-        proxyState.f().setNull(columnInfo.nameColKey);
+        proxyState.getRow().setNull(columnInfo.nameColKey);
       } else {
-        proxyState.f().setString(columnInfo.nameColKey, value);
+        proxyState.getRow().setString(columnInfo.nameColKey, value);
       }
     }
   }
 
   @Override
   public String realmGet$state() {
-    proxyState.e().s();
-    return proxyState.f().getString(columnInfo.stateColKey);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getString(columnInfo.stateColKey);
   }
 
   @Override
   public void realmSet$state(String value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) return;
-      Row row = proxyState.f();
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) return;
+      Row row = proxyState.getRow();
       if (value == null) {
-        row.getTable().D(columnInfo.stateColKey, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.stateColKey, row.getObjectKey(), true);
       } else {
-        row.getTable().E(columnInfo.stateColKey, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.stateColKey, row.getObjectKey(), value, true);
       }
     } else {
-      proxyState.e().s();
+      proxyState.getRealm().checkIfValid();
       if (value == null) {
-        proxyState.f().setNull(columnInfo.stateColKey);
+        proxyState.getRow().setNull(columnInfo.stateColKey);
       } else {
-        proxyState.f().setString(columnInfo.stateColKey, value);
+        proxyState.getRow().setString(columnInfo.stateColKey, value);
       }
     }
   }
 
   @Override
   public String realmGet$ownerFosid() {
-    proxyState.e().s();
-    return proxyState.f().getString(columnInfo.ownerFosidColKey);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getString(columnInfo.ownerFosidColKey);
   }
 
   @Override
   public void realmSet$ownerFosid(String value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) return;
-      Row row = proxyState.f();
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) return;
+      Row row = proxyState.getRow();
       if (value == null) {
-        row.getTable().D(columnInfo.ownerFosidColKey, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.ownerFosidColKey, row.getObjectKey(), true);
       } else {
-        row.getTable().E(columnInfo.ownerFosidColKey, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.ownerFosidColKey, row.getObjectKey(), value, true);
       }
     } else {
-      proxyState.e().s();
+      proxyState.getRealm().checkIfValid();
       if (value == null) {
-        proxyState.f().setNull(columnInfo.ownerFosidColKey);
+        proxyState.getRow().setNull(columnInfo.ownerFosidColKey);
       } else {
-        proxyState.f().setString(columnInfo.ownerFosidColKey, value);
+        proxyState.getRow().setString(columnInfo.ownerFosidColKey, value);
       }
     }
   }
 
   @Override
-  public ProxyState b() {
+  public ProxyState realmGet$proxyState() {
     return proxyState;
   }
 
@@ -590,7 +590,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy extend
     String objectName = new String(chars1).intern();
     // 13 must equal the number of b(...) property calls that follow; the trailing 0 is a second
     // count. The builder is finished by c() at the end.
-    OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b(columnName, objectName, false, 13, 0);
+    OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(columnName, objectName, false, 13, 0);
     char[] chars2 = new char[0];
     String columnName1 = new String(chars2).intern();
     char[] chars3 = new char[2];
@@ -599,7 +599,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy extend
     String fieldName = new String(chars3).intern();
     // The last flag is true for every int, long and double property and false for every String
     // property. That matches the setters, which accept null only for the String fields.
-    builder.b(columnName1, fieldName, RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty(columnName1, fieldName, RealmFieldType.INTEGER, false, false, true);
     char[] chars4 = new char[0];
     String columnName2 = new String(chars4).intern();
     char[] chars5 = new char[17];
@@ -621,7 +621,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy extend
     chars5[10] = (char) (chars5[7] ^ 0x19);
     chars5[14] = (char) (chars5[1] ^ 0x15);
     String fieldName1 = new String(chars5).intern();
-    builder.b(columnName2, fieldName1, RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty(columnName2, fieldName1, RealmFieldType.INTEGER, false, false, true);
     char[] chars6 = new char[0];
     String columnName3 = new String(chars6).intern();
     char[] chars7 = new char[6];
@@ -632,7 +632,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy extend
     chars7[4] = (char) (chars7[3] ^ 0x1b);
     chars7[1] = (char) (chars7[4] ^ 0x3);
     String fieldName2 = new String(chars7).intern();
-    builder.b(columnName3, fieldName2, RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty(columnName3, fieldName2, RealmFieldType.INTEGER, false, false, true);
     char[] chars8 = new char[0];
     String columnName4 = new String(chars8).intern();
     char[] chars9 = new char[7];
@@ -646,7 +646,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy extend
     String fieldName3 = new String(chars9).intern();
     // STRING properties from here on are declared with the last flag false, in line with the null
     // branches of their setters.
-    builder.b(columnName4, fieldName3, RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty(columnName4, fieldName3, RealmFieldType.STRING, false, false, false);
     char[] chars10 = new char[0];
     String columnName5 = new String(chars10).intern();
     char[] chars11 = new char[9];
@@ -660,7 +660,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy extend
     chars11[6] = (char) (chars11[7] ^ 0x4);
     chars11[8] = (char) (chars11[5] ^ 0x31);
     String fieldName4 = new String(chars11).intern();
-    builder.b(columnName5, fieldName4, RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty(columnName5, fieldName4, RealmFieldType.STRING, false, false, false);
     char[] chars12 = new char[0];
     String columnName6 = new String(chars12).intern();
     char[] chars13 = new char[7];
@@ -672,7 +672,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy extend
     chars13[6] = (char) (chars13[5] ^ 0x8);
     chars13[4] = (char) (chars13[3] ^ 0x3d);
     String fieldName5 = new String(chars13).intern();
-    builder.b(columnName6, fieldName5, RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty(columnName6, fieldName5, RealmFieldType.STRING, false, false, false);
     char[] chars14 = new char[0];
     String columnName7 = new String(chars14).intern();
     char[] chars15 = new char[7];
@@ -684,7 +684,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy extend
     chars15[4] = (char) (chars15[6] ^ 0x16);
     chars15[0] = (char) (chars15[2] ^ 0x5);
     String fieldName6 = new String(chars15).intern();
-    builder.b(columnName7, fieldName6, RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty(columnName7, fieldName6, RealmFieldType.STRING, false, false, false);
     char[] chars16 = new char[0];
     String columnName8 = new String(chars16).intern();
     char[] chars17 = new char[8];
@@ -699,7 +699,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy extend
     String fieldName7 = new String(chars17).intern();
     // latitude and longitude are DOUBLE with the last flag true, matching their primitive double
     // accessors.
-    builder.b(columnName8, fieldName7, RealmFieldType.DOUBLE, false, false, true);
+    builder.addPersistedProperty(columnName8, fieldName7, RealmFieldType.DOUBLE, false, false, true);
     char[] chars18 = new char[0];
     String columnName9 = new String(chars18).intern();
     char[] chars19 = new char[9];
@@ -713,7 +713,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy extend
     chars19[0] = (char) (chars19[8] ^ 0x9);
     chars19[3] = (char) (chars19[5] ^ 0x13);
     String fieldName8 = new String(chars19).intern();
-    builder.b(columnName9, fieldName8, RealmFieldType.DOUBLE, false, false, true);
+    builder.addPersistedProperty(columnName9, fieldName8, RealmFieldType.DOUBLE, false, false, true);
     char[] chars20 = new char[0];
     String columnName10 = new String(chars20).intern();
     char[] chars21 = new char[8];
@@ -726,7 +726,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy extend
     chars21[0] = (char) (chars21[4] ^ 0x6);
     chars21[7] = (char) (chars21[1] ^ 0xc);
     String fieldName9 = new String(chars21).intern();
-    builder.b(columnName10, fieldName9, RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty(columnName10, fieldName9, RealmFieldType.STRING, false, false, false);
     char[] chars22 = new char[0];
     String columnName11 = new String(chars22).intern();
     char[] chars23 = new char[4];
@@ -735,7 +735,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy extend
     chars23[1] = (char) (chars23[2] ^ 0xc);
     chars23[0] = (char) (chars23[3] ^ 0xb);
     String fieldName10 = new String(chars23).intern();
-    builder.b(columnName11, fieldName10, RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty(columnName11, fieldName10, RealmFieldType.STRING, false, false, false);
     char[] chars24 = new char[0];
     String columnName12 = new String(chars24).intern();
     char[] chars25 = new char[5];
@@ -745,7 +745,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy extend
     chars25[2] = (char) (chars25[0] ^ 0x12);
     chars25[1] = (char) (chars25[2] ^ 0x15);
     String fieldName11 = new String(chars25).intern();
-    builder.b(columnName12, fieldName11, RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty(columnName12, fieldName11, RealmFieldType.STRING, false, false, false);
     char[] chars26 = new char[0];
     String columnName13 = new String(chars26).intern();
     char[] chars27 = new char[10];
@@ -760,8 +760,8 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy extend
     chars27[3] = (char) (chars27[9] ^ 0x1);
     chars27[2] = (char) (chars27[1] ^ 0x19);
     String fieldName12 = new String(chars27).intern();
-    builder.b(columnName13, fieldName12, RealmFieldType.STRING, false, false, false);
-    return builder.c();
+    builder.addPersistedProperty(columnName13, fieldName12, RealmFieldType.STRING, false, false, false);
+    return builder.build();
   }
 
   public static ColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
@@ -797,7 +797,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy extend
     }
     // This local is never read afterwards; the field copies below go through the getters of
     // realmObject.
-    Realm currentRealm = (Realm) ((RealmObjectProxy) realmObject).b().e();
+    Realm currentRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm();
     // All thirteen fields are scalars or Strings, so each copy is a single getter-to-setter
     // transfer with no recursion into currentDepth + 1.
     unmanagedObject.realmSet$id(realmObject.realmGet$id());
@@ -819,16 +819,16 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy extend
   /**
    * The context must be filled before the constructor runs and cleared after it. a() on the new
    * proxy reads its column info and state from this same thread-local, so the order of g, the
-   * constructor and a() must not change.
+   * constructor and realm$injectObjectContext() must not change.
    */
   public static com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy createFromRow(
       BaseRealm realm, Row row) {
     final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
     // The last two arguments pass false and an empty list of excluded columns. Column info is
-    // looked up for Appointment.class through h0() on the realm.
-    context.g(realm, row, realm.h0().c(Appointment.class), false, Collections.emptyList());
+    // looked up for Appointment.class through getSchema() on the realm.
+    context.set(realm, row, realm.getSchema().getColumnInfo(Appointment.class), false, Collections.emptyList());
     com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy obj = new com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy();
-    context.a();
+    context.clear();
     return obj;
   }
 
@@ -844,26 +844,26 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy extend
     if (cachedObject != null) {
       return (Appointment) cachedObject;
     }
-    Table table = realm.Z0(Appointment.class);
+    Table table = realm.getTable(Appointment.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
     // m(...) takes the int columns, r(...) the long, k(...) the doubles and F(...) the Strings. A
     // null String is passed through to F unchanged.
-    builder.m(columnInfo.idColKey, object.realmGet$id());
-    builder.m(columnInfo.appointmentTypeIdColKey, object.realmGet$appointmentTypeId());
-    builder.r(columnInfo.amountColKey, object.realmGet$amount());
-    builder.F(columnInfo.purposeColKey, object.realmGet$purpose());
-    builder.F(columnInfo.startTimeColKey, object.realmGet$startTime());
-    builder.F(columnInfo.endTimeColKey, object.realmGet$endTime());
-    builder.F(columnInfo.addressColKey, object.realmGet$address());
-    builder.k(columnInfo.latitudeColKey, object.realmGet$latitude());
-    builder.k(columnInfo.longitudeColKey, object.realmGet$longitude());
-    builder.F(columnInfo.currencyColKey, object.realmGet$currency());
-    builder.F(columnInfo.nameColKey, object.realmGet$name());
-    builder.F(columnInfo.stateColKey, object.realmGet$state());
-    builder.F(columnInfo.ownerFosidColKey, object.realmGet$ownerFosid());
+    builder.addInteger(columnInfo.idColKey, object.realmGet$id());
+    builder.addInteger(columnInfo.appointmentTypeIdColKey, object.realmGet$appointmentTypeId());
+    builder.addInteger(columnInfo.amountColKey, object.realmGet$amount());
+    builder.addString(columnInfo.purposeColKey, object.realmGet$purpose());
+    builder.addString(columnInfo.startTimeColKey, object.realmGet$startTime());
+    builder.addString(columnInfo.endTimeColKey, object.realmGet$endTime());
+    builder.addString(columnInfo.addressColKey, object.realmGet$address());
+    builder.addDouble(columnInfo.latitudeColKey, object.realmGet$latitude());
+    builder.addDouble(columnInfo.longitudeColKey, object.realmGet$longitude());
+    builder.addString(columnInfo.currencyColKey, object.realmGet$currency());
+    builder.addString(columnInfo.nameColKey, object.realmGet$name());
+    builder.addString(columnInfo.stateColKey, object.realmGet$state());
+    builder.addString(columnInfo.ownerFosidColKey, object.realmGet$ownerFosid());
     // The row is created by G() on the builder. Only after that can the proxy be built over it and
     // recorded in the cache.
-    com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy proxy = createFromRow(realm, builder.G());
+    com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy proxy = createFromRow(realm, builder.createNewObject());
     // The cache is keyed by the caller's object, so the lookups at the top of insert and
     // copyOrUpdate find this proxy on the next visit.
     cache.put(object, proxy);
@@ -872,7 +872,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy extend
 
   /**
    * A proxy that is not frozen and already belongs to a realm gets one of two outcomes. If its b
-   * differs from realm.b, it throws IllegalArgumentException. If its g0() equals realm's, it is
+   * differs from realm.threadId, it throws IllegalArgumentException. If its getPath() equals realm's, it is
    * returned unchanged. Everything else falls through to the cache lookup and then to insert.
    */
   public static Appointment copyOrUpdate(Realm realm, ColumnInfo columnInfo, Appointment object,
@@ -881,10 +881,10 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy extend
     // from this same realm.
     if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
       final RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.b().e() != null) {
-        final BaseRealm otherRealm = proxy.b().e();
+      if (proxy.realmGet$proxyState().getRealm() != null) {
+        final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm();
         // This compares b by reference with !=, not with equals.
-        if (otherRealm.b != realm.b) {
+        if (otherRealm.threadId != realm.threadId) {
           char[] chars = new char[99];
           chars[49] = (char) (0xffffa4ff ^ 0xffffa48b);
           chars[59] = (char) (chars[49] ^ 0x1a);
@@ -990,9 +990,9 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy extend
           String message = new String(chars).intern();
           throw new IllegalArgumentException(message);
         }
-        // If g0() on either realm returns null, equals throws NullPointerException or returns
+        // If getPath() on either realm returns null, equals throws NullPointerException or returns
         // false; it does not treat the two as the same.
-        if (otherRealm.g0().equals(realm.g0())) {
+        if (otherRealm.getPath().equals(realm.getPath())) {
           return object;
         }
       }
@@ -1009,9 +1009,9 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy extend
 
   @Override
   public int hashCode() {
-    String realmName = proxyState.e().g0();
-    String tableName = proxyState.f().getTable().p();
-    long rowIndex = proxyState.f().getObjectKey();
+    String realmName = proxyState.getRealm().getPath();
+    String tableName = proxyState.getRow().getTable().getName();
+    long rowIndex = proxyState.getRow().getObjectKey();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1031,27 +1031,27 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy extend
 
     com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy aAppointment = (com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy)o;
 
-    BaseRealm realm = proxyState.e();
-    BaseRealm otherRealm = aAppointment.proxyState.e();
-    String path = realm.g0();
-    String otherPath = otherRealm.g0();
+    BaseRealm realm = proxyState.getRealm();
+    BaseRealm otherRealm = aAppointment.proxyState.getRealm();
+    String path = realm.getPath();
+    String otherPath = otherRealm.getPath();
     // A null path equals only another null path. This form avoids calling equals on null.
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-    // u0() is compared with !=, so for object types this is a reference comparison.
-    if (realm.u0() != otherRealm.u0()) return false;
+    // isFrozen() is compared with !=, so for object types this is a reference comparison.
+    if (realm.isFrozen() != otherRealm.isFrozen()) return false;
     // Two proxies of the same row from different versions are not equal. Because hashCode ignores
     // the version, such pairs share a hash but compare unequal.
-    if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
+    if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
       return false;
     }
 
-    String tableName = proxyState.f().getTable().p();
-    String otherTableName = aAppointment.proxyState.f().getTable().p();
+    String tableName = proxyState.getRow().getTable().getName();
+    String otherTableName = aAppointment.proxyState.getRow().getTable().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
     // The object key identifies the row within the table. It is compared only after the realm and
     // table checks have passed.
-    if (proxyState.f().getObjectKey() != aAppointment.proxyState.f().getObjectKey()) return false;
+    if (proxyState.getRow().getObjectKey() != aAppointment.proxyState.getRow().getObjectKey()) return false;
 
     return true;
   }

@@ -26,30 +26,30 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentTypeRealmProxy ex
     private ProxyState<AppointmentType> proxyState;
 
     public com_talvenia_fidor_data_models_bank2me_AppointmentTypeRealmProxy() {
-        proxyState.n();
+        proxyState.setConstructionFinished();
     }
 
     public static AppointmentType copyOrUpdate(Realm realm, AppointmentTypeColumnInfo columnInfo,
                                                AppointmentType object, boolean update, Map cache, Set excludeFields) {
         if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)
-                && ((RealmObjectProxy) object).b().e() != null) {
-            final BaseRealm otherRealm = ((RealmObjectProxy) object).b().e();
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null) {
+            final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm();
             // Objects whose realm has a different b value than the target realm are rejected
             // before any path comparison or copying.
-            if (otherRealm.b != realm.b) {
+            if (otherRealm.threadId != realm.threadId) {
                 char[] chars = decodeChars(-47 - 141905049 ^ 0xe62b6a99);
                 String decoded = new String(chars).intern();
                 throw new IllegalArgumentException(decoded);
             }
-            final String otherPath = otherRealm.g0();
-            final String path = realm.g0();
+            final String otherPath = otherRealm.getPath();
+            final String path = realm.getPath();
             // An object already managed by a realm at the same path is returned as is, with no
             // copy and no cache entry.
             if (otherPath.equals(path)) {
                 return object;
             }
         }
-        final BaseRealm.RealmObjectContext realmContext = BaseRealm.k.get();
+        final BaseRealm.RealmObjectContext realmContext = BaseRealm.objectContext.get();
         // The cache is keyed by the caller's object, so repeated references to one object within a
         // single copy operation map to one managed proxy.
         final RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
@@ -60,21 +60,21 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentTypeRealmProxy ex
         AppointmentType realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            final Table table = realm.Z0(AppointmentType.class);
+            final Table table = realm.getTable(AppointmentType.class);
             final long pkColumnInfo = columnInfo.idIndex;
-            final int value = (object).realmGet$id();
-            final long rowIndex = table.c(pkColumnInfo, value);
+            final int value = ((object).realmGet$id());
+            final long rowIndex = table.findFirstLong(pkColumnInfo, value);
             // A lookup result of -1 means no row holds this id, and canUpdate is dropped so the
             // object is copied as new rather than updated.
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
-                // The context set on the thread-local is read by the new proxy's a() when it
-                // builds its state, so the proxy must be created between g(...) and the reset in
+                // The context set on the thread-local is read by the new proxy's realm$injectObjectContext() when it
+                // builds its state, so the proxy must be created between set(...) and the reset in
                 // finally.
                 try {
-                    realmContext.g(
-                            realm, table.s(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    realmContext.set(
+                            realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new com_talvenia_fidor_data_models_bank2me_AppointmentTypeRealmProxy();
                     // Caching the proxy before update runs lets any nested copy of the same source
                     // object reuse it instead of creating a second one.
@@ -82,7 +82,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentTypeRealmProxy ex
                 } finally {
                     // Resetting in finally keeps a failed proxy creation from leaving stale realm,
                     // row and column data on this thread for the next proxy.
-                    realmContext.a();
+                    realmContext.clear();
                 }
             }
         }
@@ -106,16 +106,16 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentTypeRealmProxy ex
             // A cached copy made at the same or a shallower depth is reused as is. A copy first
             // reached deeper is reused but its depth is lowered, and its fields are written again,
             // so the shallowest visit decides the stored depth.
-            if (currentDepth >= (cachedObject).a) {
-                return (AppointmentType) cachedObject.b;
+            if (currentDepth >= (cachedObject).minDepth) {
+                return (AppointmentType) cachedObject.object;
             } else {
-                unmanagedObject = (AppointmentType) cachedObject.b;
-                (cachedObject).a = (currentDepth);
+                unmanagedObject = (AppointmentType) cachedObject.object;
+                (cachedObject).minDepth = (currentDepth);
             }
         }
 
         // This local is assigned but not read below; every field is a plain value copied directly.
-        Realm realm = (Realm) ((RealmObjectProxy) realmObject).b().e();
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm();
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
         unmanagedObject.realmSet$name(realmObject.realmGet$name());
         unmanagedObject.realmSet$maxFee(realmObject.realmGet$maxFee());
@@ -126,66 +126,66 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentTypeRealmProxy ex
     }
 
     public static com_talvenia_fidor_data_models_bank2me_AppointmentTypeRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext realmContext = BaseRealm.k.get();
+        final BaseRealm.RealmObjectContext realmContext = BaseRealm.objectContext.get();
         // The same context hand-off as in copyOrUpdate: the constructor's proxy reads this
-        // thread-local context, and a() clears it right after.
-        realmContext.g(realm, row, realm.h0().c(AppointmentType.class), false, Collections.<String> emptyList());
+        // thread-local context, and clear() clears it right after.
+        realmContext.set(realm, row, realm.getSchema().getColumnInfo(AppointmentType.class), false, Collections.<String> emptyList());
         com_talvenia_fidor_data_models_bank2me_AppointmentTypeRealmProxy obj = new com_talvenia_fidor_data_models_bank2me_AppointmentTypeRealmProxy();
-        realmContext.a();
+        realmContext.clear();
         return obj;
     }
 
     public static AppointmentType copy(Realm realm, AppointmentTypeColumnInfo columnInfo, AppointmentType newObject, boolean update, Map cache, Set excludeFields) {
-        final Table table = realm.Z0(AppointmentType.class);
+        final Table table = realm.getTable(AppointmentType.class);
         // Fields listed in excludeFields are passed to the builder, so which columns are actually
         // written is decided by OsObjectBuilder.
         OsObjectBuilder builder = new OsObjectBuilder(table, excludeFields);
-        builder.m(columnInfo.idIndex, newObject.realmGet$id());
-        builder.F(columnInfo.nameIndex, newObject.realmGet$name());
-        builder.k(columnInfo.maxFeeIndex, newObject.realmGet$maxFee());
-        builder.F(columnInfo.shortNameIndex, newObject.realmGet$shortName());
-        builder.c(columnInfo.createdIndex, newObject.realmGet$created());
+        builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
+        builder.addString(columnInfo.nameIndex, newObject.realmGet$name());
+        builder.addDouble(columnInfo.maxFeeIndex, newObject.realmGet$maxFee());
+        builder.addString(columnInfo.shortNameIndex, newObject.realmGet$shortName());
+        builder.addBoolean(columnInfo.createdIndex, newObject.realmGet$created());
         // The builder's G() result is the row the new proxy wraps; the proxy is cached under the
         // source object so later references reuse it.
-        com_talvenia_fidor_data_models_bank2me_AppointmentTypeRealmProxy realmObject = newProxyInstance(realm, builder.G());
+        com_talvenia_fidor_data_models_bank2me_AppointmentTypeRealmProxy realmObject = newProxyInstance(realm, builder.createNewObject());
         cache.put(newObject, realmObject);
         return realmObject;
     }
 
     public static AppointmentType update(Realm realm, AppointmentTypeColumnInfo columnInfo, AppointmentType realmObject, AppointmentType newObject, Map cache, Set excludeFields) {
-        final Table table = realm.Z0(AppointmentType.class);
+        final Table table = realm.getTable(AppointmentType.class);
         final OsObjectBuilder builder = new OsObjectBuilder(table, excludeFields);
         // The id is written again here with the same value used to find the row, so it keys the
         // write rather than changing the primary key.
-        builder.m(columnInfo.idIndex, newObject.realmGet$id());
-        builder.F(columnInfo.nameIndex, newObject.realmGet$name());
-        builder.k(columnInfo.maxFeeIndex, newObject.realmGet$maxFee());
-        builder.F(columnInfo.shortNameIndex, newObject.realmGet$shortName());
-        builder.c(columnInfo.createdIndex, newObject.realmGet$created());
+        builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
+        builder.addString(columnInfo.nameIndex, newObject.realmGet$name());
+        builder.addDouble(columnInfo.maxFeeIndex, newObject.realmGet$maxFee());
+        builder.addString(columnInfo.shortNameIndex, newObject.realmGet$shortName());
+        builder.addBoolean(columnInfo.createdIndex, newObject.realmGet$created());
         // Unlike copy, no new proxy is made: the existing realmObject is returned after R()
         // applies the builder's values.
-        builder.R();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         // State is built only once; a proxy that already has a ProxyState keeps it, so later calls
         // do not replace its realm or row.
         if (this.proxyState != null) {
             return;
         }
 
-        final BaseRealm.RealmObjectContext realmContext = BaseRealm.k.get();
-        // This reads the context set by g(...) in copyOrUpdate or newProxyInstance; creating a
+        final BaseRealm.RealmObjectContext realmContext = BaseRealm.objectContext.get();
+        // This reads the context set by set(...) in copyOrUpdate or newProxyInstance; creating a
         // proxy outside that window leaves the values from whatever context is current.
-        columnInfo = (AppointmentTypeColumnInfo) realmContext.c();
+        columnInfo = (AppointmentTypeColumnInfo) realmContext.getColumnInfo();
         final ProxyState<AppointmentType> proxyState = new ProxyState<>(this);
         this.proxyState = proxyState;
-        proxyState.p(realmContext.e());
-        proxyState.q(realmContext.f());
-        proxyState.m(realmContext.b());
-        proxyState.o(realmContext.d());
+        proxyState.setRealm(realmContext.getRealm());
+        proxyState.setRow(realmContext.getRow());
+        proxyState.setAcceptDefaultValue(realmContext.getAcceptDefaultValue());
+        proxyState.setExcludeFields(realmContext.getExcludeFields());
     }
 
     public static AppointmentTypeColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
@@ -199,21 +199,21 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentTypeRealmProxy ex
     @SuppressWarnings("cast")
     @Override
     public int realmGet$id() {
-        // Each getter calls s() on the realm before reading the row, so reads always pass through
+        // Each getter calls checkIfValid() on the realm before reading the row, so reads always pass through
         // that realm check first.
-        proxyState.e().s();
-        return (int) proxyState.f().getLong(columnInfo.idIndex);
+        proxyState.getRealm().checkIfValid();
+        return (int) proxyState.getRow().getLong(columnInfo.idIndex);
     }
 
     @Override
     public void realmSet$id(int value) {
-        // The id column is the primary key; besides the early return when proxyState.h() is true,
+        // The id column is the primary key; besides the early return when proxyState.isUnderConstruction() is true,
         // every call ends in a RealmException, so the id of a managed object never changes.
-        if (proxyState.h()) {
+        if (proxyState.isUnderConstruction()) {
             return;
         }
 
-        proxyState.e().s();
+        proxyState.getRealm().checkIfValid();
         char[] chars = new char[66];
         chars[40] = (char) (0x1f80 ^ 0x1fa0);
         chars[16] = (char) (chars[40] ^ 0x44);
@@ -288,109 +288,109 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentTypeRealmProxy ex
 
     @Override
     public String realmGet$name() {
-        proxyState.e().s();
-        return proxyState.f().getString(columnInfo.nameIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.nameIndex);
     }
 
     @Override
     public void realmSet$name(String value) {
-        // When proxyState.h() is true, the value is written through the table with the row's
-        // object key, and nothing is written at all if proxyState.c() is false.
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        // When proxyState.isUnderConstruction() is true, the value is written through the table with the row's
+        // object key, and nothing is written at all if proxyState.getAcceptDefaultValue() is false.
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow();
             // Name is declared nullable in the schema, so null is stored as a null cell instead of
             // being rejected.
             if (value == null) {
-                row.getTable().D(columnInfo.nameIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.nameIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().E(columnInfo.nameIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.nameIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.e().s();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.nameIndex);
+            proxyState.getRow().setNull(columnInfo.nameIndex);
             return;
         }
-        proxyState.f().setString(columnInfo.nameIndex, value);
+        proxyState.getRow().setString(columnInfo.nameIndex, value);
     }
 
     @Override
     public double realmGet$maxFee() {
-        proxyState.e().s();
-        return proxyState.f().getDouble(columnInfo.maxFeeIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getDouble(columnInfo.maxFeeIndex);
     }
 
     @Override
     public void realmSet$maxFee(double value) {
         // Double and boolean columns are declared required in the schema and have no null branch;
         // their primitive types cannot carry null anyway.
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
-            row.getTable().A(columnInfo.maxFeeIndex, row.getObjectKey(), value, true);
+            final Row row = proxyState.getRow();
+            row.getTable().setDouble(columnInfo.maxFeeIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.e().s();
-        proxyState.f().setDouble(columnInfo.maxFeeIndex, value);
+        proxyState.getRealm().checkIfValid();
+        proxyState.getRow().setDouble(columnInfo.maxFeeIndex, value);
     }
 
     @Override
     public String realmGet$shortName() {
-        proxyState.e().s();
-        return proxyState.f().getString(columnInfo.shortNameIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.shortNameIndex);
     }
 
     @Override
     public void realmSet$shortName(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow();
             // Short name is nullable in the schema like name, so null clears the cell.
             if (value == null) {
-                row.getTable().D(columnInfo.shortNameIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.shortNameIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().E(columnInfo.shortNameIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.shortNameIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.e().s();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.shortNameIndex);
+            proxyState.getRow().setNull(columnInfo.shortNameIndex);
             return;
         }
-        proxyState.f().setString(columnInfo.shortNameIndex, value);
+        proxyState.getRow().setString(columnInfo.shortNameIndex, value);
     }
 
     @Override
     public boolean realmGet$created() {
-        proxyState.e().s();
-        return proxyState.f().getBoolean(columnInfo.createdIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getBoolean(columnInfo.createdIndex);
     }
 
     @Override
     public void realmSet$created(boolean value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
-            row.getTable().y(columnInfo.createdIndex, row.getObjectKey(), value, true);
+            final Row row = proxyState.getRow();
+            row.getTable().setBoolean(columnInfo.createdIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.e().s();
-        proxyState.f().setBoolean(columnInfo.createdIndex, value);
+        proxyState.getRealm().checkIfValid();
+        proxyState.getRow().setBoolean(columnInfo.createdIndex, value);
     }
 
     @Override
@@ -551,40 +551,40 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentTypeRealmProxy ex
         }
         com_talvenia_fidor_data_models_bank2me_AppointmentTypeRealmProxy other = (com_talvenia_fidor_data_models_bank2me_AppointmentTypeRealmProxy) o;
 
-        BaseRealm realm = proxyState.e();
-        BaseRealm otherRealm = other.proxyState.e();
-        String path = realm.g0();
-        String otherPath = otherRealm.g0();
-        // Equality needs the same realm path, the same u0() value, the same version ID, the same
+        BaseRealm realm = proxyState.getRealm();
+        BaseRealm otherRealm = other.proxyState.getRealm();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
+        // Equality needs the same realm path, the same isFrozen() value, the same version ID, the same
         // table name and the same object key; field values are not compared.
         if (path != null ? !path.equals(otherPath) : otherPath != null) {
             return false;
         }
-        if (realm.u0() != otherRealm.u0()) {
+        if (realm.isFrozen() != otherRealm.isFrozen()) {
             return false;
         }
         // Two proxies on one row but read at different versions count as different objects.
-        if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 
-        String tableName = proxyState.f().getTable().p();
-        String otherTableName = other.proxyState.f().getTable().p();
+        String tableName = proxyState.getRow().getTable().getName();
+        String otherTableName = other.proxyState.getRow().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;
         }
 
-        return proxyState.f().getObjectKey() == other.proxyState.f().getObjectKey();
+        return proxyState.getRow().getObjectKey() == other.proxyState.getRow().getObjectKey();
     }
 
     @Override
     public int hashCode() {
         // The hash uses only path, table name and object key, the same data that equals checks for
-        // identity, so equal proxies hash alike. The realm version and u0() are left out, which
+        // identity, so equal proxies hash alike. The realm version and isFrozen() are left out, which
         // only allows more collisions.
-        String realmPath = proxyState.e().g0();
-        String tableName = proxyState.f().getTable().p();
-        long objectKey = proxyState.f().getObjectKey();
+        String realmPath = proxyState.getRealm().getPath();
+        String tableName = proxyState.getRow().getTable().getName();
+        long objectKey = proxyState.getRow().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmPath != null) ? realmPath.hashCode() : 0);
@@ -596,7 +596,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentTypeRealmProxy ex
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -721,7 +721,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentTypeRealmProxy ex
 
         public AppointmentTypeColumnInfo(OsSchemaInfo schemaInfo) {
             // The count of 5 matches the five columns looked up below and the five fields copied
-            // in b().
+            // in copy().
             super(5);
             char[] chars = new char[15];
             chars[5] = (char) (0x3e2c ^ 0x3e42);
@@ -739,21 +739,21 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentTypeRealmProxy ex
             chars[11] = (char) (chars[3] ^ 0x3b);
             chars[8] = (char) (chars[1] ^ 0x15);
             chars[14] = (char) (chars[8] ^ 0);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b(new String(chars).intern());
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo(new String(chars).intern());
             char[] chars1 = new char[2];
             chars1[0] = (char) (0x357c ^ 0x3515);
             chars1[1] = (char) (chars1[0] ^ 0xd);
             final String idColumn = new String(chars1).intern();
             // Each column is found by name in the object schema; the same name is passed as both
             // arguments.
-            idIndex = a(idColumn, idColumn, objectSchemaInfo);
+            idIndex = addColumnDetails(idColumn, idColumn, objectSchemaInfo);
             char[] chars2 = new char[4];
             chars2[2] = (char) (0xffff8bce ^ 0xffff8ba3);
             chars2[1] = (char) (chars2[2] ^ 0xc);
             chars2[0] = (char) (chars2[2] ^ 3);
             chars2[3] = (char) (chars2[1] ^ 4);
             final String nameColumn = new String(chars2).intern();
-            nameIndex = a(nameColumn, nameColumn, objectSchemaInfo);
+            nameIndex = addColumnDetails(nameColumn, nameColumn, objectSchemaInfo);
             char[] chars3 = new char[6];
             chars3[4] = (char) (0x3f5 ^ 0x390);
             chars3[0] = (char) (chars3[4] ^ 8);
@@ -762,7 +762,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentTypeRealmProxy ex
             chars3[1] = (char) (chars3[5] ^ 4);
             chars3[2] = (char) (chars3[3] ^ 0x3e);
             final String maxFeeColumn = new String(chars3).intern();
-            maxFeeIndex = a(maxFeeColumn, maxFeeColumn, objectSchemaInfo);
+            maxFeeIndex = addColumnDetails(maxFeeColumn, maxFeeColumn, objectSchemaInfo);
             char[] chars4 = new char[9];
             chars4[8] = (char) (0xffffd775 ^ 0xffffd710);
             chars4[6] = (char) (chars4[8] ^ 4);
@@ -774,7 +774,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentTypeRealmProxy ex
             chars4[1] = (char) (chars4[3] ^ 0x1a);
             chars4[4] = (char) (chars4[0] ^ 7);
             final String shortNameColumn = new String(chars4).intern();
-            shortNameIndex = a(shortNameColumn, shortNameColumn, objectSchemaInfo);
+            shortNameIndex = addColumnDetails(shortNameColumn, shortNameColumn, objectSchemaInfo);
             char[] chars5 = new char[7];
             chars5[4] = (char) (0x2565 ^ 0x2511);
             chars5[0] = (char) (chars5[4] ^ 0x17);
@@ -784,11 +784,11 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentTypeRealmProxy ex
             chars5[5] = (char) (chars5[3] ^ 4);
             chars5[2] = (char) (chars5[3] ^ 4);
             final String createdColumn = new String(chars5).intern();
-            createdIndex = a(createdColumn, createdColumn, objectSchemaInfo);
+            createdIndex = addColumnDetails(createdColumn, createdColumn, objectSchemaInfo);
         }
 
         @Override
-        public final void b(ColumnInfo src, ColumnInfo dst) {
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             final AppointmentTypeColumnInfo srcInfo = (AppointmentTypeColumnInfo) src;
             final AppointmentTypeColumnInfo dstInfo = (AppointmentTypeColumnInfo) dst;
             dstInfo.idIndex = srcInfo.idIndex;
@@ -828,7 +828,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentTypeRealmProxy ex
         String columnName = new String(chars2).intern();
         // Only the id column is added with the first flag set, and its type is INTEGER to match
         // the int primary key lookup done in copyOrUpdate.
-        builder.b(decoded, columnName, RealmFieldType.INTEGER, true, false, true);
+        builder.addPersistedProperty(decoded, columnName, RealmFieldType.INTEGER, true, false, true);
         chars = new char[0];
         decoded = new String(chars).intern();
         chars = new char[4];
@@ -839,7 +839,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentTypeRealmProxy ex
         columnName = new String(chars).intern();
         // String columns have the last flag false and the numeric and boolean columns true,
         // matching the null branches in the string setters only.
-        builder.b(decoded, columnName, RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(decoded, columnName, RealmFieldType.STRING, false, false, false);
         chars = new char[0];
         decoded = new String(chars).intern();
         chars = new char[6];
@@ -850,7 +850,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentTypeRealmProxy ex
         chars[1] = (char) (chars[0] ^ 0xc);
         chars[4] = (char) (chars[3] ^ 0x23);
         columnName = new String(chars).intern();
-        builder.b(decoded, columnName, RealmFieldType.DOUBLE, false, false, true);
+        builder.addPersistedProperty(decoded, columnName, RealmFieldType.DOUBLE, false, false, true);
         chars = new char[0];
         decoded = new String(chars).intern();
         chars = new char[9];
@@ -864,7 +864,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentTypeRealmProxy ex
         chars[6] = (char) (chars[8] ^ 4);
         chars[4] = (char) (chars[1] ^ 0x1c);
         columnName = new String(chars).intern();
-        builder.b(decoded, columnName, RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(decoded, columnName, RealmFieldType.STRING, false, false, false);
         chars = new char[0];
         decoded = new String(chars).intern();
         chars = new char[7];
@@ -876,9 +876,9 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentTypeRealmProxy ex
         chars[4] = (char) (chars[2] ^ 0x11);
         chars[3] = (char) (chars[6] ^ 5);
         columnName = new String(chars).intern();
-        builder.b(decoded, columnName, RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty(decoded, columnName, RealmFieldType.BOOLEAN, false, false, true);
         // create schema object
-        OsObjectSchemaInfo objectSchemaInfo = builder.c();
+        OsObjectSchemaInfo objectSchemaInfo = builder.build();
         return objectSchemaInfo;
     }
 

@@ -56,7 +56,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy
             cArray[4] = (char) (cArray[13] ^ 8);
             // The class name must match the name used when the schema was built, or the lookup
             // will not find this object's schema.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b(new String(cArray).intern());
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo(new String(cArray).intern());
             char[] cArray2 = new char[11];
             cArray2[6] = (char) (0x7a98 ^ 0x7aec);
             cArray2[8] = (char) (cArray2[6] ^ 0x11);
@@ -72,7 +72,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy
             String columnName = new String(cArray2).intern();
             // The same string serves as both the Java field name and the internal column name, so
             // renaming the field without renaming the column breaks the mapping.
-            this.appointmentIndex = this.a(columnName, columnName, objectSchemaInfo);
+            this.appointmentIndex = this.addColumnDetails(columnName, columnName, objectSchemaInfo);
         }
 
         /**
@@ -80,7 +80,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy
          * exists, so a new column must also be copied here or it keeps a stale key.
          */
         @Override
-        public final void b(ColumnInfo columnInfoBase, ColumnInfo columnInfoBase2) {
+        public final void copy(ColumnInfo columnInfoBase, ColumnInfo columnInfoBase2) {
             AppointmentWrapperColumnInfo appointmentWrapperColumnInfo = (AppointmentWrapperColumnInfo)columnInfoBase;
             AppointmentWrapperColumnInfo appointmentWrapperColumnInfo2 = (AppointmentWrapperColumnInfo)columnInfoBase2;
             appointmentWrapperColumnInfo2.appointmentIndex = appointmentWrapperColumnInfo.appointmentIndex;
@@ -92,11 +92,11 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo = com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy.createExpectedObjectSchemaInfo();
 
     /**
-     * proxyState is only assigned in a(), so this call relies on it already being set when the
+     * proxyState is only assigned in realm$injectObjectContext(), so this call relies on it already being set when the
      * constructor runs.
      */
     public com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy() {
-        this.proxyState.n();
+        this.proxyState.setConstructionFinished();
     }
 
     /**
@@ -105,49 +105,49 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy
      * overwritten.
      */
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
         // The context is filled by createFromRow just before construction. If it is read outside
         // that window, it holds whatever the last caller on this thread left in it.
-        BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.k.get();
-        this.columnInfo = (AppointmentWrapperColumnInfo)realmObjectContext.c();
+        BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
+        this.columnInfo = (AppointmentWrapperColumnInfo)realmObjectContext.getColumnInfo();
         this.proxyState = new ProxyState(this);
-        this.proxyState.p(realmObjectContext.e());
-        this.proxyState.q(realmObjectContext.f());
-        this.proxyState.m(realmObjectContext.b());
-        this.proxyState.o(realmObjectContext.d());
+        this.proxyState.setRealm(realmObjectContext.getRealm());
+        this.proxyState.setRow(realmObjectContext.getRow());
+        this.proxyState.setAcceptDefaultValue(realmObjectContext.getAcceptDefaultValue());
+        this.proxyState.setExcludeFields(realmObjectContext.getExcludeFields());
     }
 
     @Override
-    public ProxyState b() {
+    public ProxyState realmGet$proxyState() {
         return this.proxyState;
     }
 
     @Override
     public Appointment realmGet$appointment() {
         // Checks that the realm is usable on this thread before the row is touched.
-        this.proxyState.e().s();
+        this.proxyState.getRealm().checkIfValid();
         // A null link is reported as null rather than as an empty object.
-        if (this.proxyState.f().isNullLink(this.columnInfo.appointmentIndex)) {
+        if (this.proxyState.getRow().isNullLink(this.columnInfo.appointmentIndex)) {
             return null;
         }
         // Wraps the linked row key in an Appointment proxy from the same realm, with no excluded
         // fields.
-        return this.proxyState.e().V(Appointment.class, this.proxyState.f().getLink(this.columnInfo.appointmentIndex), false, Collections.emptyList());
+        return this.proxyState.getRealm().get(Appointment.class, this.proxyState.getRow().getLink(this.columnInfo.appointmentIndex), false, Collections.emptyList());
     }
 
     @Override
     public void realmSet$appointment(Appointment appointment) {
         // The cast assumes this setter only runs for a typed Realm, and not for a dynamic one.
-        Realm realm = (Realm)this.proxyState.e();
+        Realm realm = (Realm)this.proxyState.getRealm();
         // This branch handles the object while it is still being created. The field is skipped
-        // when c() is false or when its name is in the exclude list, so those writes are silently
+        // when getAcceptDefaultValue() is false or when its name is in the exclude list, so those writes are silently
         // dropped.
-        if (this.proxyState.h()) {
-            if (!this.proxyState.c()) return;
-            List excludeFields = this.proxyState.d();
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue()) return;
+            List excludeFields = this.proxyState.getExcludeFields();
             char[] cArray = new char[11];
             cArray[3] = (char) (0xffff9aaf ^ 0xffff9ac0);
             cArray[2] = (char) (cArray[3] ^ 0x1f);
@@ -164,36 +164,36 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy
             // An unmanaged Appointment is copied into the realm first, because a link can only
             // point at a managed row.
             if (appointment != null && !RealmObjectUtils.isManaged(appointment)) {
-                appointment = realm.J0(appointment);
+                appointment = realm.copyToRealm(appointment);
             }
-            Row row = this.proxyState.f();
+            Row row = this.proxyState.getRow();
             if (appointment == null) {
                 row.nullifyLink(this.columnInfo.appointmentIndex);
                 return;
             }
             // Rejects an appointment that cannot be linked from this proxy, for example one from
             // another realm, before its row key is used.
-            this.proxyState.b(appointment);
+            this.proxyState.checkValidObject(appointment);
             // Sets the link through the table with the final flag true. This matches the creation
             // path instead of going through the row accessor.
-            row.getTable().B(this.columnInfo.appointmentIndex, row.getObjectKey(), ((RealmObjectProxy)appointment).b().f().getObjectKey(), true);
+            row.getTable().setLink(this.columnInfo.appointmentIndex, row.getObjectKey(), ((RealmObjectProxy)appointment).realmGet$proxyState().getRow().getObjectKey(), true);
             return;
         }
         // On the normal path the realm must be valid on the current thread. The appointment passed
         // in must already be managed, because the cast below fails on a plain object.
-        this.proxyState.e().s();
+        this.proxyState.getRealm().checkIfValid();
         if (appointment == null) {
-            this.proxyState.f().nullifyLink(this.columnInfo.appointmentIndex);
+            this.proxyState.getRow().nullifyLink(this.columnInfo.appointmentIndex);
             return;
         }
-        this.proxyState.b(appointment);
+        this.proxyState.checkValidObject(appointment);
         RealmObjectProxy realmObjectProxy = (RealmObjectProxy)appointment;
-        this.proxyState.f().setLink(this.columnInfo.appointmentIndex, realmObjectProxy.b().f().getObjectKey());
+        this.proxyState.getRow().setLink(this.columnInfo.appointmentIndex, realmObjectProxy.realmGet$proxyState().getRow().getObjectKey());
     }
 
     /**
      * Two proxies are equal only if they point at the same row of the same table in the same file.
-     * Both must be at the same version, and both must give the same u0() result. Field values are
+     * Both must be at the same version, and both must give the same isFrozen() result. Field values are
      * never compared.
      */
     @Override
@@ -205,27 +205,27 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy
             return false;
         }
         com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy other = (com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy)o;
-        BaseRealm realm = this.proxyState.e();
-        BaseRealm otherRealm = other.proxyState.e();
-        String path = realm.g0();
-        String otherPath = otherRealm.g0();
+        BaseRealm realm = this.proxyState.getRealm();
+        BaseRealm otherRealm = other.proxyState.getRealm();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) {
             return false;
         }
-        if (realm.u0() != otherRealm.u0()) {
+        if (realm.isFrozen() != otherRealm.isFrozen()) {
             return false;
         }
         // Proxies over the same row but from realm instances at different versions count as
         // unequal.
-        if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
-        String tableName = this.proxyState.f().getTable().p();
-        String otherTableName = other.proxyState.f().getTable().p();
+        String tableName = this.proxyState.getRow().getTable().getName();
+        String otherTableName = other.proxyState.getRow().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;
         }
-        return this.proxyState.f().getObjectKey() == other.proxyState.f().getObjectKey();
+        return this.proxyState.getRow().getObjectKey() == other.proxyState.getRow().getObjectKey();
     }
 
     /**
@@ -235,9 +235,9 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy
      */
     @Override
     public int hashCode() {
-        String path = this.proxyState.e().g0();
-        String tableName = this.proxyState.f().getTable().p();
-        long objectKey = this.proxyState.f().getObjectKey();
+        String path = this.proxyState.getRealm().getPath();
+        String tableName = this.proxyState.getRow().getTable().getName();
+        long objectKey = this.proxyState.getRow().getObjectKey();
         return ((527 + (path != null ? path.hashCode() : 0)) * 31 + (tableName != null ? tableName.hashCode() : 0)) * 31
                 + (int) (objectKey >>> 32 ^ objectKey);
     }
@@ -368,7 +368,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy
         cArray[6] = (char) (cArray[13] ^ 0x15);
         cArray[9] = (char) (cArray[3] ^ 1);
         String string = new String(cArray).intern();
-        OsObjectSchemaInfo.b b2 = new OsObjectSchemaInfo.b(string2, string, false, 1, 0);
+        OsObjectSchemaInfo.Builder b2 = new OsObjectSchemaInfo.Builder(string2, string, false, 1, 0);
         RealmFieldType realmFieldType = RealmFieldType.OBJECT;
         char[] cArray2 = new char[11];
         cArray2[8] = (char) (0xffffd6ce ^ 0xffffd6ab);
@@ -396,8 +396,8 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy
         cArray3[0] = (char) (cArray3[2] ^ 0x11);
         cArray3[7] = (char) (cArray3[1] ^ 0x1d);
         cArray3[4] = (char) (cArray3[10] ^ 0x1d);
-        b2.a(publicName, new String(cArray3).intern(), realmFieldType, linkedClassName);
-        return b2.c();
+        b2.addPersistedLinkProperty(publicName, new String(cArray3).intern(), realmFieldType, linkedClassName);
+        return b2.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -419,7 +419,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy
         RealmObjectProxy realmObjectProxy = appointmentWrapper instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(appointmentWrapper) ? (RealmObjectProxy)((Object)appointmentWrapper) : null;
         // A managed object from a different realm instance cannot be linked in directly, so it
         // throws here instead of writing a cross-realm reference.
-        if (realmObjectProxy != null && realmObjectProxy.b().e() != null && realmObjectProxy.b().e().b != realm.b) {
+        if (realmObjectProxy != null && realmObjectProxy.realmGet$proxyState().getRealm() != null && realmObjectProxy.realmGet$proxyState().getRealm().threadId != realm.threadId) {
             char[] cArray = new char[99];
             cArray[82] = (char) (0xffffeee1 ^ 0xffffee92);
             cArray[32] = (char) (cArray[82] ^ 0);
@@ -524,10 +524,10 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy
         }
         // An object that is already managed by a realm at the same path is returned unchanged, and
         // nothing is copied.
-        if (realmObjectProxy != null && realmObjectProxy.b().e() != null && realmObjectProxy.b().e().g0().equals(realm.g0())) {
+        if (realmObjectProxy != null && realmObjectProxy.realmGet$proxyState().getRealm() != null && realmObjectProxy.realmGet$proxyState().getRealm().getPath().equals(realm.getPath())) {
             return appointmentWrapper;
         }
-        BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.k.get();
+        BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
         // Reuses a copy made earlier in the same operation, so the same source object never
         // produces two rows.
         RealmObjectProxy realmObjectProxy2 = (RealmObjectProxy)map.get(appointmentWrapper);
@@ -548,9 +548,9 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy
         if (realmObjectProxy != null) {
             return (AppointmentWrapper)realmObjectProxy;
         }
-        Table table = realm.Z0(AppointmentWrapper.class);
+        Table table = realm.getTable(AppointmentWrapper.class);
         OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, set);
-        com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy2 = com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy.createFromRow(realm, osObjectBuilder.G());
+        com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy2 = com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy.createFromRow(realm, osObjectBuilder.createNewObject());
         map.put(appointmentWrapper, com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy2);
         // The link is always written, even as null. A row created with an existing map entry still
         // ends up with the link state of the source.
@@ -564,7 +564,7 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy
             } else {
                 // The linked Appointment is copied with the same map and flag, so objects it
                 // shares with other parts of the graph are deduplicated too.
-                com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy.ColumnInfo appointmentColumnInfo = (com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy.ColumnInfo)realm.h0().c(Appointment.class);
+                com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy.ColumnInfo appointmentColumnInfo = (com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy.ColumnInfo)realm.getSchema().getColumnInfo(Appointment.class);
                 com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy2.realmSet$appointment(com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy.copyOrUpdate(realm, appointmentColumnInfo, appointment, update, map, set));
             }
         }
@@ -572,15 +572,15 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy
     }
 
     /**
-     * The order matters. The context is set, then the constructor calls a(), which reads it, and
+     * The order matters. The context is set, then the constructor calls realm$injectObjectContext(), which reads it, and
      * then it is cleared. Clearing before construction would leave the proxy unbound, and skipping
      * the clear would leak this row into the next proxy built on the thread.
      */
     public static com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy createFromRow(BaseRealm baseRealm, Row row) {
-        BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.k.get();
-        realmObjectContext.g(baseRealm, row, baseRealm.h0().c(AppointmentWrapper.class), false, Collections.emptyList());
+        BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
+        realmObjectContext.set(baseRealm, row, baseRealm.getSchema().getColumnInfo(AppointmentWrapper.class), false, Collections.emptyList());
         com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy2 = new com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy();
-        realmObjectContext.a();
+        realmObjectContext.clear();
         return com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy2;
     }
 
@@ -601,16 +601,16 @@ public class com_talvenia_fidor_data_models_bank2me_AppointmentWrapperRealmProxy
             map.put(appointmentWrapper, new RealmObjectProxy.CacheData(currentDepth, appointmentWrapper2));
         } else {
             // A copy made at this depth or shallower is reused as is
-            if (currentDepth >= cacheData.a) {
-                return (AppointmentWrapper)cacheData.b;
+            if (currentDepth >= cacheData.minDepth) {
+                return (AppointmentWrapper)cacheData.object;
             }
             // An earlier copy made deeper than now may have cut links short. It is refilled from
             // this shallower depth and its recorded depth is lowered.
-            appointmentWrapper2 = (AppointmentWrapper)cacheData.b;
-            cacheData.a = currentDepth;
+            appointmentWrapper2 = (AppointmentWrapper)cacheData.object;
+            cacheData.minDepth = currentDepth;
         }
         // The source must be a managed proxy here, because the cast fails on a plain object.
-        Realm realm = (Realm)((RealmObjectProxy)appointmentWrapper).b().e();
+        Realm realm = (Realm)((RealmObjectProxy)appointmentWrapper).realmGet$proxyState().getRealm();
         Appointment appointment = appointmentWrapper.realmGet$appointment();
         // Recurses one level deeper for the link and shares map, so cycles end at the cached copy.
         appointment = com_talvenia_fidor_data_models_bank2me_AppointmentRealmProxy.createDetachedCopy(appointment, currentDepth + 1, maxDepth, map);

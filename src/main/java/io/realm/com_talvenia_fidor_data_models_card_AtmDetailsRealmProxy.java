@@ -39,7 +39,7 @@ public class com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy extends At
       chars[0] = (char) (chars[3] ^ 5);
       chars[8] = (char) (chars[2] ^ 1);
       chars[5] = (char) (chars[8] ^ 0x18);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b(new String(chars).intern());
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo(new String(chars).intern());
       chars = new char[11];
       chars[2] = (char) (0xffffa886 ^ 0xffffa8e3);
       chars[4] = (char) (chars[2] ^ 0x3a);
@@ -53,7 +53,7 @@ public class com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy extends At
       chars[5] = (char) (chars[6] ^ 0x15);
       chars[1] = (char) (chars[6] ^ 0x17);
       String linkColumnName = new String(chars).intern();
-      this.free_periodIndex = a(linkColumnName, linkColumnName, objectSchemaInfo);
+      this.free_periodIndex = addColumnDetails(linkColumnName, linkColumnName, objectSchemaInfo);
       chars = new char[9];
       chars[2] = (char) (0x1e4f ^ 0x1e2a);
       chars[7] = (char) (chars[2] ^ 0);
@@ -65,11 +65,11 @@ public class com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy extends At
       chars[4] = (char) (chars[8] ^ 2);
       chars[5] = (char) (chars[0] ^ 0xf);
       String integerColumnName = new String(chars).intern();
-      this.fee_fixedIndex = a(integerColumnName, integerColumnName, objectSchemaInfo);
+      this.fee_fixedIndex = addColumnDetails(integerColumnName, integerColumnName, objectSchemaInfo);
     }
 
     @Override
-    public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+    public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
       final AtmDetailsColumnInfo src = (AtmDetailsColumnInfo) rawSrc;
       final AtmDetailsColumnInfo dst = (AtmDetailsColumnInfo) rawDst;
       dst.free_periodIndex = src.free_periodIndex;
@@ -82,13 +82,13 @@ public class com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy extends At
   private ProxyState proxyState;
 
   public com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy() {
-    // proxyState is still null at this point, since a() assigns it later; creating a proxy depends
+    // proxyState is still null at this point, since realm$injectObjectContext() assigns it later; creating a proxy depends
     // on that call order and on the thread-local context being set first.
-    proxyState.n();
+    proxyState.setConstructionFinished();
   }
 
   @Override
-  public void a() {
+  public void realm$injectObjectContext() {
     // Runs only once per proxy; later calls keep the state that was already set up.
     if (proxyState != null) {
       return;
@@ -96,36 +96,36 @@ public class com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy extends At
 
     // The column info, Realm, row and exclude list come from the thread-local context that
     // newProxyInstance fills in just before it calls the constructor.
-    final BaseRealm.d context = (BaseRealm.d) BaseRealm.k.get();
-    this.columnInfo = (AtmDetailsColumnInfo) context.c();
+    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    this.columnInfo = (AtmDetailsColumnInfo) context.getColumnInfo();
     this.proxyState = new ProxyState(this);
-    proxyState.p(context.e());
-    proxyState.q(context.f());
-    proxyState.m(context.b());
-    proxyState.o(context.d());
+    proxyState.setRealm(context.getRealm());
+    proxyState.setRow(context.getRow());
+    proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
+    proxyState.setExcludeFields(context.getExcludeFields());
   }
 
   @Override
   public FreePeriod realmGet$free_period() {
     // Checks that the Realm is usable from the current thread before the row is read.
-    proxyState.e().s();
-    if (proxyState.f().isNullLink(columnInfo.free_periodIndex)) {
+    proxyState.getRealm().checkIfValid();
+    if (proxyState.getRow().isNullLink(columnInfo.free_periodIndex)) {
       return null;
     }
-    return proxyState.e().V(FreePeriod.class, proxyState.f().getLink(columnInfo.free_periodIndex), false, Collections.<String> emptyList());
+    return proxyState.getRealm().get(FreePeriod.class, proxyState.getRow().getLink(columnInfo.free_periodIndex), false, Collections.<String> emptyList());
   }
 
   @Override
   public void realmSet$free_period(FreePeriod value) {
-    Realm realm = (Realm) proxyState.e();
+    Realm realm = (Realm) proxyState.getRealm();
     // While the object is still under construction, writes go through the table with the default
     // flag set to true and do not use the normal write-transaction path.
-    if (proxyState.h()) {
+    if (proxyState.isUnderConstruction()) {
       // During construction, a write that is not permitted by the proxy state is silently ignored.
-      if (!proxyState.c()) {
+      if (!proxyState.getAcceptDefaultValue()) {
         return;
       }
-      List<String> excludeFields = proxyState.d();
+      List<String> excludeFields = proxyState.getExcludeFields();
       char[] chars = new char[11];
       chars[10] = (char) (0xffff92a2 ^ 0xffff92c6);
       chars[1] = (char) (chars[10] ^ 0x16);
@@ -145,53 +145,53 @@ public class com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy extends At
       // An unmanaged value is copied into this Realm first, because a link can only point to a
       // managed row.
       if (value != null && !RealmObjectUtils.isManaged(value)) {
-        value = realm.J0(value);
+        value = realm.copyToRealm(value);
       }
 
-      final Row row = proxyState.f();
+      final Row row = proxyState.getRow();
       if (value == null) {
         row.nullifyLink(columnInfo.free_periodIndex);
       } else {
         // Checks that the value belongs to the same Realm as this object before its object key is
         // stored.
-        proxyState.b(value);
-        row.getTable().B(columnInfo.free_periodIndex, row.getObjectKey(), ((RealmObjectProxy) value).b().f().getObjectKey(), true);
+        proxyState.checkValidObject(value);
+        row.getTable().setLink(columnInfo.free_periodIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow().getObjectKey(), true);
       }
       return;
     }
 
-    proxyState.e().s();
+    proxyState.getRealm().checkIfValid();
     if (value == null) {
-      proxyState.f().nullifyLink(columnInfo.free_periodIndex);
+      proxyState.getRow().nullifyLink(columnInfo.free_periodIndex);
     } else {
-      proxyState.b(value);
-      proxyState.f().setLink(columnInfo.free_periodIndex, ((RealmObjectProxy) value).b().f().getObjectKey());
+      proxyState.checkValidObject(value);
+      proxyState.getRow().setLink(columnInfo.free_periodIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow().getObjectKey());
     }
   }
 
   @Override
   public int realmGet$fee_fixed() {
-    proxyState.e().s();
+    proxyState.getRealm().checkIfValid();
     // The column holds a long, and it is narrowed to int here, so a stored value outside the int
     // range wraps.
-    return (int) proxyState.f().getLong(columnInfo.fee_fixedIndex);
+    return (int) proxyState.getRow().getLong(columnInfo.fee_fixedIndex);
   }
 
   @Override
   public void realmSet$fee_fixed(int value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) {
         return;
       }
-      final Row row = proxyState.f();
+      final Row row = proxyState.getRow();
       // During construction the integer is written through the table as a default value instead of
       // being set on the row.
-      row.getTable().C(columnInfo.fee_fixedIndex, row.getObjectKey(), value, true);
+      row.getTable().setLong(columnInfo.fee_fixedIndex, row.getObjectKey(), value, true);
       return;
     }
 
-    proxyState.e().s();
-    proxyState.f().setLong(columnInfo.fee_fixedIndex, value);
+    proxyState.getRealm().checkIfValid();
+    proxyState.getRow().setLong(columnInfo.fee_fixedIndex, value);
   }
 
   public static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
@@ -211,7 +211,7 @@ public class com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy extends At
     String schemaName = new String(chars).intern();
     // The builder expects 2 persisted fields and 0 computed ones; these counts have to match the
     // fields added below.
-    OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b(emptyName, schemaName, false, 2, 0);
+    OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(emptyName, schemaName, false, 2, 0);
     RealmFieldType linkType = RealmFieldType.OBJECT;
     chars = new char[10];
     chars[2] = (char) (0x5eae ^ 0x5ecb);
@@ -239,7 +239,7 @@ public class com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy extends At
     chars[10] = (char) (chars[6] ^ 1);
     chars[1] = (char) (chars[10] ^ 0x16);
     chars[3] = (char) (chars[1] ^ 0x17);
-    builder.a(linkEmptyName, new String(chars).intern(), linkType, linkedSchemaName);
+    builder.addPersistedLinkProperty(linkEmptyName, new String(chars).intern(), linkType, linkedSchemaName);
     chars = new char[0];
     String fieldEmptyName = new String(chars).intern();
     chars = new char[9];
@@ -254,8 +254,8 @@ public class com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy extends At
     chars[0] = (char) (chars[3] ^ 0x39);
     // The integer field is added with the last flag set to true and the two flags before it set to
     // false.
-    builder.b(fieldEmptyName, new String(chars).intern(), RealmFieldType.INTEGER, false, false, true);
-    return builder.c();
+    builder.addPersistedProperty(fieldEmptyName, new String(chars).intern(), RealmFieldType.INTEGER, false, false, true);
+    return builder.build();
   }
 
   public static AtmDetailsColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
@@ -268,12 +268,12 @@ public class com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy extends At
 
   public static com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy newProxyInstance(BaseRealm realm, Row row) {
     // the constructor picks up the thread-local context set here
-    final BaseRealm.d objectContext = (BaseRealm.d) BaseRealm.k.get();
+    final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
     // The context must be filled before the constructor runs and cleared right after, otherwise
     // the proxy would pick up a stale or empty context.
-    objectContext.g(realm, row, realm.h0().c(AtmDetails.class), false, Collections.emptyList());
+    objectContext.set(realm, row, realm.getSchema().getColumnInfo(AtmDetails.class), false, Collections.emptyList());
     com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy obj = new com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy();
-    objectContext.a();
+    objectContext.clear();
     return obj;
   }
 
@@ -281,10 +281,10 @@ public class com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy extends At
       Map cache, Set flags) {
     if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
       RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-      if (realmObjectProxy.b().e() != null) {
-        final BaseRealm otherRealm = realmObjectProxy.b().e();
+      if (realmObjectProxy.realmGet$proxyState().getRealm() != null) {
+        final BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().getRealm();
         // Objects from a different Realm instance are refused outright rather than copied.
-        if (otherRealm.b != realm.b) {
+        if (otherRealm.threadId != realm.threadId) {
           char[] chars = new char[99];
           chars[40] = (char) (0xffffc290 ^ 0xffffc2f9);
           chars[46] = (char) (chars[40] ^ 0xc);
@@ -390,12 +390,12 @@ public class com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy extends At
         }
         // An object already managed by a Realm with the same path is returned unchanged, with no
         // copy made.
-        if (otherRealm.g0().equals(realm.g0())) {
+        if (otherRealm.getPath().equals(realm.getPath())) {
           return object;
         }
       }
     }
-    final BaseRealm.d objectContext = (BaseRealm.d) BaseRealm.k.get();
+    final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
     // Within one copy pass an object already handled is returned from the cache, so shared or
     // repeated references map to a single managed object.
     RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
@@ -414,12 +414,12 @@ public class com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy extends At
       return (AtmDetails) realmObjectProxy;
     }
 
-    Table table = realm.Z0(AtmDetails.class);
+    Table table = realm.getTable(AtmDetails.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-    builder.m(columnInfo.fee_fixedIndex, newObject.realmGet$fee_fixed());
+    builder.addInteger(columnInfo.fee_fixedIndex, newObject.realmGet$fee_fixed());
     // The row is created with only the integer column filled in; the link is set afterwards
     // through the setter, because the linked object may itself still need copying into the Realm.
-    com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy realmObject = newProxyInstance(realm, builder.G());
+    com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy realmObject = newProxyInstance(realm, builder.createNewObject());
     // The new managed object goes into the cache before its link is copied, so a cycle through
     // free_period that leads back to this object resolves to this proxy rather than making a
     // second copy.
@@ -432,7 +432,7 @@ public class com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy extends At
       } else {
         // An unmanaged or foreign linked object is copied or updated first, and the managed result
         // is stored in the link, with the same update flag, cache and flags passed down.
-        realmObject.realmSet$free_period(w.d(realm, (w.a) realm.h0().c(FreePeriod.class), freePeriodObj, update, cache, flags));
+        realmObject.realmSet$free_period(FreePeriodRealmProxy.d(realm, (FreePeriodRealmProxy.FreePeriodColumnInfo) realm.getSchema().getColumnInfo(FreePeriod.class), freePeriodObj, update, cache, flags));
       }
     } else {
       realmObject.realmSet$free_period(null);
@@ -447,27 +447,27 @@ public class com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy extends At
     if (currentDepth > maxDepth || realmObject == null) {
       return null;
     }
-    RealmObjectProxy.a cachedObject = (RealmObjectProxy.a) cache.get(realmObject);
+    RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) cache.get(realmObject);
     AtmDetails unmanagedObject;
     if (cachedObject == null) {
       unmanagedObject = new AtmDetails();
       // The cache entry is stored before the links are followed, so a cycle back to this object
       // finds the entry and stops instead of recursing without end.
-      cache.put(realmObject, new RealmObjectProxy.a(currentDepth, unmanagedObject));
+      cache.put(realmObject, new RealmObjectProxy.CacheData(currentDepth, unmanagedObject));
     } else {
       // A cached copy made at the same or a shallower depth already holds at least as many levels
       // of links, so it is reused as is; a copy reached again at a shallower depth is refilled
       // below and its recorded depth lowered so deeper links get copied.
-      if (currentDepth >= cachedObject.a) {
-        return (AtmDetails) cachedObject.b;
+      if (currentDepth >= cachedObject.minDepth) {
+        return (AtmDetails) cachedObject.object;
       }
-      unmanagedObject = (AtmDetails) cachedObject.b;
-      cachedObject.a = currentDepth;
+      unmanagedObject = (AtmDetails) cachedObject.object;
+      cachedObject.minDepth = currentDepth;
     }
-    Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).b().e();
+    Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm();
     // The linked object is detached one level deeper; with maxDepth equal to currentDepth the link
     // is set to null, so a depth limit of 0 yields only fee_fixed.
-    unmanagedObject.realmSet$free_period(w.f(realmObject.realmGet$free_period(), currentDepth + 1, maxDepth, cache));
+    unmanagedObject.realmSet$free_period(FreePeriodRealmProxy.f(realmObject.realmGet$free_period(), currentDepth + 1, maxDepth, cache));
     unmanagedObject.realmSet$fee_fixed(realmObject.realmGet$fee_fixed());
     return unmanagedObject;
   }
@@ -578,7 +578,7 @@ public class com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy extends At
   }
 
   @Override
-  public ProxyState b() {
+  public ProxyState realmGet$proxyState() {
     return proxyState;
   }
 
@@ -586,9 +586,9 @@ public class com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy extends At
   public int hashCode() {
     // The hash is built from the Realm path, table name and object key, so it matches equals,
     // which compares the same identity of the row.
-    String realmName = proxyState.e().g0();
-    String tableName = proxyState.f().getTable().p();
-    long rowIndex = proxyState.f().getObjectKey();
+    String realmName = proxyState.getRealm().getPath();
+    String tableName = proxyState.getRow().getTable().getName();
+    long rowIndex = proxyState.getRow().getObjectKey();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -605,23 +605,23 @@ public class com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy extends At
 
     com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy aAtmDetails = (com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy)o;
 
-    io.realm.BaseRealm realm = proxyState.e();
-    io.realm.BaseRealm otherRealm = aAtmDetails.proxyState.e();
-    String path = realm.g0();
-    String otherPath = otherRealm.g0();
+    io.realm.BaseRealm realm = proxyState.getRealm();
+    io.realm.BaseRealm otherRealm = aAtmDetails.proxyState.getRealm();
+    String path = realm.getPath();
+    String otherPath = otherRealm.getPath();
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
     // Proxies from a frozen and a live Realm, or from different versions, are treated as unequal
     // even when they point to the same row.
-    if (realm.u0() != otherRealm.u0()) return false;
-    if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
+    if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+    if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
       return false;
     }
 
-    String tableName = proxyState.f().getTable().p();
-    String otherTableName = aAtmDetails.proxyState.f().getTable().p();
+    String tableName = proxyState.getRow().getTable().getName();
+    String otherTableName = aAtmDetails.proxyState.getRow().getTable().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    if (proxyState.f().getObjectKey() != aAtmDetails.proxyState.f().getObjectKey()) return false;
+    if (proxyState.getRow().getObjectKey() != aAtmDetails.proxyState.getRow().getObjectKey()) return false;
 
     return true;
   }

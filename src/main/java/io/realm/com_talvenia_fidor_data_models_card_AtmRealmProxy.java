@@ -9,37 +9,36 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.kw2;
-import unnamed.kz2;
-import unnamed.mz2;
-import unnamed.n30;
-import unnamed.z53;
+import unnamed.ProxyState;
+import unnamed.RealmObjectProxy;
+import unnamed.ColumnInfo;
+import unnamed.Row;
 
 @SuppressWarnings("all")
 public class com_talvenia_fidor_data_models_card_AtmRealmProxy extends com.talvenia.fidor.data.models.card.Atm
-        implements mz2 {
+        implements RealmObjectProxy {
 
     /**
      * Column info for Atm, holding one column key e, which is resolved by name in the object
      * schema at construction.
      */
-    public static final class a extends n30 {
+    public static final class AtmColumnInfo extends ColumnInfo {
         public long e;
 
-        public a(OsSchemaInfo osSchemaInfo) {
+        public AtmColumnInfo(OsSchemaInfo osSchemaInfo) {
             super(1);
             char[] chars2 = new char[3];
             chars2[0] = (char) (0xffff8338 ^ 0xffff8379);
             chars2[1] = (char) (chars2[0] ^ 0x35);
             chars2[2] = (char) (chars2[0] ^ 0x2c);
             String name = new String(chars2);
-            OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.b(name.intern());
+            OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.getObjectSchemaInfo(name.intern());
             char[] chars1 = new char[3];
             chars1[0] = (char) (0xffffadca ^ 0xffffadac);
             chars1[2] = (char) (chars1[0] ^ 3);
             chars1[1] = (char) (chars1[0] ^ 3);
             name = new String(chars1);
-            this.e = a(name.intern(), name.intern(), objectSchemaInfo);
+            this.e = addColumnDetails(name.intern(), name.intern(), objectSchemaInfo);
         }
 
         /**
@@ -47,9 +46,9 @@ public class com_talvenia_fidor_data_models_card_AtmRealmProxy extends com.talve
          * field must also be copied here.
          */
         @Override
-        public final void b(n30 src, n30 dst) {
-            final com_talvenia_fidor_data_models_card_AtmRealmProxy.a source = (com_talvenia_fidor_data_models_card_AtmRealmProxy.a) src;
-            final com_talvenia_fidor_data_models_card_AtmRealmProxy.a target = (com_talvenia_fidor_data_models_card_AtmRealmProxy.a) dst;
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
+            final com_talvenia_fidor_data_models_card_AtmRealmProxy.AtmColumnInfo source = (com_talvenia_fidor_data_models_card_AtmRealmProxy.AtmColumnInfo) src;
+            final com_talvenia_fidor_data_models_card_AtmRealmProxy.AtmColumnInfo target = (com_talvenia_fidor_data_models_card_AtmRealmProxy.AtmColumnInfo) dst;
             target.e = source.e;
         }
     }
@@ -71,75 +70,75 @@ public class com_talvenia_fidor_data_models_card_AtmRealmProxy extends com.talve
         chars[1] = (char) (chars[0] ^ 0x35);
         chars[2] = (char) (chars[0] ^ 0x2c);
         String schemaName = new String(chars).intern();
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b(emptyName, schemaName, false, 1, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(emptyName, schemaName, false, 1, 0);
         char[] chars2 = new char[0];
         String emptyFieldName = new String(chars2).intern();
         char[] chars3 = new char[3];
         chars3[1] = (char) (0x4850 ^ 0x4835);
         chars3[0] = (char) (chars3[1] ^ 3);
         chars3[2] = (char) (chars3[1] ^ 0);
-        builder.b(emptyFieldName, new String(chars3).intern(), RealmFieldType.DOUBLE, false, false, true);
-        return builder.c();
+        builder.addPersistedProperty(emptyFieldName, new String(chars3).intern(), RealmFieldType.DOUBLE, false, false, true);
+        return builder.build();
     }
 
-    private com_talvenia_fidor_data_models_card_AtmRealmProxy.a columnInfo;
-    private kw2 proxyState;
+    private com_talvenia_fidor_data_models_card_AtmRealmProxy.AtmColumnInfo columnInfo;
+    private ProxyState proxyState;
 
     /**
-     * Dereferences proxyState, which only a() assigns in this class. a() must therefore have run
+     * Dereferences proxyState, which only realm$injectObjectContext() assigns in this class. realm$injectObjectContext() must therefore have run
      * on this instance first, or this throws NullPointerException.
      */
     public com_talvenia_fidor_data_models_card_AtmRealmProxy() {
-        this.proxyState.n();
+        this.proxyState.setConstructionFinished();
     }
 
     /**
      * Runs once per instance: a non-null proxyState means the state was already set. The context
-     * in io.realm.a.k must hold this class's column info, or the cast fails.
+     * in io.realm.BaseRealm.objectContext must hold this class's column info, or the cast fails.
      */
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
-        io.realm.a.d realmContext = (io.realm.a.d) io.realm.a.k.get();
-        this.columnInfo = (com_talvenia_fidor_data_models_card_AtmRealmProxy.a) realmContext.c();
-        this.proxyState = new kw2(this);
-        this.proxyState.p(realmContext.e());
-        this.proxyState.q(realmContext.f());
-        this.proxyState.m(realmContext.b());
-        this.proxyState.o(realmContext.d());
+        io.realm.BaseRealm.RealmObjectContext realmContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
+        this.columnInfo = (com_talvenia_fidor_data_models_card_AtmRealmProxy.AtmColumnInfo) realmContext.getColumnInfo();
+        this.proxyState = new ProxyState(this);
+        this.proxyState.setRealm(realmContext.getRealm());
+        this.proxyState.setRow(realmContext.getRow());
+        this.proxyState.setAcceptDefaultValue(realmContext.getAcceptDefaultValue());
+        this.proxyState.setExcludeFields(realmContext.getExcludeFields());
     }
 
     @Override
-    public kw2 b() {
+    public ProxyState realmGet$proxyState() {
         return this.proxyState;
     }
 
     /**
-     * Reads the DOUBLE column at columnInfo.e after calling s() on the owning realm, as the direct
+     * Reads the DOUBLE column at columnInfo.e after calling checkIfValid() on the owning realm, as the direct
      * setter path also does.
      */
     @Override
     public double realmGet$fee() {
-        this.proxyState.e().s();
-        return this.proxyState.f().getDouble(this.columnInfo.e);
+        this.proxyState.getRealm().checkIfValid();
+        return this.proxyState.getRow().getDouble(this.columnInfo.e);
     }
 
     /**
-     * When h() is true and c() is false, the value is dropped without any error. When h() is true
-     * and c() is true, the write goes through the table by object key. Otherwise the value is
-     * written directly to the row after e().s().
+     * When isUnderConstruction() is true and getAcceptDefaultValue() is false, the value is dropped without any error. When isUnderConstruction() is true
+     * and getAcceptDefaultValue() is true, the write goes through the table by object key. Otherwise the value is
+     * written directly to the row after getRealm().checkIfValid().
      */
     @Override
     public void realmSet$fee(double value) {
-        if(this.proxyState.h()) {
-            if(!this.proxyState.c()) { return; }
-            z53 row = this.proxyState.f();
-            row.getTable().A(this.columnInfo.e, row.getObjectKey(), value, true);
+        if(this.proxyState.isUnderConstruction()) {
+            if(!this.proxyState.getAcceptDefaultValue()) { return; }
+            Row row = this.proxyState.getRow();
+            row.getTable().setDouble(this.columnInfo.e, row.getObjectKey(), value, true);
         } else {
-            this.proxyState.e().s();
-            this.proxyState.f().setDouble(this.columnInfo.e, value);
+            this.proxyState.getRealm().checkIfValid();
+            this.proxyState.getRow().setDouble(this.columnInfo.e, value);
         }
     }
 
@@ -150,20 +149,20 @@ public class com_talvenia_fidor_data_models_card_AtmRealmProxy extends com.talve
     /**
      * Creates new column info on every call, resolving column keys against the given osSchemaInfo.
      */
-    public static com_talvenia_fidor_data_models_card_AtmRealmProxy.a e(OsSchemaInfo osSchemaInfo) {
-        return new com_talvenia_fidor_data_models_card_AtmRealmProxy.a(osSchemaInfo);
+    public static com_talvenia_fidor_data_models_card_AtmRealmProxy.AtmColumnInfo e(OsSchemaInfo osSchemaInfo) {
+        return new com_talvenia_fidor_data_models_card_AtmRealmProxy.AtmColumnInfo(osSchemaInfo);
     }
 
     /**
-     * Fills the context in io.realm.a.k before constructing the proxy. a() takes its column info
-     * and proxy state from that context, so this order matters. realmContext.a() is called only
+     * Fills the context in io.realm.BaseRealm.objectContext before constructing the proxy. realm$injectObjectContext() takes its column info
+     * and proxy state from that context, so this order matters. realmContext.clear() is called only
      * after construction.
      */
-    public static com_talvenia_fidor_data_models_card_AtmRealmProxy i(io.realm.a realm, z53 row) {
-        io.realm.a.d realmContext = (io.realm.a.d) io.realm.a.k.get();
-        realmContext.g(realm, row, realm.h0().c(com.talvenia.fidor.data.models.card.Atm.class), false, Collections.emptyList());
+    public static com_talvenia_fidor_data_models_card_AtmRealmProxy i(io.realm.BaseRealm realm, Row row) {
+        io.realm.BaseRealm.RealmObjectContext realmContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
+        realmContext.set(realm, row, realm.getSchema().getColumnInfo(com.talvenia.fidor.data.models.card.Atm.class), false, Collections.emptyList());
         com_talvenia_fidor_data_models_card_AtmRealmProxy proxy = new com_talvenia_fidor_data_models_card_AtmRealmProxy();
-        realmContext.a();
+        realmContext.clear();
         return proxy;
     }
 
@@ -172,31 +171,31 @@ public class com_talvenia_fidor_data_models_card_AtmRealmProxy extends com.talve
      * and filled afterwards, so the same source object passed twice with one cache yields only one
      * row.
      */
-    public static com.talvenia.fidor.data.models.card.Atm c(n realm, com_talvenia_fidor_data_models_card_AtmRealmProxy.a columnInfo, com.talvenia.fidor.data.models.card.Atm newObject, boolean update, Map cache, Set flags) {
-        mz2 cachedRealmObject = (mz2) cache.get(newObject);
+    public static com.talvenia.fidor.data.models.card.Atm c(Realm realm, com_talvenia_fidor_data_models_card_AtmRealmProxy.AtmColumnInfo columnInfo, com.talvenia.fidor.data.models.card.Atm newObject, boolean update, Map cache, Set flags) {
+        RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(newObject);
         if(cachedRealmObject != null) {
             return (com.talvenia.fidor.data.models.card.Atm) cachedRealmObject;
         }
-        Table table = realm.Z0(com.talvenia.fidor.data.models.card.Atm.class);
+        Table table = realm.getTable(com.talvenia.fidor.data.models.card.Atm.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.k(columnInfo.e, newObject.realmGet$fee());
-        com_talvenia_fidor_data_models_card_AtmRealmProxy realmObjectCopy = i(realm, builder.G());
+        builder.addDouble(columnInfo.e, newObject.realmGet$fee());
+        com_talvenia_fidor_data_models_card_AtmRealmProxy realmObjectCopy = i(realm, builder.createNewObject());
         cache.put(newObject, realmObjectCopy);
         return realmObjectCopy;
     }
 
     /**
-     * Returns object itself when it is a non-frozen proxy whose realm has the same g0() as realm.
+     * Returns object itself when it is a non-frozen proxy whose realm has the same getPath() as realm.
      * Otherwise it is copied through the cache or c(), so frozen proxies are always copied.
      */
-    public static com.talvenia.fidor.data.models.card.Atm d(n realm, com_talvenia_fidor_data_models_card_AtmRealmProxy.a columnInfo, com.talvenia.fidor.data.models.card.Atm object, boolean update, Map cache, Set flags) {
-        if (object instanceof mz2 && !kz2.isFrozen(object)) {
-            mz2 realmObjectProxy = (mz2) object;
-            if (realmObjectProxy.b().e() != null) {
-                io.realm.a realm1 = realmObjectProxy.b().e();
+    public static com.talvenia.fidor.data.models.card.Atm d(Realm realm, com_talvenia_fidor_data_models_card_AtmRealmProxy.AtmColumnInfo columnInfo, com.talvenia.fidor.data.models.card.Atm object, boolean update, Map cache, Set flags) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
+            if (realmObjectProxy.realmGet$proxyState().getRealm() != null) {
+                io.realm.BaseRealm realm1 = realmObjectProxy.realmGet$proxyState().getRealm();
                 // A proxy from a realm whose b differs from the target's is rejected with
                 // IllegalArgumentException instead of being copied.
-                if (realm1.b != realm.b) {
+                if (realm1.threadId != realm.threadId) {
                     char[] chars = new char[99];
                     chars[22] = (char) (0xffffe110 ^ 0xffffe17f);
                     chars[54] = (char) (chars[22] ^ 0xb);
@@ -299,13 +298,13 @@ public class com_talvenia_fidor_data_models_card_AtmRealmProxy extends com.talve
                     chars[2] = (char) (chars[53] ^ 0xb);
                     throw new IllegalArgumentException(new String(chars).intern());
                 }
-                if (realm1.g0().equals(realm.g0())) {
+                if (realm1.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        io.realm.a.d realmContext = (io.realm.a.d) io.realm.a.k.get();
-        mz2 cachedRealmObject = (mz2) cache.get(object);
+        io.realm.BaseRealm.RealmObjectContext realmContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
+        RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
         if (cachedRealmObject != null) {
             return (com.talvenia.fidor.data.models.card.Atm) cachedRealmObject;
         } else {
@@ -323,22 +322,22 @@ public class com_talvenia_fidor_data_models_card_AtmRealmProxy extends com.talve
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        mz2.a cachedObject = (mz2.a) cache.get(realmObject);
+        RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) cache.get(realmObject);
         com.talvenia.fidor.data.models.card.Atm unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new com.talvenia.fidor.data.models.card.Atm();
-            cache.put(realmObject, new mz2.a(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData(currentDepth, unmanagedObject));
         } else {
             // Example: first visit at depth 3, later visit at depth 1. Since 1 < 3, the same copy
             // is refilled and its recorded depth becomes 1.
-            if (currentDepth >= cachedObject.a) {
-                return (com.talvenia.fidor.data.models.card.Atm) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (com.talvenia.fidor.data.models.card.Atm) cachedObject.object;
             } else {
-                unmanagedObject = (com.talvenia.fidor.data.models.card.Atm) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (com.talvenia.fidor.data.models.card.Atm) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         }
-        n objectRealm = (n) ((mz2) realmObject).b().e();
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm();
         unmanagedObject.realmSet$fee(realmObject.realmGet$fee());
         return unmanagedObject;
     }
@@ -348,7 +347,7 @@ public class com_talvenia_fidor_data_models_card_AtmRealmProxy extends com.talve
     public String toString() {
         // An invalid object returns fixed text without calling realmGet$fee(), which would read
         // the row.
-        if (!kz2.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             char[] chars = new char[14];
             chars[0] = (char) (0x12fb ^ 0x12b2);
             chars[11] = (char) (chars[0] ^ 0x2c);
@@ -399,15 +398,15 @@ public class com_talvenia_fidor_data_models_card_AtmRealmProxy extends com.talve
     }
 
     /**
-     * Hashes the same realm g0(), table name and object key that equals() compares, so equal
+     * Hashes the same realm getPath(), table name and object key that equals() compares, so equal
      * proxies get equal hashes. Keep these inputs a subset of what equals() checks. A null name
      * contributes 0.
      */
     @Override
     public int hashCode() {
-        String realmName = this.proxyState.e().g0();
-        String tableName = this.proxyState.f().getTable().p();
-        long objKey = this.proxyState.f().getObjectKey();
+        String realmName = this.proxyState.getRealm().getPath();
+        String tableName = this.proxyState.getRow().getTable().getName();
+        long objKey = this.proxyState.getRow().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -419,8 +418,8 @@ public class com_talvenia_fidor_data_models_card_AtmRealmProxy extends com.talve
     }
 
     /**
-     * Proxies are equal only for the same row. That means the same realm g0() (both null also
-     * matches), same u0(), same version ID, same table name and same object key. Proxies for one
+     * Proxies are equal only for the same row. That means the same realm getPath() (both null also
+     * matches), same isFrozen(), same version ID, same table name and same object key. Proxies for one
      * row read at different versions are not equal.
      */
     @Override
@@ -430,19 +429,19 @@ public class com_talvenia_fidor_data_models_card_AtmRealmProxy extends com.talve
 
         com_talvenia_fidor_data_models_card_AtmRealmProxy aAtm = (com_talvenia_fidor_data_models_card_AtmRealmProxy)o;
 
-        io.realm.a realm = this.proxyState.e();
-        io.realm.a otherRealm = aAtm.proxyState.e();
-        String path = realm.g0();
-        String otherPath = otherRealm.g0();
+        io.realm.BaseRealm realm = this.proxyState.getRealm();
+        io.realm.BaseRealm otherRealm = aAtm.proxyState.getRealm();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.u0() != otherRealm.u0()) return false;
-        if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = this.proxyState.f().getTable().p();
-        String otherTableName = aAtm.proxyState.f().getTable().p();
+        String tableName = this.proxyState.getRow().getTable().getName();
+        String otherTableName = aAtm.proxyState.getRow().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (this.proxyState.f().getObjectKey() != aAtm.proxyState.f().getObjectKey()) return false;
+        if (this.proxyState.getRow().getObjectKey() != aAtm.proxyState.getRow().getObjectKey()) return false;
 
         return true;
     }

@@ -54,7 +54,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateConfigRealmProxy ex
             chars[4] = (char) (chars[10] ^ 0x20);
             chars[16] = (char) (chars[6] ^ 4);
             chars[12] = (char) (chars[15] ^ 0x25);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b(new String(chars).intern());
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo(new String(chars).intern());
             char[] chars1 = new char[19];
             chars1[17] = (char) (0xffffc1ce ^ 0xffffc1ba);
             chars1[13] = (char) (chars1[17] ^ 0x38);
@@ -117,26 +117,26 @@ public class com_talvenia_fidor_data_models_card_CardTemplateConfigRealmProxy ex
         // context. That context must have been filled in before construction, as createRealmObject
         // does.
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.columnInfo = (ColumnInfo) context.c();
+        this.columnInfo = (ColumnInfo) context.getColumnInfo();
 
         this.proxyState = new ProxyState(this);
-        proxyState.setRealm(context.e());
-        proxyState.setRow(context.f());
-        proxyState.setAcceptDefaultValue(context.b());
-        proxyState.setExcludeFields(context.d());
+        proxyState.setRealm(context.getRealm());
+        proxyState.setRow(context.getRow());
+        proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields(context.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public Atm realmGet$atm() {
-        // s() runs before the row is read. A null link gives null rather than a proxy.
-        proxyState.getRealm().s();
+        // checkIfValid() runs before the row is read. A null link gives null rather than a proxy.
+        proxyState.getRealm().checkIfValid();
         if (proxyState.getRow().isNullLink(columnInfo.atmIndex)) {
             return null;
         }
         // A linked object is returned as a new proxy from V, built from the row's link key with no
         // excluded fields.
-        return proxyState.getRealm().V(Atm.class, proxyState.getRow().getLink(columnInfo.atmIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm().get(Atm.class, proxyState.getRow().getLink(columnInfo.atmIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -152,10 +152,10 @@ public class com_talvenia_fidor_data_models_card_CardTemplateConfigRealmProxy ex
             chars[2] = (char) (chars[1] ^ 0x19);
             String fieldName = new String(chars).intern();
             if (proxyState.getAcceptDefaultValue() && !proxyState.getExcludeFields().contains(fieldName)) {
-                // An unmanaged value is first added to this realm by J0, because only a managed
+                // An unmanaged value is first added to this realm by copyToRealm, because only a managed
                 // row has an object key to link to.
                 if (value != null && !RealmObjectUtils.isManaged(value)) {
-                    value = realm.J0(value);
+                    value = realm.copyToRealm(value);
                 }
                 if (value == null) {
                     row.nullifyLink(columnInfo.atmIndex);
@@ -164,13 +164,13 @@ public class com_talvenia_fidor_data_models_card_CardTemplateConfigRealmProxy ex
                 proxyState.checkValidObject(value);
                 // The link is written through the table with the row's object key. The boolean
                 // argument is passed as true for this construction-time write.
-                row.getTable().B(columnInfo.atmIndex, row.getObjectKey(), ((RealmObjectProxy) value).getProxyState().getRow().getObjectKey(), true);
+                row.getTable().setLink(columnInfo.atmIndex, row.getObjectKey(), ((RealmObjectProxy) value).getProxyState().getRow().getObjectKey(), true);
             }
             return;
         }
-        // Outside construction, s() runs before the row is touched. The link is then cleared for
+        // Outside construction, checkIfValid() runs before the row is touched. The link is then cleared for
         // null, or set to the value's object key once checkValidObject accepts it.
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
             proxyState.getRow().nullifyLink(columnInfo.atmIndex);
         } else {
@@ -182,13 +182,13 @@ public class com_talvenia_fidor_data_models_card_CardTemplateConfigRealmProxy ex
     @Override
     @SuppressWarnings("cast")
     public CardTemplatesLimits realmGet$cardTemplatesLimits() {
-        // This getter works the same way: s() first, null for an empty link, otherwise a proxy
+        // This getter works the same way: checkIfValid() first, null for an empty link, otherwise a proxy
         // built from the stored key.
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         if (proxyState.getRow().isNullLink(columnInfo.cardTemplatesLimitsIndex)) {
             return null;
         }
-        return proxyState.getRealm().V(CardTemplatesLimits.class, proxyState.getRow().getLink(columnInfo.cardTemplatesLimitsIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm().get(CardTemplatesLimits.class, proxyState.getRow().getLink(columnInfo.cardTemplatesLimitsIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -222,20 +222,20 @@ public class com_talvenia_fidor_data_models_card_CardTemplateConfigRealmProxy ex
             String fieldName = new String(chars).intern();
             if (proxyState.getAcceptDefaultValue() && !proxyState.getExcludeFields().contains(fieldName)) {
                 if (value != null && !RealmObjectUtils.isManaged(value)) {
-                    value = realm.J0(value);
+                    value = realm.copyToRealm(value);
                 }
                 if (value == null) {
                     row.nullifyLink(columnInfo.cardTemplatesLimitsIndex);
                     return;
                 }
                 proxyState.checkValidObject(value);
-                row.getTable().B(columnInfo.cardTemplatesLimitsIndex, row.getObjectKey(), ((RealmObjectProxy) value).getProxyState().getRow().getObjectKey(), true);
+                row.getTable().setLink(columnInfo.cardTemplatesLimitsIndex, row.getObjectKey(), ((RealmObjectProxy) value).getProxyState().getRow().getObjectKey(), true);
             }
             return;
         }
         // Outside construction, a null value clears the link. Any other value must pass
         // checkValidObject before its object key is stored.
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
             proxyState.getRow().nullifyLink(columnInfo.cardTemplatesLimitsIndex);
         } else {
@@ -269,7 +269,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateConfigRealmProxy ex
         String linkTitle = new String(chars1).intern();
         // The builder is declared with two properties and zero computed properties, and a() adds
         // exactly two links below.
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b(className, linkTitle, false, 2, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(className, linkTitle, false, 2, 0);
         RealmFieldType linkType = RealmFieldType.OBJECT;
         char[] chars2 = new char[19];
         chars2[3] = (char) (0xfffff1bc ^ 0xfffff1d8);
@@ -315,7 +315,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateConfigRealmProxy ex
         chars4[7] = (char) (chars4[2] ^ 2);
         chars4[14] = (char) (chars4[11] ^ 0xc);
         String objectName = new String(chars4).intern();
-        builder.a(objectClassName, objectName, linkType, objectTitle);
+        builder.addPersistedLinkProperty(objectClassName, objectName, linkType, objectTitle);
         char[] chars5 = new char[3];
         chars5[1] = (char) (0x1edb ^ 0x1eaf);
         chars5[0] = (char) (chars5[1] ^ 0x15);
@@ -326,9 +326,9 @@ public class com_talvenia_fidor_data_models_card_CardTemplateConfigRealmProxy ex
         chars6[0] = (char) (chars6[1] ^ 0x35);
         chars6[2] = (char) (chars6[1] ^ 0x19);
         String objectName2 = new String(chars6).intern();
-        builder.a(objectClassName, objectTitle2, linkType, objectName2);
+        builder.addPersistedLinkProperty(objectClassName, objectTitle2, linkType, objectName2);
         // This runs once, when the class initialises, through the expectedSchemaInfo field.
-        return builder.c();
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedSchemaInfo() {
@@ -347,9 +347,9 @@ public class com_talvenia_fidor_data_models_card_CardTemplateConfigRealmProxy ex
             return (CardTemplateConfig) cachedRealmObject;
         }
 
-        Table table = realm.Z0(CardTemplateConfig.class);
+        Table table = realm.getTable(CardTemplateConfig.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, importFlags);
-        com_talvenia_fidor_data_models_card_CardTemplateConfigRealmProxy realmObjectCopy = createRealmObject(realm, builder.G());
+        com_talvenia_fidor_data_models_card_CardTemplateConfigRealmProxy realmObjectCopy = createRealmObject(realm, builder.createNewObject());
         // The new proxy goes into the cache before its links are copied. A cycle that leads back
         // to this object then finds the cache entry instead of inserting it again.
         cache.put(object, realmObjectCopy);
@@ -364,7 +364,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateConfigRealmProxy ex
             if (cachedcardTemplatesLimits != null) {
                 realmObjectCopy.realmSet$cardTemplatesLimits(cachedcardTemplatesLimits);
             } else {
-                realmObjectCopy.realmSet$cardTemplatesLimits(com_talvenia_fidor_data_models_card_CardTemplatesLimitsRealmProxy.copyOrUpdate(realm, (com_talvenia_fidor_data_models_card_CardTemplatesLimitsRealmProxy.CardTemplatesLimitsColumnInfo) realm.h0().c(CardTemplatesLimits.class), cardTemplatesLimitsObj, update, cache, importFlags));
+                realmObjectCopy.realmSet$cardTemplatesLimits(com_talvenia_fidor_data_models_card_CardTemplatesLimitsRealmProxy.copyOrUpdate(realm, (com_talvenia_fidor_data_models_card_CardTemplatesLimitsRealmProxy.CardTemplatesLimitsColumnInfo) realm.getSchema().getColumnInfo(CardTemplatesLimits.class), cardTemplatesLimitsObj, update, cache, importFlags));
             }
         }
 
@@ -377,7 +377,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateConfigRealmProxy ex
             if (cachedatm != null) {
                 realmObjectCopy.realmSet$atm(cachedatm);
             } else {
-                realmObjectCopy.realmSet$atm(com_talvenia_fidor_data_models_card_AtmRealmProxy.d(realm, (com_talvenia_fidor_data_models_card_AtmRealmProxy.a) realm.h0().c(Atm.class), atmObj, update, cache, importFlags));
+                realmObjectCopy.realmSet$atm(com_talvenia_fidor_data_models_card_AtmRealmProxy.d(realm, (com_talvenia_fidor_data_models_card_AtmRealmProxy.AtmColumnInfo) realm.getSchema().getColumnInfo(Atm.class), atmObj, update, cache, importFlags));
             }
         }
 
@@ -388,9 +388,9 @@ public class com_talvenia_fidor_data_models_card_CardTemplateConfigRealmProxy ex
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The context is filled in just before the constructor runs so that injectDependencies can
         // read it. It is cleared right afterwards with a().
-        objectContext.g(realm, row, realm.h0().c(CardTemplateConfig.class), false, Collections.<String> emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(CardTemplateConfig.class), false, Collections.<String> emptyList());
         com_talvenia_fidor_data_models_card_CardTemplateConfigRealmProxy obj = new com_talvenia_fidor_data_models_card_CardTemplateConfigRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -402,7 +402,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateConfigRealmProxy ex
             if (otherRealm != null) {
                 // The two realms are compared by their b field. A mismatch throws here, before
                 // anything is copied or cached.
-                if (otherRealm.b != realm.b) {
+                if (otherRealm.threadId != realm.threadId) {
                     char[] chars = new char[99];
                     chars[7] = (char) (0xffffc1c6 ^ 0xffffc1e6);
                     chars[88] = (char) (chars[7] ^ 0x4d);
@@ -507,7 +507,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateConfigRealmProxy ex
                     throw new IllegalArgumentException(errMsg);
                 }
                 // An object already managed by a Realm with the same path is returned as it is
-                if (otherRealm.g0().equals(realm.g0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
@@ -700,8 +700,8 @@ public class com_talvenia_fidor_data_models_card_CardTemplateConfigRealmProxy ex
     public int hashCode() {
         // The hash mixes the realm path, the table name and the object key. Two proxies of the
         // same row therefore hash alike, and null names count as 0.
-        String realmName = proxyState.getRealm().g0();
-        String tableName = proxyState.getRow().getTable().p();
+        String realmName = proxyState.getRealm().getPath();
+        String tableName = proxyState.getRow().getTable().getName();
         long objKey = proxyState.getRow().getObjectKey();
 
         int result = 17;
@@ -723,16 +723,16 @@ public class com_talvenia_fidor_data_models_card_CardTemplateConfigRealmProxy ex
 
         BaseRealm realm = proxyState.getRealm();
         BaseRealm otherRealm = aCardTemplateConfig.proxyState.getRealm();
-        String path = realm.g0();
-        String otherPath = otherRealm.g0();
-        // Objects count as equal only when the realm path, the u0() result, the shared realm
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
+        // Objects count as equal only when the realm path, the isFrozen() result, the shared realm
         // version, the table name and the object key all match.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.u0() != otherRealm.u0()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = proxyState.getRow().getTable().p();
-        String otherTableName = aCardTemplateConfig.proxyState.getRow().getTable().p();
+        String tableName = proxyState.getRow().getTable().getName();
+        String otherTableName = aCardTemplateConfig.proxyState.getRow().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         if (proxyState.getRow().getObjectKey() != aCardTemplateConfig.proxyState.getRow().getObjectKey()) return false;

@@ -75,7 +75,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
             classNameChars[0] = (char) (classNameChars[10] ^ 0x37);
             // Looks up the table's schema once. Every addColumnDetails call below resolves its
             // column against this object.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b(new String(classNameChars).intern());
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo(new String(classNameChars).intern());
 
             char[] keyChars = new char[3];
             keyChars[2] = (char) (0x69c7 ^ 0x69be);
@@ -275,7 +275,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
     private ProxyState proxyState;
 
     public com_talvenia_fidor_data_models_card_CardTemplateRealmProxy() {
-        proxyState.n();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -284,36 +284,36 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
      * constructed.
      */
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         // Returning early keeps a second call from replacing the state that was already bound.
         if (this.proxyState != null) {
             return;
         }
-        // The context is per-thread. newProxyInstance and copyOrUpdate fill it in with g(...) and
+        // The context is per-thread. newProxyInstance and copyOrUpdate fill it in with set(...) and
         // clear it with a() around construction.
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.columnInfo = (CardTemplateColumnInfo) context.c();
+        this.columnInfo = (CardTemplateColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState(this);
-        proxyState.p(context.e());
-        proxyState.q(context.f());
-        proxyState.m(context.b());
-        proxyState.o(context.d());
+        proxyState.setRealm(context.getRealm());
+        proxyState.setRow(context.getRow());
+        proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields(context.getExcludeFields());
     }
 
     @Override
     public String realmGet$key() {
-        // The s() call on the realm comes before every read and direct write in this class, so no
+        // The checkIfValid() call on the realm comes before every read and direct write in this class, so no
         // cell is touched unless that check passes first.
-        proxyState.e().s();
-        return proxyState.f().getString(columnInfo.keyIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.keyIndex);
     }
 
     @Override
     public void realmSet$key(String value) {
-        // Outside the h() branch, a key write always throws RealmException. Inside the h() branch
+        // Outside the isUnderConstruction() branch, a key write always throws RealmException. Inside the isUnderConstruction() branch
         // the call does nothing, so the key is never changed through this setter.
-        if (!proxyState.h()) {
-            proxyState.e().s();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm().checkIfValid();
             // The exception message is built char by char at the point of the throw.
             char[] chars = new char[67];
             chars[63] = (char) (0x16b1 ^ 0x16c5);
@@ -389,91 +389,91 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
 
     @Override
     public String realmGet$slug() {
-        proxyState.e().s();
-        return proxyState.f().getString(columnInfo.slugIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.slugIndex);
     }
 
     /**
-     * There are two write paths. When h() is set, writes go to the table with a default flag of
-     * true, and they are skipped when c() is false. Otherwise the write goes straight to the row
+     * There are two write paths. When isUnderConstruction() is set, writes go to the table with a default flag of
+     * true, and they are skipped when getAcceptDefaultValue() is false. Otherwise the write goes straight to the row
      * after the realm check.
      */
     @Override
     public void realmSet$slug(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow();
             // A null value is stored as a null cell instead of an empty string. The schema marks
             // this column as nullable, so this is allowed.
             if (value == null) {
-                row.getTable().D(columnInfo.slugIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.slugIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.slugIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.slugIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e().s();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.f().setNull(columnInfo.slugIndex);
+                proxyState.getRow().setNull(columnInfo.slugIndex);
             } else {
-                proxyState.f().setString(columnInfo.slugIndex, value);
+                proxyState.getRow().setString(columnInfo.slugIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$name() {
-        proxyState.e().s();
-        return proxyState.f().getString(columnInfo.nameIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.nameIndex);
     }
 
     @Override
     public void realmSet$name(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.nameIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.nameIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.nameIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.nameIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e().s();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.f().setNull(columnInfo.nameIndex);
+                proxyState.getRow().setNull(columnInfo.nameIndex);
             } else {
-                proxyState.f().setString(columnInfo.nameIndex, value);
+                proxyState.getRow().setString(columnInfo.nameIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$designName() {
-        proxyState.e().s();
-        return proxyState.f().getString(columnInfo.designNameIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.designNameIndex);
     }
 
     @Override
     public void realmSet$designName(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.designNameIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.designNameIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.designNameIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.designNameIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e().s();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.f().setNull(columnInfo.designNameIndex);
+                proxyState.getRow().setNull(columnInfo.designNameIndex);
             } else {
-                proxyState.f().setString(columnInfo.designNameIndex, value);
+                proxyState.getRow().setString(columnInfo.designNameIndex, value);
             }
         }
     }
@@ -484,110 +484,110 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
      */
     @Override
     public boolean realmGet$purchasable() {
-        proxyState.e().s();
-        return proxyState.f().getBoolean(columnInfo.purchasableIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getBoolean(columnInfo.purchasableIndex);
     }
 
     @Override
     public void realmSet$purchasable(boolean value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
-            // The h() path for booleans has no null branch, because a primitive argument can never
+            final Row row = proxyState.getRow();
+            // The isUnderConstruction() path for booleans has no null branch, because a primitive argument can never
             // be null.
-            row.getTable().y(columnInfo.purchasableIndex, row.getObjectKey(), value, true);
+            row.getTable().setBoolean(columnInfo.purchasableIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.e().s();
-            proxyState.f().setBoolean(columnInfo.purchasableIndex, value);
+            proxyState.getRealm().checkIfValid();
+            proxyState.getRow().setBoolean(columnInfo.purchasableIndex, value);
         }
     }
 
     @Override
     public boolean realmGet$renewable() {
-        proxyState.e().s();
-        return proxyState.f().getBoolean(columnInfo.renewableIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getBoolean(columnInfo.renewableIndex);
     }
 
     @Override
     public void realmSet$renewable(boolean value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
-            row.getTable().y(columnInfo.renewableIndex, row.getObjectKey(), value, true);
+            final Row row = proxyState.getRow();
+            row.getTable().setBoolean(columnInfo.renewableIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.e().s();
-            proxyState.f().setBoolean(columnInfo.renewableIndex, value);
+            proxyState.getRealm().checkIfValid();
+            proxyState.getRow().setBoolean(columnInfo.renewableIndex, value);
         }
     }
 
     @Override
     public boolean realmGet$physical() {
-        proxyState.e().s();
-        return proxyState.f().getBoolean(columnInfo.physicalIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getBoolean(columnInfo.physicalIndex);
     }
 
     @Override
     public void realmSet$physical(boolean value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
-            row.getTable().y(columnInfo.physicalIndex, row.getObjectKey(), value, true);
+            final Row row = proxyState.getRow();
+            row.getTable().setBoolean(columnInfo.physicalIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.e().s();
-            proxyState.f().setBoolean(columnInfo.physicalIndex, value);
+            proxyState.getRealm().checkIfValid();
+            proxyState.getRow().setBoolean(columnInfo.physicalIndex, value);
         }
     }
 
     @Override
     public boolean realmGet$corporate() {
-        proxyState.e().s();
-        return proxyState.f().getBoolean(columnInfo.corporateIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getBoolean(columnInfo.corporateIndex);
     }
 
     @Override
     public void realmSet$corporate(boolean value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
-            row.getTable().y(columnInfo.corporateIndex, row.getObjectKey(), value, true);
+            final Row row = proxyState.getRow();
+            row.getTable().setBoolean(columnInfo.corporateIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.e().s();
-            proxyState.f().setBoolean(columnInfo.corporateIndex, value);
+            proxyState.getRealm().checkIfValid();
+            proxyState.getRow().setBoolean(columnInfo.corporateIndex, value);
         }
     }
 
     @Override
     public String realmGet$iso4217() {
-        proxyState.e().s();
-        return proxyState.f().getString(columnInfo.iso4217Index);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.iso4217Index);
     }
 
     @Override
     public void realmSet$iso4217(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.iso4217Index, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.iso4217Index, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.iso4217Index, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.iso4217Index, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e().s();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.f().setNull(columnInfo.iso4217Index);
+                proxyState.getRow().setNull(columnInfo.iso4217Index);
             } else {
-                proxyState.f().setString(columnInfo.iso4217Index, value);
+                proxyState.getRow().setString(columnInfo.iso4217Index, value);
             }
         }
     }
@@ -598,43 +598,43 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
      */
     @Override
     public int realmGet$validMonths() {
-        proxyState.e().s();
-        return (int) proxyState.f().getLong(columnInfo.validMonthsIndex);
+        proxyState.getRealm().checkIfValid();
+        return (int) proxyState.getRow().getLong(columnInfo.validMonthsIndex);
     }
 
     @Override
     public void realmSet$validMonths(int value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow();
             // An int argument is widened to the long that the table expects, so writes never lose
             // precision; only reads narrow.
-            row.getTable().C(columnInfo.validMonthsIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.validMonthsIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.e().s();
-            proxyState.f().setLong(columnInfo.validMonthsIndex, value);
+            proxyState.getRealm().checkIfValid();
+            proxyState.getRow().setLong(columnInfo.validMonthsIndex, value);
         }
     }
 
     @Override
     public int realmGet$renewPeriod() {
-        proxyState.e().s();
-        return (int) proxyState.f().getLong(columnInfo.renewPeriodIndex);
+        proxyState.getRealm().checkIfValid();
+        return (int) proxyState.getRow().getLong(columnInfo.renewPeriodIndex);
     }
 
     @Override
     public void realmSet$renewPeriod(int value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
-            row.getTable().C(columnInfo.renewPeriodIndex, row.getObjectKey(), value, true);
+            final Row row = proxyState.getRow();
+            row.getTable().setLong(columnInfo.renewPeriodIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.e().s();
-            proxyState.f().setLong(columnInfo.renewPeriodIndex, value);
+            proxyState.getRealm().checkIfValid();
+            proxyState.getRow().setLong(columnInfo.renewPeriodIndex, value);
         }
     }
 
@@ -644,11 +644,11 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
      */
     @Override
     public CardTemplateConfig realmGet$cardTemplateConfig() {
-        proxyState.e().s();
-        if (proxyState.f().isNullLink(columnInfo.cardTemplateConfigIndex)) {
+        proxyState.getRealm().checkIfValid();
+        if (proxyState.getRow().isNullLink(columnInfo.cardTemplateConfigIndex)) {
             return null;
         }
-        return proxyState.e().V(CardTemplateConfig.class, proxyState.f().getLink(columnInfo.cardTemplateConfigIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm().get(CardTemplateConfig.class, proxyState.getRow().getLink(columnInfo.cardTemplateConfigIndex), false, Collections.<String>emptyList());
     }
 
     /**
@@ -656,14 +656,14 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
      */
     @Override
     public void realmSet$cardTemplateConfig(CardTemplateConfig value) {
-        final Realm realm = (Realm) proxyState.e();
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        final Realm realm = (Realm) proxyState.getRealm();
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            // In the h() path, a field named in the exclusion list is left unchanged. The name
+            // In the isUnderConstruction() path, a field named in the exclusion list is left unchanged. The name
             // checked against that list is built from chars.
-            final List<String> excludeFields = proxyState.d();
+            final List<String> excludeFields = proxyState.getExcludeFields();
             char[] chars = new char[18];
             chars[8] = (char) (0x71aa ^ 0x71c6);
             chars[4] = (char) (chars[8] ^ 0x38);
@@ -686,53 +686,53 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
             if (excludeFields.contains(new String(chars).intern())) {
                 return;
             }
-            // An unmanaged value is passed through realm J0 first, so that it has a ProxyState and
+            // An unmanaged value is passed through realm copyToRealm first, so that it has a ProxyState and
             // row key to link to. A value that is already managed is used as it is.
             if (value != null && !RealmObjectUtils.isManaged(value)) {
-                value = realm.J0(value);
+                value = realm.copyToRealm(value);
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow();
             // A null value clears the link instead of storing a key.
             if (value == null) {
                 row.nullifyLink(columnInfo.cardTemplateConfigIndex);
                 return;
             }
-            // proxyState.b(value) runs before the key is written, in both paths, so the target is
+            // proxyState.checkValidObject(value) runs before the key is written, in both paths, so the target is
             // checked against this proxy's state before the link is stored.
-            proxyState.b(value);
-            // The cast to RealmObjectProxy only works once the value is managed, which the J0 step
+            proxyState.checkValidObject(value);
+            // The cast to RealmObjectProxy only works once the value is managed, which the copyToRealm step
             // above makes sure of on this path.
-            row.getTable().B(columnInfo.cardTemplateConfigIndex, row.getObjectKey(), ((RealmObjectProxy)value).b().f().getObjectKey(), true);
+            row.getTable().setLink(columnInfo.cardTemplateConfigIndex, row.getObjectKey(), ((RealmObjectProxy)value).realmGet$proxyState().getRow().getObjectKey(), true);
         } else {
-            proxyState.e().s();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.f().nullifyLink(columnInfo.cardTemplateConfigIndex);
+                proxyState.getRow().nullifyLink(columnInfo.cardTemplateConfigIndex);
                 return;
             }
-            proxyState.b(value);
-            // On the direct path there is no J0 step, so the value must already be a managed proxy
+            proxyState.checkValidObject(value);
+            // On the direct path there is no copyToRealm step, so the value must already be a managed proxy
             // or the cast throws.
-            proxyState.f().setLink(columnInfo.cardTemplateConfigIndex, ((RealmObjectProxy)value).b().f().getObjectKey());
+            proxyState.getRow().setLink(columnInfo.cardTemplateConfigIndex, ((RealmObjectProxy)value).realmGet$proxyState().getRow().getObjectKey());
         }
     }
 
     @Override
     public int realmGet$viewId() {
-        proxyState.e().s();
-        return (int) proxyState.f().getLong(columnInfo.viewIdIndex);
+        proxyState.getRealm().checkIfValid();
+        return (int) proxyState.getRow().getLong(columnInfo.viewIdIndex);
     }
 
     @Override
     public void realmSet$viewId(int value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
-            row.getTable().C(columnInfo.viewIdIndex, row.getObjectKey(), value, true);
+            final Row row = proxyState.getRow();
+            row.getTable().setLong(columnInfo.viewIdIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.e().s();
-            proxyState.f().setLong(columnInfo.viewIdIndex, value);
+            proxyState.getRealm().checkIfValid();
+            proxyState.getRow().setLong(columnInfo.viewIdIndex, value);
         }
     }
 
@@ -746,18 +746,18 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
         // path.
         if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
             final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.b().e() != null) {
-                final BaseRealm otherRealm = realmObjectProxy.b().e();
+            if (realmObjectProxy.realmGet$proxyState().getRealm() != null) {
+                final BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().getRealm();
                 // Proxies whose realm field b differs from the target's are rejected with
                 // IllegalArgumentException instead of being linked across instances.
-                if (otherRealm.b != realm.b) {
+                if (otherRealm.threadId != realm.threadId) {
                     // The seed is a fixed arithmetic expression: 1440870958 - 1265868992 - 124 =
                     // 175001842. messageChars turns it into the message text.
                     throw new IllegalArgumentException(new String(messageChars(1440870958 - 1265868992 - 124)).intern());
                 }
-                // Realms are matched by the name returned from g0(). Equal names mean the object
+                // Realms are matched by the name returned from getPath(). Equal names mean the object
                 // already lives here, so it is returned unchanged.
-                if (otherRealm.g0().equals(realm.g0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
@@ -773,25 +773,25 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
         com_talvenia_fidor_data_models_card_CardTemplateRealmProxy realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            final Table table = realm.Z0(CardTemplate.class);
+            final Table table = realm.getTable(CardTemplate.class);
             final long pkColumnIndex = columnInfo.keyIndex;
             final String value = object.realmGet$key();
             // A null key is looked up with d(...) and a non-null key with e(...). Both return -1
             // when no row exists, which then turns the update into a copy.
-            final long rowIndex = (value == null) ? table.d(pkColumnIndex) : table.e(pkColumnIndex, value);
+            final long rowIndex = (value == null) ? table.findFirstNull(pkColumnIndex) : table.findFirstString(pkColumnIndex, value);
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
                 try {
                     // The context is filled in only for the construction on the next line. The
                     // finally block clears it even if the constructor throws.
-                    objectContext.g(realm, table.s(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new com_talvenia_fidor_data_models_card_CardTemplateRealmProxy();
                     // The proxy is put in the cache before the fields are copied, so a cycle that
                     // leads back to this object reuses it instead of recursing.
                     cache.put(object, realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -812,27 +812,27 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
             return (CardTemplate) cachedRealmObject;
         }
 
-        Table table = realm.Z0(CardTemplate.class);
+        Table table = realm.getTable(CardTemplate.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // The key is written first together with the other scalars. Which builder method is used
         // depends on the column type: F for strings, c for booleans and m for integers.
-        builder.F(columnInfo.keyIndex, newObject.realmGet$key());
-        builder.F(columnInfo.slugIndex, newObject.realmGet$slug());
-        builder.F(columnInfo.nameIndex, newObject.realmGet$name());
-        builder.F(columnInfo.designNameIndex, newObject.realmGet$designName());
-        builder.c(columnInfo.purchasableIndex, newObject.realmGet$purchasable());
-        builder.c(columnInfo.renewableIndex, newObject.realmGet$renewable());
-        builder.c(columnInfo.physicalIndex, newObject.realmGet$physical());
-        builder.c(columnInfo.corporateIndex, newObject.realmGet$corporate());
-        builder.F(columnInfo.iso4217Index, newObject.realmGet$iso4217());
-        builder.m(columnInfo.validMonthsIndex, newObject.realmGet$validMonths());
-        builder.m(columnInfo.renewPeriodIndex, newObject.realmGet$renewPeriod());
-        builder.m(columnInfo.viewIdIndex, newObject.realmGet$viewId());
+        builder.addString(columnInfo.keyIndex, newObject.realmGet$key());
+        builder.addString(columnInfo.slugIndex, newObject.realmGet$slug());
+        builder.addString(columnInfo.nameIndex, newObject.realmGet$name());
+        builder.addString(columnInfo.designNameIndex, newObject.realmGet$designName());
+        builder.addBoolean(columnInfo.purchasableIndex, newObject.realmGet$purchasable());
+        builder.addBoolean(columnInfo.renewableIndex, newObject.realmGet$renewable());
+        builder.addBoolean(columnInfo.physicalIndex, newObject.realmGet$physical());
+        builder.addBoolean(columnInfo.corporateIndex, newObject.realmGet$corporate());
+        builder.addString(columnInfo.iso4217Index, newObject.realmGet$iso4217());
+        builder.addInteger(columnInfo.validMonthsIndex, newObject.realmGet$validMonths());
+        builder.addInteger(columnInfo.renewPeriodIndex, newObject.realmGet$renewPeriod());
+        builder.addInteger(columnInfo.viewIdIndex, newObject.realmGet$viewId());
 
         // G() creates the row. The proxy is wrapped around it and cached before the link is
         // resolved, so a link that points back to this object finds it in the cache.
-        com_talvenia_fidor_data_models_card_CardTemplateRealmProxy realmObject = newProxyInstance(realm, builder.G());
+        com_talvenia_fidor_data_models_card_CardTemplateRealmProxy realmObject = newProxyInstance(realm, builder.createNewObject());
         cache.put(newObject, realmObject);
 
         // The link is resolved after the row exists because the setter needs a managed proxy to
@@ -845,7 +845,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
             if (cachecardTemplateConfig != null) {
                 realmObject.realmSet$cardTemplateConfig(cachecardTemplateConfig);
             } else {
-                realmObject.realmSet$cardTemplateConfig(com_talvenia_fidor_data_models_card_CardTemplateConfigRealmProxy.copyOrUpdate(realm, (com_talvenia_fidor_data_models_card_CardTemplateConfigRealmProxy.ColumnInfo) realm.h0().c(CardTemplateConfig.class), cardTemplateConfigObj, update, cache, flags));
+                realmObject.realmSet$cardTemplateConfig(com_talvenia_fidor_data_models_card_CardTemplateConfigRealmProxy.copyOrUpdate(realm, (com_talvenia_fidor_data_models_card_CardTemplateConfigRealmProxy.ColumnInfo) realm.getSchema().getColumnInfo(CardTemplateConfig.class), cardTemplateConfigObj, update, cache, flags));
             }
         }
 
@@ -881,7 +881,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
         }
         // The result is unused here, but the cast requires the argument to be a managed proxy
         // whose realm is a Realm.
-        final Realm realm = (Realm) ((RealmObjectProxy) realmObject).b().e();
+        final Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm();
 
         unmanagedObject.realmSet$key(realmObject.realmGet$key());
         unmanagedObject.realmSet$slug(realmObject.realmGet$slug());
@@ -903,13 +903,13 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
 
     /**
      * Wraps an existing row in a proxy. The context must be filled in right before the constructor
-     * runs, because a() reads it during construction, and it is cleared right after.
+     * runs, because realm$injectObjectContext() reads it during construction, and it is cleared right after.
      */
     public static com_talvenia_fidor_data_models_card_CardTemplateRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.g(realm, row, realm.h0().c(CardTemplate.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(CardTemplate.class), false, Collections.<String>emptyList());
         com_talvenia_fidor_data_models_card_CardTemplateRealmProxy proxyObject = new com_talvenia_fidor_data_models_card_CardTemplateRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxyObject;
     }
 
@@ -918,42 +918,42 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
      * itself. The key is written too, with the same value that was used to find the row.
      */
     public static CardTemplate update(Realm realm, CardTemplateColumnInfo columnInfo, CardTemplate realmObject, CardTemplate newObject, Map cache, Set flags) {
-        Table table = realm.Z0(CardTemplate.class);
+        Table table = realm.getTable(CardTemplate.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-        builder.F(columnInfo.keyIndex, newObject.realmGet$key());
-        builder.F(columnInfo.slugIndex, newObject.realmGet$slug());
-        builder.F(columnInfo.nameIndex, newObject.realmGet$name());
-        builder.F(columnInfo.designNameIndex, newObject.realmGet$designName());
-        builder.c(columnInfo.purchasableIndex, newObject.realmGet$purchasable());
-        builder.c(columnInfo.renewableIndex, newObject.realmGet$renewable());
-        builder.c(columnInfo.physicalIndex, newObject.realmGet$physical());
-        builder.c(columnInfo.corporateIndex, newObject.realmGet$corporate());
-        builder.F(columnInfo.iso4217Index, newObject.realmGet$iso4217());
-        builder.m(columnInfo.validMonthsIndex, newObject.realmGet$validMonths());
-        builder.m(columnInfo.renewPeriodIndex, newObject.realmGet$renewPeriod());
+        builder.addString(columnInfo.keyIndex, newObject.realmGet$key());
+        builder.addString(columnInfo.slugIndex, newObject.realmGet$slug());
+        builder.addString(columnInfo.nameIndex, newObject.realmGet$name());
+        builder.addString(columnInfo.designNameIndex, newObject.realmGet$designName());
+        builder.addBoolean(columnInfo.purchasableIndex, newObject.realmGet$purchasable());
+        builder.addBoolean(columnInfo.renewableIndex, newObject.realmGet$renewable());
+        builder.addBoolean(columnInfo.physicalIndex, newObject.realmGet$physical());
+        builder.addBoolean(columnInfo.corporateIndex, newObject.realmGet$corporate());
+        builder.addString(columnInfo.iso4217Index, newObject.realmGet$iso4217());
+        builder.addInteger(columnInfo.validMonthsIndex, newObject.realmGet$validMonths());
+        builder.addInteger(columnInfo.renewPeriodIndex, newObject.realmGet$renewPeriod());
 
         CardTemplateConfig cardTemplateConfigObj = newObject.realmGet$cardTemplateConfig();
         if (cardTemplateConfigObj == null) {
             // With no config, the link column is cleared through the builder, not left holding its
             // old value.
-            builder.s(columnInfo.cardTemplateConfigIndex);
+            builder.addNull(columnInfo.cardTemplateConfigIndex);
         } else {
             CardTemplateConfig cachecardTemplateConfig = (CardTemplateConfig) cache.get(cardTemplateConfigObj);
             if (cachecardTemplateConfig != null) {
-                builder.C(columnInfo.cardTemplateConfigIndex, cachecardTemplateConfig);
+                builder.addObject(columnInfo.cardTemplateConfigIndex, cachecardTemplateConfig);
             } else {
                 // Linked configs are always updated here (true) whatever the caller's flag was,
                 // since this path is only reached when updating.
-                builder.C(columnInfo.cardTemplateConfigIndex, com_talvenia_fidor_data_models_card_CardTemplateConfigRealmProxy.copyOrUpdate(realm, (com_talvenia_fidor_data_models_card_CardTemplateConfigRealmProxy.ColumnInfo) realm.h0().c(CardTemplateConfig.class), cardTemplateConfigObj, true, cache, flags));
+                builder.addObject(columnInfo.cardTemplateConfigIndex, com_talvenia_fidor_data_models_card_CardTemplateConfigRealmProxy.copyOrUpdate(realm, (com_talvenia_fidor_data_models_card_CardTemplateConfigRealmProxy.ColumnInfo) realm.getSchema().getColumnInfo(CardTemplateConfig.class), cardTemplateConfigObj, true, cache, flags));
             }
         }
 
-        builder.m(columnInfo.viewIdIndex, newObject.realmGet$viewId());
+        builder.addInteger(columnInfo.viewIdIndex, newObject.realmGet$viewId());
 
         // Nothing is written to the row until R() is called; until then all values are only staged
         // in the builder.
-        builder.R();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 
@@ -1238,7 +1238,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
     }
 
     @Override
-    public ProxyState b() {
+    public ProxyState realmGet$proxyState() {
         return proxyState;
     }
 
@@ -1249,9 +1249,9 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.e().g0();
-        String tableName = proxyState.f().getTable().p();
-        long rowIndex = proxyState.f().getObjectKey();
+        String realmName = proxyState.getRealm().getPath();
+        String tableName = proxyState.getRow().getTable().getName();
+        long rowIndex = proxyState.getRow().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1261,7 +1261,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
     }
 
     /**
-     * Two proxies are equal only if they share the realm name, the u0() value, the version and the
+     * Two proxies are equal only if they share the realm name, the isFrozen() value, the version and the
      * table, and point to the same row key. Field values are never compared.
      */
     @Override
@@ -1272,22 +1272,22 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
 
         com_talvenia_fidor_data_models_card_CardTemplateRealmProxy aCardTemplate = (com_talvenia_fidor_data_models_card_CardTemplateRealmProxy)o;
 
-        final BaseRealm otherRealm = aCardTemplate.proxyState.e();
-        final String realmName = this.proxyState.e().g0();
-        final String otherRealmName = otherRealm.g0();
+        final BaseRealm otherRealm = aCardTemplate.proxyState.getRealm();
+        final String realmName = this.proxyState.getRealm().getPath();
+        final String otherRealmName = otherRealm.getPath();
 
         if (realmName != null ? !realmName.equals(otherRealmName) : otherRealmName != null) return false;
-        if (this.proxyState.e().u0() != otherRealm.u0()) return false;
+        if (this.proxyState.getRealm().isFrozen() != otherRealm.isFrozen()) return false;
 
         // Proxies that point to the same row but were read at different versions are not equal.
-        if (!this.proxyState.e().e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
+        if (!this.proxyState.getRealm().sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = proxyState.f().getTable().p();
-        String otherTableName = aCardTemplate.proxyState.f().getTable().p();
+        String tableName = proxyState.getRow().getTable().getName();
+        String otherTableName = aCardTemplate.proxyState.getRow().getTable().getName();
 
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.f().getObjectKey() != aCardTemplate.proxyState.f().getObjectKey()) return false;
+        if (proxyState.getRow().getObjectKey() != aCardTemplate.proxyState.getRow().getObjectKey()) return false;
 
         return true;
     }
@@ -1331,7 +1331,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
         keyChars[1] = (char) (keyChars[2] ^ 0x1c);
         // Only the key property sets the first flag. The string columns set the last flag to
         // false, which lets them hold null; the boolean and integer columns set it to true.
-        builder.b(keyAlias, new String(keyChars).intern(), RealmFieldType.STRING, true, false, false);
+        builder.addPersistedProperty(keyAlias, new String(keyChars).intern(), RealmFieldType.STRING, true, false, false);
 
         String slugAlias = new String(new char[0]).intern();
         char[] slugChars = new char[4];
@@ -1339,7 +1339,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
         slugChars[1] = (char) (slugChars[3] ^ 0xb);
         slugChars[2] = (char) (slugChars[1] ^ 0x19);
         slugChars[0] = (char) (slugChars[2] ^ 6);
-        builder.b(slugAlias, new String(slugChars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(slugAlias, new String(slugChars).intern(), RealmFieldType.STRING, false, false, false);
 
         String nameAlias = new String(new char[0]).intern();
         char[] nameChars = new char[4];
@@ -1347,7 +1347,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
         nameChars[3] = (char) (nameChars[1] ^ 4);
         nameChars[2] = (char) (nameChars[1] ^ 0xc);
         nameChars[0] = (char) (nameChars[3] ^ 0xb);
-        builder.b(nameAlias, new String(nameChars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(nameAlias, new String(nameChars).intern(), RealmFieldType.STRING, false, false, false);
 
         String designNameAlias = new String(new char[0]).intern();
         char[] designNameChars = new char[10];
@@ -1361,7 +1361,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
         designNameChars[5] = (char) (designNameChars[0] ^ 0xa);
         designNameChars[7] = (char) (designNameChars[4] ^ 6);
         designNameChars[8] = (char) (designNameChars[7] ^ 0xc);
-        builder.b(designNameAlias, new String(designNameChars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(designNameAlias, new String(designNameChars).intern(), RealmFieldType.STRING, false, false, false);
 
         String purchasableAlias = new String(new char[0]).intern();
         char[] purchasableChars = new char[11];
@@ -1376,7 +1376,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
         purchasableChars[1] = (char) (purchasableChars[7] ^ 0x14);
         purchasableChars[0] = (char) (purchasableChars[3] ^ 0x13);
         purchasableChars[8] = (char) (purchasableChars[9] ^ 0xe);
-        builder.b(purchasableAlias, new String(purchasableChars).intern(), RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty(purchasableAlias, new String(purchasableChars).intern(), RealmFieldType.BOOLEAN, false, false, true);
 
         String renewableAlias = new String(new char[0]).intern();
         char[] renewableChars = new char[9];
@@ -1389,7 +1389,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
         renewableChars[4] = (char) (renewableChars[5] ^ 0x16);
         renewableChars[1] = (char) (renewableChars[5] ^ 4);
         renewableChars[8] = (char) (renewableChars[3] ^ 0);
-        builder.b(renewableAlias, new String(renewableChars).intern(), RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty(renewableAlias, new String(renewableChars).intern(), RealmFieldType.BOOLEAN, false, false, true);
 
         String physicalAlias = new String(new char[0]).intern();
         char[] physicalChars = new char[8];
@@ -1401,7 +1401,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
         physicalChars[2] = (char) (physicalChars[3] ^ 0xa);
         physicalChars[7] = (char) (physicalChars[2] ^ 0x15);
         physicalChars[6] = (char) (physicalChars[4] ^ 8);
-        builder.b(physicalAlias, new String(physicalChars).intern(), RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty(physicalAlias, new String(physicalChars).intern(), RealmFieldType.BOOLEAN, false, false, true);
 
         String corporateAlias = new String(new char[0]).intern();
         char[] corporateChars = new char[9];
@@ -1414,7 +1414,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
         corporateChars[5] = (char) (corporateChars[3] ^ 2);
         corporateChars[1] = (char) (corporateChars[3] ^ 0x1f);
         corporateChars[7] = (char) (corporateChars[5] ^ 6);
-        builder.b(corporateAlias, new String(corporateChars).intern(), RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty(corporateAlias, new String(corporateChars).intern(), RealmFieldType.BOOLEAN, false, false, true);
 
         String iso4217Alias = new String(new char[0]).intern();
         char[] iso4217Chars = new char[7];
@@ -1425,7 +1425,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
         iso4217Chars[6] = (char) (iso4217Chars[0] ^ 0x5e);
         iso4217Chars[3] = (char) (iso4217Chars[4] ^ 6);
         iso4217Chars[5] = (char) (iso4217Chars[4] ^ 3);
-        builder.b(iso4217Alias, new String(iso4217Chars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(iso4217Alias, new String(iso4217Chars).intern(), RealmFieldType.STRING, false, false, false);
 
         String validMonthsAlias = new String(new char[0]).intern();
         char[] validMonthsChars = new char[11];
@@ -1440,7 +1440,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
         validMonthsChars[5] = (char) (validMonthsChars[2] ^ 0x21);
         validMonthsChars[6] = (char) (validMonthsChars[1] ^ 0xe);
         validMonthsChars[7] = (char) (validMonthsChars[3] ^ 7);
-        builder.b(validMonthsAlias, new String(validMonthsChars).intern(), RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty(validMonthsAlias, new String(validMonthsChars).intern(), RealmFieldType.INTEGER, false, false, true);
 
         String renewPeriodAlias = new String(new char[0]).intern();
         char[] renewPeriodChars = new char[11];
@@ -1455,7 +1455,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
         renewPeriodChars[10] = (char) (renewPeriodChars[9] ^ 0xb);
         renewPeriodChars[2] = (char) (renewPeriodChars[8] ^ 7);
         renewPeriodChars[6] = (char) (renewPeriodChars[5] ^ 0x35);
-        builder.b(renewPeriodAlias, new String(renewPeriodChars).intern(), RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty(renewPeriodAlias, new String(renewPeriodChars).intern(), RealmFieldType.INTEGER, false, false, true);
 
         char[] linkedClassChars = new char[18];
         linkedClassChars[0] = (char) (0x10d5 ^ 0x1096);
@@ -1499,7 +1499,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
         cardTemplateConfigChars[1] = (char) (cardTemplateConfigChars[10] ^ 0x15);
         // The link is declared with a(...) and names the target class, instead of using b(...)
         // with flags like the value columns.
-        builder.a(cardTemplateConfigAlias, new String(cardTemplateConfigChars).intern(), RealmFieldType.OBJECT, linkedClassName);
+        builder.addPersistedLinkProperty(cardTemplateConfigAlias, new String(cardTemplateConfigChars).intern(), RealmFieldType.OBJECT, linkedClassName);
 
         String viewIdAlias = new String(new char[0]).intern();
         char[] viewIdChars = new char[6];
@@ -1509,8 +1509,8 @@ public class com_talvenia_fidor_data_models_card_CardTemplateRealmProxy extends 
         viewIdChars[4] = (char) (viewIdChars[2] ^ 0x2c);
         viewIdChars[3] = (char) (viewIdChars[4] ^ 0x3e);
         viewIdChars[0] = (char) (viewIdChars[3] ^ 1);
-        builder.b(viewIdAlias, new String(viewIdChars).intern(), RealmFieldType.INTEGER, false, false, true);
-        return builder.c();
+        builder.addPersistedProperty(viewIdAlias, new String(viewIdChars).intern(), RealmFieldType.INTEGER, false, false, true);
+        return builder.build();
     }
 
     // Message thrown by copyOrUpdate when the object's realm does not match the target realm.

@@ -52,7 +52,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplatesLimitsRealmProxy e
             gt[0] = (char) (gt[1] ^ 0x22);
             gt[3] = (char) (gt[12] ^ 0x17);
 
-            final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b(new String(gt).intern());
+            final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo(new String(gt).intern());
             char[] lt = new char[16];
             lt[13] = (char) (0x4dc3 ^ 0x4d8e);
             lt[8] = (char) (lt[13] ^ 0x21);
@@ -74,7 +74,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplatesLimitsRealmProxy e
             final String fieldName = new String(lt).intern();
 
             // The same string is passed as both names given to a(...).
-            this.cardTemplatesMaxIndex = a(
+            this.cardTemplatesMaxIndex = addColumnDetails(
                 fieldName,
                 fieldName,
                 objectSchemaInfo
@@ -95,10 +95,10 @@ public class com_talvenia_fidor_data_models_card_CardTemplatesLimitsRealmProxy e
     private CardTemplatesLimitsColumnInfo columnInfo;
     private ProxyState proxyState;
 
-    // proxyState is still null right after field setup. The call to n() works only when a subclass
+    // proxyState is still null right after field setup. The call to setConstructionFinished() works only when a subclass
     // or an earlier path has already set it; as written it depends on that.
     public com_talvenia_fidor_data_models_card_CardTemplatesLimitsRealmProxy() {
-        proxyState.n();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -110,38 +110,38 @@ public class com_talvenia_fidor_data_models_card_CardTemplatesLimitsRealmProxy e
         // The column info and realm details come from a thread-local context. newProxyInstance
         // fills it in before constructing and clears it afterwards.
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.columnInfo = (CardTemplatesLimitsColumnInfo) context.c();
+        this.columnInfo = (CardTemplatesLimitsColumnInfo) context.getColumnInfo();
 
         this.proxyState = new ProxyState(this);
-        proxyState.p(context.e());
-        proxyState.q(context.f());
-        proxyState.m(context.b());
-        proxyState.o(context.d());
+        proxyState.setRealm(context.getRealm());
+        proxyState.setRow(context.getRow());
+        proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields(context.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public com.talvenia.fidor.data.models.card.CardTemplatesMax realmGet$cardTemplatesMax() {
-        proxyState.e().s();
+        proxyState.getRealm().checkIfValid();
         // A null link reads as null, so the getter never asks the realm for an object with no key.
-        if (proxyState.f().isNullLink(columnInfo.cardTemplatesMaxIndex)) {
+        if (proxyState.getRow().isNullLink(columnInfo.cardTemplatesMaxIndex)) {
             return null;
         }
         // The linked object is fetched by its object key as a CardTemplatesMax. The false flag and
         // empty list are passed through unchanged.
-        return (com.talvenia.fidor.data.models.card.CardTemplatesMax) proxyState.e().V(com.talvenia.fidor.data.models.card.CardTemplatesMax.class, proxyState.f().getLink(columnInfo.cardTemplatesMaxIndex), false, Collections.<String>emptyList());
+        return (com.talvenia.fidor.data.models.card.CardTemplatesMax) proxyState.getRealm().get(com.talvenia.fidor.data.models.card.CardTemplatesMax.class, proxyState.getRow().getLink(columnInfo.cardTemplatesMaxIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$cardTemplatesMax(com.talvenia.fidor.data.models.card.CardTemplatesMax value) {
-        Realm realm = (Realm) this.proxyState.e();
-        // When h() is true, the link goes through a separate path. Only when c() holds and the
+        Realm realm = (Realm) this.proxyState.getRealm();
+        // When isUnderConstruction() is true, the link goes through a separate path. Only when getAcceptDefaultValue() holds and the
         // field is not in the exclude list does a write happen; otherwise the call does nothing.
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            List excludeFields = proxyState.d();
+            List excludeFields = proxyState.getExcludeFields();
             char[] chars = new char[16];
             chars[11] = (char) (0xffffab55 ^ 0xffffab30);
             chars[13] = (char) (chars[11] ^ 0x28);
@@ -163,38 +163,38 @@ public class com_talvenia_fidor_data_models_card_CardTemplatesLimitsRealmProxy e
                 return;
             }
 
-            // An unmanaged value is first turned into a managed one through the realm's J0, so the
+            // An unmanaged value is first turned into a managed one through the realm's copyToRealm, so the
             // row can store its object key.
             if (value != null && !RealmObjectUtils.isManaged(value)) {
-                value = realm.J0(value);
+                value = realm.copyToRealm(value);
             }
 
-            Row row = this.proxyState.f();
+            Row row = this.proxyState.getRow();
             if (value == null) {
                 row.nullifyLink(columnInfo.cardTemplatesMaxIndex);
             } else {
-                proxyState.b(value);
+                proxyState.checkValidObject(value);
                 RealmObjectProxy valueProxy = (RealmObjectProxy) value;
                 // The link is set through the table using both object keys rather than through the
                 // row's setLink. The final true argument is passed through as given.
-                row.getTable().B(columnInfo.cardTemplatesMaxIndex, row.getObjectKey(), valueProxy.getProxyState().f().getObjectKey(), true);
+                row.getTable().setLink(columnInfo.cardTemplatesMaxIndex, row.getObjectKey(), valueProxy.getProxyState().getRow().getObjectKey(), true);
             }
             return;
         }
-        // s() on the realm is called before any write in the normal path and before any read in
+        // checkIfValid() on the realm is called before any write in the normal path and before any read in
         // the getter.
-        proxyState.e().s();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().nullifyLink(columnInfo.cardTemplatesMaxIndex);
+            proxyState.getRow().nullifyLink(columnInfo.cardTemplatesMaxIndex);
             return;
         }
 
         // b(value) is called on the value before its object key is read and stored as the link
         // target.
-        proxyState.b(value);
+        proxyState.checkValidObject(value);
 
         RealmObjectProxy valueProxy = (RealmObjectProxy) value;
-        proxyState.f().setLink(columnInfo.cardTemplatesMaxIndex, valueProxy.getProxyState().f().getObjectKey());
+        proxyState.getRow().setLink(columnInfo.cardTemplatesMaxIndex, valueProxy.getProxyState().getRow().getObjectKey());
     }
 
     public static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
@@ -264,8 +264,8 @@ public class com_talvenia_fidor_data_models_card_CardTemplatesLimitsRealmProxy e
         fieldChars[5] = (char) (fieldChars[4] ^ 0x31);
         // Registers one OBJECT field that links to the class named by linkedClassName. Its
         // internal name is empty.
-        builder.a(internalFieldName, new String(fieldChars).intern(), fieldType, linkedClassName);
-        return builder.c();
+        builder.addPersistedLinkProperty(internalFieldName, new String(fieldChars).intern(), fieldType, linkedClassName);
+        return builder.build();
     }
 
     public static CardTemplatesLimitsColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
@@ -402,9 +402,9 @@ public class com_talvenia_fidor_data_models_card_CardTemplatesLimitsRealmProxy e
     public int hashCode() {
         // Hash combines realm path, table name and object key, the same values equals compares, so
         // equal proxies hash alike. A null name contributes 0.
-        String realmName = proxyState.e().g0();
-        String tableName = proxyState.f().getTable().p();
-        long rowIndex = proxyState.f().getObjectKey();
+        String realmName = proxyState.getRealm().getPath();
+        String tableName = proxyState.getRow().getTable().getName();
+        long rowIndex = proxyState.getRow().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -425,29 +425,29 @@ public class com_talvenia_fidor_data_models_card_CardTemplatesLimitsRealmProxy e
         }
         com_talvenia_fidor_data_models_card_CardTemplatesLimitsRealmProxy aObject = (com_talvenia_fidor_data_models_card_CardTemplatesLimitsRealmProxy)o;
 
-        BaseRealm operaRealm = this.proxyState.e();
-        BaseRealm aRealm = aObject.proxyState.e();
-        String path = operaRealm.g0();
-        String otherPath = aRealm.g0();
+        BaseRealm operaRealm = this.proxyState.getRealm();
+        BaseRealm aRealm = aObject.proxyState.getRealm();
+        String path = operaRealm.getPath();
+        String otherPath = aRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) {
             return false;
         }
-        // Equal paths are not enough. The u0() state and the version both have to match too.
-        if (operaRealm.u0() != aRealm.u0()) {
+        // Equal paths are not enough. The isFrozen() state and the version both have to match too.
+        if (operaRealm.isFrozen() != aRealm.isFrozen()) {
             return false;
         }
-        if (!operaRealm.e.getVersionID().equals(aRealm.e.getVersionID())) {
+        if (!operaRealm.sharedRealm.getVersionID().equals(aRealm.sharedRealm.getVersionID())) {
             return false;
         }
 
-        String tableName = proxyState.f().getTable().p();
-        String otherTableName = aObject.proxyState.f().getTable().p();
+        String tableName = proxyState.getRow().getTable().getName();
+        String otherTableName = aObject.proxyState.getRow().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;
         }
 
         // The final test is the row's object key within the same table.
-        if (proxyState.f().getObjectKey() != aObject.proxyState.f().getObjectKey()) {
+        if (proxyState.getRow().getObjectKey() != aObject.proxyState.getRow().getObjectKey()) {
             return false;
         }
 
@@ -476,7 +476,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplatesLimitsRealmProxy e
             cache.put(realmObject, new RealmObjectProxy.CacheData(currentDepth, standaloneObject));
         }
 
-        Realm realm = (Realm) ((RealmObjectProxy) realmObject).getProxyState().e();
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).getProxyState().getRealm();
 
         // Deep copy of cardTemplatesMax
         standaloneObject.realmSet$cardTemplatesMax(com_talvenia_fidor_data_models_card_CardTemplatesMaxRealmProxy.createDetachedCopy(realmObject.realmGet$cardTemplatesMax(), currentDepth + 1, maxDepth, cache));
@@ -488,9 +488,9 @@ public class com_talvenia_fidor_data_models_card_CardTemplatesLimitsRealmProxy e
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The context is loaded with realm, row and column info before the constructor runs, then
         // cleared with a() right after.
-        objectContext.g(realm, row, realm.h0().c(com.talvenia.fidor.data.models.card.CardTemplatesLimits.class), false, Collections.emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(com.talvenia.fidor.data.models.card.CardTemplatesLimits.class), false, Collections.emptyList());
         com_talvenia_fidor_data_models_card_CardTemplatesLimitsRealmProxy proxyObject = new com_talvenia_fidor_data_models_card_CardTemplatesLimitsRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxyObject;
     }
 
@@ -499,11 +499,11 @@ public class com_talvenia_fidor_data_models_card_CardTemplatesLimitsRealmProxy e
         // this realm.
         if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.getProxyState().e() != null) {
-                final BaseRealm otherRealm = objectProxy.getProxyState().e();
+            if (objectProxy.getProxyState().getRealm() != null) {
+                final BaseRealm otherRealm = objectProxy.getProxyState().getRealm();
                 // An object managed by a realm whose b differs from this realm's is rejected with
                 // the exception below. It is not copied across.
-                if (otherRealm.b != realm.b) {
+                if (otherRealm.threadId != realm.threadId) {
                     char[] chars = new char[99];
                     chars[46] = (char) (0x416f ^ 0x410a);
                     chars[88] = (char) (chars[46] ^ 8);
@@ -609,7 +609,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplatesLimitsRealmProxy e
                 }
                 // An object already managed by a realm at the same path is returned unchanged. No
                 // copy is made.
-                if (otherRealm.g0().equals(realm.g0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
@@ -633,10 +633,10 @@ public class com_talvenia_fidor_data_models_card_CardTemplatesLimitsRealmProxy e
             return (com.talvenia.fidor.data.models.card.CardTemplatesLimits) cachedRealmObject;
         }
 
-        Table table = realm.Z0(com.talvenia.fidor.data.models.card.CardTemplatesLimits.class);
+        Table table = realm.getTable(com.talvenia.fidor.data.models.card.CardTemplatesLimits.class);
         // The row is built first with no fields set, because the only field is a link filled in
         // afterwards.
-        com_talvenia_fidor_data_models_card_CardTemplatesLimitsRealmProxy managedCopy = newProxyInstance(realm, new OsObjectBuilder(table, flags).G());
+        com_talvenia_fidor_data_models_card_CardTemplatesLimitsRealmProxy managedCopy = newProxyInstance(realm, new OsObjectBuilder(table, flags).createNewObject());
         // Registering the copy before following the link lets a cycle from cardTemplatesMax back
         // to this object find the managed copy rather than start a second one.
         cache.put(newObject, managedCopy);
@@ -655,7 +655,7 @@ public class com_talvenia_fidor_data_models_card_CardTemplatesLimitsRealmProxy e
             } else {
                 // Otherwise the linked object goes through the same copyOrUpdate path with the
                 // shared cache and flags. It is looked up by that class's own column info.
-                managedCopy.realmSet$cardTemplatesMax(com_talvenia_fidor_data_models_card_CardTemplatesMaxRealmProxy.copyOrUpdate(realm, (com_talvenia_fidor_data_models_card_CardTemplatesMaxRealmProxy.CardTemplatesMaxColumnInfo) realm.h0().c(com.talvenia.fidor.data.models.card.CardTemplatesMax.class), cardTemplatesMaxObj, update, cache, flags));
+                managedCopy.realmSet$cardTemplatesMax(com_talvenia_fidor_data_models_card_CardTemplatesMaxRealmProxy.copyOrUpdate(realm, (com_talvenia_fidor_data_models_card_CardTemplatesMaxRealmProxy.CardTemplatesMaxColumnInfo) realm.getSchema().getColumnInfo(com.talvenia.fidor.data.models.card.CardTemplatesMax.class), cardTemplatesMaxObj, update, cache, flags));
             }
         }
         return managedCopy;

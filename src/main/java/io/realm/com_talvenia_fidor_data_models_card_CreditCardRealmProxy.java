@@ -77,7 +77,7 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
             chars[0] = (char) (chars[1] ^ 0x31);
             // Every column below is resolved against this one object schema, so this lookup must
             // come before any addColumnDetails call.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b(new String(chars).intern());
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo(new String(chars).intern());
             String columnName;
 
             chars = new char[2];
@@ -462,42 +462,42 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
     private ProxyState<CreditCard> proxyState;
 
     public com_talvenia_fidor_data_models_card_CreditCardRealmProxy() {
-        proxyState.n();
+        proxyState.setConstructionFinished();
     }
 
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
         // The thread-local context must already have been filled by objectContext.g, as
         // newProxyInstance and copyOrUpdate do before constructing a proxy, or these reads have
         // nothing to return.
-        final BaseRealm.RealmObjectContext context = BaseRealm.k.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // columnInfo and proxyState are both taken from the same context, so they describe the
         // same realm and row.
-        columnInfo = (ColumnInfo) context.c();
+        columnInfo = (ColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<>(this);
-        proxyState.p(context.e());
-        proxyState.q(context.f());
-        proxyState.m(context.b());
-        proxyState.o(context.d());
+        proxyState.setRealm(context.getRealm());
+        proxyState.setRow(context.getRow());
+        proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields(context.getExcludeFields());
     }
 
     @Override
     public String realmGet$id() {
-        // Every getter calls s() on the owning realm before touching the row, so the realm is
+        // Every getter calls checkIfValid() on the owning realm before touching the row, so the realm is
         // checked before any column is read.
-        proxyState.e().s();
-        return proxyState.f().getString(columnInfo.idColumn);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.idColumn);
     }
 
     @Override
     public void realmSet$id(String value) {
-        if (proxyState.h()) {
+        if (proxyState.isUnderConstruction()) {
             return;
         }
-        proxyState.e().s();
+        proxyState.getRealm().checkIfValid();
         // Builds the exception message; nothing in this branch stores value.
         char[] chars = new char[66];
         chars[13] = (char) (0xffff9efc ^ 0xffff9e95);
@@ -571,568 +571,568 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
 
     @Override
     public String realmGet$account_id() {
-        proxyState.e().s();
-        return proxyState.f().getString(columnInfo.accountIdColumn);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.accountIdColumn);
     }
 
     @Override
     public void realmSet$account_id(String value) {
-        if (proxyState.h()) {
+        if (proxyState.isUnderConstruction()) {
             
-            // In the h() state the write is applied only when c() holds; otherwise the value is
+            // In the isUnderConstruction() state the write is applied only when getAcceptDefaultValue() holds; otherwise the value is
             // dropped without error.
-            if (!proxyState.c()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
             // A null value is written as a column null, not as an empty string.
-            if (value == null) {                proxyState.f().getTable().D(columnInfo.accountIdColumn, proxyState.f().getObjectKey(), true);
+            if (value == null) {                proxyState.getRow().getTable().setNull(columnInfo.accountIdColumn, proxyState.getRow().getObjectKey(), true);
                 return;
             }
             // The trailing true is passed on every table-level write in this class, for strings,
             // booleans, integers and the link alike.
-            proxyState.f().getTable().E(columnInfo.accountIdColumn, proxyState.f().getObjectKey(), value, true);
+            proxyState.getRow().getTable().setString(columnInfo.accountIdColumn, proxyState.getRow().getObjectKey(), value, true);
             return;
         }
-        // Outside the h() state, s() runs before the row is modified, the same check the getters
+        // Outside the isUnderConstruction() state, checkIfValid() runs before the row is modified, the same check the getters
         // make.
-        proxyState.e().s();
+        proxyState.getRealm().checkIfValid();
         // null clears the column; any other value, including an empty string, is stored as given.
         if (value == null) {
-            proxyState.f().setNull(columnInfo.accountIdColumn);
+            proxyState.getRow().setNull(columnInfo.accountIdColumn);
             return;
         }
-        proxyState.f().setString(columnInfo.accountIdColumn, value);
+        proxyState.getRow().setString(columnInfo.accountIdColumn, value);
     }
 
     @Override
     public String realmGet$inscription() {
-        proxyState.e().s();
-        return proxyState.f().getString(columnInfo.inscriptionColumn);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.inscriptionColumn);
     }
 
     @Override
     public void realmSet$inscription(String value) {
-        if (proxyState.h()) {
+        if (proxyState.isUnderConstruction()) {
             
-            if (!proxyState.c()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            if (value == null) {                proxyState.f().getTable().D(columnInfo.inscriptionColumn, proxyState.f().getObjectKey(), true);
+            if (value == null) {                proxyState.getRow().getTable().setNull(columnInfo.inscriptionColumn, proxyState.getRow().getObjectKey(), true);
                 return;
             }
-            proxyState.f().getTable().E(columnInfo.inscriptionColumn, proxyState.f().getObjectKey(), value, true);
+            proxyState.getRow().getTable().setString(columnInfo.inscriptionColumn, proxyState.getRow().getObjectKey(), value, true);
             return;
         }
-        proxyState.e().s();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.inscriptionColumn);
+            proxyState.getRow().setNull(columnInfo.inscriptionColumn);
             return;
         }
-        proxyState.f().setString(columnInfo.inscriptionColumn, value);
+        proxyState.getRow().setString(columnInfo.inscriptionColumn, value);
     }
 
     @Override
     public String realmGet$type() {
-        proxyState.e().s();
-        return proxyState.f().getString(columnInfo.typeColumn);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.typeColumn);
     }
 
     @Override
     public void realmSet$type(String value) {
-        if (proxyState.h()) {
+        if (proxyState.isUnderConstruction()) {
             
-            if (!proxyState.c()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            if (value == null) {                proxyState.f().getTable().D(columnInfo.typeColumn, proxyState.f().getObjectKey(), true);
+            if (value == null) {                proxyState.getRow().getTable().setNull(columnInfo.typeColumn, proxyState.getRow().getObjectKey(), true);
                 return;
             }
-            proxyState.f().getTable().E(columnInfo.typeColumn, proxyState.f().getObjectKey(), value, true);
+            proxyState.getRow().getTable().setString(columnInfo.typeColumn, proxyState.getRow().getObjectKey(), value, true);
             return;
         }
-        proxyState.e().s();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.typeColumn);
+            proxyState.getRow().setNull(columnInfo.typeColumn);
             return;
         }
-        proxyState.f().setString(columnInfo.typeColumn, value);
+        proxyState.getRow().setString(columnInfo.typeColumn, value);
     }
 
     @Override
     public String realmGet$design() {
-        proxyState.e().s();
-        return proxyState.f().getString(columnInfo.designColumn);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.designColumn);
     }
 
     @Override
     public void realmSet$design(String value) {
-        if (proxyState.h()) {
+        if (proxyState.isUnderConstruction()) {
             
-            if (!proxyState.c()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            if (value == null) {                proxyState.f().getTable().D(columnInfo.designColumn, proxyState.f().getObjectKey(), true);
+            if (value == null) {                proxyState.getRow().getTable().setNull(columnInfo.designColumn, proxyState.getRow().getObjectKey(), true);
                 return;
             }
-            proxyState.f().getTable().E(columnInfo.designColumn, proxyState.f().getObjectKey(), value, true);
+            proxyState.getRow().getTable().setString(columnInfo.designColumn, proxyState.getRow().getObjectKey(), value, true);
             return;
         }
-        proxyState.e().s();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.designColumn);
+            proxyState.getRow().setNull(columnInfo.designColumn);
             return;
         }
-        proxyState.f().setString(columnInfo.designColumn, value);
+        proxyState.getRow().setString(columnInfo.designColumn, value);
     }
 
     @Override
     public String realmGet$currency() {
-        proxyState.e().s();
-        return proxyState.f().getString(columnInfo.currencyColumn);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.currencyColumn);
     }
 
     @Override
     public void realmSet$currency(String value) {
-        if (proxyState.h()) {
+        if (proxyState.isUnderConstruction()) {
             
-            if (!proxyState.c()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            if (value == null) {                proxyState.f().getTable().D(columnInfo.currencyColumn, proxyState.f().getObjectKey(), true);
+            if (value == null) {                proxyState.getRow().getTable().setNull(columnInfo.currencyColumn, proxyState.getRow().getObjectKey(), true);
                 return;
             }
-            proxyState.f().getTable().E(columnInfo.currencyColumn, proxyState.f().getObjectKey(), value, true);
+            proxyState.getRow().getTable().setString(columnInfo.currencyColumn, proxyState.getRow().getObjectKey(), value, true);
             return;
         }
-        proxyState.e().s();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.currencyColumn);
+            proxyState.getRow().setNull(columnInfo.currencyColumn);
             return;
         }
-        proxyState.f().setString(columnInfo.currencyColumn, value);
+        proxyState.getRow().setString(columnInfo.currencyColumn, value);
     }
 
     @Override
     public boolean realmGet$physical() {
-        proxyState.e().s();
-        return proxyState.f().getBoolean(columnInfo.physicalColumn);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getBoolean(columnInfo.physicalColumn);
     }
 
     @Override
     public void realmSet$physical(boolean value) {
-        if (proxyState.h()) {
+        if (proxyState.isUnderConstruction()) {
             
-            if (!proxyState.c()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
             // The table-level boolean write takes the same trailing true as the string writes.
-            proxyState.f().getTable().y(columnInfo.physicalColumn, proxyState.f().getObjectKey(), value, true);
+            proxyState.getRow().getTable().setBoolean(columnInfo.physicalColumn, proxyState.getRow().getObjectKey(), value, true);
             return;
         }
-        proxyState.e().s();
-        proxyState.f().setBoolean(columnInfo.physicalColumn, value);
+        proxyState.getRealm().checkIfValid();
+        proxyState.getRow().setBoolean(columnInfo.physicalColumn, value);
     }
 
     @Override
     public String realmGet$valid_until() {
-        proxyState.e().s();
-        return proxyState.f().getString(columnInfo.validUntilColumn);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.validUntilColumn);
     }
 
     @Override
     public void realmSet$valid_until(String value) {
-        if (proxyState.h()) {
+        if (proxyState.isUnderConstruction()) {
             
-            if (!proxyState.c()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            if (value == null) {                proxyState.f().getTable().D(columnInfo.validUntilColumn, proxyState.f().getObjectKey(), true);
+            if (value == null) {                proxyState.getRow().getTable().setNull(columnInfo.validUntilColumn, proxyState.getRow().getObjectKey(), true);
                 return;
             }
-            proxyState.f().getTable().E(columnInfo.validUntilColumn, proxyState.f().getObjectKey(), value, true);
+            proxyState.getRow().getTable().setString(columnInfo.validUntilColumn, proxyState.getRow().getObjectKey(), value, true);
             return;
         }
-        proxyState.e().s();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.validUntilColumn);
+            proxyState.getRow().setNull(columnInfo.validUntilColumn);
             return;
         }
-        proxyState.f().setString(columnInfo.validUntilColumn, value);
+        proxyState.getRow().setString(columnInfo.validUntilColumn, value);
     }
 
     @Override
     public long realmGet$balance() {
-        proxyState.e().s();
-        return proxyState.f().getLong(columnInfo.balanceColumn);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getLong(columnInfo.balanceColumn);
     }
 
     @Override
     public void realmSet$balance(long value) {
-        if (proxyState.h()) {
+        if (proxyState.isUnderConstruction()) {
             
-            if (!proxyState.c()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
             // long values are stored unchanged, with no range check or scaling.
-            proxyState.f().getTable().C(columnInfo.balanceColumn, proxyState.f().getObjectKey(), value, true);
+            proxyState.getRow().getTable().setLong(columnInfo.balanceColumn, proxyState.getRow().getObjectKey(), value, true);
             return;
         }
-        proxyState.e().s();
-        proxyState.f().setLong(columnInfo.balanceColumn, value);
+        proxyState.getRealm().checkIfValid();
+        proxyState.getRow().setLong(columnInfo.balanceColumn, value);
     }
 
     @Override
     public long realmGet$atm_limit() {
-        proxyState.e().s();
-        return proxyState.f().getLong(columnInfo.atmLimitColumn);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getLong(columnInfo.atmLimitColumn);
     }
 
     @Override
     public void realmSet$atm_limit(long value) {
-        if (proxyState.h()) {
+        if (proxyState.isUnderConstruction()) {
             
-            if (!proxyState.c()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            proxyState.f().getTable().C(columnInfo.atmLimitColumn, proxyState.f().getObjectKey(), value, true);
+            proxyState.getRow().getTable().setLong(columnInfo.atmLimitColumn, proxyState.getRow().getObjectKey(), value, true);
             return;
         }
-        proxyState.e().s();
-        proxyState.f().setLong(columnInfo.atmLimitColumn, value);
+        proxyState.getRealm().checkIfValid();
+        proxyState.getRow().setLong(columnInfo.atmLimitColumn, value);
     }
 
     @Override
     public long realmGet$transaction_single_limit() {
-        proxyState.e().s();
-        return proxyState.f().getLong(columnInfo.transactionSingleLimitColumn);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getLong(columnInfo.transactionSingleLimitColumn);
     }
 
     @Override
     public void realmSet$transaction_single_limit(long value) {
-        if (proxyState.h()) {
+        if (proxyState.isUnderConstruction()) {
             
-            if (!proxyState.c()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            proxyState.f().getTable().C(columnInfo.transactionSingleLimitColumn, proxyState.f().getObjectKey(), value, true);
+            proxyState.getRow().getTable().setLong(columnInfo.transactionSingleLimitColumn, proxyState.getRow().getObjectKey(), value, true);
             return;
         }
-        proxyState.e().s();
-        proxyState.f().setLong(columnInfo.transactionSingleLimitColumn, value);
+        proxyState.getRealm().checkIfValid();
+        proxyState.getRow().setLong(columnInfo.transactionSingleLimitColumn, value);
     }
 
     @Override
     public long realmGet$transaction_volume_limit() {
-        proxyState.e().s();
-        return proxyState.f().getLong(columnInfo.transactionVolumeLimitColumn);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getLong(columnInfo.transactionVolumeLimitColumn);
     }
 
     @Override
     public void realmSet$transaction_volume_limit(long value) {
-        if (proxyState.h()) {
+        if (proxyState.isUnderConstruction()) {
             
-            if (!proxyState.c()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            proxyState.f().getTable().C(columnInfo.transactionVolumeLimitColumn, proxyState.f().getObjectKey(), value, true);
+            proxyState.getRow().getTable().setLong(columnInfo.transactionVolumeLimitColumn, proxyState.getRow().getObjectKey(), value, true);
             return;
         }
-        proxyState.e().s();
-        proxyState.f().setLong(columnInfo.transactionVolumeLimitColumn, value);
+        proxyState.getRealm().checkIfValid();
+        proxyState.getRow().setLong(columnInfo.transactionVolumeLimitColumn, value);
     }
 
     @Override
     public boolean realmGet$email_notification() {
-        proxyState.e().s();
-        return proxyState.f().getBoolean(columnInfo.emailNotificationColumn);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getBoolean(columnInfo.emailNotificationColumn);
     }
 
     @Override
     public void realmSet$email_notification(boolean value) {
-        if (proxyState.h()) {
+        if (proxyState.isUnderConstruction()) {
             
-            if (!proxyState.c()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            proxyState.f().getTable().y(columnInfo.emailNotificationColumn, proxyState.f().getObjectKey(), value, true);
+            proxyState.getRow().getTable().setBoolean(columnInfo.emailNotificationColumn, proxyState.getRow().getObjectKey(), value, true);
             return;
         }
-        proxyState.e().s();
-        proxyState.f().setBoolean(columnInfo.emailNotificationColumn, value);
+        proxyState.getRealm().checkIfValid();
+        proxyState.getRow().setBoolean(columnInfo.emailNotificationColumn, value);
     }
 
     @Override
     public boolean realmGet$sms_notification() {
-        proxyState.e().s();
-        return proxyState.f().getBoolean(columnInfo.smsNotificationColumn);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getBoolean(columnInfo.smsNotificationColumn);
     }
 
     @Override
     public void realmSet$sms_notification(boolean value) {
-        if (proxyState.h()) {
+        if (proxyState.isUnderConstruction()) {
             
-            if (!proxyState.c()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            proxyState.f().getTable().y(columnInfo.smsNotificationColumn, proxyState.f().getObjectKey(), value, true);
+            proxyState.getRow().getTable().setBoolean(columnInfo.smsNotificationColumn, proxyState.getRow().getObjectKey(), value, true);
             return;
         }
-        proxyState.e().s();
-        proxyState.f().setBoolean(columnInfo.smsNotificationColumn, value);
+        proxyState.getRealm().checkIfValid();
+        proxyState.getRow().setBoolean(columnInfo.smsNotificationColumn, value);
     }
 
     @Override
     public boolean realmGet$payed() {
-        proxyState.e().s();
-        return proxyState.f().getBoolean(columnInfo.payedColumn);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getBoolean(columnInfo.payedColumn);
     }
 
     @Override
     public void realmSet$payed(boolean value) {
-        if (proxyState.h()) {
+        if (proxyState.isUnderConstruction()) {
             
-            if (!proxyState.c()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            proxyState.f().getTable().y(columnInfo.payedColumn, proxyState.f().getObjectKey(), value, true);
+            proxyState.getRow().getTable().setBoolean(columnInfo.payedColumn, proxyState.getRow().getObjectKey(), value, true);
             return;
         }
-        proxyState.e().s();
-        proxyState.f().setBoolean(columnInfo.payedColumn, value);
+        proxyState.getRealm().checkIfValid();
+        proxyState.getRow().setBoolean(columnInfo.payedColumn, value);
     }
 
     @Override
     public String realmGet$state() {
-        proxyState.e().s();
-        return proxyState.f().getString(columnInfo.stateColumn);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.stateColumn);
     }
 
     @Override
     public void realmSet$state(String value) {
-        if (proxyState.h()) {
+        if (proxyState.isUnderConstruction()) {
             
-            if (!proxyState.c()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            if (value == null) {                proxyState.f().getTable().D(columnInfo.stateColumn, proxyState.f().getObjectKey(), true);
+            if (value == null) {                proxyState.getRow().getTable().setNull(columnInfo.stateColumn, proxyState.getRow().getObjectKey(), true);
                 return;
             }
-            proxyState.f().getTable().E(columnInfo.stateColumn, proxyState.f().getObjectKey(), value, true);
+            proxyState.getRow().getTable().setString(columnInfo.stateColumn, proxyState.getRow().getObjectKey(), value, true);
             return;
         }
-        proxyState.e().s();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.stateColumn);
+            proxyState.getRow().setNull(columnInfo.stateColumn);
             return;
         }
-        proxyState.f().setString(columnInfo.stateColumn, value);
+        proxyState.getRow().setString(columnInfo.stateColumn, value);
     }
 
     @Override
     public String realmGet$lock_reason() {
-        proxyState.e().s();
-        return proxyState.f().getString(columnInfo.lockReasonColumn);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.lockReasonColumn);
     }
 
     @Override
     public void realmSet$lock_reason(String value) {
-        if (proxyState.h()) {
+        if (proxyState.isUnderConstruction()) {
             
-            if (!proxyState.c()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            if (value == null) {                proxyState.f().getTable().D(columnInfo.lockReasonColumn, proxyState.f().getObjectKey(), true);
+            if (value == null) {                proxyState.getRow().getTable().setNull(columnInfo.lockReasonColumn, proxyState.getRow().getObjectKey(), true);
                 return;
             }
-            proxyState.f().getTable().E(columnInfo.lockReasonColumn, proxyState.f().getObjectKey(), value, true);
+            proxyState.getRow().getTable().setString(columnInfo.lockReasonColumn, proxyState.getRow().getObjectKey(), value, true);
             return;
         }
-        proxyState.e().s();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.lockReasonColumn);
+            proxyState.getRow().setNull(columnInfo.lockReasonColumn);
             return;
         }
-        proxyState.f().setString(columnInfo.lockReasonColumn, value);
+        proxyState.getRow().setString(columnInfo.lockReasonColumn, value);
     }
 
     @Override
     public boolean realmGet$disabled() {
-        proxyState.e().s();
-        return proxyState.f().getBoolean(columnInfo.disabledColumn);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getBoolean(columnInfo.disabledColumn);
     }
 
     @Override
     public void realmSet$disabled(boolean value) {
-        if (proxyState.h()) {
+        if (proxyState.isUnderConstruction()) {
             
-            if (!proxyState.c()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            proxyState.f().getTable().y(columnInfo.disabledColumn, proxyState.f().getObjectKey(), value, true);
+            proxyState.getRow().getTable().setBoolean(columnInfo.disabledColumn, proxyState.getRow().getObjectKey(), value, true);
             return;
         }
-        proxyState.e().s();
-        proxyState.f().setBoolean(columnInfo.disabledColumn, value);
+        proxyState.getRealm().checkIfValid();
+        proxyState.getRow().setBoolean(columnInfo.disabledColumn, value);
     }
 
     @Override
     public String realmGet$created_at() {
-        proxyState.e().s();
-        return proxyState.f().getString(columnInfo.createdAtColumn);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.createdAtColumn);
     }
 
     @Override
     public void realmSet$created_at(String value) {
-        if (proxyState.h()) {
+        if (proxyState.isUnderConstruction()) {
             
-            if (!proxyState.c()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            if (value == null) {                proxyState.f().getTable().D(columnInfo.createdAtColumn, proxyState.f().getObjectKey(), true);
+            if (value == null) {                proxyState.getRow().getTable().setNull(columnInfo.createdAtColumn, proxyState.getRow().getObjectKey(), true);
                 return;
             }
-            proxyState.f().getTable().E(columnInfo.createdAtColumn, proxyState.f().getObjectKey(), value, true);
+            proxyState.getRow().getTable().setString(columnInfo.createdAtColumn, proxyState.getRow().getObjectKey(), value, true);
             return;
         }
-        proxyState.e().s();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.createdAtColumn);
+            proxyState.getRow().setNull(columnInfo.createdAtColumn);
             return;
         }
-        proxyState.f().setString(columnInfo.createdAtColumn, value);
+        proxyState.getRow().setString(columnInfo.createdAtColumn, value);
     }
 
     @Override
     public String realmGet$updated_at() {
-        proxyState.e().s();
-        return proxyState.f().getString(columnInfo.updatedAtColumn);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.updatedAtColumn);
     }
 
     @Override
     public void realmSet$updated_at(String value) {
-        if (proxyState.h()) {
+        if (proxyState.isUnderConstruction()) {
             
-            if (!proxyState.c()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            if (value == null) {                proxyState.f().getTable().D(columnInfo.updatedAtColumn, proxyState.f().getObjectKey(), true);
+            if (value == null) {                proxyState.getRow().getTable().setNull(columnInfo.updatedAtColumn, proxyState.getRow().getObjectKey(), true);
                 return;
             }
-            proxyState.f().getTable().E(columnInfo.updatedAtColumn, proxyState.f().getObjectKey(), value, true);
+            proxyState.getRow().getTable().setString(columnInfo.updatedAtColumn, proxyState.getRow().getObjectKey(), value, true);
             return;
         }
-        proxyState.e().s();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.updatedAtColumn);
+            proxyState.getRow().setNull(columnInfo.updatedAtColumn);
             return;
         }
-        proxyState.f().setString(columnInfo.updatedAtColumn, value);
+        proxyState.getRow().setString(columnInfo.updatedAtColumn, value);
     }
 
     @Override
     public String realmGet$pin() {
-        proxyState.e().s();
-        return proxyState.f().getString(columnInfo.pinColumn);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.pinColumn);
     }
 
     @Override
     public void realmSet$pin(String value) {
-        if (proxyState.h()) {
+        if (proxyState.isUnderConstruction()) {
             
-            if (!proxyState.c()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            if (value == null) {                proxyState.f().getTable().D(columnInfo.pinColumn, proxyState.f().getObjectKey(), true);
+            if (value == null) {                proxyState.getRow().getTable().setNull(columnInfo.pinColumn, proxyState.getRow().getObjectKey(), true);
                 return;
             }
-            proxyState.f().getTable().E(columnInfo.pinColumn, proxyState.f().getObjectKey(), value, true);
+            proxyState.getRow().getTable().setString(columnInfo.pinColumn, proxyState.getRow().getObjectKey(), value, true);
             return;
         }
-        proxyState.e().s();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.pinColumn);
+            proxyState.getRow().setNull(columnInfo.pinColumn);
             return;
         }
-        proxyState.f().setString(columnInfo.pinColumn, value);
+        proxyState.getRow().setString(columnInfo.pinColumn, value);
     }
 
     @Override
     public String realmGet$pan() {
-        proxyState.e().s();
-        return proxyState.f().getString(columnInfo.panColumn);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.panColumn);
     }
 
     @Override
     public void realmSet$pan(String value) {
-        if (proxyState.h()) {
+        if (proxyState.isUnderConstruction()) {
             
-            if (!proxyState.c()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            if (value == null) {                proxyState.f().getTable().D(columnInfo.panColumn, proxyState.f().getObjectKey(), true);
+            if (value == null) {                proxyState.getRow().getTable().setNull(columnInfo.panColumn, proxyState.getRow().getObjectKey(), true);
                 return;
             }
-            proxyState.f().getTable().E(columnInfo.panColumn, proxyState.f().getObjectKey(), value, true);
+            proxyState.getRow().getTable().setString(columnInfo.panColumn, proxyState.getRow().getObjectKey(), value, true);
             return;
         }
-        proxyState.e().s();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.panColumn);
+            proxyState.getRow().setNull(columnInfo.panColumn);
             return;
         }
-        proxyState.f().setString(columnInfo.panColumn, value);
+        proxyState.getRow().setString(columnInfo.panColumn, value);
     }
 
     @Override
     public String realmGet$cvc() {
-        proxyState.e().s();
-        return proxyState.f().getString(columnInfo.cvcColumn);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.cvcColumn);
     }
 
     @Override
     public void realmSet$cvc(String value) {
-        if (proxyState.h()) {
+        if (proxyState.isUnderConstruction()) {
             
-            if (!proxyState.c()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            if (value == null) {                proxyState.f().getTable().D(columnInfo.cvcColumn, proxyState.f().getObjectKey(), true);
+            if (value == null) {                proxyState.getRow().getTable().setNull(columnInfo.cvcColumn, proxyState.getRow().getObjectKey(), true);
                 return;
             }
-            proxyState.f().getTable().E(columnInfo.cvcColumn, proxyState.f().getObjectKey(), value, true);
+            proxyState.getRow().getTable().setString(columnInfo.cvcColumn, proxyState.getRow().getObjectKey(), value, true);
             return;
         }
-        proxyState.e().s();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.cvcColumn);
+            proxyState.getRow().setNull(columnInfo.cvcColumn);
             return;
         }
-        proxyState.f().setString(columnInfo.cvcColumn, value);
+        proxyState.getRow().setString(columnInfo.cvcColumn, value);
     }
 
     @Override
     public AtmDetails realmGet$atm_details() {
-        proxyState.e().s();
+        proxyState.getRealm().checkIfValid();
         // A null link is reported as null instead of asking the realm for an object.
-        if (proxyState.f().isNullLink(columnInfo.atm_detailsColumn)) {
+        if (proxyState.getRow().isNullLink(columnInfo.atm_detailsColumn)) {
             return null;
         }
         // The linked object is materialised as an AtmDetails proxy from the row's link key.
-        return proxyState.e().V(AtmDetails.class, proxyState.f().getLink(columnInfo.atm_detailsColumn), false, Collections.<String>emptyList());
+        return proxyState.getRealm().get(AtmDetails.class, proxyState.getRow().getLink(columnInfo.atm_detailsColumn), false, Collections.<String>emptyList());
     }
 
     @Override
     public void realmSet$atm_details(AtmDetails value) {
         // The cast assumes this proxy belongs to a Realm, not some other BaseRealm subclass.
-        Realm realm = (Realm) proxyState.e();
-        if (proxyState.h()) {
+        Realm realm = (Realm) proxyState.getRealm();
+        if (proxyState.isUnderConstruction()) {
             
-            if (!proxyState.c()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            // If this property is listed in d(), the assignment is skipped entirely in the h()
+            // If this property is listed in getExcludeFields(), the assignment is skipped entirely in the isUnderConstruction()
             // state.
-            List<String> allowedKeys = proxyState.d();
+            List<String> allowedKeys = proxyState.getExcludeFields();
             char[] chars = new char[11];
             chars[10] = (char) (0xee8 ^ 0xe9b);
             chars[0] = (char) (chars[10] ^ 0x12);
@@ -1148,12 +1148,12 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
             if (allowedKeys.contains(new String(chars).intern())) {
                 return;
             }
-            // An unmanaged AtmDetails is first copied into the realm by J0, because a link can
+            // An unmanaged AtmDetails is first copied into the realm by copyToRealm, because a link can
             // only point at a row that already exists.
             if (value != null && !RealmObjectUtils.isManaged(value)) {
-                value =  realm.J0(value);
+                value =  realm.copyToRealm(value);
             }
-            Row row = proxyState.f();
+            Row row = proxyState.getRow();
             if (value == null) {
                 // null removes the link; it does not delete the AtmDetails row that was linked
                 // before.
@@ -1162,21 +1162,21 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
             }
             // b(value) runs before the link is written, so a value that b rejects never gets
             // linked.
-            proxyState.b(value);
+            proxyState.checkValidObject(value);
             // Stores the linked object's row key; value is a managed proxy at this point, so the
             // cast holds.
-            row.getTable().B(columnInfo.atm_detailsColumn, row.getObjectKey(), ((RealmObjectProxy) value).b().f().getObjectKey(), true);
+            row.getTable().setLink(columnInfo.atm_detailsColumn, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow().getObjectKey(), true);
             return;
         }
         // The plain path does not copy unmanaged values: value must already be a managed proxy or
         // the cast below fails.
-        proxyState.e().s();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().nullifyLink(columnInfo.atm_detailsColumn);
+            proxyState.getRow().nullifyLink(columnInfo.atm_detailsColumn);
             return;
         }
-        proxyState.b(value);
-        proxyState.f().setLink(columnInfo.atm_detailsColumn, ((RealmObjectProxy) value).b().f().getObjectKey());
+        proxyState.checkValidObject(value);
+        proxyState.getRow().setLink(columnInfo.atm_detailsColumn, ((RealmObjectProxy) value).realmGet$proxyState().getRow().getObjectKey());
     }
 
     /**
@@ -1203,7 +1203,7 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
         chars[1] = (char) (chars[0] ^ 0xd);
         // The first property is the only one registered with its first flag set to true; every
         // other property passes false there.
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, true, false, false);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, true, false, false);
 
         chars = new char[10];
         chars[4] = (char) (0x2d33 ^ 0x2d46);
@@ -1216,7 +1216,7 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
         chars[7] = (char) (chars[0] ^ 0x3e);
         chars[6] = (char) (chars[7] ^ 0x2b);
         chars[8] = (char) (chars[9] ^ 0xd);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
 
         chars = new char[11];
         chars[3] = (char) (0x4b17 ^ 0x4b74);
@@ -1230,14 +1230,14 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
         chars[4] = (char) (chars[3] ^ 0x11);
         chars[8] = (char) (chars[9] ^ 6);
         chars[0] = (char) (chars[6] ^ 0x19);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
 
         chars = new char[4];
         chars[2] = (char) (0x21e4 ^ 0x2194);
         chars[3] = (char) (chars[2] ^ 0x15);
         chars[1] = (char) (chars[3] ^ 0x1c);
         chars[0] = (char) (chars[1] ^ 0xd);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
 
         chars = new char[6];
         chars[4] = (char) (0x2574 ^ 0x2513);
@@ -1246,7 +1246,7 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
         chars[3] = (char) (chars[4] ^ 0xe);
         chars[1] = (char) (chars[4] ^ 2);
         chars[0] = (char) (chars[4] ^ 3);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
 
         chars = new char[8];
         chars[3] = (char) (0xffff8685 ^ 0xffff86f7);
@@ -1257,7 +1257,7 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
         chars[5] = (char) (chars[6] ^ 0xd);
         chars[7] = (char) (chars[4] ^ 0x1c);
         chars[0] = (char) (chars[2] ^ 0x11);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
 
         chars = new char[8];
         chars[7] = (char) (0xffffa143 ^ 0xffffa12f);
@@ -1270,7 +1270,7 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
         chars[1] = (char) (chars[7] ^ 4);
         // Boolean and integer properties pass true as the last flag, while string properties pass
         // false.
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.BOOLEAN, false, false, true);
 
         chars = new char[11];
         chars[0] = (char) (0x11ca ^ 0x11bc);
@@ -1284,7 +1284,7 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
         chars[3] = (char) (chars[5] ^ 0x36);
         chars[10] = (char) (chars[5] ^ 0x33);
         chars[6] = (char) (chars[1] ^ 0x14);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
 
         chars = new char[7];
         chars[2] = (char) (0xffffa8c8 ^ 0xffffa8a4);
@@ -1294,7 +1294,7 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
         chars[3] = (char) (chars[2] ^ 0xd);
         chars[5] = (char) (chars[6] ^ 6);
         chars[1] = (char) (chars[3] ^ 0);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.INTEGER, false, false, true);
 
         chars = new char[9];
         chars[8] = (char) (0xffff8f3d ^ 0xffff8f49);
@@ -1306,7 +1306,7 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
         chars[0] = (char) (chars[6] ^ 0xc);
         chars[2] = (char) (chars[8] ^ 0x19);
         chars[4] = (char) (chars[6] ^ 1);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.INTEGER, false, false, true);
 
         chars = new char[24];
         chars[1] = (char) (0xffffe3a2 ^ 0xffffe3d0);
@@ -1333,7 +1333,7 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
         chars[6] = (char) (chars[5] ^ 2);
         chars[4] = (char) (chars[0] ^ 7);
         chars[18] = (char) (chars[17] ^ 0x3a);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.INTEGER, false, false, true);
 
         chars = new char[24];
         chars[3] = (char) (0x210c ^ 0x2162);
@@ -1360,7 +1360,7 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
         chars[16] = (char) (chars[21] ^ 0);
         chars[8] = (char) (chars[1] ^ 0x1b);
         chars[15] = (char) (chars[3] ^ 0x1b);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.INTEGER, false, false, true);
 
         chars = new char[18];
         chars[4] = (char) (0xffff9d29 ^ 0xffff9d45);
@@ -1381,7 +1381,7 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
         chars[5] = (char) (chars[2] ^ 0x3e);
         chars[9] = (char) (chars[5] ^ 0x36);
         chars[3] = (char) (chars[2] ^ 8);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.BOOLEAN, false, false, true);
 
         chars = new char[16];
         chars[6] = (char) (0x21ae ^ 0x21da);
@@ -1400,7 +1400,7 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
         chars[8] = (char) (chars[5] ^ 9);
         chars[11] = (char) (chars[3] ^ 0x3e);
         chars[4] = (char) (chars[5] ^ 1);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.BOOLEAN, false, false, true);
 
         chars = new char[5];
         chars[4] = (char) (0xffff83fb ^ 0xffff839f);
@@ -1408,7 +1408,7 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
         chars[1] = (char) (chars[4] ^ 5);
         chars[0] = (char) (chars[2] ^ 9);
         chars[3] = (char) (chars[2] ^ 0x1c);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.BOOLEAN, false, false, true);
 
         chars = new char[5];
         chars[1] = (char) (0xffffaca8 ^ 0xffffacdc);
@@ -1416,7 +1416,7 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
         chars[3] = (char) (chars[1] ^ 0);
         chars[0] = (char) (chars[4] ^ 0x16);
         chars[2] = (char) (chars[1] ^ 0x15);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
 
         chars = new char[11];
         chars[5] = (char) (0x4ab9 ^ 0x4acb);
@@ -1430,7 +1430,7 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
         chars[6] = (char) (chars[8] ^ 0x16);
         chars[10] = (char) (chars[8] ^ 0x1d);
         chars[4] = (char) (chars[9] ^ 0x30);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
 
         chars = new char[8];
         chars[4] = (char) (0x1aa2 ^ 0x1ac0);
@@ -1441,7 +1441,7 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
         chars[7] = (char) (chars[5] ^ 8);
         chars[1] = (char) (chars[0] ^ 0xd);
         chars[3] = (char) (chars[7] ^ 5);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.BOOLEAN, false, false, true);
 
         chars = new char[10];
         chars[5] = (char) (0x4beb ^ 0x4b8e);
@@ -1454,7 +1454,7 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
         chars[3] = (char) (chars[0] ^ 2);
         chars[7] = (char) (chars[2] ^ 0x3a);
         chars[4] = (char) (chars[0] ^ 0x17);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
 
         chars = new char[10];
         chars[7] = (char) (0x3516 ^ 0x3549);
@@ -1467,25 +1467,25 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
         chars[1] = (char) (chars[0] ^ 5);
         chars[4] = (char) (chars[8] ^ 0x15);
         chars[5] = (char) (chars[4] ^ 0x11);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
 
         chars = new char[3];
         chars[0] = (char) (0xffff8915 ^ 0xffff8965);
         chars[2] = (char) (chars[0] ^ 0x1e);
         chars[1] = (char) (chars[2] ^ 7);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
 
         chars = new char[3];
         chars[2] = (char) (0xffffe35c ^ 0xffffe332);
         chars[0] = (char) (chars[2] ^ 0x1e);
         chars[1] = (char) (chars[2] ^ 0xf);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
 
         chars = new char[3];
         chars[1] = (char) (0x29ea ^ 0x299c);
         chars[0] = (char) (chars[1] ^ 0x15);
         chars[2] = (char) (chars[1] ^ 0x15);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
 
         chars = new char[10];
         chars[7] = (char) (0xffffc17c ^ 0xffffc115);
@@ -1515,9 +1515,9 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
         chars[4] = (char) (chars[7] ^ 5);
         chars[9] = (char) (chars[5] ^ 9);
         // The link is added last, after all scalar properties.
-        builder.a(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.OBJECT, linkedClassName);
+        builder.addPersistedLinkProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.OBJECT, linkedClassName);
         // c() builds the finished schema; after this call the builder is not used again.
-        return builder.c();
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -1536,21 +1536,21 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
         // Frozen proxies skip the shortcut and are always copied or updated.
         if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
             final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.b().e() != null) {
-                final BaseRealm otherRealm = realmObjectProxy.b().e();
+            if (realmObjectProxy.realmGet$proxyState().getRealm() != null) {
+                final BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().getRealm();
                 // A proxy from a realm whose b field differs from this realm's is rejected with
                 // IllegalArgumentException.
-                if (otherRealm.b != realm.b) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException(new String(messageChars(369402442 - 163370965 - 66)).intern());
                 }
                 // Same file path means object already lives in this realm, so it is returned
                 // without copying.
-                if (otherRealm.g0().equals(realm.g0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext realmContext = BaseRealm.k.get();
+        final BaseRealm.RealmObjectContext realmContext = BaseRealm.objectContext.get();
         // The cache maps each source object to the proxy made for it, so an object reached twice
         // in one graph becomes only one row.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -1561,16 +1561,16 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
         CreditCard realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.Z0(CreditCard.class);
+            Table table = realm.getTable(CreditCard.class);
             long pkColumnKey = columnInfo.idColumn;
             String value = object.realmGet$id();
             long objKey;
             // A null id is looked up with d(), a non-null id with e(); both return the row key or
             // -1.
             if (value == null) {
-                objKey = table.d(pkColumnKey);
+                objKey = table.findFirstNull(pkColumnKey);
             } else {
-                objKey = table.e(pkColumnKey, value);
+                objKey = table.findFirstString(pkColumnKey, value);
             }
             // -1 means no row has this id, so the call falls through to copy and inserts a new
             // row.
@@ -1580,13 +1580,13 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
                 try {
                     // The context must be filled before the proxy constructor runs; the finally
                     // clears it even when construction throws.
-                    realmContext.g(realm, table.s(objKey), columnInfo, false, Collections.<String> emptyList());
+                    realmContext.set(realm, table.getUncheckedRow(objKey), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new com_talvenia_fidor_data_models_card_CreditCardRealmProxy();
                     // The proxy is cached before update runs, so cycles back to this object find
                     // it.
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    realmContext.a();
+                    realmContext.clear();
                 }
             }
         }
@@ -1605,35 +1605,35 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
             return (CreditCard) cachedRealmObject;
         }
 
-        Table table = realm.Z0(CreditCard.class);
+        Table table = realm.getTable(CreditCard.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // The id is written together with the other scalars in the same builder pass.
-        builder.F(columnInfo.idColumn, newObject.realmGet$id());
-        builder.F(columnInfo.accountIdColumn, newObject.realmGet$account_id());
-        builder.F(columnInfo.inscriptionColumn, newObject.realmGet$inscription());
-        builder.F(columnInfo.typeColumn, newObject.realmGet$type());
-        builder.F(columnInfo.designColumn, newObject.realmGet$design());
-        builder.F(columnInfo.currencyColumn, newObject.realmGet$currency());
-        builder.c(columnInfo.physicalColumn, newObject.realmGet$physical());
-        builder.F(columnInfo.validUntilColumn, newObject.realmGet$valid_until());
-        builder.r(columnInfo.balanceColumn, newObject.realmGet$balance());
-        builder.r(columnInfo.atmLimitColumn, newObject.realmGet$atm_limit());
-        builder.r(columnInfo.transactionSingleLimitColumn, newObject.realmGet$transaction_single_limit());
-        builder.r(columnInfo.transactionVolumeLimitColumn, newObject.realmGet$transaction_volume_limit());
-        builder.c(columnInfo.emailNotificationColumn, newObject.realmGet$email_notification());
-        builder.c(columnInfo.smsNotificationColumn, newObject.realmGet$sms_notification());
-        builder.c(columnInfo.payedColumn, newObject.realmGet$payed());
-        builder.F(columnInfo.stateColumn, newObject.realmGet$state());
-        builder.F(columnInfo.lockReasonColumn, newObject.realmGet$lock_reason());
-        builder.c(columnInfo.disabledColumn, newObject.realmGet$disabled());
-        builder.F(columnInfo.createdAtColumn, newObject.realmGet$created_at());
-        builder.F(columnInfo.updatedAtColumn, newObject.realmGet$updated_at());
-        builder.F(columnInfo.pinColumn, newObject.realmGet$pin());
-        builder.F(columnInfo.panColumn, newObject.realmGet$pan());
-        builder.F(columnInfo.cvcColumn, newObject.realmGet$cvc());
+        builder.addString(columnInfo.idColumn, newObject.realmGet$id());
+        builder.addString(columnInfo.accountIdColumn, newObject.realmGet$account_id());
+        builder.addString(columnInfo.inscriptionColumn, newObject.realmGet$inscription());
+        builder.addString(columnInfo.typeColumn, newObject.realmGet$type());
+        builder.addString(columnInfo.designColumn, newObject.realmGet$design());
+        builder.addString(columnInfo.currencyColumn, newObject.realmGet$currency());
+        builder.addBoolean(columnInfo.physicalColumn, newObject.realmGet$physical());
+        builder.addString(columnInfo.validUntilColumn, newObject.realmGet$valid_until());
+        builder.addInteger(columnInfo.balanceColumn, newObject.realmGet$balance());
+        builder.addInteger(columnInfo.atmLimitColumn, newObject.realmGet$atm_limit());
+        builder.addInteger(columnInfo.transactionSingleLimitColumn, newObject.realmGet$transaction_single_limit());
+        builder.addInteger(columnInfo.transactionVolumeLimitColumn, newObject.realmGet$transaction_volume_limit());
+        builder.addBoolean(columnInfo.emailNotificationColumn, newObject.realmGet$email_notification());
+        builder.addBoolean(columnInfo.smsNotificationColumn, newObject.realmGet$sms_notification());
+        builder.addBoolean(columnInfo.payedColumn, newObject.realmGet$payed());
+        builder.addString(columnInfo.stateColumn, newObject.realmGet$state());
+        builder.addString(columnInfo.lockReasonColumn, newObject.realmGet$lock_reason());
+        builder.addBoolean(columnInfo.disabledColumn, newObject.realmGet$disabled());
+        builder.addString(columnInfo.createdAtColumn, newObject.realmGet$created_at());
+        builder.addString(columnInfo.updatedAtColumn, newObject.realmGet$updated_at());
+        builder.addString(columnInfo.pinColumn, newObject.realmGet$pin());
+        builder.addString(columnInfo.panColumn, newObject.realmGet$pan());
+        builder.addString(columnInfo.cvcColumn, newObject.realmGet$cvc());
         // G() creates the row; the link column is not among the builder values, so the row exists
         // without it until the steps below.
-        com_talvenia_fidor_data_models_card_CreditCardRealmProxy realmObject = newProxyInstance(realm, builder.G());
+        com_talvenia_fidor_data_models_card_CreditCardRealmProxy realmObject = newProxyInstance(realm, builder.createNewObject());
         // Cached before the link is handled, so a cycle leading back here reuses this proxy
         // instead of recursing forever.
         cache.put(newObject, realmObject);
@@ -1648,7 +1648,7 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
             if (cachedatm_details != null) {
                 realmObject.realmSet$atm_details(cachedatm_details);
             } else {
-                com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy.AtmDetailsColumnInfo atmDetailsColumnInfo = (com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy.AtmDetailsColumnInfo) realm.h0().c(AtmDetails.class);
+                com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy.AtmDetailsColumnInfo atmDetailsColumnInfo = (com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy.AtmDetailsColumnInfo) realm.getSchema().getColumnInfo(AtmDetails.class);
                 // The update flag is passed through unchanged, so the nested object follows the
                 // same insert-or-update choice.
                 AtmDetails account_details = com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy.copyOrUpdate(realm, atmDetailsColumnInfo, accountDetailsObj, update, cache, flags);
@@ -1660,15 +1660,15 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
     }
 
     public static com_talvenia_fidor_data_models_card_CreditCardRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        // Fills the thread-local context, constructs the proxy (whose a() reads that context),
+        // Fills the thread-local context, constructs the proxy (whose realm$injectObjectContext() reads that context),
         // then clears it.
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // Column info comes from the realm's schema, not from a parameter.
-        objectContext.g(realm, row, realm.h0().c(CreditCard.class), false, Collections.<String>emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(CreditCard.class), false, Collections.<String>emptyList());
         com_talvenia_fidor_data_models_card_CreditCardRealmProxy proxy = new com_talvenia_fidor_data_models_card_CreditCardRealmProxy();
         // Cleared right after construction so a later construction cannot pick up this row by
         // mistake.
-        objectContext.a();
+        objectContext.clear();
         return proxy;
     }
 
@@ -1677,50 +1677,50 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
      * the same value that was used to find the row.
      */
     public static CreditCard update(Realm realm, ColumnInfo columnInfo, CreditCard realmObject, CreditCard newObject, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        Table table = realm.Z0(CreditCard.class);
+        Table table = realm.getTable(CreditCard.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.F(columnInfo.idColumn, newObject.realmGet$id());
-        builder.F(columnInfo.accountIdColumn, newObject.realmGet$account_id());
-        builder.F(columnInfo.inscriptionColumn, newObject.realmGet$inscription());
-        builder.F(columnInfo.typeColumn, newObject.realmGet$type());
-        builder.F(columnInfo.designColumn, newObject.realmGet$design());
-        builder.F(columnInfo.currencyColumn, newObject.realmGet$currency());
-        builder.c(columnInfo.physicalColumn, newObject.realmGet$physical());
-        builder.F(columnInfo.validUntilColumn, newObject.realmGet$valid_until());
-        builder.r(columnInfo.balanceColumn, newObject.realmGet$balance());
-        builder.r(columnInfo.atmLimitColumn, newObject.realmGet$atm_limit());
-        builder.r(columnInfo.transactionSingleLimitColumn, newObject.realmGet$transaction_single_limit());
-        builder.r(columnInfo.transactionVolumeLimitColumn, newObject.realmGet$transaction_volume_limit());
-        builder.c(columnInfo.emailNotificationColumn, newObject.realmGet$email_notification());
-        builder.c(columnInfo.smsNotificationColumn, newObject.realmGet$sms_notification());
-        builder.c(columnInfo.payedColumn, newObject.realmGet$payed());
-        builder.F(columnInfo.stateColumn, newObject.realmGet$state());
-        builder.F(columnInfo.lockReasonColumn, newObject.realmGet$lock_reason());
-        builder.c(columnInfo.disabledColumn, newObject.realmGet$disabled());
-        builder.F(columnInfo.createdAtColumn, newObject.realmGet$created_at());
-        builder.F(columnInfo.updatedAtColumn, newObject.realmGet$updated_at());
-        builder.F(columnInfo.pinColumn, newObject.realmGet$pin());
-        builder.F(columnInfo.panColumn, newObject.realmGet$pan());
-        builder.F(columnInfo.cvcColumn, newObject.realmGet$cvc());
+        builder.addString(columnInfo.idColumn, newObject.realmGet$id());
+        builder.addString(columnInfo.accountIdColumn, newObject.realmGet$account_id());
+        builder.addString(columnInfo.inscriptionColumn, newObject.realmGet$inscription());
+        builder.addString(columnInfo.typeColumn, newObject.realmGet$type());
+        builder.addString(columnInfo.designColumn, newObject.realmGet$design());
+        builder.addString(columnInfo.currencyColumn, newObject.realmGet$currency());
+        builder.addBoolean(columnInfo.physicalColumn, newObject.realmGet$physical());
+        builder.addString(columnInfo.validUntilColumn, newObject.realmGet$valid_until());
+        builder.addInteger(columnInfo.balanceColumn, newObject.realmGet$balance());
+        builder.addInteger(columnInfo.atmLimitColumn, newObject.realmGet$atm_limit());
+        builder.addInteger(columnInfo.transactionSingleLimitColumn, newObject.realmGet$transaction_single_limit());
+        builder.addInteger(columnInfo.transactionVolumeLimitColumn, newObject.realmGet$transaction_volume_limit());
+        builder.addBoolean(columnInfo.emailNotificationColumn, newObject.realmGet$email_notification());
+        builder.addBoolean(columnInfo.smsNotificationColumn, newObject.realmGet$sms_notification());
+        builder.addBoolean(columnInfo.payedColumn, newObject.realmGet$payed());
+        builder.addString(columnInfo.stateColumn, newObject.realmGet$state());
+        builder.addString(columnInfo.lockReasonColumn, newObject.realmGet$lock_reason());
+        builder.addBoolean(columnInfo.disabledColumn, newObject.realmGet$disabled());
+        builder.addString(columnInfo.createdAtColumn, newObject.realmGet$created_at());
+        builder.addString(columnInfo.updatedAtColumn, newObject.realmGet$updated_at());
+        builder.addString(columnInfo.pinColumn, newObject.realmGet$pin());
+        builder.addString(columnInfo.panColumn, newObject.realmGet$pan());
+        builder.addString(columnInfo.cvcColumn, newObject.realmGet$cvc());
 
         AtmDetails accountDetailsObj = newObject.realmGet$atm_details();
         if (accountDetailsObj == null) {
             // A null source link clears the stored link.
-            builder.s(columnInfo.atm_detailsColumn);
+            builder.addNull(columnInfo.atm_detailsColumn);
         } else {
             AtmDetails cachedatm_details = (AtmDetails) cache.get(accountDetailsObj);
             if (cachedatm_details != null) {
-                builder.C(columnInfo.atm_detailsColumn, cachedatm_details);
+                builder.addObject(columnInfo.atm_detailsColumn, cachedatm_details);
             } else {
                 // Unlike copy, the nested copyOrUpdate here is always called with update true.
-                builder.C(columnInfo.atm_detailsColumn,
+                builder.addObject(columnInfo.atm_detailsColumn,
                         com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy.copyOrUpdate(realm,
-                        (com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy.AtmDetailsColumnInfo) realm.h0().c(AtmDetails.class),
+                        (com_talvenia_fidor_data_models_card_AtmDetailsRealmProxy.AtmDetailsColumnInfo) realm.getSchema().getColumnInfo(AtmDetails.class),
                         accountDetailsObj, true, cache, flags));
             }
         }
         // R() applies every value collected above to the existing row in one step.
-        builder.R();
+        builder.updateExistingTopLevelObject();
         // Returns the managed proxy passed in, not newObject.
         return realmObject;
     }
@@ -1751,7 +1751,7 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
             cachedObject.minDepth = currentDepth;
         }
         // Requires realmObject to be a managed proxy; an unmanaged CreditCard fails this cast.
-        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).b().e();
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm();
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
         unmanagedObject.realmSet$account_id(realmObject.realmGet$account_id());
         unmanagedObject.realmSet$inscription(realmObject.realmGet$inscription());
@@ -1783,7 +1783,7 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
     }
 
     @Override
-    public ProxyState<?> b() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -1794,29 +1794,29 @@ public class com_talvenia_fidor_data_models_card_CreditCardRealmProxy extends Cr
 
         com_talvenia_fidor_data_models_card_CreditCardRealmProxy aCreditCard = (com_talvenia_fidor_data_models_card_CreditCardRealmProxy)o;
 
-        BaseRealm realm = proxyState.e();
-        BaseRealm otherRealm = aCreditCard.proxyState.e();
-        String path = realm.g0();
-        String otherPath = otherRealm.g0();
+        BaseRealm realm = proxyState.getRealm();
+        BaseRealm otherRealm = aCreditCard.proxyState.getRealm();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.u0() != otherRealm.u0()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         // Proxies of the same row read at different realm versions are not equal.
-        if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = proxyState.f().getTable().p();
-        String otherTableName = aCreditCard.proxyState.f().getTable().p();
+        String tableName = proxyState.getRow().getTable().getName();
+        String otherTableName = aCreditCard.proxyState.getRow().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.f().getObjectKey() != aCreditCard.proxyState.f().getObjectKey()) return false;
+        if (proxyState.getRow().getObjectKey() != aCreditCard.proxyState.getRow().getObjectKey()) return false;
 
         return true;
     }
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.e().g0();
-        String tableName = proxyState.f().getTable().p();
-        long objKey = proxyState.f().getObjectKey();
+        String realmName = proxyState.getRealm().getPath();
+        String tableName = proxyState.getRow().getTable().getName();
+        long objKey = proxyState.getRow().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

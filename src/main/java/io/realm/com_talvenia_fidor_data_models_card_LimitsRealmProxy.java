@@ -40,7 +40,7 @@ public class com_talvenia_fidor_data_models_card_LimitsRealmProxy extends Limits
             chars6[2] = (char) (chars6[5] ^ 0x1e);
             chars6[3] = (char) (chars6[0] ^ 0x25);
             chars6[4] = (char) (chars6[0] ^ 0x38);
-            final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b(new String(chars6).intern());
+            final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo(new String(chars6).intern());
             final char[] chars5 = new char[3];
             chars5[2] = (char) (0xffffd906 ^ 0xffffd96b);
             chars5[1] = (char) (chars5[2] ^ 0x19);
@@ -114,17 +114,17 @@ public class com_talvenia_fidor_data_models_card_LimitsRealmProxy extends Limits
             return (Limits) cachedRealmObject;
         }
 
-        Table table = realm.Z0(Limits.class);
+        Table table = realm.getTable(Limits.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-        builder.r(columnInfo.atmIndex, newObject.realmGet$atm());
-        builder.r(columnInfo.singleIndex, newObject.realmGet$single());
-        builder.r(columnInfo.volumeIndex, newObject.realmGet$volume());
-        builder.F(columnInfo.cardIdIndex, newObject.realmGet$cardId());
+        builder.addInteger(columnInfo.atmIndex, newObject.realmGet$atm());
+        builder.addInteger(columnInfo.singleIndex, newObject.realmGet$single());
+        builder.addInteger(columnInfo.volumeIndex, newObject.realmGet$volume());
+        builder.addString(columnInfo.cardIdIndex, newObject.realmGet$cardId());
 
         // The builder writes all columns at once and yields the new row, which is then wrapped in
         // a proxy.
-        com_talvenia_fidor_data_models_card_LimitsRealmProxy realmObjectCopy = insert(realm, builder.G());
+        com_talvenia_fidor_data_models_card_LimitsRealmProxy realmObjectCopy = insert(realm, builder.createNewObject());
         cache.put(newObject, realmObjectCopy);
         return realmObjectCopy;
     }
@@ -138,18 +138,18 @@ public class com_talvenia_fidor_data_models_card_LimitsRealmProxy extends Limits
                 final BaseRealm otherRealm = proxy.getProxyState().getRealm();
                 // Two realm instances that differ in this field cannot share managed objects, so
                 // mixing them is rejected with an exception rather than silently copied.
-                if (otherRealm.b != realm.b) {
+                if (otherRealm.threadId != realm.threadId) {
                     final char[] chars = decodeChars(124 - 663658567 ^ 0x85f01d9e);
                     throw new IllegalArgumentException(new String(chars).intern());
                 }
                 // An object already managed by a realm at the same path is returned unchanged; no
                 // copy is made.
-                if (otherRealm.g0().equals(realm.g0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.k.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // The cache maps source objects to their managed copies, so an object reached twice in one
         // call produces one row, not two.
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
@@ -162,16 +162,16 @@ public class com_talvenia_fidor_data_models_card_LimitsRealmProxy extends Limits
         // Update mode looks up an existing row by the cardId key; when none exists it falls back
         // to inserting a fresh copy.
         if (canUpdate) {
-            Table table = realm.Z0(Limits.class);
+            Table table = realm.getTable(Limits.class);
             long pkColumnIndex = columnInfo.cardIdIndex;
             String value = object.realmGet$cardId();
             long rowIndex;
             // A null cardId is a valid key value and is searched for with the null lookup, since
             // the key column is nullable.
             if (value == null) {
-                rowIndex = table.d(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.e(pkColumnIndex, value);
+                rowIndex = table.findFirstString(pkColumnIndex, value);
             }
             // A row index of -1 means no row holds this key, so the object is inserted instead of
             // updated.
@@ -181,13 +181,13 @@ public class com_talvenia_fidor_data_models_card_LimitsRealmProxy extends Limits
                 // The thread-local context must be cleared in finally, or a failed lookup would
                 // leave it set for the next proxy built on this thread.
                 try {
-                    context.g(realm, table.s(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    context.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     // The proxy constructor reads its realm, row and column info from the context
                     // set just above, so the context must be filled before this call.
                     realmObjectCopy = new com_talvenia_fidor_data_models_card_LimitsRealmProxy();
                     cache.put(object, realmObjectCopy);
                 } finally {
-                    context.a();
+                    context.clear();
                 }
             }
         }
@@ -235,10 +235,10 @@ public class com_talvenia_fidor_data_models_card_LimitsRealmProxy extends Limits
      * cleared right after.
      */
     public static com_talvenia_fidor_data_models_card_LimitsRealmProxy insert(BaseRealm realm, Row row) {
-        BaseRealm.RealmObjectContext context = BaseRealm.k.get();
-        context.g(realm, row, realm.h0().c(Limits.class), false, Collections.<String>emptyList());
+        BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        context.set(realm, row, realm.getSchema().getColumnInfo(Limits.class), false, Collections.<String>emptyList());
         com_talvenia_fidor_data_models_card_LimitsRealmProxy accessor = new com_talvenia_fidor_data_models_card_LimitsRealmProxy();
-        context.a();
+        context.clear();
         return accessor;
     }
 
@@ -246,14 +246,14 @@ public class com_talvenia_fidor_data_models_card_LimitsRealmProxy extends Limits
      * Writes the new values over the row behind realmObject and returns that same proxy.
      */
     public static Limits update(Realm realm, LimitsColumnInfo columnInfo, Limits realmObject, Limits newObject, Map cache, Set flags) {
-        Table table = realm.Z0(Limits.class);
+        Table table = realm.getTable(Limits.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.r(columnInfo.atmIndex, newObject.realmGet$atm());
-        builder.r(columnInfo.singleIndex, newObject.realmGet$single());
-        builder.r(columnInfo.volumeIndex, newObject.realmGet$volume());
-        builder.F(columnInfo.cardIdIndex, newObject.realmGet$cardId());
+        builder.addInteger(columnInfo.atmIndex, newObject.realmGet$atm());
+        builder.addInteger(columnInfo.singleIndex, newObject.realmGet$single());
+        builder.addInteger(columnInfo.volumeIndex, newObject.realmGet$volume());
+        builder.addString(columnInfo.cardIdIndex, newObject.realmGet$cardId());
         // Applies the values to the existing row rather than creating one.
-        builder.R();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 
@@ -291,7 +291,7 @@ public class com_talvenia_fidor_data_models_card_LimitsRealmProxy extends Limits
         RealmFieldType enum1 = RealmFieldType.INTEGER;
         // The flags are primary key, indexed and required; the integer columns are required and
         // not keys.
-        builder.b(str5, str4, enum1, false, false, true);
+        builder.addPersistedProperty(str5, str4, enum1, false, false, true);
         char[] chars10 = new char[0];
         String str6 = new String(chars10).intern();
         char[] chars7 = new char[6];
@@ -301,7 +301,7 @@ public class com_talvenia_fidor_data_models_card_LimitsRealmProxy extends Limits
         chars7[0] = (char) (chars7[4] ^ 0x1f);
         chars7[3] = (char) (chars7[0] ^ 0x14);
         chars7[5] = (char) (chars7[2] ^ 0xb);
-        builder.b(str6, new String(chars7).intern(), enum1, false, false, true);
+        builder.addPersistedProperty(str6, new String(chars7).intern(), enum1, false, false, true);
         char[] chars11 = new char[0];
         String str7 = new String(chars11).intern();
         char[] chars6 = new char[6];
@@ -311,7 +311,7 @@ public class com_talvenia_fidor_data_models_card_LimitsRealmProxy extends Limits
         chars6[4] = (char) (chars6[1] ^ 0x2);
         chars6[0] = (char) (chars6[1] ^ 0x19);
         chars6[5] = (char) (chars6[2] ^ 0x9);
-        builder.b(str7, new String(chars6).intern(), enum1, false, false, true);
+        builder.addPersistedProperty(str7, new String(chars6).intern(), enum1, false, false, true);
         char[] chars12 = new char[0];
         String str8 = new String(chars12).intern();
         char[] chars5 = new char[6];
@@ -325,8 +325,8 @@ public class com_talvenia_fidor_data_models_card_LimitsRealmProxy extends Limits
         RealmFieldType enum2 = RealmFieldType.STRING;
         // The string column is the primary key and is nullable, matching the null lookup in
         // copyOrUpdate.
-        builder.b(str8, str3, enum2, true, false, false);
-        return builder.c();
+        builder.addPersistedProperty(str8, str3, enum2, true, false, false);
+        return builder.build();
     }
 
     /**
@@ -338,19 +338,19 @@ public class com_talvenia_fidor_data_models_card_LimitsRealmProxy extends Limits
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.k.get();
-        columnInfo = (LimitsColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        columnInfo = (LimitsColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState(this);
-        proxyState.setRealm(context.e());
-        proxyState.setRow(context.f());
-        proxyState.setAcceptDefaultValue(context.b());
-        proxyState.setExcludeFields(context.d());
+        proxyState.setRealm(context.getRealm());
+        proxyState.setRow(context.getRow());
+        proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields(context.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public long realmGet$atm() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         return (long) proxyState.getRow().getLong(columnInfo.atmIndex);
     }
 
@@ -366,11 +366,11 @@ public class com_talvenia_fidor_data_models_card_LimitsRealmProxy extends Limits
             Row row = proxyState.getRow();
             // The trailing true marks the write as a default, so it does not count as an explicit
             // change to the row.
-            row.getTable().C(columnInfo.atmIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.atmIndex, row.getObjectKey(), value, true);
         } else {
             // Every managed read and write first runs the realm's thread check, so a proxy used
             // from another thread fails here rather than touching the row.
-            proxyState.getRealm().s();
+            proxyState.getRealm().checkIfValid();
             proxyState.getRow().setLong(columnInfo.atmIndex, value);
         }
     }
@@ -378,7 +378,7 @@ public class com_talvenia_fidor_data_models_card_LimitsRealmProxy extends Limits
     @Override
     @SuppressWarnings("cast")
     public long realmGet$single() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         return (long) proxyState.getRow().getLong(columnInfo.singleIndex);
     }
 
@@ -389,9 +389,9 @@ public class com_talvenia_fidor_data_models_card_LimitsRealmProxy extends Limits
                 return;
             }
             Row row = proxyState.getRow();
-            row.getTable().C(columnInfo.singleIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.singleIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.getRealm().s();
+            proxyState.getRealm().checkIfValid();
             proxyState.getRow().setLong(columnInfo.singleIndex, value);
         }
     }
@@ -399,7 +399,7 @@ public class com_talvenia_fidor_data_models_card_LimitsRealmProxy extends Limits
     @Override
     @SuppressWarnings("cast")
     public long realmGet$volume() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         return (long) proxyState.getRow().getLong(columnInfo.volumeIndex);
     }
 
@@ -410,16 +410,16 @@ public class com_talvenia_fidor_data_models_card_LimitsRealmProxy extends Limits
                 return;
             }
             Row row = proxyState.getRow();
-            row.getTable().C(columnInfo.volumeIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.volumeIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.getRealm().s();
+            proxyState.getRealm().checkIfValid();
             proxyState.getRow().setLong(columnInfo.volumeIndex, value);
         }
     }
 
     @Override
     public String realmGet$cardId() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getString(columnInfo.cardIdIndex);
     }
 
@@ -430,7 +430,7 @@ public class com_talvenia_fidor_data_models_card_LimitsRealmProxy extends Limits
         if (proxyState.isUnderConstruction()) {
             return;
         }
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         // The primary key cannot be changed on a managed object
         char[] chars7 = new char[70];
         chars7[66] = (char) (0xffffaec7 ^ 0xffffaeb3);
@@ -638,8 +638,8 @@ public class com_talvenia_fidor_data_models_card_LimitsRealmProxy extends Limits
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.getRealm().g0();
-        String tableName = proxyState.getRow().getTable().p();
+        String realmName = proxyState.getRealm().getPath();
+        String tableName = proxyState.getRow().getTable().getName();
         long rowIndex = proxyState.getRow().getObjectKey();
 
         int result = 17;
@@ -663,16 +663,16 @@ public class com_talvenia_fidor_data_models_card_LimitsRealmProxy extends Limits
 
         final BaseRealm realm = proxyState.getRealm();
         final BaseRealm otherRealm = aLimits.proxyState.getRealm();
-        String path1 = realm.g0();
-        String path2 = otherRealm.g0();
+        String path1 = realm.getPath();
+        String path2 = otherRealm.getPath();
         if (path1 == null ? path2 != null : !path1.equals(path2)) return false;
-        if (realm.u0() != otherRealm.u0()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         // Objects from different versions of the same realm compare unequal even when they point
         // at the same row.
-        if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = proxyState.getRow().getTable().p();
-        String otherTableName = aLimits.proxyState.getRow().getTable().p();
+        String tableName = proxyState.getRow().getTable().getName();
+        String otherTableName = aLimits.proxyState.getRow().getTable().getName();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
         if (proxyState.getRow().getObjectKey() != aLimits.proxyState.getRow().getObjectKey()) return false;

@@ -60,14 +60,14 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
             chars[6] = (char) (chars[0] ^ 0x35);
             // The class name is looked up in the schema first. All column lookups below are made
             // against that class's schema.
-            final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b(new String(chars).intern());
+            final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo(new String(chars).intern());
             char[] chars1 = new char[2];
             chars1[0] = (char) (0xffffc70e ^ 0xffffc767);
             chars1[1] = (char) (chars1[0] ^ 0xd);
             String columnName = new String(chars1).intern();
             // The same name is passed as both the field name and the column name, so the Java
             // field and the stored column share one name.
-            idIndex = a(columnName, columnName, objectSchemaInfo);
+            idIndex = addColumnDetails(columnName, columnName, objectSchemaInfo);
 
             char[] chars2 = new char[4];
             chars2[0] = (char) (0x66cf ^ 0x66a1);
@@ -75,7 +75,7 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
             chars2[2] = (char) (chars2[3] ^ 8);
             chars2[1] = (char) (chars2[2] ^ 0xc);
             columnName = new String(chars2).intern();
-            nameIndex = a(columnName, columnName, objectSchemaInfo);
+            nameIndex = addColumnDetails(columnName, columnName, objectSchemaInfo);
 
             char[] chars3 = new char[10];
             chars3[5] = (char) (0xffff931f ^ 0xffff936d);
@@ -89,7 +89,7 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
             chars3[8] = (char) (chars3[5] ^ 0x1b);
             chars3[0] = (char) (chars3[2] ^ 3);
             columnName = new String(chars3).intern();
-            nameArabicIndex = a(columnName, columnName, objectSchemaInfo);
+            nameArabicIndex = addColumnDetails(columnName, columnName, objectSchemaInfo);
 
             char[] chars4 = new char[10];
             chars4[3] = (char) (0x57b3 ^ 0x57d6);
@@ -103,7 +103,7 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
             chars4[1] = (char) (chars4[6] ^ 4);
             chars4[8] = (char) (chars4[1] ^ 2);
             columnName = new String(chars4).intern();
-            nameFrenchIndex = a(columnName, columnName, objectSchemaInfo);
+            nameFrenchIndex = addColumnDetails(columnName, columnName, objectSchemaInfo);
 
             char[] chars5 = new char[6];
             chars5[2] = (char) (0x5fce ^ 0x5faf);
@@ -113,7 +113,7 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
             chars5[3] = (char) (chars5[2] ^ 0x15);
             chars5[0] = (char) (chars5[3] ^ 7);
             columnName = new String(chars5).intern();
-            statusIndex = a(columnName, columnName, objectSchemaInfo);
+            statusIndex = addColumnDetails(columnName, columnName, objectSchemaInfo);
 
             char[] chars6 = new char[16];
             chars6[3] = (char) (0xffff8b07 ^ 0xffff8b75);
@@ -133,7 +133,7 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
             chars6[13] = (char) (chars6[7] ^ 0x1a);
             chars6[2] = (char) (chars6[13] ^ 6);
             columnName = new String(chars6).intern();
-            shortDescriptionIndex = a(columnName, columnName, objectSchemaInfo);
+            shortDescriptionIndex = addColumnDetails(columnName, columnName, objectSchemaInfo);
 
             char[] chars7 = new char[22];
             chars7[3] = (char) (0x7c52 ^ 0x7c20);
@@ -159,7 +159,7 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
             chars7[13] = (char) (chars7[10] ^ 0);
             chars7[18] = (char) (chars7[6] ^ 4);
             columnName = new String(chars7).intern();
-            shortDescriptionArabicIndex = a(columnName, columnName, objectSchemaInfo);
+            shortDescriptionArabicIndex = addColumnDetails(columnName, columnName, objectSchemaInfo);
 
             char[] chars8 = new char[22];
             chars8[20] = (char) (0x4aa3 ^ 0x4ac0);
@@ -185,7 +185,7 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
             chars8[0] = (char) (chars8[12] ^ 7);
             chars8[14] = (char) (chars8[2] ^ 0);
             columnName = new String(chars8).intern();
-            shortDescriptionFrenchIndex = a(columnName, columnName, objectSchemaInfo);
+            shortDescriptionFrenchIndex = addColumnDetails(columnName, columnName, objectSchemaInfo);
 
             char[] chars9 = new char[15];
             chars9[0] = (char) (0x7022 ^ 0x704e);
@@ -204,7 +204,7 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
             chars9[6] = (char) (chars9[7] ^ 0x10);
             chars9[4] = (char) (chars9[10] ^ 0x34);
             columnName = new String(chars9).intern();
-            longDescriptionIndex = a(columnName, columnName, objectSchemaInfo);
+            longDescriptionIndex = addColumnDetails(columnName, columnName, objectSchemaInfo);
 
             char[] chars10 = new char[21];
             chars10[7] = (char) (0xffffa5a3 ^ 0xffffa5c0);
@@ -229,7 +229,7 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
             chars10[1] = (char) (chars10[10] ^ 0x1f);
             chars10[2] = (char) (chars10[3] ^ 9);
             columnName = new String(chars10).intern();
-            longDescriptionArabicIndex = a(columnName, columnName, objectSchemaInfo);
+            longDescriptionArabicIndex = addColumnDetails(columnName, columnName, objectSchemaInfo);
 
             char[] chars11 = new char[21];
             chars11[5] = (char) (0xffffc4e0 ^ 0xffffc485);
@@ -254,7 +254,7 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
             chars11[2] = (char) (chars11[14] ^ 0);
             chars11[1] = (char) (chars11[16] ^ 0x1d);
             columnName = new String(chars11).intern();
-            longDescriptionFrenchIndex = a(columnName, columnName, objectSchemaInfo);
+            longDescriptionFrenchIndex = addColumnDetails(columnName, columnName, objectSchemaInfo);
 
             char[] chars12 = new char[26];
             chars12[3] = (char) (0x38d1 ^ 0x38bc);
@@ -284,7 +284,7 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
             chars12[7] = (char) (chars12[6] ^ 0xa);
             chars12[9] = (char) (chars12[23] ^ 0xe);
             columnName = new String(chars12).intern();
-            termsAndConditionsFilenameIndex = a(columnName, columnName, objectSchemaInfo);
+            termsAndConditionsFilenameIndex = addColumnDetails(columnName, columnName, objectSchemaInfo);
 
             char[] chars13 = new char[7];
             chars13[5] = (char) (0x2674 ^ 0x261b);
@@ -295,7 +295,7 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
             chars13[1] = (char) (chars13[2] ^ 6);
             chars13[0] = (char) (chars13[2] ^ 0x10);
             columnName = new String(chars13).intern();
-            sectionIndex = a(columnName, columnName, objectSchemaInfo);
+            sectionIndex = addColumnDetails(columnName, columnName, objectSchemaInfo);
 
             char[] chars14 = new char[14];
             chars14[11] = (char) (0x44d0 ^ 0x44a3);
@@ -313,7 +313,7 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
             chars14[6] = (char) (chars14[7] ^ 0x29);
             chars14[10] = (char) (chars14[1] ^ 6);
             columnName = new String(chars14).intern();
-            minimumDepositIndex = a(columnName, columnName, objectSchemaInfo);
+            minimumDepositIndex = addColumnDetails(columnName, columnName, objectSchemaInfo);
 
             char[] chars15 = new char[8];
             chars15[0] = (char) (0xffffdd95 ^ 0xffffddf6);
@@ -325,7 +325,7 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
             chars15[4] = (char) (chars15[3] ^ 0x17);
             chars15[5] = (char) (chars15[3] ^ 0x1c);
             columnName = new String(chars15).intern();
-            currencyIndex = a(columnName, columnName, objectSchemaInfo);
+            currencyIndex = addColumnDetails(columnName, columnName, objectSchemaInfo);
         }
 
         /**
@@ -334,7 +334,7 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
          * also be copied here, or copies would keep stale keys.
          */
         @Override
-        public final void b(unnamed.ColumnInfo rawSrc, unnamed.ColumnInfo rawDst) {
+        public final void copy(unnamed.ColumnInfo rawSrc, unnamed.ColumnInfo rawDst) {
             final ColumnInfo src = (ColumnInfo) rawSrc;
             final ColumnInfo dst = (ColumnInfo) rawDst;
             dst.idIndex = src.idIndex;
@@ -363,7 +363,7 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
     private ProxyState proxyState;
 
     public com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy() {
-        proxyState.n();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -374,38 +374,38 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
         }
 
         // The column info, Realm, row and flags come from the thread-local context. That context
-        // must be filled with `g(...)` before the proxy is constructed and cleared afterwards, as
+        // must be filled with `set(...)` before the proxy is constructed and cleared afterwards, as
         // in `createFromRow` and `copyOrUpdate`.
-        final BaseRealm.RealmObjectContext context = BaseRealm.k.get();
-        columnInfo = (ColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        columnInfo = (ColumnInfo) context.getColumnInfo();
         // The proxy state is created only after the column info is set, and it is fully filled
         // from the same context. Accessors assume both are present.
         proxyState = new ProxyState(this);
-        proxyState.p(context.e());
-        proxyState.q(context.f());
-        proxyState.m(context.b());
-        proxyState.o(context.d());
+        proxyState.setRealm(context.getRealm());
+        proxyState.setRow(context.getRow());
+        proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields(context.getExcludeFields());
     }
 
     @Override
     public int realmGet$id() {
-        // Every getter checks the Realm through `s()` before reading the row.
-        proxyState.e().s();
+        // Every getter checks the Realm through `checkIfValid()` before reading the row.
+        proxyState.getRealm().checkIfValid();
         // The stored integer is read as a long and narrowed to int. A stored value outside the int
         // range would be truncated.
-        return (int) proxyState.f().getLong(columnInfo.idIndex);
+        return (int) proxyState.getRow().getLong(columnInfo.idIndex);
     }
 
     @Override
     public void realmSet$id(int value) {
-        // With `h()` true the primary-key setter does nothing, so the id stays unchanged in that
+        // With `isUnderConstruction()` true the primary-key setter does nothing, so the id stays unchanged in that
         // state.
-        if (proxyState.h()) {
+        if (proxyState.isUnderConstruction()) {
             return;
         }
         // The Realm check runs first. A call from the wrong state fails there, before the
         // primary-key error below.
-        proxyState.e().s();
+        proxyState.getRealm().checkIfValid();
         // The primary key of a managed object cannot be changed.
         char[] chars = new char[66];
         chars[59] = (char) (0xeeb ^ 0xe99);
@@ -481,410 +481,410 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
 
     @Override
     public String realmGet$name() {
-        proxyState.e().s();
-        return proxyState.f().getString(columnInfo.nameIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.nameIndex);
     }
 
     @Override
     public void realmSet$name(String value) {
-        // When `h()` is true, the value is written only if `c()` also holds; otherwise the call
+        // When `isUnderConstruction()` is true, the value is written only if `getAcceptDefaultValue()` also holds; otherwise the call
         // returns without any change. The write goes straight to the table by object key, with the
         // trailing `true` passed through to the table call.
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow();
             // A null value clears the column through `D`. A non-null value is stored through `E`.
             if (value == null) {
-                row.getTable().D(columnInfo.nameIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.nameIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.nameIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.nameIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        // The Realm check `s()` runs before any row access, so a call from the wrong state fails
+        // The Realm check `checkIfValid()` runs before any row access, so a call from the wrong state fails
         // before anything is written.
-        proxyState.e().s();
+        proxyState.getRealm().checkIfValid();
         // Null is stored as a null cell instead of an empty string, so the getter later returns
         // null.
         if (value == null) {
-            proxyState.f().setNull(columnInfo.nameIndex);
+            proxyState.getRow().setNull(columnInfo.nameIndex);
             return;
         }
-        proxyState.f().setString(columnInfo.nameIndex, value);
+        proxyState.getRow().setString(columnInfo.nameIndex, value);
     }
 
     @Override
     public String realmGet$nameArabic() {
-        proxyState.e().s();
-        return proxyState.f().getString(columnInfo.nameArabicIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.nameArabicIndex);
     }
 
     @Override
     public void realmSet$nameArabic(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.nameArabicIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.nameArabicIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.nameArabicIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.nameArabicIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        proxyState.e().s();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.nameArabicIndex);
+            proxyState.getRow().setNull(columnInfo.nameArabicIndex);
             return;
         }
-        proxyState.f().setString(columnInfo.nameArabicIndex, value);
+        proxyState.getRow().setString(columnInfo.nameArabicIndex, value);
     }
 
     @Override
     public String realmGet$nameFrench() {
-        proxyState.e().s();
-        return proxyState.f().getString(columnInfo.nameFrenchIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.nameFrenchIndex);
     }
 
     @Override
     public void realmSet$nameFrench(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.nameFrenchIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.nameFrenchIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.nameFrenchIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.nameFrenchIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        proxyState.e().s();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.nameFrenchIndex);
+            proxyState.getRow().setNull(columnInfo.nameFrenchIndex);
             return;
         }
-        proxyState.f().setString(columnInfo.nameFrenchIndex, value);
+        proxyState.getRow().setString(columnInfo.nameFrenchIndex, value);
     }
 
     @Override
     public String realmGet$status() {
-        proxyState.e().s();
-        return proxyState.f().getString(columnInfo.statusIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.statusIndex);
     }
 
     @Override
     public void realmSet$status(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.statusIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.statusIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.statusIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.statusIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        proxyState.e().s();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.statusIndex);
+            proxyState.getRow().setNull(columnInfo.statusIndex);
             return;
         }
-        proxyState.f().setString(columnInfo.statusIndex, value);
+        proxyState.getRow().setString(columnInfo.statusIndex, value);
     }
 
     @Override
     public String realmGet$shortDescription() {
-        proxyState.e().s();
-        return proxyState.f().getString(columnInfo.shortDescriptionIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.shortDescriptionIndex);
     }
 
     @Override
     public void realmSet$shortDescription(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.shortDescriptionIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.shortDescriptionIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.shortDescriptionIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.shortDescriptionIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        proxyState.e().s();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.shortDescriptionIndex);
+            proxyState.getRow().setNull(columnInfo.shortDescriptionIndex);
             return;
         }
-        proxyState.f().setString(columnInfo.shortDescriptionIndex, value);
+        proxyState.getRow().setString(columnInfo.shortDescriptionIndex, value);
     }
 
     @Override
     public String realmGet$shortDescriptionArabic() {
-        proxyState.e().s();
-        return proxyState.f().getString(columnInfo.shortDescriptionArabicIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.shortDescriptionArabicIndex);
     }
 
     @Override
     public void realmSet$shortDescriptionArabic(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.shortDescriptionArabicIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.shortDescriptionArabicIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.shortDescriptionArabicIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.shortDescriptionArabicIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        proxyState.e().s();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.shortDescriptionArabicIndex);
+            proxyState.getRow().setNull(columnInfo.shortDescriptionArabicIndex);
             return;
         }
-        proxyState.f().setString(columnInfo.shortDescriptionArabicIndex, value);
+        proxyState.getRow().setString(columnInfo.shortDescriptionArabicIndex, value);
     }
 
     @Override
     public String realmGet$shortDescriptionFrench() {
-        proxyState.e().s();
-        return proxyState.f().getString(columnInfo.shortDescriptionFrenchIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.shortDescriptionFrenchIndex);
     }
 
     @Override
     public void realmSet$shortDescriptionFrench(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.shortDescriptionFrenchIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.shortDescriptionFrenchIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.shortDescriptionFrenchIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.shortDescriptionFrenchIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        proxyState.e().s();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.shortDescriptionFrenchIndex);
+            proxyState.getRow().setNull(columnInfo.shortDescriptionFrenchIndex);
             return;
         }
-        proxyState.f().setString(columnInfo.shortDescriptionFrenchIndex, value);
+        proxyState.getRow().setString(columnInfo.shortDescriptionFrenchIndex, value);
     }
 
     @Override
     public String realmGet$longDescription() {
-        proxyState.e().s();
-        return proxyState.f().getString(columnInfo.longDescriptionIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.longDescriptionIndex);
     }
 
     @Override
     public void realmSet$longDescription(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.longDescriptionIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.longDescriptionIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.longDescriptionIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.longDescriptionIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        proxyState.e().s();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.longDescriptionIndex);
+            proxyState.getRow().setNull(columnInfo.longDescriptionIndex);
             return;
         }
-        proxyState.f().setString(columnInfo.longDescriptionIndex, value);
+        proxyState.getRow().setString(columnInfo.longDescriptionIndex, value);
     }
 
     @Override
     public String realmGet$longDescriptionArabic() {
-        proxyState.e().s();
-        return proxyState.f().getString(columnInfo.longDescriptionArabicIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.longDescriptionArabicIndex);
     }
 
     @Override
     public void realmSet$longDescriptionArabic(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.longDescriptionArabicIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.longDescriptionArabicIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.longDescriptionArabicIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.longDescriptionArabicIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        proxyState.e().s();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.longDescriptionArabicIndex);
+            proxyState.getRow().setNull(columnInfo.longDescriptionArabicIndex);
             return;
         }
-        proxyState.f().setString(columnInfo.longDescriptionArabicIndex, value);
+        proxyState.getRow().setString(columnInfo.longDescriptionArabicIndex, value);
     }
 
     @Override
     public String realmGet$longDescriptionFrench() {
-        proxyState.e().s();
-        return proxyState.f().getString(columnInfo.longDescriptionFrenchIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.longDescriptionFrenchIndex);
     }
 
     @Override
     public void realmSet$longDescriptionFrench(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.longDescriptionFrenchIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.longDescriptionFrenchIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.longDescriptionFrenchIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.longDescriptionFrenchIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        proxyState.e().s();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.longDescriptionFrenchIndex);
+            proxyState.getRow().setNull(columnInfo.longDescriptionFrenchIndex);
             return;
         }
-        proxyState.f().setString(columnInfo.longDescriptionFrenchIndex, value);
+        proxyState.getRow().setString(columnInfo.longDescriptionFrenchIndex, value);
     }
 
     @Override
     public String realmGet$termsAndConditionsFilename() {
-        proxyState.e().s();
-        return proxyState.f().getString(columnInfo.termsAndConditionsFilenameIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.termsAndConditionsFilenameIndex);
     }
 
     @Override
     public void realmSet$termsAndConditionsFilename(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.termsAndConditionsFilenameIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.termsAndConditionsFilenameIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.termsAndConditionsFilenameIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.termsAndConditionsFilenameIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        proxyState.e().s();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.termsAndConditionsFilenameIndex);
+            proxyState.getRow().setNull(columnInfo.termsAndConditionsFilenameIndex);
             return;
         }
-        proxyState.f().setString(columnInfo.termsAndConditionsFilenameIndex, value);
+        proxyState.getRow().setString(columnInfo.termsAndConditionsFilenameIndex, value);
     }
 
     @Override
     public String realmGet$section() {
-        proxyState.e().s();
-        return proxyState.f().getString(columnInfo.sectionIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.sectionIndex);
     }
 
     @Override
     public void realmSet$section(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.sectionIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.sectionIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.sectionIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.sectionIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        proxyState.e().s();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.sectionIndex);
+            proxyState.getRow().setNull(columnInfo.sectionIndex);
             return;
         }
-        proxyState.f().setString(columnInfo.sectionIndex, value);
+        proxyState.getRow().setString(columnInfo.sectionIndex, value);
     }
 
     @Override
     public double realmGet$minimumDeposit() {
-        proxyState.e().s();
+        proxyState.getRealm().checkIfValid();
         // Reads the stored double as is. No rounding or currency handling is done here.
-        return proxyState.f().getDouble(columnInfo.minimumDepositIndex);
+        return proxyState.getRow().getDouble(columnInfo.minimumDepositIndex);
     }
 
     @Override
     public void realmSet$minimumDeposit(double value) {
         // The double column has no null branch, because a primitive value can never be null.
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
-            row.getTable().A(columnInfo.minimumDepositIndex, row.getObjectKey(), value, true);
+            final Row row = proxyState.getRow();
+            row.getTable().setDouble(columnInfo.minimumDepositIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.e().s();
-        proxyState.f().setDouble(columnInfo.minimumDepositIndex, value);
+        proxyState.getRealm().checkIfValid();
+        proxyState.getRow().setDouble(columnInfo.minimumDepositIndex, value);
     }
 
     @Override
     public String realmGet$currency() {
-        proxyState.e().s();
-        return proxyState.f().getString(columnInfo.currencyIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.currencyIndex);
     }
 
     @Override
     public void realmSet$currency(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.currencyIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.currencyIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.currencyIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.currencyIndex, row.getObjectKey(), value, true);
             }
             return;
         }
 
-        proxyState.e().s();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.currencyIndex);
+            proxyState.getRow().setNull(columnInfo.currencyIndex);
             return;
         }
-        proxyState.f().setString(columnInfo.currencyIndex, value);
+        proxyState.getRow().setString(columnInfo.currencyIndex, value);
     }
 
     @Override
@@ -1247,34 +1247,34 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
         if (this == o) {
             return true;
         }
-        // Two proxies are equal only if they share the same Realm path, the same `u0()` result,
+        // Two proxies are equal only if they share the same Realm path, the same `isFrozen()` result,
         // the same version, the same table name and the same object key. The same row read at two
         // different versions therefore compares unequal.
         if (o != null && getClass() == o.getClass()) {
             com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy other = (com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy) o;
-            BaseRealm thisRealm = proxyState.e();
-            BaseRealm otherRealm = other.proxyState.e();
-            String path = thisRealm.g0();
-            String otherPath = otherRealm.g0();
+            BaseRealm thisRealm = proxyState.getRealm();
+            BaseRealm otherRealm = other.proxyState.getRealm();
+            String path = thisRealm.getPath();
+            String otherPath = otherRealm.getPath();
             // A null path on both sides counts as a match. A null path on only one side does not.
             if (path != null ? !path.equals(otherPath) : otherPath != null) {
                 return false;
             }
-            if (thisRealm.u0() != otherRealm.u0()) {
+            if (thisRealm.isFrozen() != otherRealm.isFrozen()) {
                 return false;
             }
             // Compares the shared-Realm version ids, so proxies from different snapshots of one
             // file differ.
-            if (!thisRealm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
+            if (!thisRealm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
                 return false;
             }
-            String tableName = proxyState.f().getTable().p();
-            String otherTableName = other.proxyState.f().getTable().p();
+            String tableName = proxyState.getRow().getTable().getName();
+            String otherTableName = other.proxyState.getRow().getTable().getName();
             if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
                 return false;
             }
             // The object key alone identifies the row once path, version and table already match.
-            return proxyState.f().getObjectKey() == other.proxyState.f().getObjectKey();
+            return proxyState.getRow().getObjectKey() == other.proxyState.getRow().getObjectKey();
         }
         return false;
     }
@@ -1282,9 +1282,9 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
     @Override
     public int hashCode() {
         // A null path or table name contributes 0 to the hash.
-        String path = proxyState.e().g0();
-        String tableName = proxyState.f().getTable().p();
-        long objectKey = proxyState.f().getObjectKey();
+        String path = proxyState.getRealm().getPath();
+        String tableName = proxyState.getRow().getTable().getName();
+        long objectKey = proxyState.getRow().getObjectKey();
         // Combines path, table name and object key. 527 is 17 × 31, the usual starting seed. The
         // 64-bit key is folded into an int by XOR of its high and low halves, so key 0x100000002
         // gives 1 ^ 2 = 3. Version is not part of the hash, which stays consistent with `equals`
@@ -1426,7 +1426,7 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
         }
         // The owning Realm is read through the proxy state. This cast assumes `realmObject` is a
         // managed proxy.
-        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).getProxyState().e();
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).getProxyState().getRealm();
         // Each field is copied through the getters, so every value is read from the stored row at
         // the time of the copy.
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
@@ -1451,28 +1451,28 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
     public static AccountType update(Realm realm, ColumnInfo columnInfo, AccountType realmObject, AccountType newObject, Map cache, Set flags) {
         // `update` writes every column of `newObject` onto the existing row through a builder. It
         // returns the managed proxy that was passed in, not `newObject`.
-        Table table = realm.Z0(AccountType.class);
+        Table table = realm.getTable(AccountType.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // All fields are written, including ones equal to the stored values. The `flags` set
         // passed to the builder controls how the write is applied.
-        builder.m(columnInfo.idIndex, newObject.realmGet$id());
-        builder.F(columnInfo.nameIndex, newObject.realmGet$name());
-        builder.F(columnInfo.nameArabicIndex, newObject.realmGet$nameArabic());
-        builder.F(columnInfo.nameFrenchIndex, newObject.realmGet$nameFrench());
-        builder.F(columnInfo.statusIndex, newObject.realmGet$status());
-        builder.F(columnInfo.shortDescriptionIndex, newObject.realmGet$shortDescription());
-        builder.F(columnInfo.shortDescriptionArabicIndex, newObject.realmGet$shortDescriptionArabic());
-        builder.F(columnInfo.shortDescriptionFrenchIndex, newObject.realmGet$shortDescriptionFrench());
-        builder.F(columnInfo.longDescriptionIndex, newObject.realmGet$longDescription());
-        builder.F(columnInfo.longDescriptionArabicIndex, newObject.realmGet$longDescriptionArabic());
-        builder.F(columnInfo.longDescriptionFrenchIndex, newObject.realmGet$longDescriptionFrench());
-        builder.F(columnInfo.termsAndConditionsFilenameIndex, newObject.realmGet$termsAndConditionsFilename());
-        builder.F(columnInfo.sectionIndex, newObject.realmGet$section());
-        builder.k(columnInfo.minimumDepositIndex, newObject.realmGet$minimumDeposit());
-        builder.F(columnInfo.currencyIndex, newObject.realmGet$currency());
+        builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
+        builder.addString(columnInfo.nameIndex, newObject.realmGet$name());
+        builder.addString(columnInfo.nameArabicIndex, newObject.realmGet$nameArabic());
+        builder.addString(columnInfo.nameFrenchIndex, newObject.realmGet$nameFrench());
+        builder.addString(columnInfo.statusIndex, newObject.realmGet$status());
+        builder.addString(columnInfo.shortDescriptionIndex, newObject.realmGet$shortDescription());
+        builder.addString(columnInfo.shortDescriptionArabicIndex, newObject.realmGet$shortDescriptionArabic());
+        builder.addString(columnInfo.shortDescriptionFrenchIndex, newObject.realmGet$shortDescriptionFrench());
+        builder.addString(columnInfo.longDescriptionIndex, newObject.realmGet$longDescription());
+        builder.addString(columnInfo.longDescriptionArabicIndex, newObject.realmGet$longDescriptionArabic());
+        builder.addString(columnInfo.longDescriptionFrenchIndex, newObject.realmGet$longDescriptionFrench());
+        builder.addString(columnInfo.termsAndConditionsFilenameIndex, newObject.realmGet$termsAndConditionsFilename());
+        builder.addString(columnInfo.sectionIndex, newObject.realmGet$section());
+        builder.addDouble(columnInfo.minimumDepositIndex, newObject.realmGet$minimumDeposit());
+        builder.addString(columnInfo.currencyIndex, newObject.realmGet$currency());
 
         // Nothing reaches the table until this call. The column setters above only stage values.
-        builder.R();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 
@@ -1525,7 +1525,7 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
         String str4 = new String(chars3).intern();
         // The id column is an integer declared with the first and third flags set. The string
         // columns below pass all three flags as false.
-        builder.b(str3, str4, RealmFieldType.INTEGER, true, false, true);
+        builder.addPersistedProperty(str3, str4, RealmFieldType.INTEGER, true, false, true);
         char[] chars4 = new char[0];
         String str5 = new String(chars4).intern();
         char[] chars5 = new char[4];
@@ -1536,7 +1536,7 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
         String str6 = new String(chars5).intern();
         RealmFieldType type = RealmFieldType.STRING;
         // The plain string fields share one field type and are declared with all flags false.
-        builder.b(str5, str6, type, false, false, false);
+        builder.addPersistedProperty(str5, str6, type, false, false, false);
         char[] chars6 = new char[0];
         String str7 = new String(chars6).intern();
         char[] chars7 = new char[10];
@@ -1551,7 +1551,7 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
         chars7[3] = (char) (chars7[8] ^ 0xc);
         chars7[5] = (char) (chars7[6] ^ 0x13);
         String str8 = new String(chars7).intern();
-        builder.b(str7, str8, type, false, false, false);
+        builder.addPersistedProperty(str7, str8, type, false, false, false);
         char[] chars8 = new char[0];
         String str9 = new String(chars8).intern();
         char[] chars9 = new char[10];
@@ -1566,7 +1566,7 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
         chars9[3] = (char) (chars9[0] ^ 0xb);
         chars9[5] = (char) (chars9[9] ^ 0x1a);
         String str10 = new String(chars9).intern();
-        builder.b(str9, str10, type, false, false, false);
+        builder.addPersistedProperty(str9, str10, type, false, false, false);
         char[] chars10 = new char[0];
         String str11 = new String(chars10).intern();
         char[] chars11 = new char[6];
@@ -1577,7 +1577,7 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
         chars11[4] = (char) (chars11[2] ^ 0x14);
         chars11[1] = (char) (chars11[5] ^ 7);
         String str12 = new String(chars11).intern();
-        builder.b(str11, str12, type, false, false, false);
+        builder.addPersistedProperty(str11, str12, type, false, false, false);
         char[] chars12 = new char[0];
         String str13 = new String(chars12).intern();
         char[] chars13 = new char[16];
@@ -1598,7 +1598,7 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
         chars13[15] = (char) (chars13[9] ^ 0x1c);
         chars13[2] = (char) (chars13[10] ^ 6);
         String str14 = new String(chars13).intern();
-        builder.b(str13, str14, type, false, false, false);
+        builder.addPersistedProperty(str13, str14, type, false, false, false);
         char[] chars14 = new char[0];
         String str15 = new String(chars14).intern();
         char[] chars15 = new char[22];
@@ -1625,7 +1625,7 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
         chars15[19] = (char) (chars15[8] ^ 1);
         chars15[21] = (char) (chars15[16] ^ 0x22);
         String str16 = new String(chars15).intern();
-        builder.b(str15, str16, type, false, false, false);
+        builder.addPersistedProperty(str15, str16, type, false, false, false);
         char[] chars16 = new char[0];
         String str17 = new String(chars16).intern();
         char[] chars17 = new char[22];
@@ -1652,7 +1652,7 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
         chars17[3] = (char) (chars17[16] ^ 0x34);
         chars17[8] = (char) (chars17[3] ^ 0x11);
         String str18 = new String(chars17).intern();
-        builder.b(str17, str18, type, false, false, false);
+        builder.addPersistedProperty(str17, str18, type, false, false, false);
         char[] chars18 = new char[0];
         String str19 = new String(chars18).intern();
         char[] chars19 = new char[15];
@@ -1672,7 +1672,7 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
         chars19[9] = (char) (chars19[0] ^ 5);
         chars19[1] = (char) (chars19[9] ^ 6);
         String str20 = new String(chars19).intern();
-        builder.b(str19, str20, type, false, false, false);
+        builder.addPersistedProperty(str19, str20, type, false, false, false);
         char[] chars20 = new char[0];
         String str21 = new String(chars20).intern();
         char[] chars21 = new char[21];
@@ -1698,7 +1698,7 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
         chars21[14] = (char) (chars21[19] ^ 7);
         chars21[10] = (char) (chars21[19] ^ 0x19);
         String str22 = new String(chars21).intern();
-        builder.b(str21, str22, type, false, false, false);
+        builder.addPersistedProperty(str21, str22, type, false, false, false);
         char[] chars22 = new char[0];
         String str23 = new String(chars22).intern();
         char[] chars23 = new char[21];
@@ -1724,7 +1724,7 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
         chars23[12] = (char) (chars23[3] ^ 0xe);
         chars23[16] = (char) (chars23[11] ^ 6);
         String str24 = new String(chars23).intern();
-        builder.b(str23, str24, type, false, false, false);
+        builder.addPersistedProperty(str23, str24, type, false, false, false);
         char[] chars24 = new char[0];
         String str25 = new String(chars24).intern();
         char[] chars25 = new char[26];
@@ -1755,7 +1755,7 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
         chars25[1] = (char) (chars25[16] ^ 0xb);
         chars25[5] = (char) (chars25[2] ^ 0x33);
         String str26 = new String(chars25).intern();
-        builder.b(str25, str26, type, false, false, false);
+        builder.addPersistedProperty(str25, str26, type, false, false, false);
         char[] chars26 = new char[0];
         String str27 = new String(chars26).intern();
         char[] chars27 = new char[7];
@@ -1767,7 +1767,7 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
         chars27[2] = (char) (chars27[3] ^ 0x17);
         chars27[4] = (char) (chars27[3] ^ 0x1d);
         String str28 = new String(chars27).intern();
-        builder.b(str27, str28, type, false, false, false);
+        builder.addPersistedProperty(str27, str28, type, false, false, false);
         char[] chars28 = new char[0];
         String str29 = new String(chars28).intern();
         char[] chars29 = new char[14];
@@ -1787,7 +1787,7 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
         chars29[5] = (char) (chars29[7] ^ 0x31);
         String str30 = new String(chars29).intern();
         // `minimumDeposit` is a double declared with the third flag set, as the integer id is.
-        builder.b(str29, str30, RealmFieldType.DOUBLE, false, false, true);
+        builder.addPersistedProperty(str29, str30, RealmFieldType.DOUBLE, false, false, true);
         char[] chars30 = new char[0];
         String str31 = new String(chars30).intern();
         char[] chars31 = new char[8];
@@ -1800,20 +1800,20 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
         chars31[6] = (char) (chars31[1] ^ 0x16);
         chars31[4] = (char) (chars31[7] ^ 0x1c);
         String str32 = new String(chars31).intern();
-        builder.b(str31, str32, type, false, false, false);
+        builder.addPersistedProperty(str31, str32, type, false, false, false);
         // The order of the `b(...)` calls decides the property order in the built schema.
-        return builder.c();
+        return builder.build();
     }
 
     public static com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy createFromRow(BaseRealm realm, Row row) {
         // Fills the thread-local context with this row and the table's column info. The new proxy
         // can then pick them up during construction.
-        final BaseRealm.RealmObjectContext context = BaseRealm.k.get();
-        context.g(realm, row, realm.h0().c(AccountType.class), false, Collections.<String> emptyList());
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        context.set(realm, row, realm.getSchema().getColumnInfo(AccountType.class), false, Collections.<String> emptyList());
         com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy obj = new com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy();
         // Clears the context right after construction, so the next proxy on this thread does not
         // bind to this row.
-        context.a();
+        context.clear();
         return obj;
     }
 
@@ -1822,12 +1822,12 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
         // when they already belong to a Realm.
         if (realmObject instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(realmObject)) {
             final RealmObjectProxy proxy = (RealmObjectProxy) realmObject;
-            if (proxy.getProxyState().e() != null) {
-                final BaseRealm otherRealm = proxy.getProxyState().e();
+            if (proxy.getProxyState().getRealm() != null) {
+                final BaseRealm otherRealm = proxy.getProxyState().getRealm();
                 // A managed proxy from a Realm whose `b` field differs from the target's cannot be
                 // copied. The call fails with an `IllegalArgumentException` instead of returning a
                 // foreign object.
-                if (otherRealm.b != realm.b) {
+                if (otherRealm.threadId != realm.threadId) {
                     // The message characters are derived from the computed argument. Any change to
                     // that expression changes every character of the thrown text.
                     char[] chars = exceptionMessageChars((0x176b49b1 ^ 0x4112e0e7) + 77);
@@ -1836,12 +1836,12 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
 
                 // An object that already lives in a Realm with the same path is returned
                 // unchanged, so no copy is made and no cache entry is added.
-                if (otherRealm.g0().equals(realm.g0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return realmObject;
                 }
             }
         }
-        final BaseRealm.RealmObjectContext context = BaseRealm.k.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         // The cache maps source objects to their managed copies. A source that was already written
         // in this operation returns the same proxy, so a repeated reference never produces a
         // second row.
@@ -1853,10 +1853,10 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
         com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy realmObject_ = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.Z0(AccountType.class);
+            Table table = realm.getTable(AccountType.class);
             // Looks up the row whose primary key equals this id. A result of -1 means no such row
             // exists, and the object is inserted as new.
-            long pkColumnIndex = table.c(columnInfo.idIndex, realmObject.realmGet$id());
+            long pkColumnIndex = table.findFirstLong(columnInfo.idIndex, realmObject.realmGet$id());
             if (pkColumnIndex == -1L) {
                 canUpdate = false;
             } else {
@@ -1864,13 +1864,13 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
                 // `finally` block clears it even if construction throws, so no stale row is left
                 // in the thread-local context for the next proxy.
                 try {
-                    context.g(realm, table.s(pkColumnIndex), columnInfo, false, Collections.<String> emptyList());
+                    context.set(realm, table.getUncheckedRow(pkColumnIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject_ = new com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy();
                     // The new proxy is registered in the cache before `update` writes its fields.
                     // A nested reference back to the same source then resolves to this proxy.
                     cache.put(realmObject, realmObject_);
                 } finally {
-                    context.a();
+                    context.clear();
                 }
             }
         }
@@ -1889,30 +1889,30 @@ public class com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy exten
             return (AccountType) cachedRealmObject;
         }
 
-        Table table = realm.Z0(AccountType.class);
+        Table table = realm.getTable(AccountType.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // The id is passed as an integer column value. Every other field except `minimumDeposit`
         // goes through the string setter `F`, which also takes null values.
-        builder.m(columnInfo.idIndex, object.realmGet$id());
-        builder.F(columnInfo.nameIndex, object.realmGet$name());
-        builder.F(columnInfo.nameArabicIndex, object.realmGet$nameArabic());
-        builder.F(columnInfo.nameFrenchIndex, object.realmGet$nameFrench());
-        builder.F(columnInfo.statusIndex, object.realmGet$status());
-        builder.F(columnInfo.shortDescriptionIndex, object.realmGet$shortDescription());
-        builder.F(columnInfo.shortDescriptionArabicIndex, object.realmGet$shortDescriptionArabic());
-        builder.F(columnInfo.shortDescriptionFrenchIndex, object.realmGet$shortDescriptionFrench());
-        builder.F(columnInfo.longDescriptionIndex, object.realmGet$longDescription());
-        builder.F(columnInfo.longDescriptionArabicIndex, object.realmGet$longDescriptionArabic());
-        builder.F(columnInfo.longDescriptionFrenchIndex, object.realmGet$longDescriptionFrench());
-        builder.F(columnInfo.termsAndConditionsFilenameIndex, object.realmGet$termsAndConditionsFilename());
-        builder.F(columnInfo.sectionIndex, object.realmGet$section());
-        builder.k(columnInfo.minimumDepositIndex, object.realmGet$minimumDeposit());
-        builder.F(columnInfo.currencyIndex, object.realmGet$currency());
+        builder.addInteger(columnInfo.idIndex, object.realmGet$id());
+        builder.addString(columnInfo.nameIndex, object.realmGet$name());
+        builder.addString(columnInfo.nameArabicIndex, object.realmGet$nameArabic());
+        builder.addString(columnInfo.nameFrenchIndex, object.realmGet$nameFrench());
+        builder.addString(columnInfo.statusIndex, object.realmGet$status());
+        builder.addString(columnInfo.shortDescriptionIndex, object.realmGet$shortDescription());
+        builder.addString(columnInfo.shortDescriptionArabicIndex, object.realmGet$shortDescriptionArabic());
+        builder.addString(columnInfo.shortDescriptionFrenchIndex, object.realmGet$shortDescriptionFrench());
+        builder.addString(columnInfo.longDescriptionIndex, object.realmGet$longDescription());
+        builder.addString(columnInfo.longDescriptionArabicIndex, object.realmGet$longDescriptionArabic());
+        builder.addString(columnInfo.longDescriptionFrenchIndex, object.realmGet$longDescriptionFrench());
+        builder.addString(columnInfo.termsAndConditionsFilenameIndex, object.realmGet$termsAndConditionsFilename());
+        builder.addString(columnInfo.sectionIndex, object.realmGet$section());
+        builder.addDouble(columnInfo.minimumDepositIndex, object.realmGet$minimumDeposit());
+        builder.addString(columnInfo.currencyIndex, object.realmGet$currency());
 
         // The row is only created here, after all columns have been staged in the builder. The
         // proxy is then bound to that row through the thread-local context.
-        com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy proxy = createFromRow(realm, builder.G());
+        com_talvenia_fidor_data_models_customer_AccountTypeRealmProxy proxy = createFromRow(realm, builder.createNewObject());
         // Caching the proxy under the source object lets later references to the same source reuse
         // this row.
         cache.put(object, proxy);

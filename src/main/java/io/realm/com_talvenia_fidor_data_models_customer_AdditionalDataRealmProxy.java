@@ -11,14 +11,13 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.kw2;
-import unnamed.kz2;
-import unnamed.mz2;
-import unnamed.n30;
-import unnamed.z53;
+import unnamed.ProxyState;
+import unnamed.RealmObjectProxy;
+import unnamed.ColumnInfo;
+import unnamed.Row;
 
 public class com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy extends AdditionalData
-    implements mz2 {
+    implements RealmObjectProxy {
 
     /**
      * Built once when the class loads; h() hands back this same instance every time, so the schema
@@ -26,20 +25,20 @@ public class com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy ex
      */
     public static final OsObjectSchemaInfo a_4 = g();
 
-    private com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.a columnInfo;
-    private kw2 proxyState;
+    private com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.AdditionalDataColumnInfo columnInfo;
+    private ProxyState proxyState;
 
     public com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy() {
-        proxyState.n();
+        proxyState.setConstructionFinished();
     }
 
-    public static final class a extends n30 {
+    public static final class AdditionalDataColumnInfo extends ColumnInfo {
         public long e;
         public long f;
         public long g;
         public long h;
 
-        public a(OsSchemaInfo schemaInfo) {
+        public AdditionalDataColumnInfo(OsSchemaInfo schemaInfo) {
             // The 4 passed up is the column count and matches the four key fields e, f, g and h
             // that this constructor fills in.
             super(4);
@@ -60,16 +59,16 @@ public class com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy ex
             tableChars[12] = (char) (tableChars[6] ^ 0x1b);
             // The table schema is looked up by a name assembled at run time. The column lookups
             // below depend on this result, so it must come first.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b(new String(tableChars).intern());
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo(new String(tableChars).intern());
             char[] chars0 = new char[4];
             chars0[1] = (char) (0xffffc022 ^ 0xffffc04d);
             chars0[2] = (char) (chars0[1] ^ 0xe);
             chars0[3] = (char) (chars0[1] ^ 3);
             chars0[0] = (char) (chars0[1] ^ 8);
             String s1 = new String(chars0).intern();
-            // The same string is passed as both arguments of a(...). Each column key is resolved
+            // The same string is passed as both arguments of addColumnDetails(...). Each column key is resolved
             // by name against the table schema found above.
-            this.e = a(s1, s1, objectSchemaInfo);
+            this.e = addColumnDetails(s1, s1, objectSchemaInfo);
             char[] chars1 = new char[11];
             chars1[7] = (char) (0xffff8554 ^ 0xffff851a);
             chars1[4] = (char) (chars1[7] ^ 0x2b);
@@ -83,7 +82,7 @@ public class com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy ex
             chars1[1] = (char) (chars1[4] ^ 0x17);
             chars1[8] = (char) (chars1[9] ^ 0xc);
             String s2 = new String(chars1).intern();
-            this.f = a(s2, s2, objectSchemaInfo);
+            this.f = addColumnDetails(s2, s2, objectSchemaInfo);
             char[] chars2 = new char[7];
             chars2[6] = (char) (0xffff8076 ^ 0xffff8013);
             chars2[1] = (char) (chars2[6] ^ 0xb);
@@ -93,7 +92,7 @@ public class com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy ex
             chars2[4] = (char) (chars2[5] ^ 0x15);
             chars2[3] = (char) (chars2[2] ^ 0x20);
             String s3 = new String(chars2).intern();
-            this.g = a(s3, s3, objectSchemaInfo);
+            this.g = addColumnDetails(s3, s3, objectSchemaInfo);
             char[] chars3 = new char[11];
             chars3[9] = (char) (0x6417 ^ 0x6465);
             chars3[4] = (char) (chars3[9] ^ 0x15);
@@ -107,15 +106,15 @@ public class com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy ex
             chars3[6] = (char) (chars3[1] ^ 0x13);
             chars3[0] = (char) (chars3[4] ^ 4);
             String s4 = new String(chars3).intern();
-            this.h = a(s4, s4, objectSchemaInfo);
+            this.h = addColumnDetails(s4, s4, objectSchemaInfo);
         }
 
         @Override
-        public final void b(n30 src, n30 dst) {
-            // Both arguments must be instances of this class. Any other n30 subtype makes the
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
+            // Both arguments must be instances of this class. Any other ColumnInfo subtype makes the
             // casts throw ClassCastException.
-            final com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.a srcInfo = (com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.a) src;
-            final com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.a dstInfo = (com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.a) dst;
+            final com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.AdditionalDataColumnInfo srcInfo = (com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.AdditionalDataColumnInfo) src;
+            final com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.AdditionalDataColumnInfo dstInfo = (com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.AdditionalDataColumnInfo) dst;
             // All four column keys are copied as a set so dst ends up with exactly the same column
             // mapping as src.
             dstInfo.e = srcInfo.e;
@@ -125,8 +124,8 @@ public class com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy ex
         }
     }
 
-    public static com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.a e(final OsSchemaInfo schemaInfo) {
-        return new com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.a(schemaInfo);
+    public static com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.AdditionalDataColumnInfo e(final OsSchemaInfo schemaInfo) {
+        return new com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.AdditionalDataColumnInfo(schemaInfo);
     }
 
     public static OsObjectSchemaInfo h() {
@@ -140,13 +139,13 @@ public class com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy ex
      * returned. Frozen proxies and proxies without a realm skip these checks and fall through to
      * the cache lookup and copy.
      */
-    public static AdditionalData d(n realm, com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.a columnInfo, AdditionalData object, boolean update, Map cache, Set flags) {
-        if (object instanceof mz2 && !kz2.isFrozen(object)) {
-            mz2 proxy = (mz2) object;
-            if (proxy.b().e() != null) {
-                final io.realm.a otherRealm = proxy.b().e();
+    public static AdditionalData d(Realm realm, com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.AdditionalDataColumnInfo columnInfo, AdditionalData object, boolean update, Map cache, Set flags) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.realmGet$proxyState().getRealm() != null) {
+                final io.realm.BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm();
                 // This is an identity comparison of the b fields, not an equals check.
-                if (otherRealm.b != realm.b) {
+                if (otherRealm.threadId != realm.threadId) {
                     char[] chars9 = new char[99];
                     chars9[7] = (char) (0xffffd427 ^ 0xffffd407);
                     chars9[14] = (char) (chars9[7] ^ 0x42);
@@ -249,15 +248,15 @@ public class com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy ex
                     chars9[8] = (char) (chars9[15] ^ 0x12);
                     throw new IllegalArgumentException(new String(chars9).intern());
                 }
-                if (otherRealm.g0().equals(realm.g0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final io.realm.a.d objectContext = (io.realm.a.d) io.realm.a.k.get();
+        final io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
         // Looking in cache first means an object reached more than once in one copy operation maps
         // to a single managed copy.
-        mz2 cachedRealmObject = (mz2) cache.get(object);
+        RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
         if (cachedRealmObject != null) {
             return (AdditionalData) cachedRealmObject;
         } else {
@@ -270,23 +269,23 @@ public class com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy ex
      * for it. The new copy is put into cache before returning, so later lookups within the same
      * operation reuse it.
      */
-    public static AdditionalData c(n realm, com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.a columnInfo, AdditionalData object, boolean update, Map cache, Set flags) {
-        mz2 cachedRealmObject = (mz2) cache.get(object);
+    public static AdditionalData c(Realm realm, com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.AdditionalDataColumnInfo columnInfo, AdditionalData object, boolean update, Map cache, Set flags) {
+        RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
         if (cachedRealmObject != null) {
             return (AdditionalData) cachedRealmObject;
         } else {
-            final Table table = realm.Z0(AdditionalData.class);
+            final Table table = realm.getTable(AdditionalData.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
             // goal is a primitive long and is always written. The three string fields may be null
             // and are passed through unchanged.
-            builder.r(columnInfo.e, object.realmGet$goal());
-            builder.F(columnInfo.f, object.realmGet$projectName());
-            builder.F(columnInfo.g, object.realmGet$endDate());
-            builder.F(columnInfo.h, object.realmGet$categoryUrl());
+            builder.addInteger(columnInfo.e, object.realmGet$goal());
+            builder.addString(columnInfo.f, object.realmGet$projectName());
+            builder.addString(columnInfo.g, object.realmGet$endDate());
+            builder.addString(columnInfo.h, object.realmGet$categoryUrl());
 
-            // builder.G() produces the row, and i(...) wraps that row in a proxy bound to realm.
-            com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy realmObjectCopy = i(realm, builder.G());
+            // builder.createNewObject() produces the row, and i(...) wraps that row in a proxy bound to realm.
+            com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy realmObjectCopy = i(realm, builder.createNewObject());
             cache.put(object, realmObjectCopy);
 
             return realmObjectCopy;
@@ -302,27 +301,27 @@ public class com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy ex
             return null;
         }
         // Check if object is already cached
-        mz2.a cachedObject = (mz2.a) cache.get(object);
+        RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) cache.get(object);
         AdditionalData unmanagedObject;
         // The first visit records the copy together with the depth at which it was made.
         if (cachedObject == null) {
             unmanagedObject = new AdditionalData();
-            cache.put(object, new mz2.a(currentDepth, unmanagedObject));
+            cache.put(object, new RealmObjectProxy.CacheData(currentDepth, unmanagedObject));
         } else {
             // If a copy already exists at the same or a shallower depth, it is returned as is. If
             // the object is now reached at a shallower depth, the existing copy is refilled and
             // its recorded depth lowered; for example, a copy cached at depth 3 and reached again
             // at depth 1 gets refilled and is recorded as depth 1.
-            if (currentDepth >= cachedObject.a) {
-                return (AdditionalData) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (AdditionalData) cachedObject.object;
             } else {
-                unmanagedObject = (AdditionalData) cachedObject.b;
-                cachedObject.a = currentDepth; // Reset current depth
+                unmanagedObject = (AdditionalData) cachedObject.object;
+                cachedObject.minDepth = currentDepth; // Reset current depth
             }
         }
         // This cast assumes object is a proxy. Passing a plain AdditionalData throws
         // ClassCastException.
-        final n realm = (n) ((mz2) object).b().e();
+        final Realm realm = (Realm) ((RealmObjectProxy) object).realmGet$proxyState().getRealm();
 
         // Deep copy of goal
         unmanagedObject.realmSet$goal(object.realmGet$goal());
@@ -341,14 +340,14 @@ public class com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy ex
 
     /**
      * Order matters here. The thread-local context is filled before the proxy is constructed,
-     * because a() reads column info and proxy state from it, and it is cleared with
-     * objectContext.a() only after construction.
+     * because realm$injectObjectContext() reads column info and proxy state from it, and it is cleared with
+     * objectContext.clear() only after construction.
      */
-    public static com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy i(io.realm.a realm, z53 row) {
-        final io.realm.a.d objectContext = (io.realm.a.d) io.realm.a.k.get();
-        objectContext.g(realm, row, realm.h0().c(AdditionalData.class), false, Collections.emptyList());
+    public static com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy i(io.realm.BaseRealm realm, Row row) {
+        final io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(AdditionalData.class), false, Collections.emptyList());
         com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy obj = new io.realm.com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -374,7 +373,7 @@ public class com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy ex
         classChars[3] = (char) (classChars[11] ^ 8);
         classChars[0] = (char) (classChars[6] ^ 0x2e);
         classChars[5] = (char) (classChars[6] ^ 6);
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b(new String(chars0).intern(), new String(classChars).intern(), false, 4, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(new String(chars0).intern(), new String(classChars).intern(), false, 4, 0);
 
         char[] chars1 = new char[0];
         char[] chars2 = new char[4];
@@ -384,7 +383,7 @@ public class com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy ex
         chars2[0] = (char) (chars2[1] ^ 0x8);
         // goal is declared as INTEGER with the last flag set to true. The three string properties
         // below have that flag false, which agrees with their setters accepting null.
-        builder.b(new String(chars1).intern(),
+        builder.addPersistedProperty(new String(chars1).intern(),
             new String(chars2).intern(),
             RealmFieldType.INTEGER,
             false,
@@ -404,7 +403,7 @@ public class com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy ex
         chars4[3] = (char) (chars4[0] ^ 0x1a);
         chars4[8] = (char) (chars4[10] ^ 0x4);
         chars4[5] = (char) (chars4[4] ^ 0x6);
-        builder.b(new String(chars3).intern(),
+        builder.addPersistedProperty(new String(chars3).intern(),
             new String(chars4).intern(),
             RealmFieldType.STRING,
             false,
@@ -420,7 +419,7 @@ public class com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy ex
         chars6[6] = (char) (chars6[4] ^ 0x4);
         chars6[0] = (char) (chars6[1] ^ 0xb);
         chars6[2] = (char) (chars6[5] ^ 0x10);
-        builder.b(new String(chars5).intern(),
+        builder.addPersistedProperty(new String(chars5).intern(),
             new String(chars6).intern(),
             RealmFieldType.STRING,
             false,
@@ -440,14 +439,14 @@ public class com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy ex
         chars8[2] = (char) (chars8[7] ^ 0xd);
         chars8[0] = (char) (chars8[9] ^ 0x11);
         chars8[8] = (char) (chars8[2] ^ 0x21);
-        builder.b(new String(chars7).intern(),
+        builder.addPersistedProperty(new String(chars7).intern(),
             new String(chars8).intern(),
             RealmFieldType.STRING,
             false,
             false,
             false);
 
-        return builder.c();
+        return builder.build();
     }
 
     /**
@@ -455,21 +454,21 @@ public class com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy ex
      * return early because proxyState is already set.
      */
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
-        final io.realm.a.d objectContext = (io.realm.a.d) io.realm.a.k.get();
-        this.columnInfo = (com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.a) objectContext.c();
-        this.proxyState = new kw2(this);
-        proxyState.p(objectContext.e());
-        proxyState.q(objectContext.f());
-        proxyState.m(objectContext.b());
-        proxyState.o(objectContext.d());
+        final io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
+        this.columnInfo = (com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.AdditionalDataColumnInfo) objectContext.getColumnInfo();
+        this.proxyState = new ProxyState(this);
+        proxyState.setRealm(objectContext.getRealm());
+        proxyState.setRow(objectContext.getRow());
+        proxyState.setAcceptDefaultValue(objectContext.getAcceptDefaultValue());
+        proxyState.setExcludeFields(objectContext.getExcludeFields());
     }
 
     @Override
-    public kw2 b() {
+    public ProxyState realmGet$proxyState() {
         return this.proxyState;
     }
 
@@ -482,22 +481,22 @@ public class com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy ex
 
         com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy aAdditionalData = (com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy) o;
 
-        io.realm.a realm = this.proxyState.e();
-        io.realm.a otherRealm = aAdditionalData.proxyState.e();
-        String path = realm.g0();
-        String otherPath = otherRealm.g0();
-        // Two proxies are equal only when the path, the u0() result, the version id, the table
+        io.realm.BaseRealm realm = this.proxyState.getRealm();
+        io.realm.BaseRealm otherRealm = aAdditionalData.proxyState.getRealm();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
+        // Two proxies are equal only when the path, the isFrozen() result, the version id, the table
         // name and the object key all match.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.u0() != otherRealm.u0()) return false;
-        if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = this.proxyState.f().getTable().p();
-        String otherTableName = aAdditionalData.proxyState.f().getTable().p();
+        String tableName = this.proxyState.getRow().getTable().getName();
+        String otherTableName = aAdditionalData.proxyState.getRow().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null)
             return false;
 
-        if (this.proxyState.f().getObjectKey() != aAdditionalData.proxyState.f().getObjectKey()) return false;
+        if (this.proxyState.getRow().getObjectKey() != aAdditionalData.proxyState.getRow().getObjectKey()) return false;
 
         return true;
     }
@@ -508,9 +507,9 @@ public class com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy ex
      */
     @Override
     public int hashCode() {
-        String realmName = this.proxyState.e().g0();
-        String tableName = this.proxyState.f().getTable().p();
-        long objKey = this.proxyState.f().getObjectKey();
+        String realmName = this.proxyState.getRealm().getPath();
+        String tableName = this.proxyState.getRow().getTable().getName();
+        long objKey = this.proxyState.getRow().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -524,7 +523,7 @@ public class com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy ex
     public String toString() {
         // A proxy that is no longer valid gets a fixed text and no field reads, so toString never
         // touches a row it cannot access.
-        if (!kz2.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             char[] chars11 = new char[14];
             chars11[5] = (char) (0xffffd5a5 ^ 0xffffd5cc);
             chars11[3] = (char) (chars11[5] ^ 0x8);
@@ -642,113 +641,113 @@ public class com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy ex
 
     @Override
     public String realmGet$categoryUrl() {
-        proxyState.e().s();
-        return proxyState.f().getString(columnInfo.h);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.h);
     }
 
     @Override
     public String realmGet$endDate() {
-        proxyState.e().s();
-        return proxyState.f().getString(columnInfo.g);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.g);
     }
 
     @Override
     public long realmGet$goal() {
-        // Each getter calls s() on the realm before reading the row, and each setter outside the
-        // h() branch does the same before writing.
-        proxyState.e().s();
-        return proxyState.f().getLong(columnInfo.e);
+        // Each getter calls checkIfValid() on the realm before reading the row, and each setter outside the
+        // isUnderConstruction() branch does the same before writing.
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getLong(columnInfo.e);
     }
 
     @Override
     public String realmGet$projectName() {
-        proxyState.e().s();
-        return proxyState.f().getString(columnInfo.f);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.f);
     }
 
     @Override
     public void realmSet$categoryUrl(String value) {
-        // When h() is true, a false c() makes the setter return without writing anything.
+        // When isUnderConstruction() is true, a false getAcceptDefaultValue() makes the setter return without writing anything.
         // Otherwise the value is written through the table with true as the final argument, and a
-        // null value goes through D rather than E.
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        // null value goes through setNull rather than setString.
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final z53 row = proxyState.f();
+            final Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.h, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.h, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.h, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.h, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e().s();
+            proxyState.getRealm().checkIfValid();
             // A null value clears the column with setNull, because setString is only called with a
             // non-null value.
             if (value == null) {
-                proxyState.f().setNull(columnInfo.h);
+                proxyState.getRow().setNull(columnInfo.h);
             } else {
-                proxyState.f().setString(columnInfo.h, value);
+                proxyState.getRow().setString(columnInfo.h, value);
             }
         }
     }
 
     @Override
     public void realmSet$endDate(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final z53 row = proxyState.f();
+            final Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.g, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.g, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.g, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.g, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e().s();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.f().setNull(columnInfo.g);
+                proxyState.getRow().setNull(columnInfo.g);
             } else {
-                proxyState.f().setString(columnInfo.g, value);
+                proxyState.getRow().setString(columnInfo.g, value);
             }
         }
     }
 
     @Override
     public void realmSet$goal(long value) {
-        // goal has no null case. It is always written as a long through C in the h() branch, or
+        // goal has no null case. It is always written as a long through setLong in the isUnderConstruction() branch, or
         // through setLong otherwise.
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final z53 row = proxyState.f();
-            row.getTable().C(columnInfo.e, row.getObjectKey(), value, true);
+            final Row row = proxyState.getRow();
+            row.getTable().setLong(columnInfo.e, row.getObjectKey(), value, true);
         } else {
-            proxyState.e().s();
-            proxyState.f().setLong(columnInfo.e, value);
+            proxyState.getRealm().checkIfValid();
+            proxyState.getRow().setLong(columnInfo.e, value);
         }
     }
 
     @Override
     public void realmSet$projectName(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final z53 row = proxyState.f();
+            final Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.f, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.f, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.f, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.f, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e().s();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.f().setNull(columnInfo.f);
+                proxyState.getRow().setNull(columnInfo.f);
             } else {
-                proxyState.f().setString(columnInfo.f, value);
+                proxyState.getRow().setString(columnInfo.f, value);
             }
         }
     }

@@ -58,7 +58,7 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy ext
             classNameChars[9] = (char) (classNameChars[1] ^ 0x1d);
             // The object schema must be fetched before any column is added, because every
             // addColumnDetails call below takes it as its last argument.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b(new String(classNameChars).intern());
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo(new String(classNameChars).intern());
             // Same XOR-chain construction for the first column name; the first assignment is the
             // only seed, and all other indices derive from it.
             char[] additionalDataChars = new char[14];
@@ -167,7 +167,7 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy ext
     private ProxyState proxyState;
 
     public com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy() {
-        proxyState.n();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -175,21 +175,21 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy ext
      * return makes a second call a no-op, so the state is bound only once.
      */
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
         // The context is read from a thread-local, so this must run on the thread that filled it,
         // before that thread's context is cleared.
-        final BaseRealm.d context = (BaseRealm.d) BaseRealm.k.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // The column info comes from the context rather than a static lookup, which lets proxies
         // built for different schemas keep their own column keys.
-        columnInfo = (CreateAccountColumnInfo) context.c();
+        columnInfo = (CreateAccountColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState(this);
-        proxyState.p(context.e());
-        proxyState.q(context.f());
-        proxyState.m(context.b());
-        proxyState.o(context.d());
+        proxyState.setRealm(context.getRealm());
+        proxyState.setRow(context.getRow());
+        proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields(context.getExcludeFields());
     }
 
     /**
@@ -200,17 +200,17 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy ext
     public AdditionalData realmGet$additionalData() {
         // Every accessor first makes the same call on the realm before touching the row, so it
         // runs ahead of each read and write below.
-        proxyState.e().s();
-        if (proxyState.f().isNullLink(columnInfo.additionalDataIndex)) {
+        proxyState.getRealm().checkIfValid();
+        if (proxyState.getRow().isNullLink(columnInfo.additionalDataIndex)) {
             return null;
         }
-        return proxyState.e().V(AdditionalData.class, proxyState.f().getLink(columnInfo.additionalDataIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm().get(AdditionalData.class, proxyState.getRow().getLink(columnInfo.additionalDataIndex), false, Collections.<String>emptyList());
     }
 
     @Override
     public String realmGet$categoryName() {
-        proxyState.e().s();
-        return proxyState.f().getString(columnInfo.categoryNameIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.categoryNameIndex);
     }
 
     /**
@@ -219,33 +219,33 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy ext
      */
     @Override
     public long realmGet$firstDeposit() {
-        proxyState.e().s();
-        return proxyState.f().getLong(columnInfo.firstDepositIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getLong(columnInfo.firstDepositIndex);
     }
 
     @Override
     public String realmGet$kindOfBusiness() {
-        proxyState.e().s();
-        return proxyState.f().getString(columnInfo.kindOfBusinessIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.kindOfBusinessIndex);
     }
 
     /**
-     * The setter has two paths chosen by proxyState.h(); the first writes through the table with
+     * The setter has two paths chosen by proxyState.isUnderConstruction(); the first writes through the table with
      * the trailing true argument, the second writes directly on the row after the same realm call
      * the getters make.
      */
     @Override
     public void realmSet$additionalData(AdditionalData value) {
-        Realm realm = (Realm) proxyState.e();
-        if (proxyState.h()) {
-            // On the first path nothing is written unless proxyState.c() is true; the call returns
+        Realm realm = (Realm) proxyState.getRealm();
+        if (proxyState.isUnderConstruction()) {
+            // On the first path nothing is written unless proxyState.getAcceptDefaultValue() is true; the call returns
             // silently without an exception.
-            if (!proxyState.c()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
             // The field name built below is checked against this list, and a match skips the
             // assignment entirely, so listing the field leaves the link unchanged.
-            List excludeFields = proxyState.d();
+            List excludeFields = proxyState.getExcludeFields();
             char[] fieldNameChars = new char[14];
             fieldNameChars[12] = (char) (0xffff9371 ^ 0xffff9305);
             fieldNameChars[4] = (char) (fieldNameChars[12] ^ 0);
@@ -267,54 +267,54 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy ext
             // An unmanaged value is first copied into the realm so that it has an object key; the
             // link is then made to the copy, not to the object passed in.
             if (value != null && !RealmObjectUtils.isManaged(value)) {
-                value = realm.J0(value);
+                value = realm.copyToRealm(value);
             }
 
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow();
             // Passing null clears the link rather than deleting the linked object.
             if (value == null) {
                 row.nullifyLink(columnInfo.additionalDataIndex);
             } else {
                 // On both paths the value is handed to proxyState before its object key is read,
                 // so that call runs on every non-null link assignment.
-                proxyState.b(value);
-                row.getTable().B(columnInfo.additionalDataIndex, row.getObjectKey(), ((RealmObjectProxy) value).b().f().getObjectKey(), true);
+                proxyState.checkValidObject(value);
+                row.getTable().setLink(columnInfo.additionalDataIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow().getObjectKey(), true);
             }
         } else {
-            proxyState.e().s();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.f().nullifyLink(columnInfo.additionalDataIndex);
+                proxyState.getRow().nullifyLink(columnInfo.additionalDataIndex);
                 return;
             }
-            proxyState.b(value);
+            proxyState.checkValidObject(value);
             // On this path the value is cast to RealmObjectProxy without the managed check used
             // above, so a plain unmanaged AdditionalData fails with ClassCastException.
-            proxyState.f().setLink(columnInfo.additionalDataIndex, ((RealmObjectProxy) value).b().f().getObjectKey());
+            proxyState.getRow().setLink(columnInfo.additionalDataIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow().getObjectKey());
         }
     }
 
     @Override
     public void realmSet$categoryName(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow();
             // A null string goes through the table's null-setting call instead of the string call,
             // so the column must allow null, as the schema below declares with its false required
             // flag.
             if (value == null) {
-                row.getTable().D(columnInfo.categoryNameIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.categoryNameIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.categoryNameIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.categoryNameIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e().s();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.f().setNull(columnInfo.categoryNameIndex);
+                proxyState.getRow().setNull(columnInfo.categoryNameIndex);
                 return;
             }
-            proxyState.f().setString(columnInfo.categoryNameIndex, value);
+            proxyState.getRow().setString(columnInfo.categoryNameIndex, value);
         }
     }
 
@@ -323,37 +323,37 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy ext
      */
     @Override
     public void realmSet$firstDeposit(long value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
-            row.getTable().C(columnInfo.firstDepositIndex, row.getObjectKey(), value, true);
+            final Row row = proxyState.getRow();
+            row.getTable().setLong(columnInfo.firstDepositIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.e().s();
-            proxyState.f().setLong(columnInfo.firstDepositIndex, value);
+            proxyState.getRealm().checkIfValid();
+            proxyState.getRow().setLong(columnInfo.firstDepositIndex, value);
         }
     }
 
     @Override
     public void realmSet$kindOfBusiness(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.kindOfBusinessIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.kindOfBusinessIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.kindOfBusinessIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.kindOfBusinessIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e().s();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.f().setNull(columnInfo.kindOfBusinessIndex);
+                proxyState.getRow().setNull(columnInfo.kindOfBusinessIndex);
                 return;
             }
-            proxyState.f().setString(columnInfo.kindOfBusinessIndex, value);
+            proxyState.getRow().setString(columnInfo.kindOfBusinessIndex, value);
         }
     }
 
@@ -378,7 +378,7 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy ext
         classNameChars[7] = (char) (classNameChars[1] ^ 0x11);
         classNameChars[4] = (char) (classNameChars[3] ^ 0x15);
         // The empty first argument is passed the same way to every builder call in this method.
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("", new String(classNameChars).intern(), false, 4, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", new String(classNameChars).intern(), false, 4, 0);
         char[] linkedClassChars = new char[14];
         linkedClassChars[3] = (char) (0xffffaba5 ^ 0xffffabcc);
         linkedClassChars[4] = (char) (linkedClassChars[3] ^ 0x1d);
@@ -412,7 +412,7 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy ext
         objectFieldChars[0] = (char) (objectFieldChars[5] ^ 8);
         // The link column names its target class by the name built just above, so that name must
         // match the linked class's own schema name.
-        builder.a("", new String(objectFieldChars).intern(), RealmFieldType.OBJECT, linkedClassName);
+        builder.addPersistedLinkProperty("", new String(objectFieldChars).intern(), RealmFieldType.OBJECT, linkedClassName);
         char[] firstStringFieldChars = new char[12];
         firstStringFieldChars[6] = (char) (0x4483 ^ 0x44f1);
         firstStringFieldChars[11] = (char) (firstStringFieldChars[6] ^ 0x17);
@@ -426,7 +426,7 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy ext
         firstStringFieldChars[10] = (char) (firstStringFieldChars[2] ^ 0x19);
         firstStringFieldChars[9] = (char) (firstStringFieldChars[6] ^ 0x13);
         firstStringFieldChars[5] = (char) (firstStringFieldChars[1] ^ 0xe);
-        builder.b("", new String(firstStringFieldChars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", new String(firstStringFieldChars).intern(), RealmFieldType.STRING, false, false, false);
         char[] integerFieldChars = new char[12];
         integerFieldChars[10] = (char) (0x641a ^ 0x6473);
         integerFieldChars[4] = (char) (integerFieldChars[10] ^ 0x1d);
@@ -442,7 +442,7 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy ext
         integerFieldChars[5] = (char) (integerFieldChars[7] ^ 0x34);
         // Unlike the two string columns, this INTEGER column is added with a last flag of true,
         // which fits its primitive long accessor that can never hold null.
-        builder.b("", new String(integerFieldChars).intern(), RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", new String(integerFieldChars).intern(), RealmFieldType.INTEGER, false, false, true);
         char[] secondStringFieldChars = new char[14];
         secondStringFieldChars[2] = (char) (0x1238 ^ 0x1256);
         secondStringFieldChars[8] = (char) (secondStringFieldChars[2] ^ 0x1d);
@@ -458,8 +458,8 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy ext
         secondStringFieldChars[12] = (char) (secondStringFieldChars[1] ^ 0x1a);
         secondStringFieldChars[13] = (char) (secondStringFieldChars[11] ^ 0x16);
         secondStringFieldChars[0] = (char) (secondStringFieldChars[1] ^ 2);
-        builder.b("", new String(secondStringFieldChars).intern(), RealmFieldType.STRING, false, false, false);
-        return builder.c();
+        builder.addPersistedProperty("", new String(secondStringFieldChars).intern(), RealmFieldType.STRING, false, false, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -478,11 +478,11 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy ext
         // Frozen proxies skip this shortcut and are always copied or taken from the cache.
         if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
             RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
-            if (cachedRealmObject.b().e() != null) {
-                final BaseRealm otherRealm = cachedRealmObject.b().e();
+            if (cachedRealmObject.realmGet$proxyState().getRealm() != null) {
+                final BaseRealm otherRealm = cachedRealmObject.realmGet$proxyState().getRealm();
                 // A proxy from another realm instance that differs in this field cannot be reused,
                 // and is rejected with IllegalArgumentException before any row is written.
-                if (otherRealm.b != realm.b) {
+                if (otherRealm.threadId != realm.threadId) {
                     // The message is rebuilt from a 99-element XOR chain; every element depends on
                     // earlier ones, so edits to any line change the text.
                     char[] messageChars = new char[99];
@@ -589,12 +589,12 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy ext
                 }
                 // Equal paths mean the object is already stored where it is wanted, so no copy is
                 // made and the same instance is returned.
-                if (otherRealm.g0().equals(realm.g0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        BaseRealm.d realmContext = (BaseRealm.d) BaseRealm.k.get();
+        BaseRealm.RealmObjectContext realmContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // The cache maps source objects to the copies already made in this operation, so an object
         // reached twice gives a single row.
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
@@ -614,16 +614,16 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy ext
             return (CreateAccount) cachedRealmObject;
         }
 
-        Table table = realm.Z0(CreateAccount.class);
+        Table table = realm.getTable(CreateAccount.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Only the three value columns go through the builder; the link is set afterwards through
         // the setter on the new proxy.
-        builder.F(columnInfo.categoryNameIndex, object.realmGet$categoryName());
-        builder.r(columnInfo.firstDepositIndex, object.realmGet$firstDeposit());
-        builder.F(columnInfo.kindOfBusinessIndex, object.realmGet$kindOfBusiness());
+        builder.addString(columnInfo.categoryNameIndex, object.realmGet$categoryName());
+        builder.addInteger(columnInfo.firstDepositIndex, object.realmGet$firstDeposit());
+        builder.addString(columnInfo.kindOfBusinessIndex, object.realmGet$kindOfBusiness());
 
-        com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy realmObjectCopy = newProxyInstance(realm, builder.G());
+        com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         // The copy is cached before the link is followed, so a cycle leading back to this object
         // finds the copy instead of inserting it again without end.
         cache.put(object, realmObjectCopy);
@@ -636,7 +636,7 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy ext
             if (cacheadditionalData != null) {
                 realmObjectCopy.realmSet$additionalData(cacheadditionalData);
             } else {
-                realmObjectCopy.realmSet$additionalData(com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.d(realm, (com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.a) realm.h0().c(AdditionalData.class), additionalDataObj, update, cache, flags));
+                realmObjectCopy.realmSet$additionalData(com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.d(realm, (com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.AdditionalDataColumnInfo) realm.getSchema().getColumnInfo(AdditionalData.class), additionalDataObj, update, cache, flags));
             }
         }
         return realmObjectCopy;
@@ -659,16 +659,16 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy ext
             cache.put(realmObject, new RealmObjectProxy.CacheData(currentDepth, unmanagedObject));
         } else {
             // Reuse the cached object, or refill it when it is now reached at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (CreateAccount) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (CreateAccount) cachedObject.object;
             } else {
-                unmanagedObject = (CreateAccount) cachedObject.b;
+                unmanagedObject = (CreateAccount) cachedObject.object;
                 // Recording the lower depth lets later visits to this object stop early, because
                 // the copy now holds links that reach deeper.
-                cachedObject.a = currentDepth;
+                cachedObject.minDepth = currentDepth;
             }
         }
-        Realm realm = (Realm) ((RealmObjectProxy) realmObject).b().e();
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm();
         // Deep copy of additionalData
         unmanagedObject.realmSet$additionalData(com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.f(realmObject.realmGet$additionalData(), currentDepth + 1, maxDepth, cache));
         unmanagedObject.realmSet$categoryName(realmObject.realmGet$categoryName());
@@ -682,15 +682,15 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy ext
      * proxy's lazy setup has to read it within that window.
      */
     public static com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.d objectContext = (BaseRealm.d) BaseRealm.k.get();
-        objectContext.g(realm, row, realm.h0().c(CreateAccount.class), false, Collections.<String>emptyList());
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(CreateAccount.class), false, Collections.<String>emptyList());
         com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy obj = new com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
     @Override
-    public ProxyState b() {
+    public ProxyState realmGet$proxyState() {
         return proxyState;
     }
 
@@ -706,20 +706,20 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy ext
 
         com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy aCreateAccount = (com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy)o;
 
-        BaseRealm realm = proxyState.e();
-        BaseRealm otherRealm = aCreateAccount.proxyState.e();
+        BaseRealm realm = proxyState.getRealm();
+        BaseRealm otherRealm = aCreateAccount.proxyState.getRealm();
 
-        String path = realm.g0();
-        String otherPath = otherRealm.g0();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.u0() != otherRealm.u0()) return false;
-        if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = proxyState.f().getTable().p();
-        String otherTableName = aCreateAccount.proxyState.f().getTable().p();
+        String tableName = proxyState.getRow().getTable().getName();
+        String otherTableName = aCreateAccount.proxyState.getRow().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.f().getObjectKey() != aCreateAccount.proxyState.f().getObjectKey()) return false;
+        if (proxyState.getRow().getObjectKey() != aCreateAccount.proxyState.getRow().getObjectKey()) return false;
 
         return true;
     }
@@ -731,9 +731,9 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy ext
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.e().g0();
-        String tableName = proxyState.f().getTable().p();
-        long objKey = proxyState.f().getObjectKey();
+        String realmName = proxyState.getRealm().getPath();
+        String tableName = proxyState.getRow().getTable().getName();
+        long objKey = proxyState.getRow().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);

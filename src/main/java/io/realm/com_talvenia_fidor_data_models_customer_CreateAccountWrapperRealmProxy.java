@@ -52,7 +52,7 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountWrapperRealmPr
             cs[17] = (char) (cs[14] ^ 2);
             // Column keys are looked up in the live schema, so the index holds the table's real
             // column key rather than a fixed position.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b(new String(cs).intern());
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo(new String(cs).intern());
             char[] cs1 = new char[13];
             cs1[9] = (char) (0x6c19 ^ 0x6c76);
             cs1[4] = (char) (cs1[9] ^ 0x1b);
@@ -107,13 +107,13 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountWrapperRealmPr
         }
         // The per-thread object context carries the Realm, row, column info and default-value
         // settings that createRowProxy stored just before calling the constructor.
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
-        columnInfo = (CreateAccountWrapperColumnInfo) objectContext.c();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        columnInfo = (CreateAccountWrapperColumnInfo) objectContext.getColumnInfo();
         proxyState = new ProxyState(this);
-        proxyState.setRealm(objectContext.e());
-        proxyState.setRow(objectContext.f());
-        proxyState.setAcceptDefaultValue(objectContext.b());
-        proxyState.setExcludeFields(objectContext.d());
+        proxyState.setRealm(objectContext.getRealm());
+        proxyState.setRow(objectContext.getRow());
+        proxyState.setAcceptDefaultValue(objectContext.getAcceptDefaultValue());
+        proxyState.setExcludeFields(objectContext.getExcludeFields());
     }
 
     @Override
@@ -125,14 +125,14 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountWrapperRealmPr
     public CreateAccount realmGet$createAccount() {
         // Checks that access is on the Realm's own thread and the Realm is open before the row is
         // read.
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         // An empty link comes back as null rather than as a proxy for a missing row.
         if (proxyState.getRow().isNullLink(columnInfo.createAccountIndex)) {
             return null;
         }
         // The linked object is built through the Realm so it is a managed proxy bound to the
         // target row.
-        return proxyState.getRealm().V(CreateAccount.class, proxyState.getRow().getLink(columnInfo.createAccountIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm().get(CreateAccount.class, proxyState.getRow().getLink(columnInfo.createAccountIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -166,7 +166,7 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountWrapperRealmPr
             // An unmanaged target has no row key to link to, so it is first copied into this Realm
             // and the managed copy is linked instead.
             if (value != null && !RealmObjectUtils.isManaged(value)) {
-                value = realm.J0(value);
+                value = realm.copyToRealm(value);
             }
             final Row row = proxyState.getRow();
             if (value == null) {
@@ -175,12 +175,12 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountWrapperRealmPr
                 proxyState.checkValidObject(value);
                 // Writing through the table with the default flag set marks this as a default
                 // value rather than an explicit user write.
-                row.getTable().B(columnInfo.createAccountIndex, row.getObjectKey(), ((RealmObjectProxy) value).getProxyState().getRow().getObjectKey(), true);
+                row.getTable().setLink(columnInfo.createAccountIndex, row.getObjectKey(), ((RealmObjectProxy) value).getProxyState().getRow().getObjectKey(), true);
             }
         } else {
             // Outside construction the write must happen on the Realm's thread inside a
             // transaction; this check throws otherwise, before the row is touched.
-            proxyState.getRealm().s();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
                 proxyState.getRow().nullifyLink(columnInfo.createAccountIndex);
             } else {
@@ -208,9 +208,9 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountWrapperRealmPr
         } else {
             // A new row is added to the wrapper table; this class has no primary key, so no
             // existing row is looked up.
-            Table table = realm.Z0(CreateAccountWrapper.class);
+            Table table = realm.getTable(CreateAccountWrapper.class);
             OsObjectBuilder objectBuilder = new OsObjectBuilder(table, flags);
-            Row objKey = objectBuilder.G();
+            Row objKey = objectBuilder.createNewObject();
             com_talvenia_fidor_data_models_customer_CreateAccountWrapperRealmProxy realmObjectCopy = createRowProxy(realm, objKey);
             // The copy is cached before its link is followed, so a cycle leading back to this
             // wrapper finds the half-built copy instead of recursing forever.
@@ -225,7 +225,7 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountWrapperRealmPr
                 } else {
                     // The link target is copied or updated with its own class's column info, with
                     // the same cache, update choice and flags passed on.
-                    realmObjectCopy.realmSet$createAccount(com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy.copyOrUpdate(realm, (com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy.CreateAccountColumnInfo) realm.h0().c(CreateAccount.class), createAccountObj, update, cache, flags));
+                    realmObjectCopy.realmSet$createAccount(com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy.copyOrUpdate(realm, (com_talvenia_fidor_data_models_customer_CreateAccountRealmProxy.CreateAccountColumnInfo) realm.getSchema().getColumnInfo(CreateAccount.class), createAccountObj, update, cache, flags));
                 }
             }
             return realmObjectCopy;
@@ -241,7 +241,7 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountWrapperRealmPr
                 BaseRealm otherRealm = proxy.getProxyState().getRealm();
                 // Objects from another Realm instance on another thread cannot be linked or copied
                 // here, so this rejects them with an exception.
-                if (otherRealm.b != realm.b) {
+                if (otherRealm.threadId != realm.threadId) {
                     char[] cs = new char[99];
                     cs[13] = (char) (0xffffc4d3 ^ 0xffffc4f3);
                     cs[27] = (char) (cs[13] ^ 0x4c);
@@ -346,13 +346,13 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountWrapperRealmPr
                 }
                 // An object already managed by a Realm at the same path is returned as it is; no
                 // new row is made.
-                if (otherRealm.g0().equals(realm.g0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
         // The object context is read here but not used by this method.
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
         if (cachedRealmObject != null) {
             return (CreateAccountWrapper) cachedRealmObject;
@@ -394,13 +394,13 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountWrapperRealmPr
 
     @SuppressWarnings("cast")
     public static com_talvenia_fidor_data_models_customer_CreateAccountWrapperRealmProxy createRowProxy(BaseRealm realm, Row row) {
-        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.k.get();
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // The context must be filled before the constructor runs and cleared right after, since
         // the constructor and initProxyState read their state from it on this thread.
-        objectContext.g(realm, row, realm.h0().c(CreateAccountWrapper.class), false, Collections.<String> emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(CreateAccountWrapper.class), false, Collections.<String> emptyList());
         com_talvenia_fidor_data_models_customer_CreateAccountWrapperRealmProxy realmObj = new com_talvenia_fidor_data_models_customer_CreateAccountWrapperRealmProxy();
         // Clearing the context stops a later proxy built on this thread from picking up this row.
-        objectContext.a();
+        objectContext.clear();
         return realmObj;
     }
 
@@ -420,19 +420,19 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountWrapperRealmPr
 
         BaseRealm realm1 = proxyState.getRealm();
         BaseRealm realm2 = aCreateAccountWrapper.proxyState.getRealm();
-        String path1 = realm1.g0();
-        String path2 = realm2.g0();
+        String path1 = realm1.getPath();
+        String path2 = realm2.getPath();
         if (path1 != null ? !path1.equals(path2) : path2 != null) return false;
         // A frozen object and a live one are never equal, even for the same row.
-        if (realm1.u0() != realm2.u0()) return false;
+        if (realm1.isFrozen() != realm2.isFrozen()) return false;
         // Objects from different versions of the same Realm are not equal, since they may hold
         // different data.
-        if (!realm1.e.getVersionID().equals(realm2.e.getVersionID())) {
+        if (!realm1.sharedRealm.getVersionID().equals(realm2.sharedRealm.getVersionID())) {
             return false;
         }
 
-        String tableName = proxyState.getRow().getTable().p();
-        String otherTableName = aCreateAccountWrapper.proxyState.getRow().getTable().p();
+        String tableName = proxyState.getRow().getTable().getName();
+        String otherTableName = aCreateAccountWrapper.proxyState.getRow().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         return proxyState.getRow().getObjectKey() == aCreateAccountWrapper.proxyState.getRow().getObjectKey();
@@ -444,8 +444,8 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountWrapperRealmPr
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.getRealm().g0();
-        String tableName = proxyState.getRow().getTable().p();
+        String realmName = proxyState.getRealm().getPath();
+        String tableName = proxyState.getRow().getTable().getName();
         long objKey = proxyState.getRow().getObjectKey();
 
         int result = 17;
@@ -617,8 +617,8 @@ public class com_talvenia_fidor_data_models_customer_CreateAccountWrapperRealmPr
         cs4[12] = (char) (cs4[7] ^ 0x17);
         // The field is an object link to the class named above and has no internal name of its
         // own.
-        builder.a("", new String(cs4).intern(), RealmFieldType.OBJECT, linkedClassName);
+        builder.addPersistedLinkProperty("", new String(cs4).intern(), RealmFieldType.OBJECT, linkedClassName);
 
-        return builder.c();
+        return builder.build();
     }
 }

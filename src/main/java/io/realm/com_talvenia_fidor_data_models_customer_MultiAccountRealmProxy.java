@@ -41,7 +41,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
   private ProxyState proxyState;
 
   public com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy() {
-    proxyState.n();
+    proxyState.setConstructionFinished();
   }
 
   @Override
@@ -54,13 +54,13 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
     // The column info and the four proxyState values are read from the per-thread object context,
     // so this must run on the thread that filled that context, before the context is reset.
     final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-    this.columnInfo = (MultiAccountColumnInfo) context.c();
+    this.columnInfo = (MultiAccountColumnInfo) context.getColumnInfo();
 
     this.proxyState = new ProxyState(this);
-    proxyState.p(context.e());
-    proxyState.q(context.f());
-    proxyState.m(context.b());
-    proxyState.o(context.d());
+    proxyState.setRealm(context.getRealm());
+    proxyState.setRow(context.getRow());
+    proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
+    proxyState.setExcludeFields(context.getExcludeFields());
   }
 
   @Override
@@ -70,19 +70,19 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
 
   @Override
   public String realmGet$accountNumber() {
-    // Every getter makes this call on proxyState.e() before it touches the row.
-    proxyState.e().s();
-    return proxyState.f().getString(columnInfo.accountNumberIndex);
+    // Every getter makes this call on proxyState.getRealm() before it touches the row.
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getString(columnInfo.accountNumberIndex);
   }
 
   @Override
   public void realmSet$accountNumber(String value) {
     // The primary key may only be set while the object is under construction.
-    if (proxyState.h()) {
+    if (proxyState.isUnderConstruction()) {
       return;
     }
 
-    proxyState.e().s();
+    proxyState.getRealm().checkIfValid();
     char[] chars = new char[77];
     chars[70] = (char) (0x1a6 ^ 0x1d4);
     chars[35] = (char) (chars[70] ^ 0x13);
@@ -167,358 +167,358 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
 
   @Override
   public String realmGet$id() {
-    proxyState.e().s();
-    return proxyState.f().getString(columnInfo.idIndex);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getString(columnInfo.idIndex);
   }
 
   @Override
   public void realmSet$id(String value) {
-    // On the proxyState.h() path, a false proxyState.c() drops the assignment silently. Otherwise
+    // On the proxyState.isUnderConstruction() path, a false proxyState.getAcceptDefaultValue() drops the assignment silently. Otherwise
     // the value is written through the table by object key, and null goes through a separate call
     // because the column is nullable.
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) {
         return;
       }
-      final Row row = proxyState.f();
+      final Row row = proxyState.getRow();
       final Table table = row.getTable();
       if (value != null) {
-        table.E(columnInfo.idIndex, row.getObjectKey(),value, true);
+        table.setString(columnInfo.idIndex, row.getObjectKey(),value, true);
       } else {
-        table.D(columnInfo.idIndex, row.getObjectKey(),true);
+        table.setNull(columnInfo.idIndex, row.getObjectKey(),true);
       }
       return;
     }
 
     // Normal path: a null value clears the column and any other value overwrites it.
-    proxyState.e().s();
+    proxyState.getRealm().checkIfValid();
     if (value == null) {
-      proxyState.f().setNull(columnInfo.idIndex);
+      proxyState.getRow().setNull(columnInfo.idIndex);
     } else {
-      proxyState.f().setString(columnInfo.idIndex, value);
+      proxyState.getRow().setString(columnInfo.idIndex, value);
     }
   }
 
   @Override
   public double realmGet$indicativeBalance() {
-    proxyState.e().s();
+    proxyState.getRealm().checkIfValid();
     // The stored double is returned unchanged. A primitive column has no null state, so this
     // getter never yields null.
-    return proxyState.f().getDouble(columnInfo.indicativeBalanceIndex);
+    return proxyState.getRow().getDouble(columnInfo.indicativeBalanceIndex);
   }
 
   @Override
   public void realmSet$indicativeBalance(double value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) {
         return;
       }
 
-      final Row row = proxyState.f();
+      final Row row = proxyState.getRow();
       // The table's double writer is used here, with the row's object key, in place of the row
       // setter below.
-      row.getTable().A(columnInfo.indicativeBalanceIndex, row.getObjectKey(), value, true);
+      row.getTable().setDouble(columnInfo.indicativeBalanceIndex, row.getObjectKey(), value, true);
       return;
     }
 
-    proxyState.e().s();
-    proxyState.f().setDouble(columnInfo.indicativeBalanceIndex, value);
+    proxyState.getRealm().checkIfValid();
+    proxyState.getRow().setDouble(columnInfo.indicativeBalanceIndex, value);
   }
 
   @Override
   public String realmGet$iban() {
-    proxyState.e().s();
-    return proxyState.f().getString(columnInfo.ibanIndex);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getString(columnInfo.ibanIndex);
   }
 
   @Override
   public void realmSet$iban(String value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) {
         return;
       }
 
-      final Row row = proxyState.f();
+      final Row row = proxyState.getRow();
       if (value != null) {
-        row.getTable().E(columnInfo.ibanIndex, row.getObjectKey(),value, true);
+        row.getTable().setString(columnInfo.ibanIndex, row.getObjectKey(),value, true);
       } else {
-        row.getTable().D(columnInfo.ibanIndex, row.getObjectKey(),true);
+        row.getTable().setNull(columnInfo.ibanIndex, row.getObjectKey(),true);
       }
       return;
     }
 
-    proxyState.e().s();
+    proxyState.getRealm().checkIfValid();
     if (value == null) {
-      proxyState.f().setNull(columnInfo.ibanIndex);
+      proxyState.getRow().setNull(columnInfo.ibanIndex);
     } else {
-      proxyState.f().setString(columnInfo.ibanIndex, value);
+      proxyState.getRow().setString(columnInfo.ibanIndex, value);
     }
   }
 
   @Override
   public String realmGet$accountTypeName() {
-    proxyState.e().s();
-    return proxyState.f().getString(columnInfo.accountTypeNameIndex);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getString(columnInfo.accountTypeNameIndex);
   }
 
   @Override
   public void realmSet$accountTypeName(String value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) {
         return;
       }
 
-      final Row row = proxyState.f();
+      final Row row = proxyState.getRow();
       if (value != null) {
-        row.getTable().E(columnInfo.accountTypeNameIndex, row.getObjectKey(),value, true);
+        row.getTable().setString(columnInfo.accountTypeNameIndex, row.getObjectKey(),value, true);
       } else {
-        row.getTable().D(columnInfo.accountTypeNameIndex, row.getObjectKey(),true);
+        row.getTable().setNull(columnInfo.accountTypeNameIndex, row.getObjectKey(),true);
       }
       return;
     }
 
-    proxyState.e().s();
+    proxyState.getRealm().checkIfValid();
     if (value == null) {
-      proxyState.f().setNull(columnInfo.accountTypeNameIndex);
+      proxyState.getRow().setNull(columnInfo.accountTypeNameIndex);
     } else {
-      proxyState.f().setString(columnInfo.accountTypeNameIndex, value);
+      proxyState.getRow().setString(columnInfo.accountTypeNameIndex, value);
     }
   }
 
   @Override
   public String realmGet$accountTypeNameFrench() {
-    proxyState.e().s();
-    return proxyState.f().getString(columnInfo.accountTypeNameFrenchIndex);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getString(columnInfo.accountTypeNameFrenchIndex);
   }
 
   @Override
   public void realmSet$accountTypeNameFrench(String value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) {
         return;
       }
 
-      final Row row = proxyState.f();
+      final Row row = proxyState.getRow();
       if (value != null) {
-        row.getTable().E(columnInfo.accountTypeNameFrenchIndex, row.getObjectKey(),value, true);
+        row.getTable().setString(columnInfo.accountTypeNameFrenchIndex, row.getObjectKey(),value, true);
       } else {
-        row.getTable().D(columnInfo.accountTypeNameFrenchIndex, row.getObjectKey(),true);
+        row.getTable().setNull(columnInfo.accountTypeNameFrenchIndex, row.getObjectKey(),true);
       }
       return;
     }
 
-    proxyState.e().s();
+    proxyState.getRealm().checkIfValid();
     if (value == null) {
-      proxyState.f().setNull(columnInfo.accountTypeNameFrenchIndex);
+      proxyState.getRow().setNull(columnInfo.accountTypeNameFrenchIndex);
     } else {
-      proxyState.f().setString(columnInfo.accountTypeNameFrenchIndex, value);
+      proxyState.getRow().setString(columnInfo.accountTypeNameFrenchIndex, value);
     }
   }
 
   @Override
   public String realmGet$accountTypeNameArabic() {
-    proxyState.e().s();
-    return proxyState.f().getString(columnInfo.accountTypeNameArabicIndex);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getString(columnInfo.accountTypeNameArabicIndex);
   }
 
   @Override
   public void realmSet$accountTypeNameArabic(String value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) {
         return;
       }
 
-      final Row row = proxyState.f();
+      final Row row = proxyState.getRow();
       if (value != null) {
-        row.getTable().E(columnInfo.accountTypeNameArabicIndex, row.getObjectKey(),value, true);
+        row.getTable().setString(columnInfo.accountTypeNameArabicIndex, row.getObjectKey(),value, true);
       } else {
-        row.getTable().D(columnInfo.accountTypeNameArabicIndex, row.getObjectKey(),true);
+        row.getTable().setNull(columnInfo.accountTypeNameArabicIndex, row.getObjectKey(),true);
       }
       return;
     }
 
-    proxyState.e().s();
+    proxyState.getRealm().checkIfValid();
     if (value == null) {
-      proxyState.f().setNull(columnInfo.accountTypeNameArabicIndex);
+      proxyState.getRow().setNull(columnInfo.accountTypeNameArabicIndex);
     } else {
-      proxyState.f().setString(columnInfo.accountTypeNameArabicIndex, value);
+      proxyState.getRow().setString(columnInfo.accountTypeNameArabicIndex, value);
     }
   }
 
   @Override
   public String realmGet$foreignAccountNo() {
-    proxyState.e().s();
-    return proxyState.f().getString(columnInfo.foreignAccountNoIndex);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getString(columnInfo.foreignAccountNoIndex);
   }
 
   @Override
   public void realmSet$foreignAccountNo(String value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) {
         return;
       }
 
-      final Row row = proxyState.f();
+      final Row row = proxyState.getRow();
       if (value != null) {
-        row.getTable().E(columnInfo.foreignAccountNoIndex, row.getObjectKey(),value, true);
+        row.getTable().setString(columnInfo.foreignAccountNoIndex, row.getObjectKey(),value, true);
       } else {
-        row.getTable().D(columnInfo.foreignAccountNoIndex, row.getObjectKey(),true);
+        row.getTable().setNull(columnInfo.foreignAccountNoIndex, row.getObjectKey(),true);
       }
       return;
     }
 
-    proxyState.e().s();
+    proxyState.getRealm().checkIfValid();
     if (value == null) {
-      proxyState.f().setNull(columnInfo.foreignAccountNoIndex);
+      proxyState.getRow().setNull(columnInfo.foreignAccountNoIndex);
     } else {
-      proxyState.f().setString(columnInfo.foreignAccountNoIndex, value);
+      proxyState.getRow().setString(columnInfo.foreignAccountNoIndex, value);
     }
   }
 
   @Override
   public String realmGet$currency() {
-    proxyState.e().s();
-    return proxyState.f().getString(columnInfo.currencyIndex);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getString(columnInfo.currencyIndex);
   }
 
   @Override
   public void realmSet$currency(String value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) {
         return;
       }
 
-      final Row row = proxyState.f();
+      final Row row = proxyState.getRow();
       if (value != null) {
-        row.getTable().E(columnInfo.currencyIndex, row.getObjectKey(),value, true);
+        row.getTable().setString(columnInfo.currencyIndex, row.getObjectKey(),value, true);
       } else {
-        row.getTable().D(columnInfo.currencyIndex, row.getObjectKey(),true);
+        row.getTable().setNull(columnInfo.currencyIndex, row.getObjectKey(),true);
       }
       return;
     }
 
-    proxyState.e().s();
+    proxyState.getRealm().checkIfValid();
     if (value == null) {
-      proxyState.f().setNull(columnInfo.currencyIndex);
+      proxyState.getRow().setNull(columnInfo.currencyIndex);
     } else {
-      proxyState.f().setString(columnInfo.currencyIndex, value);
+      proxyState.getRow().setString(columnInfo.currencyIndex, value);
     }
   }
 
   @Override
   public String realmGet$createdAt() {
-    proxyState.e().s();
-    return proxyState.f().getString(columnInfo.createdAtIndex);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getString(columnInfo.createdAtIndex);
   }
 
   @Override
   public void realmSet$createdAt(String value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) {
         return;
       }
 
-      final Row row = proxyState.f();
+      final Row row = proxyState.getRow();
       if (value != null) {
-        row.getTable().E(columnInfo.createdAtIndex, row.getObjectKey(),value, true);
+        row.getTable().setString(columnInfo.createdAtIndex, row.getObjectKey(),value, true);
       } else {
-        row.getTable().D(columnInfo.createdAtIndex, row.getObjectKey(),true);
+        row.getTable().setNull(columnInfo.createdAtIndex, row.getObjectKey(),true);
       }
       return;
     }
 
-    proxyState.e().s();
+    proxyState.getRealm().checkIfValid();
     if (value == null) {
-      proxyState.f().setNull(columnInfo.createdAtIndex);
+      proxyState.getRow().setNull(columnInfo.createdAtIndex);
     } else {
-      proxyState.f().setString(columnInfo.createdAtIndex, value);
+      proxyState.getRow().setString(columnInfo.createdAtIndex, value);
     }
   }
 
   @Override
   public String realmGet$interestRate() {
-    proxyState.e().s();
-    return proxyState.f().getString(columnInfo.interestRateIndex);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getString(columnInfo.interestRateIndex);
   }
 
   @Override
   public void realmSet$interestRate(String value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) {
         return;
       }
 
-      final Row row = proxyState.f();
+      final Row row = proxyState.getRow();
       if (value != null) {
-        row.getTable().E(columnInfo.interestRateIndex, row.getObjectKey(),value, true);
+        row.getTable().setString(columnInfo.interestRateIndex, row.getObjectKey(),value, true);
       } else {
-        row.getTable().D(columnInfo.interestRateIndex, row.getObjectKey(),true);
+        row.getTable().setNull(columnInfo.interestRateIndex, row.getObjectKey(),true);
       }
       return;
     }
 
-    proxyState.e().s();
+    proxyState.getRealm().checkIfValid();
     if (value == null) {
-      proxyState.f().setNull(columnInfo.interestRateIndex);
+      proxyState.getRow().setNull(columnInfo.interestRateIndex);
     } else {
-      proxyState.f().setString(columnInfo.interestRateIndex, value);
+      proxyState.getRow().setString(columnInfo.interestRateIndex, value);
     }
   }
 
   @Override
   public String realmGet$status() {
-    proxyState.e().s();
-    return proxyState.f().getString(columnInfo.statusIndex);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getString(columnInfo.statusIndex);
   }
 
   @Override
   public void realmSet$status(String value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) {
         return;
       }
 
-      final Row row = proxyState.f();
+      final Row row = proxyState.getRow();
       if (value != null) {
-        row.getTable().E(columnInfo.statusIndex, row.getObjectKey(),value, true);
+        row.getTable().setString(columnInfo.statusIndex, row.getObjectKey(),value, true);
       } else {
-        row.getTable().D(columnInfo.statusIndex, row.getObjectKey(),true);
+        row.getTable().setNull(columnInfo.statusIndex, row.getObjectKey(),true);
       }
       return;
     }
 
-    proxyState.e().s();
+    proxyState.getRealm().checkIfValid();
     if (value == null) {
-      proxyState.f().setNull(columnInfo.statusIndex);
+      proxyState.getRow().setNull(columnInfo.statusIndex);
     } else {
-      proxyState.f().setString(columnInfo.statusIndex, value);
+      proxyState.getRow().setString(columnInfo.statusIndex, value);
     }
   }
 
   @Override
   public AdditionalData realmGet$additionalData() {
-    proxyState.e().s();
+    proxyState.getRealm().checkIfValid();
     // A null link becomes a Java null, so callers never receive a proxy for a missing
     // AdditionalData.
-    if (proxyState.f().isNullLink(columnInfo.additionalDataIndex)) {
+    if (proxyState.getRow().isNullLink(columnInfo.additionalDataIndex)) {
       return null;
     }
     // A new AdditionalData proxy is built for each call from the link's object key with an empty
     // excluded-field list, so two calls can return different instances for the same row.
-    return proxyState.e().V(AdditionalData.class, proxyState.f().getLink(columnInfo.additionalDataIndex), false, Collections.<String>emptyList());
+    return proxyState.getRealm().get(AdditionalData.class, proxyState.getRow().getLink(columnInfo.additionalDataIndex), false, Collections.<String>emptyList());
   }
 
   @Override
   public void realmSet$additionalData(AdditionalData value) {
     // The cast assumes this proxy belongs to a Realm rather than to some other BaseRealm subclass.
     // A different subclass would throw ClassCastException here.
-    Realm realm = (Realm) proxyState.e();
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    Realm realm = (Realm) proxyState.getRealm();
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) {
         return;
       }
 
-      List excludeFields = proxyState.d();
+      List excludeFields = proxyState.getExcludeFields();
       char[] chars = new char[14];
       chars[2] = (char) (0xffff9f3a ^ 0xffff9f5e);
       chars[13] = (char) (chars[2] ^ 5);
@@ -534,160 +534,160 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
       chars[5] = (char) (chars[7] ^ 7);
       chars[6] = (char) (chars[7] ^ 1);
       chars[3] = (char) (chars[12] ^ 0x1d);
-      // If the name built above is in proxyState.d(), the assignment is skipped completely, so the
+      // If the name built above is in proxyState.getExcludeFields(), the assignment is skipped completely, so the
       // link keeps whatever value it had before.
       if (excludeFields.contains(new String(chars).intern())) {
         return;
       }
-      // An unmanaged AdditionalData is first passed to realm.J0, and the result replaces value, so
+      // An unmanaged AdditionalData is first passed to realm.copyToRealm, and the result replaces value, so
       // the link always refers to an object that has a row key.
       if (value != null && !RealmObjectUtils.isManaged(value)) {
-        value = realm.J0(value);
+        value = realm.copyToRealm(value);
       }
 
-      final Row row = proxyState.f();
+      final Row row = proxyState.getRow();
       if (value == null) {
         // A null value clears the link instead of storing a key.
         row.nullifyLink(columnInfo.additionalDataIndex);
         return;
       }
-      // proxyState.b is called with the linked object before the key is written, on both this path
+      // proxyState.checkValidObject is called with the linked object before the key is written, on both this path
       // and the normal path below.
-      proxyState.b(value);
-      row.getTable().B(columnInfo.additionalDataIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().f().getObjectKey(), true);
+      proxyState.checkValidObject(value);
+      row.getTable().setLink(columnInfo.additionalDataIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow().getObjectKey(), true);
       return;
     }
 
-    proxyState.e().s();
+    proxyState.getRealm().checkIfValid();
     if (value == null) {
-      proxyState.f().nullifyLink(columnInfo.additionalDataIndex);
+      proxyState.getRow().nullifyLink(columnInfo.additionalDataIndex);
       return;
     }
     // Normal path. The value is cast to RealmObjectProxy without first checking that it is
     // managed, so an unmanaged AdditionalData passed here fails the cast.
-    proxyState.b(value);
-    proxyState.f().setLink(columnInfo.additionalDataIndex, ((RealmObjectProxy) value).realmGet$proxyState().f().getObjectKey());
+    proxyState.checkValidObject(value);
+    proxyState.getRow().setLink(columnInfo.additionalDataIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow().getObjectKey());
   }
 
   @Override
   public boolean realmGet$transfersAllowed() {
-    proxyState.e().s();
-    return proxyState.f().getBoolean(columnInfo.transfersAllowedIndex);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getBoolean(columnInfo.transfersAllowedIndex);
   }
 
   @Override
   public void realmSet$transfersAllowed(boolean value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) {
         return;
       }
 
-      final Row row = proxyState.f();
-      row.getTable().y(columnInfo.transfersAllowedIndex, row.getObjectKey(), value, true);
+      final Row row = proxyState.getRow();
+      row.getTable().setBoolean(columnInfo.transfersAllowedIndex, row.getObjectKey(), value, true);
       return;
     }
 
-    proxyState.e().s();
-    proxyState.f().setBoolean(columnInfo.transfersAllowedIndex, value);
+    proxyState.getRealm().checkIfValid();
+    proxyState.getRow().setBoolean(columnInfo.transfersAllowedIndex, value);
   }
 
   @Override
   public int realmGet$orderNumber() {
-    proxyState.e().s();
+    proxyState.getRealm().checkIfValid();
     // The column holds a long and is narrowed to int. Values outside the int range would wrap, for
     // example 2147483648 reads back as -2147483648.
-    return (int) proxyState.f().getLong(columnInfo.orderNumberIndex);
+    return (int) proxyState.getRow().getLong(columnInfo.orderNumberIndex);
   }
 
   @Override
   public void realmSet$orderNumber(int value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) {
         return;
       }
 
-      final Row row = proxyState.f();
+      final Row row = proxyState.getRow();
       // The int is widened to the column's long type, so every int round-trips exactly.
-      row.getTable().C(columnInfo.orderNumberIndex, row.getObjectKey(), value, true);
+      row.getTable().setLong(columnInfo.orderNumberIndex, row.getObjectKey(), value, true);
       return;
     }
 
-    proxyState.e().s();
-    proxyState.f().setLong(columnInfo.orderNumberIndex, value);
+    proxyState.getRealm().checkIfValid();
+    proxyState.getRow().setLong(columnInfo.orderNumberIndex, value);
   }
 
   @Override
   public int realmGet$viewId() {
-    proxyState.e().s();
-    return (int) proxyState.f().getLong(columnInfo.viewIdIndex);
+    proxyState.getRealm().checkIfValid();
+    return (int) proxyState.getRow().getLong(columnInfo.viewIdIndex);
   }
 
   @Override
   public void realmSet$viewId(int value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) {
         return;
       }
 
-      final Row row = proxyState.f();
-      row.getTable().C(columnInfo.viewIdIndex, row.getObjectKey(), value, true);
+      final Row row = proxyState.getRow();
+      row.getTable().setLong(columnInfo.viewIdIndex, row.getObjectKey(), value, true);
       return;
     }
 
-    proxyState.e().s();
-    proxyState.f().setLong(columnInfo.viewIdIndex, value);
+    proxyState.getRealm().checkIfValid();
+    proxyState.getRow().setLong(columnInfo.viewIdIndex, value);
   }
 
   @Override
   public String realmGet$section() {
-    proxyState.e().s();
-    return proxyState.f().getString(columnInfo.sectionIndex);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getString(columnInfo.sectionIndex);
   }
 
   @Override
   public void realmSet$section(String value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) {
         return;
       }
 
-      final Row row = proxyState.f();
+      final Row row = proxyState.getRow();
       if (value != null) {
-        row.getTable().E(columnInfo.sectionIndex, row.getObjectKey(),value, true);
+        row.getTable().setString(columnInfo.sectionIndex, row.getObjectKey(),value, true);
       } else {
-        row.getTable().D(columnInfo.sectionIndex, row.getObjectKey(),true);
+        row.getTable().setNull(columnInfo.sectionIndex, row.getObjectKey(),true);
       }
       return;
     }
 
-    proxyState.e().s();
+    proxyState.getRealm().checkIfValid();
     if (value == null) {
-      proxyState.f().setNull(columnInfo.sectionIndex);
+      proxyState.getRow().setNull(columnInfo.sectionIndex);
     } else {
-      proxyState.f().setString(columnInfo.sectionIndex, value);
+      proxyState.getRow().setString(columnInfo.sectionIndex, value);
     }
   }
 
   @Override
   public double realmGet$minimumDeposit() {
-    proxyState.e().s();
-    return proxyState.f().getDouble(columnInfo.minimumDepositIndex);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getDouble(columnInfo.minimumDepositIndex);
   }
 
   @Override
   public void realmSet$minimumDeposit(double value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) {
         return;
       }
 
-      final Row row = proxyState.f();
-      row.getTable().A(columnInfo.minimumDepositIndex, row.getObjectKey(), value, true);
+      final Row row = proxyState.getRow();
+      row.getTable().setDouble(columnInfo.minimumDepositIndex, row.getObjectKey(), value, true);
       return;
     }
 
-    proxyState.e().s();
-    proxyState.f().setDouble(columnInfo.minimumDepositIndex, value);
+    proxyState.getRealm().checkIfValid();
+    proxyState.getRow().setDouble(columnInfo.minimumDepositIndex, value);
   }
 
   /**
@@ -711,7 +711,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
     chars[7] = (char) (chars[0] ^ 0x2e);
     // The 18 passed here must equal the number of properties added below, which is 17 plain
     // properties plus one link.
-    OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("",
+    OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("",
       new String(chars).intern(), false, 18, 0);
 
     chars = new char[13];
@@ -729,13 +729,13 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
     chars[8] = (char) (chars[6] ^ 1);
     chars[1] = (char) (chars[5] ^ 0xd);
     // This is the only property declared with true in the first flag position.
-    builder.b("",
+    builder.addPersistedProperty("",
         new String(chars).intern(), RealmFieldType.STRING, true, false, false);
 
     chars = new char[2];
     chars[0] = (char) (0xffffa647 ^ 0xffffa62e);
     chars[1] = (char) (chars[0] ^ 0xd);
-    builder.b("",
+    builder.addPersistedProperty("",
         new String(chars).intern(), RealmFieldType.STRING, false, false, false);
 
     chars = new char[17];
@@ -756,7 +756,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
     chars[2] = (char) (chars[16] ^ 1);
     chars[9] = (char) (chars[0] ^ 0xc);
     chars[12] = (char) (chars[13] ^ 0xd);
-    builder.b("",
+    builder.addPersistedProperty("",
         new String(chars).intern(), RealmFieldType.DOUBLE, false, false, true);
 
     chars = new char[4];
@@ -764,7 +764,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
     chars[2] = (char) (chars[1] ^ 3);
     chars[0] = (char) (chars[2] ^ 8);
     chars[3] = (char) (chars[0] ^ 7);
-    builder.b("",
+    builder.addPersistedProperty("",
         new String(chars).intern(), RealmFieldType.STRING, false, false, false);
 
     chars = new char[15];
@@ -783,7 +783,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
     chars[2] = (char) (chars[9] ^ 0x13);
     chars[7] = (char) (chars[2] ^ 0x37);
     chars[14] = (char) (chars[12] ^ 4);
-    builder.b("",
+    builder.addPersistedProperty("",
         new String(chars).intern(), RealmFieldType.STRING, false, false, false);
 
     chars = new char[21];
@@ -808,7 +808,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
     chars[16] = (char) (chars[0] ^ 0x13);
     chars[12] = (char) (chars[4] ^ 0x14);
     chars[9] = (char) (chars[15] ^ 0x36);
-    builder.b("",
+    builder.addPersistedProperty("",
         new String(chars).intern(), RealmFieldType.STRING, false, false, false);
 
     chars = new char[21];
@@ -833,7 +833,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
     chars[4] = (char) (chars[8] ^ 0xc);
     chars[7] = (char) (chars[16] ^ 0x26);
     chars[20] = (char) (chars[13] ^ 0xe);
-    builder.b("",
+    builder.addPersistedProperty("",
         new String(chars).intern(), RealmFieldType.STRING, false, false, false);
 
     chars = new char[16];
@@ -853,7 +853,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
     chars[4] = (char) (chars[10] ^ 6);
     chars[5] = (char) (chars[15] ^ 8);
     chars[9] = (char) (chars[4] ^ 0xa);
-    builder.b("",
+    builder.addPersistedProperty("",
         new String(chars).intern(), RealmFieldType.STRING, false, false, false);
 
     chars = new char[8];
@@ -865,7 +865,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
     chars[1] = (char) (chars[2] ^ 7);
     chars[4] = (char) (chars[1] ^ 0x10);
     chars[0] = (char) (chars[1] ^ 0x16);
-    builder.b("",
+    builder.addPersistedProperty("",
         new String(chars).intern(), RealmFieldType.STRING, false, false, false);
 
     chars = new char[9];
@@ -878,7 +878,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
     chars[7] = (char) (chars[8] ^ 0x35);
     chars[3] = (char) (chars[1] ^ 0x13);
     chars[4] = (char) (chars[7] ^ 0x35);
-    builder.b("",
+    builder.addPersistedProperty("",
         new String(chars).intern(), RealmFieldType.STRING, false, false, false);
 
     chars = new char[12];
@@ -894,7 +894,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
     chars[9] = (char) (chars[6] ^ 0x12);
     chars[1] = (char) (chars[0] ^ 7);
     chars[4] = (char) (chars[1] ^ 0x1c);
-    builder.b("",
+    builder.addPersistedProperty("",
         new String(chars).intern(), RealmFieldType.STRING, false, false, false);
 
     chars = new char[6];
@@ -904,7 +904,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
     chars[1] = (char) (chars[0] ^ 7);
     chars[5] = (char) (chars[1] ^ 7);
     chars[4] = (char) (chars[0] ^ 6);
-    builder.b("",
+    builder.addPersistedProperty("",
         new String(chars).intern(), RealmFieldType.STRING, false, false, false);
 
     chars = new char[14];
@@ -938,9 +938,9 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
     chars[0] = (char) (chars[4] ^ 0x15);
     chars[9] = (char) (chars[6] ^ 3);
     chars[10] = (char) (chars[7] ^ 0x2a);
-    // The link property is added with builder.a and the name of its target class, not with
-    // builder.b like the other properties.
-    builder.a("",
+    // The link property is added with builder.addPersistedLinkProperty and the name of its target class, not with
+    // builder.addPersistedProperty like the other properties.
+    builder.addPersistedLinkProperty("",
         new String(chars).intern(), RealmFieldType.OBJECT, linkedClassName);
 
     chars = new char[16];
@@ -960,7 +960,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
     chars[11] = (char) (chars[8] ^ 0x1f);
     chars[12] = (char) (chars[0] ^ 0x1b);
     chars[2] = (char) (chars[3] ^ 0xf);
-    builder.b("",
+    builder.addPersistedProperty("",
         new String(chars).intern(), RealmFieldType.BOOLEAN, false, false, true);
 
     chars = new char[11];
@@ -975,7 +975,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
     chars[10] = (char) (chars[0] ^ 0x1d);
     chars[3] = (char) (chars[9] ^ 0);
     chars[5] = (char) (chars[8] ^ 0x2c);
-    builder.b("",
+    builder.addPersistedProperty("",
         new String(chars).intern(), RealmFieldType.INTEGER, false, false, true);
 
     chars = new char[6];
@@ -985,7 +985,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
     chars[4] = (char) (chars[1] ^ 0x20);
     chars[2] = (char) (chars[1] ^ 0xc);
     chars[0] = (char) (chars[2] ^ 0x13);
-    builder.b("",
+    builder.addPersistedProperty("",
         new String(chars).intern(), RealmFieldType.INTEGER, false, false, true);
 
     chars = new char[7];
@@ -996,7 +996,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
     chars[5] = (char) (chars[6] ^ 1);
     chars[2] = (char) (chars[5] ^ 0xc);
     chars[3] = (char) (chars[5] ^ 0x1b);
-    builder.b("",
+    builder.addPersistedProperty("",
         new String(chars).intern(), RealmFieldType.STRING, false, false, false);
 
     chars = new char[14];
@@ -1014,11 +1014,11 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
     chars[13] = (char) (chars[3] ^ 0x1d);
     chars[11] = (char) (chars[4] ^ 0x1e);
     chars[10] = (char) (chars[5] ^ 0x1a);
-    builder.b("",
+    builder.addPersistedProperty("",
         new String(chars).intern(), RealmFieldType.DOUBLE, false, false, true);
-    // builder.c() finishes the schema and returns it. This runs only from the static field
+    // builder.build() finishes the schema and returns it. This runs only from the static field
     // initializer above.
-    return builder.c();
+    return builder.build();
   }
 
   /**
@@ -1036,31 +1036,31 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
     BaseRealm.RealmObjectContext realmContext = BaseRealm.objectContext.get();
     // The context is filled before the constructor runs, so the new proxy binds itself to this row
     // through realm$injectObjectContext.
-    realmContext.g(realm, row, realm.h0().c(MultiAccount.class), false, Collections.<String> emptyList());
+    realmContext.set(realm, row, realm.getSchema().getColumnInfo(MultiAccount.class), false, Collections.<String> emptyList());
     com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy obj = new com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy();
     // The context is cleared right after construction so it cannot leak into the next proxy
     // created on this thread.
-    realmContext.a();
+    realmContext.clear();
     return obj;
   }
 
   /**
    * Returns an object that is managed by realm. A proxy already managed in a Realm with the same
-   * g0() value is returned unchanged. A mismatch in the b field throws, and a cached copy is
+   * getPath() value is returned unchanged. A mismatch in the threadId field throws, and a cached copy is
    * reused. Otherwise the object is updated in place or copied.
    */
   public static MultiAccount copyOrUpdate(Realm realm, MultiAccountColumnInfo columnInfo, MultiAccount object, boolean update, Map cache, Set flags) {
     // Frozen proxies skip this fast path and always go through the copy or update below.
     if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.realmGet$proxyState().e() != null) {
-        final BaseRealm otherRealm = proxy.realmGet$proxyState().e();
-        if (otherRealm.b != realm.b) {
+      if (proxy.realmGet$proxyState().getRealm() != null) {
+        final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm();
+        if (otherRealm.threadId != realm.threadId) {
           // The message is built from the characters that unscrambleChars produces for the
           // computed seed.
           throw new IllegalArgumentException(new String(unscrambleChars(1349010204 - 750570230 + 121)).intern());
         }
-        if (otherRealm.g0().equals(realm.g0())) {
+        if (otherRealm.getPath().equals(realm.getPath())) {
           return object;
         }
       }
@@ -1076,16 +1076,16 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
     com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy realmObject = null;
     boolean canUpdate;
     if (update) {
-      Table table = realm.Z0(MultiAccount.class);
+      Table table = realm.getTable(MultiAccount.class);
       long pkColumnIndex = columnInfo.accountNumberIndex;
       String value = object.realmGet$accountNumber();
       long objKey;
       // A null accountNumber is searched with a different table call than a non-null one. Either
       // call returns -1 when no row matches.
       if (value == null) {
-        objKey = table.d(pkColumnIndex);
+        objKey = table.findFirstNull(pkColumnIndex);
       } else {
-        objKey = table.e(pkColumnIndex, value);
+        objKey = table.findFirstString(pkColumnIndex, value);
       }
       // With no matching row, canUpdate stays false and the object is inserted through copy, even
       // though update was requested.
@@ -1094,13 +1094,13 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
       } else {
         try {
           // The finally block resets the context even if constructing the proxy throws.
-          objectContext.g(realm, table.s(objKey), columnInfo, false, Collections.emptyList());
+          objectContext.set(realm, table.getUncheckedRow(objKey), columnInfo, false, Collections.emptyList());
           realmObject = new com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy();
           // The object is cached before update runs, so a nested reference back to this object
           // resolves to the same row.
           cache.put(object, realmObject);
         } finally {
-          objectContext.a();
+          objectContext.clear();
         }
         canUpdate = update;
       }
@@ -1123,29 +1123,29 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
       return (MultiAccount) cachedRealmObject;
     }
 
-    Table table = realm.Z0(MultiAccount.class);
+    Table table = realm.getTable(MultiAccount.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
     // Add all non-"object reference" fields
-    builder.F(columnInfo.accountNumberIndex, newObject.realmGet$accountNumber());
-    builder.F(columnInfo.idIndex, newObject.realmGet$id());
-    builder.k(columnInfo.indicativeBalanceIndex, newObject.realmGet$indicativeBalance());
-    builder.F(columnInfo.ibanIndex, newObject.realmGet$iban());
-    builder.F(columnInfo.accountTypeNameIndex, newObject.realmGet$accountTypeName());
-    builder.F(columnInfo.accountTypeNameFrenchIndex, newObject.realmGet$accountTypeNameFrench());
-    builder.F(columnInfo.accountTypeNameArabicIndex, newObject.realmGet$accountTypeNameArabic());
-    builder.F(columnInfo.foreignAccountNoIndex, newObject.realmGet$foreignAccountNo());
-    builder.F(columnInfo.currencyIndex, newObject.realmGet$currency());
-    builder.F(columnInfo.createdAtIndex, newObject.realmGet$createdAt());
-    builder.F(columnInfo.interestRateIndex, newObject.realmGet$interestRate());
-    builder.F(columnInfo.statusIndex, newObject.realmGet$status());
-    builder.c(columnInfo.transfersAllowedIndex, newObject.realmGet$transfersAllowed());
-    builder.m(columnInfo.orderNumberIndex, newObject.realmGet$orderNumber());
-    builder.m(columnInfo.viewIdIndex, newObject.realmGet$viewId());
-    builder.F(columnInfo.sectionIndex, newObject.realmGet$section());
-    builder.k(columnInfo.minimumDepositIndex, newObject.realmGet$minimumDeposit());
+    builder.addString(columnInfo.accountNumberIndex, newObject.realmGet$accountNumber());
+    builder.addString(columnInfo.idIndex, newObject.realmGet$id());
+    builder.addDouble(columnInfo.indicativeBalanceIndex, newObject.realmGet$indicativeBalance());
+    builder.addString(columnInfo.ibanIndex, newObject.realmGet$iban());
+    builder.addString(columnInfo.accountTypeNameIndex, newObject.realmGet$accountTypeName());
+    builder.addString(columnInfo.accountTypeNameFrenchIndex, newObject.realmGet$accountTypeNameFrench());
+    builder.addString(columnInfo.accountTypeNameArabicIndex, newObject.realmGet$accountTypeNameArabic());
+    builder.addString(columnInfo.foreignAccountNoIndex, newObject.realmGet$foreignAccountNo());
+    builder.addString(columnInfo.currencyIndex, newObject.realmGet$currency());
+    builder.addString(columnInfo.createdAtIndex, newObject.realmGet$createdAt());
+    builder.addString(columnInfo.interestRateIndex, newObject.realmGet$interestRate());
+    builder.addString(columnInfo.statusIndex, newObject.realmGet$status());
+    builder.addBoolean(columnInfo.transfersAllowedIndex, newObject.realmGet$transfersAllowed());
+    builder.addInteger(columnInfo.orderNumberIndex, newObject.realmGet$orderNumber());
+    builder.addInteger(columnInfo.viewIdIndex, newObject.realmGet$viewId());
+    builder.addString(columnInfo.sectionIndex, newObject.realmGet$section());
+    builder.addDouble(columnInfo.minimumDepositIndex, newObject.realmGet$minimumDeposit());
 
-    com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy managedCopy = createRealmObject(realm, builder.G());
+    com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy managedCopy = createRealmObject(realm, builder.createNewObject());
     // The copy is cached before the link is followed. If the linked graph points back to
     // newObject, the cache returns this copy instead of inserting it again.
     cache.put(newObject, managedCopy);
@@ -1162,7 +1162,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
       } else {
         // Uncached links are copied or updated with the same update flag, cache and flags as this
         // object.
-        managedCopy.realmSet$additionalData(com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.d(realm, (com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.a) realm.h0().c(AdditionalData.class), additionalDataObj, update, cache, flags));
+        managedCopy.realmSet$additionalData(com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.d(realm, (com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.AdditionalDataColumnInfo) realm.getSchema().getColumnInfo(AdditionalData.class), additionalDataObj, update, cache, flags));
       }
     }
     return managedCopy;
@@ -1190,7 +1190,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
         cachedObject.minDepth = currentDepth;
       }
     }
-    Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e();
+    Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm();
     // On an unmanaged MultiAccount this setter only assigns a field, so the primary key is copied
     // even though the proxy's own setter rejects changes.
     unmanagedObject.realmSet$accountNumber(realmObject.realmGet$accountNumber());
@@ -1221,44 +1221,44 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
    * the primary key column, and then returns realmObject itself.
    */
   public static MultiAccount update(Realm realm, MultiAccountColumnInfo columnInfo, MultiAccount realmObject, MultiAccount newObject, Map cache, Set flags) {
-    Table table = realm.Z0(MultiAccount.class);
+    Table table = realm.getTable(MultiAccount.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
     // Add all non-"object reference" fields
-    builder.F(columnInfo.accountNumberIndex, newObject.realmGet$accountNumber());
-    builder.F(columnInfo.idIndex, newObject.realmGet$id());
-    builder.k(columnInfo.indicativeBalanceIndex, newObject.realmGet$indicativeBalance());
-    builder.F(columnInfo.ibanIndex, newObject.realmGet$iban());
-    builder.F(columnInfo.accountTypeNameIndex, newObject.realmGet$accountTypeName());
-    builder.F(columnInfo.accountTypeNameFrenchIndex, newObject.realmGet$accountTypeNameFrench());
-    builder.F(columnInfo.accountTypeNameArabicIndex, newObject.realmGet$accountTypeNameArabic());
-    builder.F(columnInfo.foreignAccountNoIndex, newObject.realmGet$foreignAccountNo());
-    builder.F(columnInfo.currencyIndex, newObject.realmGet$currency());
-    builder.F(columnInfo.createdAtIndex, newObject.realmGet$createdAt());
-    builder.F(columnInfo.interestRateIndex, newObject.realmGet$interestRate());
-    builder.F(columnInfo.statusIndex, newObject.realmGet$status());
+    builder.addString(columnInfo.accountNumberIndex, newObject.realmGet$accountNumber());
+    builder.addString(columnInfo.idIndex, newObject.realmGet$id());
+    builder.addDouble(columnInfo.indicativeBalanceIndex, newObject.realmGet$indicativeBalance());
+    builder.addString(columnInfo.ibanIndex, newObject.realmGet$iban());
+    builder.addString(columnInfo.accountTypeNameIndex, newObject.realmGet$accountTypeName());
+    builder.addString(columnInfo.accountTypeNameFrenchIndex, newObject.realmGet$accountTypeNameFrench());
+    builder.addString(columnInfo.accountTypeNameArabicIndex, newObject.realmGet$accountTypeNameArabic());
+    builder.addString(columnInfo.foreignAccountNoIndex, newObject.realmGet$foreignAccountNo());
+    builder.addString(columnInfo.currencyIndex, newObject.realmGet$currency());
+    builder.addString(columnInfo.createdAtIndex, newObject.realmGet$createdAt());
+    builder.addString(columnInfo.interestRateIndex, newObject.realmGet$interestRate());
+    builder.addString(columnInfo.statusIndex, newObject.realmGet$status());
 
     AdditionalData additionalDataObj = newObject.realmGet$additionalData();
     if (additionalDataObj == null) {
       // A null link is written explicitly so any link stored before is cleared by this update.
-      builder.s(columnInfo.additionalDataIndex);
+      builder.addNull(columnInfo.additionalDataIndex);
     } else {
       AdditionalData cachedadditionalData = (AdditionalData) cache.get(additionalDataObj);
       if (cachedadditionalData != null) {
-        builder.C(columnInfo.additionalDataIndex, cachedadditionalData);
+        builder.addObject(columnInfo.additionalDataIndex, cachedadditionalData);
       } else {
         // Uncached linked objects are always copied with update set to true, whatever the caller
         // passed to copyOrUpdate.
-        builder.C(columnInfo.additionalDataIndex, com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.d(realm, (com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.a) realm.h0().c(AdditionalData.class), additionalDataObj, true, cache, flags));
+        builder.addObject(columnInfo.additionalDataIndex, com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.d(realm, (com_talvenia_fidor_data_models_customer_AdditionalDataRealmProxy.AdditionalDataColumnInfo) realm.getSchema().getColumnInfo(AdditionalData.class), additionalDataObj, true, cache, flags));
       }
     }
-    builder.c(columnInfo.transfersAllowedIndex, newObject.realmGet$transfersAllowed());
-    builder.m(columnInfo.orderNumberIndex, newObject.realmGet$orderNumber());
-    builder.m(columnInfo.viewIdIndex, newObject.realmGet$viewId());
-    builder.F(columnInfo.sectionIndex, newObject.realmGet$section());
-    builder.k(columnInfo.minimumDepositIndex, newObject.realmGet$minimumDeposit());
+    builder.addBoolean(columnInfo.transfersAllowedIndex, newObject.realmGet$transfersAllowed());
+    builder.addInteger(columnInfo.orderNumberIndex, newObject.realmGet$orderNumber());
+    builder.addInteger(columnInfo.viewIdIndex, newObject.realmGet$viewId());
+    builder.addString(columnInfo.sectionIndex, newObject.realmGet$section());
+    builder.addDouble(columnInfo.minimumDepositIndex, newObject.realmGet$minimumDeposit());
     // The values collected above are written only at this call. Nothing reaches the row before it.
-    builder.R();
+    builder.updateExistingTopLevelObject();
     return realmObject;
   }
 
@@ -1685,12 +1685,12 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
 
   @Override
   public int hashCode() {
-    // Combines the Realm's g0() value, the table's p() value and the object key, so equal rows
+    // Combines the Realm's getPath() value, the table's getName() value and the object key, so equal rows
     // give equal hashes. Content fields are not used, so the hash stays the same when values
     // change.
-    String realmName = proxyState.e().g0();
-    String tableName = proxyState.f().getTable().p();
-    long objKey = proxyState.f().getObjectKey();
+    String realmName = proxyState.getRealm().getPath();
+    String tableName = proxyState.getRow().getTable().getName();
+    long objKey = proxyState.getRow().getObjectKey();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1707,24 +1707,24 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
 
     com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy aMultiAccount = (com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy)o;
 
-    BaseRealm realm = proxyState.e();
-    BaseRealm otherRealm = aMultiAccount.proxyState.e();
-    String path = realm.g0();
-    String otherPath = otherRealm.g0();
+    BaseRealm realm = proxyState.getRealm();
+    BaseRealm otherRealm = aMultiAccount.proxyState.getRealm();
+    String path = realm.getPath();
+    String otherPath = otherRealm.getPath();
     // Proxies from different Realm paths are never equal, even if they hold the same values.
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-    if (realm.u0() != otherRealm.u0()) return false;
-    // Both Realms must also match on u0() and on the version of their e field, so the same row
+    if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+    // Both Realms must also match on isFrozen() and on the version of their sharedRealm, so the same row
     // seen at two different versions compares as unequal.
-    if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
+    if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-    String tableName = proxyState.f().getTable().p();
-    String otherTableName = aMultiAccount.proxyState.f().getTable().p();
+    String tableName = proxyState.getRow().getTable().getName();
+    String otherTableName = aMultiAccount.proxyState.getRow().getTable().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
     // Equality comes down to identity of the row (path, table, key) and not to field values, in
     // line with hashCode.
-    if (proxyState.f().getObjectKey() != aMultiAccount.proxyState.f().getObjectKey()) return false;
+    if (proxyState.getRow().getObjectKey() != aMultiAccount.proxyState.getRow().getObjectKey()) return false;
 
     return true;
   }
@@ -1877,7 +1877,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
       chars[4] = (char) (chars[10] ^ 7);
       // Looks up this class's schema entry in the stored schema by the name built above. Every
       // column below is resolved against it.
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b(new String(chars).intern());
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo(new String(chars).intern());
 
       chars = new char[13];
       chars[1] = (char) (0x727d ^ 0x721e);
@@ -1896,13 +1896,13 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
       String columnName = new String(chars).intern();
       // The same string is passed as both arguments, so each property uses its Java name as its
       // column name.
-      accountNumberIndex = a(columnName, columnName, objectSchemaInfo);
+      accountNumberIndex = addColumnDetails(columnName, columnName, objectSchemaInfo);
 
       chars = new char[2];
       chars[0] = (char) (0x761e ^ 0x7677);
       chars[1] = (char) (chars[0] ^ 0xd);
       columnName = new String(chars).intern();
-      idIndex = a(columnName, columnName, objectSchemaInfo);
+      idIndex = addColumnDetails(columnName, columnName, objectSchemaInfo);
 
       chars = new char[17];
       chars[3] = (char) (0xffffc531 ^ 0xffffc558);
@@ -1923,7 +1923,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
       chars[0] = (char) (chars[3] ^ 0);
       chars[4] = (char) (chars[12] ^ 0xf);
       columnName = new String(chars).intern();
-      indicativeBalanceIndex = a(columnName, columnName, objectSchemaInfo);
+      indicativeBalanceIndex = addColumnDetails(columnName, columnName, objectSchemaInfo);
 
       chars = new char[4];
       chars[2] = (char) (0xfffff82e ^ 0xfffff84f);
@@ -1931,7 +1931,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
       chars[1] = (char) (chars[3] ^ 0xc);
       chars[0] = (char) (chars[1] ^ 0xb);
       columnName = new String(chars).intern();
-      ibanIndex = a(columnName, columnName, objectSchemaInfo);
+      ibanIndex = addColumnDetails(columnName, columnName, objectSchemaInfo);
 
       chars = new char[15];
       chars[10] = (char) (0x7dc5 ^ 0x7da0);
@@ -1950,7 +1950,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
       chars[2] = (char) (chars[3] ^ 0xc);
       chars[5] = (char) (chars[3] ^ 1);
       columnName = new String(chars).intern();
-      accountTypeNameIndex = a(columnName, columnName, objectSchemaInfo);
+      accountTypeNameIndex = addColumnDetails(columnName, columnName, objectSchemaInfo);
 
       chars = new char[21];
       chars[14] = (char) (0xffffddbf ^ 0xffffddda);
@@ -1975,7 +1975,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
       chars[20] = (char) (chars[1] ^ 0xb);
       chars[11] = (char) (chars[2] ^ 0x2d);
       columnName = new String(chars).intern();
-      accountTypeNameFrenchIndex = a(columnName, columnName, objectSchemaInfo);
+      accountTypeNameFrenchIndex = addColumnDetails(columnName, columnName, objectSchemaInfo);
 
       chars = new char[21];
       chars[9] = (char) (0x115a ^ 0x112a);
@@ -2000,7 +2000,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
       chars[12] = (char) (chars[8] ^ 0x18);
       chars[1] = (char) (chars[5] ^ 0xd);
       columnName = new String(chars).intern();
-      accountTypeNameArabicIndex = a(columnName, columnName, objectSchemaInfo);
+      accountTypeNameArabicIndex = addColumnDetails(columnName, columnName, objectSchemaInfo);
 
       chars = new char[16];
       chars[9] = (char) (0xffff9066 ^ 0xffff9005);
@@ -2020,7 +2020,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
       chars[15] = (char) (chars[3] ^ 0xa);
       chars[0] = (char) (chars[8] ^ 5);
       columnName = new String(chars).intern();
-      foreignAccountNoIndex = a(columnName, columnName, objectSchemaInfo);
+      foreignAccountNoIndex = addColumnDetails(columnName, columnName, objectSchemaInfo);
 
       chars = new char[8];
       chars[3] = (char) (0x34b1 ^ 0x34c3);
@@ -2032,7 +2032,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
       chars[1] = (char) (chars[2] ^ 7);
       chars[0] = (char) (chars[1] ^ 0x16);
       columnName = new String(chars).intern();
-      currencyIndex = a(columnName, columnName, objectSchemaInfo);
+      currencyIndex = addColumnDetails(columnName, columnName, objectSchemaInfo);
 
       chars = new char[9];
       chars[0] = (char) (0x7570 ^ 0x7513);
@@ -2045,7 +2045,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
       chars[5] = (char) (chars[1] ^ 0x17);
       chars[2] = (char) (chars[6] ^ 1);
       columnName = new String(chars).intern();
-      createdAtIndex = a(columnName, columnName, objectSchemaInfo);
+      createdAtIndex = addColumnDetails(columnName, columnName, objectSchemaInfo);
 
       chars = new char[12];
       chars[5] = (char) (0xffffdfa2 ^ 0xffffdfc7);
@@ -2061,7 +2061,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
       chars[10] = (char) (chars[9] ^ 0x15);
       chars[4] = (char) (chars[7] ^ 6);
       columnName = new String(chars).intern();
-      interestRateIndex = a(columnName, columnName, objectSchemaInfo);
+      interestRateIndex = addColumnDetails(columnName, columnName, objectSchemaInfo);
 
       chars = new char[6];
       chars[0] = (char) (0xffffc966 ^ 0xffffc915);
@@ -2071,7 +2071,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
       chars[5] = (char) (chars[0] ^ 0);
       chars[4] = (char) (chars[5] ^ 6);
       columnName = new String(chars).intern();
-      statusIndex = a(columnName, columnName, objectSchemaInfo);
+      statusIndex = addColumnDetails(columnName, columnName, objectSchemaInfo);
 
       chars = new char[14];
       chars[8] = (char) (0xffffb1a1 ^ 0xffffb1c0);
@@ -2089,7 +2089,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
       chars[0] = (char) (chars[13] ^ 0);
       chars[1] = (char) (chars[10] ^ 0x20);
       columnName = new String(chars).intern();
-      additionalDataIndex = a(columnName, columnName, objectSchemaInfo);
+      additionalDataIndex = addColumnDetails(columnName, columnName, objectSchemaInfo);
 
       chars = new char[16];
       chars[2] = (char) (0xffff9193 ^ 0xffff91f2);
@@ -2109,7 +2109,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
       chars[5] = (char) (chars[2] ^ 7);
       chars[9] = (char) (chars[14] ^ 0x24);
       columnName = new String(chars).intern();
-      transfersAllowedIndex = a(columnName, columnName, objectSchemaInfo);
+      transfersAllowedIndex = addColumnDetails(columnName, columnName, objectSchemaInfo);
 
       chars = new char[11];
       chars[6] = (char) (0xffff8538 ^ 0xffff854d);
@@ -2124,7 +2124,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
       chars[8] = (char) (chars[3] ^ 7);
       chars[10] = (char) (chars[7] ^ 0x1f);
       columnName = new String(chars).intern();
-      orderNumberIndex = a(columnName, columnName, objectSchemaInfo);
+      orderNumberIndex = addColumnDetails(columnName, columnName, objectSchemaInfo);
 
       chars = new char[6];
       chars[0] = (char) (0xffffb8a8 ^ 0xffffb8de);
@@ -2134,7 +2134,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
       chars[3] = (char) (chars[2] ^ 0x12);
       chars[4] = (char) (chars[3] ^ 0x3e);
       columnName = new String(chars).intern();
-      viewIdIndex = a(columnName, columnName, objectSchemaInfo);
+      viewIdIndex = addColumnDetails(columnName, columnName, objectSchemaInfo);
 
       chars = new char[7];
       chars[1] = (char) (0xffffbf0e ^ 0xffffbf6b);
@@ -2145,7 +2145,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
       chars[2] = (char) (chars[3] ^ 0x17);
       chars[0] = (char) (chars[1] ^ 0x16);
       columnName = new String(chars).intern();
-      sectionIndex = a(columnName, columnName, objectSchemaInfo);
+      sectionIndex = addColumnDetails(columnName, columnName, objectSchemaInfo);
 
       chars = new char[14];
       chars[12] = (char) (0x570e ^ 0x5767);
@@ -2163,7 +2163,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
       chars[11] = (char) (chars[0] ^ 0x1e);
       chars[7] = (char) (chars[8] ^ 0x21);
       columnName = new String(chars).intern();
-      minimumDepositIndex = a(columnName, columnName, objectSchemaInfo);
+      minimumDepositIndex = addColumnDetails(columnName, columnName, objectSchemaInfo);
     }
 
     /**
@@ -2171,7 +2171,7 @@ public class com_talvenia_fidor_data_models_customer_MultiAccountRealmProxy exte
      * here, or dst keeps a stale offset for it.
      */
     @Override
-    public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+    public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
       final MultiAccountColumnInfo src = (MultiAccountColumnInfo) rawSrc;
       final MultiAccountColumnInfo dst = (MultiAccountColumnInfo) rawDst;
       dst.accountNumberIndex = src.accountNumberIndex;

@@ -60,7 +60,7 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
             chars[5] = (char) (chars[10] ^ 0x10);
             chars[12] = (char) (chars[8] ^ 0x2c);
             chars[9] = (char) (chars[5] ^ 0x16);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b(new String(chars).intern());
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo(new String(chars).intern());
 
             chars = new char[2];
             chars[1] = (char) (0xdc6 ^ 0xda2);
@@ -68,7 +68,7 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
             String columnName = new String(chars).intern();
             // The same name is passed as both the Java field name and the internal column name, so
             // the column is stored under the field's name.
-            this.idIndex = a(columnName, columnName, objectSchemaInfo);
+            this.idIndex = addColumnDetails(columnName, columnName, objectSchemaInfo);
             chars = new char[5];
             chars[4] = (char) (0xffffb8e1 ^ 0xffffb885);
             chars[1] = (char) (chars[4] ^ 0xb);
@@ -76,7 +76,7 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
             chars[2] = (char) (chars[4] ^ 0x17);
             chars[0] = (char) (chars[2] ^ 0x15);
             columnName = new String(chars).intern();
-            this.fosidIndex = a(columnName, columnName, objectSchemaInfo);
+            this.fosidIndex = addColumnDetails(columnName, columnName, objectSchemaInfo);
             chars = new char[6];
             chars[5] = (char) (0x45df ^ 0x45b1);
             chars[3] = (char) (chars[5] ^ 0x1d);
@@ -85,7 +85,7 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
             chars[0] = (char) (chars[4] ^ 9);
             chars[1] = (char) (chars[2] ^ 0x1a);
             columnName = new String(chars).intern();
-            this.msisdnIndex = a(columnName, columnName, objectSchemaInfo);
+            this.msisdnIndex = addColumnDetails(columnName, columnName, objectSchemaInfo);
             chars = new char[5];
             chars[1] = (char) (0x7a76 ^ 0x7a1b);
             chars[3] = (char) (chars[1] ^ 4);
@@ -93,7 +93,7 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
             chars[4] = (char) (chars[2] ^ 0xd);
             chars[0] = (char) (chars[1] ^ 8);
             columnName = new String(chars).intern();
-            this.emailIndex = a(columnName, columnName, objectSchemaInfo);
+            this.emailIndex = addColumnDetails(columnName, columnName, objectSchemaInfo);
             chars = new char[9];
             chars[6] = (char) (0xffffd3f6 ^ 0xffffd397);
             chars[4] = (char) (chars[6] ^ 0x15);
@@ -105,7 +105,7 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
             chars[2] = (char) (chars[4] ^ 6);
             chars[8] = (char) (chars[1] ^ 0xc);
             columnName = new String(chars).intern();
-            this.firstNameIndex = a(columnName, columnName, objectSchemaInfo);
+            this.firstNameIndex = addColumnDetails(columnName, columnName, objectSchemaInfo);
             chars = new char[8];
             chars[2] = (char) (0x7987 ^ 0x79f4);
             chars[3] = (char) (chars[2] ^ 7);
@@ -116,7 +116,7 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
             chars[5] = (char) (chars[0] ^ 0xd);
             chars[7] = (char) (chars[3] ^ 0x11);
             columnName = new String(chars).intern();
-            this.lastNameIndex = a(columnName, columnName, objectSchemaInfo);
+            this.lastNameIndex = addColumnDetails(columnName, columnName, objectSchemaInfo);
             chars = new char[9];
             chars[7] = (char) (0xffffe507 ^ 0xffffe546);
             chars[4] = (char) (chars[7] ^ 0x35);
@@ -128,7 +128,7 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
             chars[3] = (char) (chars[2] ^ 4);
             chars[0] = (char) (chars[8] ^ 0x17);
             columnName = new String(chars).intern();
-            this.createdAtIndex = a(columnName, columnName, objectSchemaInfo);
+            this.createdAtIndex = addColumnDetails(columnName, columnName, objectSchemaInfo);
             chars = new char[9];
             chars[7] = (char) (0xffffcbef ^ 0xffffcbae);
             chars[5] = (char) (chars[7] ^ 0x24);
@@ -140,7 +140,7 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
             chars[4] = (char) (chars[1] ^ 4);
             chars[3] = (char) (chars[7] ^ 0x20);
             columnName = new String(chars).intern();
-            this.updatedAtIndex = a(columnName, columnName, objectSchemaInfo);
+            this.updatedAtIndex = addColumnDetails(columnName, columnName, objectSchemaInfo);
             chars = new char[10];
             chars[3] = (char) (0xfffff546 ^ 0xfffff532);
             chars[0] = (char) (chars[3] ^ 0x17);
@@ -153,7 +153,7 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
             chars[5] = (char) (chars[7] ^ 0x1f);
             chars[9] = (char) (chars[7] ^ 0x1d);
             columnName = new String(chars).intern();
-            this.customerNoIndex = a(columnName, columnName, objectSchemaInfo);
+            this.customerNoIndex = addColumnDetails(columnName, columnName, objectSchemaInfo);
             chars = new char[8];
             chars[1] = (char) (0x104a ^ 0x1039);
             chars[5] = (char) (chars[1] ^ 6);
@@ -164,7 +164,7 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
             chars[3] = (char) (chars[6] ^ 0x1b);
             chars[4] = (char) (chars[0] ^ 0x20);
             columnName = new String(chars).intern();
-            this.userUuidIndex = a(columnName, columnName, objectSchemaInfo);
+            this.userUuidIndex = addColumnDetails(columnName, columnName, objectSchemaInfo);
             chars = new char[18];
             chars[13] = (char) (0x6b03 ^ 0x6b6d);
             chars[9] = (char) (chars[13] ^ 7);
@@ -185,7 +185,7 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
             chars[2] = (char) (chars[10] ^ 1);
             chars[7] = (char) (chars[17] ^ 0x1e);
             columnName = new String(chars).intern();
-            this.crossSellingAnswerIndex = a(columnName, columnName, objectSchemaInfo);
+            this.crossSellingAnswerIndex = addColumnDetails(columnName, columnName, objectSchemaInfo);
             chars = new char[12];
             chars[7] = (char) (0x49bf ^ 0x49fd);
             chars[8] = (char) (chars[7] ^ 0x23);
@@ -200,7 +200,7 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
             chars[3] = (char) (chars[5] ^ 0x23);
             chars[4] = (char) (chars[11] ^ 0x10);
             columnName = new String(chars).intern();
-            this.payWithBanxyIndex = a(columnName, columnName, objectSchemaInfo);
+            this.payWithBanxyIndex = addColumnDetails(columnName, columnName, objectSchemaInfo);
         }
 
         /**
@@ -237,7 +237,7 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
     private ProxyState proxyState;
 
     public com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy() {
-        proxyState.n();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -251,12 +251,12 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
             return;
         }
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        columnInfo = (ProductsCustomerColumnInfo) objectContext.c();
+        columnInfo = (ProductsCustomerColumnInfo) objectContext.getColumnInfo();
         proxyState = new ProxyState(this);
-        proxyState.p(objectContext.e());
-        proxyState.q(objectContext.f());
-        proxyState.m(objectContext.b());
-        proxyState.o(objectContext.d());
+        proxyState.setRealm(objectContext.getRealm());
+        proxyState.setRow(objectContext.getRow());
+        proxyState.setAcceptDefaultValue(objectContext.getAcceptDefaultValue());
+        proxyState.setExcludeFields(objectContext.getExcludeFields());
     }
 
     @Override
@@ -266,25 +266,25 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
 
     @Override
     public int realmGet$id() {
-        // s() on the realm is called before every read and write, so each access goes through the
+        // checkIfValid() on the realm is called before every read and write, so each access goes through the
         // realm's own check before touching the row.
-        proxyState.e().s();
+        proxyState.getRealm().checkIfValid();
         // The column stores a long, and the cast keeps only its low 32 bits.
-        return (int) proxyState.f().getLong(columnInfo.idIndex);
+        return (int) proxyState.getRow().getLong(columnInfo.idIndex);
     }
 
     /**
      * Changing the primary key of a managed object is never allowed. Outside the
-     * unmanaged-construction case handled by h(), this setter always throws.
+     * unmanaged-construction case handled by isUnderConstruction(), this setter always throws.
      */
     @Override
     public void realmSet$id(int value) {
-        // While h() is true the call returns without effect, so id can only be set through the
+        // While isUnderConstruction() is true the call returns without effect, so id can only be set through the
         // builder when the row is created.
-        if (proxyState.h()) {
+        if (proxyState.isUnderConstruction()) {
             return;
         }
-        proxyState.e().s();
+        proxyState.getRealm().checkIfValid();
         char[] chars = new char[66];
         chars[44] = (char) (0x4f52 ^ 0x4f37);
         chars[38] = (char) (chars[44] ^ 0);
@@ -358,241 +358,241 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
 
     @Override
     public int realmGet$fosid() {
-        proxyState.e().s();
-        return (int) proxyState.f().getLong(columnInfo.fosidIndex);
+        proxyState.getRealm().checkIfValid();
+        return (int) proxyState.getRow().getLong(columnInfo.fosidIndex);
     }
 
     @Override
     public void realmSet$fosid(int value) {
-        // While h() is true, writes go straight to the table using the object key. They are
-        // skipped entirely when c() is false.
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        // While isUnderConstruction() is true, writes go straight to the table using the object key. They are
+        // skipped entirely when getAcceptDefaultValue() is false.
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            Row row = proxyState.f();
+            Row row = proxyState.getRow();
             // The final true passed to the table write marks it as a default value for the column.
-            row.getTable().C(columnInfo.fosidIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.fosidIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.e().s();
-            proxyState.f().setLong(columnInfo.fosidIndex, value);
+            proxyState.getRealm().checkIfValid();
+            proxyState.getRow().setLong(columnInfo.fosidIndex, value);
         }
     }
 
     @Override
     public String realmGet$msisdn() {
-        proxyState.e().s();
-        return proxyState.f().getString(columnInfo.msisdnIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.msisdnIndex);
     }
 
     @Override
     public void realmSet$msisdn(String value) {
         // A null string clears the cell, and any other value is stored as given. The schema marks
         // this column nullable, so null is accepted.
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            Row row = proxyState.f();
+            Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.msisdnIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.msisdnIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.msisdnIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.msisdnIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e().s();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.f().setNull(columnInfo.msisdnIndex);
+                proxyState.getRow().setNull(columnInfo.msisdnIndex);
             } else {
-                proxyState.f().setString(columnInfo.msisdnIndex, value);
+                proxyState.getRow().setString(columnInfo.msisdnIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$email() {
-        proxyState.e().s();
-        return proxyState.f().getString(columnInfo.emailIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.emailIndex);
     }
 
     @Override
     public void realmSet$email(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            Row row = proxyState.f();
+            Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.emailIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.emailIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.emailIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.emailIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e().s();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.f().setNull(columnInfo.emailIndex);
+                proxyState.getRow().setNull(columnInfo.emailIndex);
             } else {
-                proxyState.f().setString(columnInfo.emailIndex, value);
+                proxyState.getRow().setString(columnInfo.emailIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$firstName() {
-        proxyState.e().s();
-        return proxyState.f().getString(columnInfo.firstNameIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.firstNameIndex);
     }
 
     @Override
     public void realmSet$firstName(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            Row row = proxyState.f();
+            Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.firstNameIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.firstNameIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.firstNameIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.firstNameIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e().s();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.f().setNull(columnInfo.firstNameIndex);
+                proxyState.getRow().setNull(columnInfo.firstNameIndex);
             } else {
-                proxyState.f().setString(columnInfo.firstNameIndex, value);
+                proxyState.getRow().setString(columnInfo.firstNameIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$lastName() {
-        proxyState.e().s();
-        return proxyState.f().getString(columnInfo.lastNameIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.lastNameIndex);
     }
 
     @Override
     public void realmSet$lastName(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            Row row = proxyState.f();
+            Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.lastNameIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.lastNameIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.lastNameIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.lastNameIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e().s();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.f().setNull(columnInfo.lastNameIndex);
+                proxyState.getRow().setNull(columnInfo.lastNameIndex);
             } else {
-                proxyState.f().setString(columnInfo.lastNameIndex, value);
+                proxyState.getRow().setString(columnInfo.lastNameIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$createdAt() {
-        proxyState.e().s();
-        return proxyState.f().getString(columnInfo.createdAtIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.createdAtIndex);
     }
 
     @Override
     public void realmSet$createdAt(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            Row row = proxyState.f();
+            Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.createdAtIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.createdAtIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.createdAtIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.createdAtIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e().s();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.f().setNull(columnInfo.createdAtIndex);
+                proxyState.getRow().setNull(columnInfo.createdAtIndex);
             } else {
-                proxyState.f().setString(columnInfo.createdAtIndex, value);
+                proxyState.getRow().setString(columnInfo.createdAtIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$updatedAt() {
-        proxyState.e().s();
-        return proxyState.f().getString(columnInfo.updatedAtIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.updatedAtIndex);
     }
 
     @Override
     public void realmSet$updatedAt(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            Row row = proxyState.f();
+            Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.updatedAtIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.updatedAtIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.updatedAtIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.updatedAtIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e().s();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.f().setNull(columnInfo.updatedAtIndex);
+                proxyState.getRow().setNull(columnInfo.updatedAtIndex);
             } else {
-                proxyState.f().setString(columnInfo.updatedAtIndex, value);
+                proxyState.getRow().setString(columnInfo.updatedAtIndex, value);
             }
         }
     }
 
     @Override
     public int realmGet$customerNo() {
-        proxyState.e().s();
-        return (int) proxyState.f().getLong(columnInfo.customerNoIndex);
+        proxyState.getRealm().checkIfValid();
+        return (int) proxyState.getRow().getLong(columnInfo.customerNoIndex);
     }
 
     @Override
     public void realmSet$customerNo(int value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            Row row = proxyState.f();
-            row.getTable().C(columnInfo.customerNoIndex, row.getObjectKey(), value, true);
+            Row row = proxyState.getRow();
+            row.getTable().setLong(columnInfo.customerNoIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.e().s();
-            proxyState.f().setLong(columnInfo.customerNoIndex, value);
+            proxyState.getRealm().checkIfValid();
+            proxyState.getRow().setLong(columnInfo.customerNoIndex, value);
         }
     }
 
     @Override
     public String realmGet$userUuid() {
-        proxyState.e().s();
-        return proxyState.f().getString(columnInfo.userUuidIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.userUuidIndex);
     }
 
     @Override
     public void realmSet$userUuid(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            Row row = proxyState.f();
+            Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.userUuidIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.userUuidIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.userUuidIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.userUuidIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e().s();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.f().setNull(columnInfo.userUuidIndex);
+                proxyState.getRow().setNull(columnInfo.userUuidIndex);
             } else {
-                proxyState.f().setString(columnInfo.userUuidIndex, value);
+                proxyState.getRow().setString(columnInfo.userUuidIndex, value);
             }
         }
     }
@@ -603,31 +603,31 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
      */
     @Override
     public Boolean realmGet$crossSellingAnswer() {
-        proxyState.e().s();
-        if (proxyState.f().isNull(columnInfo.crossSellingAnswerIndex)) {
+        proxyState.getRealm().checkIfValid();
+        if (proxyState.getRow().isNull(columnInfo.crossSellingAnswerIndex)) {
             return null;
         }
-        return proxyState.f().getBoolean(columnInfo.crossSellingAnswerIndex);
+        return proxyState.getRow().getBoolean(columnInfo.crossSellingAnswerIndex);
     }
 
     @Override
     public void realmSet$crossSellingAnswer(Boolean value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            Row row = proxyState.f();
+            Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.crossSellingAnswerIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.crossSellingAnswerIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().y(columnInfo.crossSellingAnswerIndex, row.getObjectKey(), value, true);
+                row.getTable().setBoolean(columnInfo.crossSellingAnswerIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e().s();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.f().setNull(columnInfo.crossSellingAnswerIndex);
+                proxyState.getRow().setNull(columnInfo.crossSellingAnswerIndex);
             } else {
-                proxyState.f().setBoolean(columnInfo.crossSellingAnswerIndex, value);
+                proxyState.getRow().setBoolean(columnInfo.crossSellingAnswerIndex, value);
             }
         }
     }
@@ -637,21 +637,21 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
      */
     @Override
     public boolean realmGet$payWithBanxy() {
-        proxyState.e().s();
-        return proxyState.f().getBoolean(columnInfo.payWithBanxyIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getBoolean(columnInfo.payWithBanxyIndex);
     }
 
     @Override
     public void realmSet$payWithBanxy(boolean value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            Row row = proxyState.f();
-            row.getTable().y(columnInfo.payWithBanxyIndex, row.getObjectKey(), value, true);
+            Row row = proxyState.getRow();
+            row.getTable().setBoolean(columnInfo.payWithBanxyIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.e().s();
-            proxyState.f().setBoolean(columnInfo.payWithBanxyIndex, value);
+            proxyState.getRealm().checkIfValid();
+            proxyState.getRow().setBoolean(columnInfo.payWithBanxyIndex, value);
         }
     }
 
@@ -682,7 +682,7 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
         chars[14] = (char) (chars[7] ^ 0x16);
         chars[11] = (char) (chars[6] ^ 0);
         String internalName = new String(chars).intern();
-        OsObjectSchemaInfo.b schemabuilder = new OsObjectSchemaInfo.b(className, internalName, false, 12, 0);
+        OsObjectSchemaInfo.Builder schemabuilder = new OsObjectSchemaInfo.Builder(className, internalName, false, 12, 0);
         chars = new char[0];
         String publicName = new String(chars).intern();
         chars = new char[2];
@@ -691,7 +691,7 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
         String columnName = new String(chars).intern();
         // The id column is the only one flagged as primary key, and it is also required, so it can
         // never be null.
-        schemabuilder.b(publicName, columnName, RealmFieldType.INTEGER, true, false, true);
+        schemabuilder.addPersistedProperty(publicName, columnName, RealmFieldType.INTEGER, true, false, true);
         chars = new char[0];
         publicName = new String(chars).intern();
         chars = new char[5];
@@ -703,7 +703,7 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
         columnName = new String(chars).intern();
         // Integer and primitive boolean columns are flagged required, while strings and the
         // Boolean answer column stay nullable. This matches the null handling in the setters.
-        schemabuilder.b(publicName, columnName, RealmFieldType.INTEGER, false, false, true);
+        schemabuilder.addPersistedProperty(publicName, columnName, RealmFieldType.INTEGER, false, false, true);
         chars = new char[0];
         publicName = new String(chars).intern();
         chars = new char[6];
@@ -714,7 +714,7 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
         chars[0] = (char) (chars[4] ^ 9);
         chars[1] = (char) (chars[3] ^ 0);
         columnName = new String(chars).intern();
-        schemabuilder.b(publicName, columnName, RealmFieldType.STRING, false, false, false);
+        schemabuilder.addPersistedProperty(publicName, columnName, RealmFieldType.STRING, false, false, false);
         chars = new char[0];
         publicName = new String(chars).intern();
         chars = new char[5];
@@ -724,7 +724,7 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
         chars[1] = (char) (chars[0] ^ 8);
         chars[2] = (char) (chars[4] ^ 0xd);
         columnName = new String(chars).intern();
-        schemabuilder.b(publicName, columnName, RealmFieldType.STRING, false, false, false);
+        schemabuilder.addPersistedProperty(publicName, columnName, RealmFieldType.STRING, false, false, false);
         chars = new char[0];
         publicName = new String(chars).intern();
         chars = new char[9];
@@ -738,7 +738,7 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
         chars[0] = (char) (chars[6] ^ 7);
         chars[1] = (char) (chars[5] ^ 0x27);
         columnName = new String(chars).intern();
-        schemabuilder.b(publicName, columnName, RealmFieldType.STRING, false, false, false);
+        schemabuilder.addPersistedProperty(publicName, columnName, RealmFieldType.STRING, false, false, false);
         chars = new char[0];
         publicName = new String(chars).intern();
         chars = new char[8];
@@ -751,7 +751,7 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
         chars[2] = (char) (chars[7] ^ 0x16);
         chars[4] = (char) (chars[6] ^ 0x23);
         columnName = new String(chars).intern();
-        schemabuilder.b(publicName, columnName, RealmFieldType.STRING, false, false, false);
+        schemabuilder.addPersistedProperty(publicName, columnName, RealmFieldType.STRING, false, false, false);
         chars = new char[0];
         publicName = new String(chars).intern();
         chars = new char[9];
@@ -765,7 +765,7 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
         chars[5] = (char) (chars[2] ^ 0);
         chars[0] = (char) (chars[3] ^ 2);
         columnName = new String(chars).intern();
-        schemabuilder.b(publicName, columnName, RealmFieldType.STRING, false, false, false);
+        schemabuilder.addPersistedProperty(publicName, columnName, RealmFieldType.STRING, false, false, false);
         chars = new char[0];
         publicName = new String(chars).intern();
         chars = new char[9];
@@ -779,7 +779,7 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
         chars[6] = (char) (chars[4] ^ 0x10);
         chars[8] = (char) (chars[5] ^ 0x11);
         columnName = new String(chars).intern();
-        schemabuilder.b(publicName, columnName, RealmFieldType.STRING, false, false, false);
+        schemabuilder.addPersistedProperty(publicName, columnName, RealmFieldType.STRING, false, false, false);
         chars = new char[0];
         publicName = new String(chars).intern();
         chars = new char[10];
@@ -794,7 +794,7 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
         chars[8] = (char) (chars[7] ^ 0x3c);
         chars[2] = (char) (chars[9] ^ 0x1c);
         columnName = new String(chars).intern();
-        schemabuilder.b(publicName, columnName, RealmFieldType.INTEGER, false, false, true);
+        schemabuilder.addPersistedProperty(publicName, columnName, RealmFieldType.INTEGER, false, false, true);
         chars = new char[0];
         publicName = new String(chars).intern();
         chars = new char[8];
@@ -807,7 +807,7 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
         chars[4] = (char) (chars[5] ^ 0x20);
         chars[6] = (char) (chars[3] ^ 0x1b);
         columnName = new String(chars).intern();
-        schemabuilder.b(publicName, columnName, RealmFieldType.STRING, false, false, false);
+        schemabuilder.addPersistedProperty(publicName, columnName, RealmFieldType.STRING, false, false, false);
         chars = new char[0];
         publicName = new String(chars).intern();
         chars = new char[18];
@@ -830,7 +830,7 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
         chars[8] = (char) (chars[12] ^ 0x2d);
         chars[5] = (char) (chars[10] ^ 0x3d);
         columnName = new String(chars).intern();
-        schemabuilder.b(publicName, columnName, RealmFieldType.BOOLEAN, false, false, false);
+        schemabuilder.addPersistedProperty(publicName, columnName, RealmFieldType.BOOLEAN, false, false, false);
         chars = new char[0];
         publicName = new String(chars).intern();
         chars = new char[12];
@@ -847,8 +847,8 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
         chars[8] = (char) (chars[10] ^ 0x19);
         chars[7] = (char) (chars[0] ^ 0x32);
         columnName = new String(chars).intern();
-        schemabuilder.b(publicName, columnName, RealmFieldType.BOOLEAN, false, false, true);
-        return schemabuilder.c();
+        schemabuilder.addPersistedProperty(publicName, columnName, RealmFieldType.BOOLEAN, false, false, true);
+        return schemabuilder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -870,17 +870,17 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
         // so they always go on to the copy or update path.
         if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
             final RealmObjectProxy cachedRealmObject = (RealmObjectProxy) object;
-            if (cachedRealmObject.getProxyState().e() != null) {
-                final BaseRealm otherRealm = cachedRealmObject.getProxyState().e();
+            if (cachedRealmObject.getProxyState().getRealm() != null) {
+                final BaseRealm otherRealm = cachedRealmObject.getProxyState().getRealm();
                 // Two realms whose field b differs cannot share a managed object, so the object is
                 // rejected instead of being copied across.
-                if (otherRealm.b != realm.b) {
+                if (otherRealm.threadId != realm.threadId) {
                     String message = new String(buildChars(1230142518 - 887315785 + 79)).intern();
                     throw new IllegalArgumentException(message);
                 }
                 // Same path means the object already lives in the target realm, so nothing needs
                 // to be written.
-                if (otherRealm.g0().equals(realm.g0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
@@ -898,11 +898,11 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
         // Update is only possible when a row with the same id already exists. A lookup result of
         // -1 switches the call over to a plain copy.
         if (canUpdate) {
-            final Table table = realm.Z0(com.talvenia.fidor.data.models.customer.ProductsCustomer.class);
+            final Table table = realm.getTable(com.talvenia.fidor.data.models.customer.ProductsCustomer.class);
             final long pkColumnIndex = columnInfo.idIndex;
             // The id column is the primary key (the first flag set in createExpectedSchemaInfo),
             // so it is the only column used to find an existing row.
-            long rowIndex = table.c(pkColumnIndex, object.realmGet$id());
+            long rowIndex = table.findFirstLong(pkColumnIndex, object.realmGet$id());
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
@@ -910,13 +910,13 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
                 // and injectDependencies. The finally block clears it so a failed construction
                 // cannot leave a stale row behind for the next proxy.
                 try {
-                    objectContext.g(realm, table.s(rowIndex), columnInfo, false, Collections.emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
                     realmObject = new com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy();
                     // The proxy is cached before its fields are overwritten, so a nested reference
                     // back to the same object resolves to this row.
                     cache.put(object, realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -936,25 +936,25 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
         if (cachedRealmObject != null) {
             return (com.talvenia.fidor.data.models.customer.ProductsCustomer) cachedRealmObject;
         }
-        Table table = realm.Z0(com.talvenia.fidor.data.models.customer.ProductsCustomer.class);
+        Table table = realm.getTable(com.talvenia.fidor.data.models.customer.ProductsCustomer.class);
         // The builder collects all column values first and writes them together in G(). The order
         // of the calls below does not matter, but each of the twelve columns must be set.
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.m(columnInfo.idIndex, newObject.realmGet$id());
-        builder.m(columnInfo.fosidIndex, newObject.realmGet$fosid());
-        builder.F(columnInfo.msisdnIndex, newObject.realmGet$msisdn());
-        builder.F(columnInfo.emailIndex, newObject.realmGet$email());
-        builder.F(columnInfo.firstNameIndex, newObject.realmGet$firstName());
-        builder.F(columnInfo.lastNameIndex, newObject.realmGet$lastName());
-        builder.F(columnInfo.createdAtIndex, newObject.realmGet$createdAt());
-        builder.F(columnInfo.updatedAtIndex, newObject.realmGet$updatedAt());
-        builder.m(columnInfo.customerNoIndex, newObject.realmGet$customerNo());
-        builder.F(columnInfo.userUuidIndex, newObject.realmGet$userUuid());
+        builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
+        builder.addInteger(columnInfo.fosidIndex, newObject.realmGet$fosid());
+        builder.addString(columnInfo.msisdnIndex, newObject.realmGet$msisdn());
+        builder.addString(columnInfo.emailIndex, newObject.realmGet$email());
+        builder.addString(columnInfo.firstNameIndex, newObject.realmGet$firstName());
+        builder.addString(columnInfo.lastNameIndex, newObject.realmGet$lastName());
+        builder.addString(columnInfo.createdAtIndex, newObject.realmGet$createdAt());
+        builder.addString(columnInfo.updatedAtIndex, newObject.realmGet$updatedAt());
+        builder.addInteger(columnInfo.customerNoIndex, newObject.realmGet$customerNo());
+        builder.addString(columnInfo.userUuidIndex, newObject.realmGet$userUuid());
         // crossSellingAnswer is a nullable Boolean, so a null here becomes a null cell.
         // payWithBanxy is a primitive and always holds true or false.
-        builder.c(columnInfo.crossSellingAnswerIndex, newObject.realmGet$crossSellingAnswer());
-        builder.c(columnInfo.payWithBanxyIndex, newObject.realmGet$payWithBanxy());
-        com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy realmObject = newProxyInstance(realm, builder.G());
+        builder.addBoolean(columnInfo.crossSellingAnswerIndex, newObject.realmGet$crossSellingAnswer());
+        builder.addBoolean(columnInfo.payWithBanxyIndex, newObject.realmGet$payWithBanxy());
+        com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy realmObject = newProxyInstance(realm, builder.createNewObject());
         // The result is cached under the source object so that later references to it in the same
         // call reuse this row.
         cache.put(newObject, realmObject);
@@ -967,11 +967,11 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
      */
     public static com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.g(realm, row, realm.h0().c(com.talvenia.fidor.data.models.customer.ProductsCustomer.class), false, Collections.emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(com.talvenia.fidor.data.models.customer.ProductsCustomer.class), false, Collections.emptyList());
         com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy proxyObject = new com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy();
         // The context is cleared right after construction. Unlike copyOrUpdate there is no finally
         // block, so an exception in the constructor would leave the context set.
-        objectContext.a();
+        objectContext.clear();
         return proxyObject;
     }
 
@@ -994,14 +994,14 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
         } else {
             // A copy already made at this depth or a shallower one is reused as it is. Only a
             // shallower visit refills the copy and records the new depth.
-            if (currentDepth >= cachedObject.a) {
-                return (com.talvenia.fidor.data.models.customer.ProductsCustomer) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (com.talvenia.fidor.data.models.customer.ProductsCustomer) cachedObject.object;
             }
-            unmanagedObject = (com.talvenia.fidor.data.models.customer.ProductsCustomer) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (com.talvenia.fidor.data.models.customer.ProductsCustomer) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         // The value of from is never read below; every field is copied through the getters.
-        Realm from = (Realm) ((RealmObjectProxy) realmObject).getProxyState().e();
+        Realm from = (Realm) ((RealmObjectProxy) realmObject).getProxyState().getRealm();
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
         unmanagedObject.realmSet$fosid(realmObject.realmGet$fosid());
         unmanagedObject.realmSet$msisdn(realmObject.realmGet$msisdn());
@@ -1023,28 +1023,28 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
      * from newObject. The primary key is written again with the same id.
      */
     public static com.talvenia.fidor.data.models.customer.ProductsCustomer update(Realm realm, ProductsCustomerColumnInfo columnInfo, com.talvenia.fidor.data.models.customer.ProductsCustomer realmObject, com.talvenia.fidor.data.models.customer.ProductsCustomer newObject, Map cache, Set flags) {
-        Table table = realm.Z0(com.talvenia.fidor.data.models.customer.ProductsCustomer.class);
+        Table table = realm.getTable(com.talvenia.fidor.data.models.customer.ProductsCustomer.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.m(columnInfo.idIndex, newObject.realmGet$id());
-        builder.m(columnInfo.fosidIndex, newObject.realmGet$fosid());
-        builder.F(columnInfo.msisdnIndex, newObject.realmGet$msisdn());
-        builder.F(columnInfo.emailIndex, newObject.realmGet$email());
-        builder.F(columnInfo.firstNameIndex, newObject.realmGet$firstName());
-        builder.F(columnInfo.lastNameIndex, newObject.realmGet$lastName());
-        builder.F(columnInfo.createdAtIndex, newObject.realmGet$createdAt());
-        builder.F(columnInfo.updatedAtIndex, newObject.realmGet$updatedAt());
-        builder.m(columnInfo.customerNoIndex, newObject.realmGet$customerNo());
-        builder.F(columnInfo.userUuidIndex, newObject.realmGet$userUuid());
-        builder.c(columnInfo.crossSellingAnswerIndex, newObject.realmGet$crossSellingAnswer());
-        builder.c(columnInfo.payWithBanxyIndex, newObject.realmGet$payWithBanxy());
+        builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
+        builder.addInteger(columnInfo.fosidIndex, newObject.realmGet$fosid());
+        builder.addString(columnInfo.msisdnIndex, newObject.realmGet$msisdn());
+        builder.addString(columnInfo.emailIndex, newObject.realmGet$email());
+        builder.addString(columnInfo.firstNameIndex, newObject.realmGet$firstName());
+        builder.addString(columnInfo.lastNameIndex, newObject.realmGet$lastName());
+        builder.addString(columnInfo.createdAtIndex, newObject.realmGet$createdAt());
+        builder.addString(columnInfo.updatedAtIndex, newObject.realmGet$updatedAt());
+        builder.addInteger(columnInfo.customerNoIndex, newObject.realmGet$customerNo());
+        builder.addString(columnInfo.userUuidIndex, newObject.realmGet$userUuid());
+        builder.addBoolean(columnInfo.crossSellingAnswerIndex, newObject.realmGet$crossSellingAnswer());
+        builder.addBoolean(columnInfo.payWithBanxyIndex, newObject.realmGet$payWithBanxy());
         // R() applies the collected values to the existing row instead of creating one; the proxy
         // passed in is returned to the caller.
-        builder.R();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 
     /**
-     * Two proxies are equal only when they share the same realm path, the same value of u0(), the
+     * Two proxies are equal only when they share the same realm path, the same value of isFrozen(), the
      * same realm version, the same table and the same object key. The same row seen at two
      * different versions is therefore not equal.
      */
@@ -1057,38 +1057,38 @@ public class com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy 
             return false;
         }
         com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy other = (com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy) o;
-        BaseRealm realm = proxyState.e();
-        BaseRealm otherRealm = other.proxyState.e();
-        String path = realm.g0();
-        String otherPath = otherRealm.g0();
+        BaseRealm realm = proxyState.getRealm();
+        BaseRealm otherRealm = other.proxyState.getRealm();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) {
             return false;
         }
-        if (realm.u0() != otherRealm.u0()) {
+        if (realm.isFrozen() != otherRealm.isFrozen()) {
             return false;
         }
         // Comparing version IDs keeps proxies read from different snapshots apart, even when they
         // point at the same row.
-        if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
-        String tableName = proxyState.f().getTable().p();
-        String otherTableName = other.proxyState.f().getTable().p();
+        String tableName = proxyState.getRow().getTable().getName();
+        String otherTableName = other.proxyState.getRow().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;
         }
-        return proxyState.f().getObjectKey() == other.proxyState.f().getObjectKey();
+        return proxyState.getRow().getObjectKey() == other.proxyState.getRow().getObjectKey();
     }
 
     /**
      * The hash combines path, table name and object key, the same inputs as equals apart from the
-     * version and u0(). Equal proxies therefore always hash alike.
+     * version and isFrozen(). Equal proxies therefore always hash alike.
      */
     @Override
     public int hashCode() {
-        String path = proxyState.e().g0();
-        String tableName = proxyState.f().getTable().p();
-        long objectKey = proxyState.f().getObjectKey();
+        String path = proxyState.getRealm().getPath();
+        String tableName = proxyState.getRow().getTable().getName();
+        long objectKey = proxyState.getRow().getObjectKey();
         // The 64-bit object key is folded into an int by XOR of its high and low halves. For
         // example, the key 0x1_00000002 gives 1 ^ 2 = 3.
         return ((527 + (path != null ? path.hashCode() : 0)) * 31 + (tableName != null ? tableName.hashCode() : 0)) * 31

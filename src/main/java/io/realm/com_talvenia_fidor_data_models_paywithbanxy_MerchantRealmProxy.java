@@ -56,19 +56,19 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy exte
       ac[0] = (char)(ac[1] ^ 0x28);
       // Every column below is looked up in this single object schema. The same interned string
       // serves as both the Java field name and the stored column name.
-      OsObjectSchemaInfo osobjectschemainfo = schemaInfo.b(new String(ac).intern());
+      OsObjectSchemaInfo osobjectschemainfo = schemaInfo.getObjectSchemaInfo(new String(ac).intern());
       char ac1[] = new char[2];
       ac1[0] = (char)(0x20df ^ 0x20b6);
       ac1[1] = (char)(ac1[0] ^ 0xd);
       String s = new String(ac1).intern();
-      id = a(s, s, osobjectschemainfo);
+      id = addColumnDetails(s, s, osobjectschemainfo);
       char ac2[] = new char[4];
       ac2[1] = (char)(0x3b25 ^ 0x3b44);
       ac2[0] = (char)(ac2[1] ^ 0xf);
       ac2[2] = (char)(ac2[1] ^ 0xc);
       ac2[3] = (char)(ac2[1] ^ 4);
       String s1 = new String(ac2).intern();
-      name = a(s1, s1, osobjectschemainfo);
+      name = addColumnDetails(s1, s1, osobjectschemainfo);
       char ac3[] = new char[11];
       ac3[8] = (char)(0xffffaabb ^ 0xffffaad2);
       ac3[4] = (char)(ac3[8] ^ 0x1b);
@@ -82,7 +82,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy exte
       ac3[2] = (char)(ac3[1] ^ 0x16);
       ac3[6] = (char)(ac3[8] ^ 0x19);
       String s2 = new String(ac3).intern();
-      description = a(s2, s2, osobjectschemainfo);
+      description = addColumnDetails(s2, s2, osobjectschemainfo);
       char ac4[] = new char[6];
       ac4[1] = (char)(0xfffff1cc ^ 0xfffff1bc);
       ac4[5] = (char)(ac4[1] ^ 9);
@@ -91,7 +91,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy exte
       ac4[4] = (char)(ac4[2] ^ 0xc);
       ac4[3] = (char)(ac4[1] ^ 0x3b);
       String s3 = new String(ac4).intern();
-      apiKey = a(s3, s3, osobjectschemainfo);
+      apiKey = addColumnDetails(s3, s3, osobjectschemainfo);
       char ac5[] = new char[9];
       ac5[3] = (char)(0xfffffbf5 ^ 0xfffffb90);
       ac5[8] = (char)(ac5[3] ^ 0x11);
@@ -103,7 +103,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy exte
       ac5[0] = (char)(ac5[7] ^ 0x25);
       ac5[2] = (char)(ac5[1] ^ 9);
       String s4 = new String(ac5).intern();
-      deletedAt = a(s4, s4, osobjectschemainfo);
+      deletedAt = addColumnDetails(s4, s4, osobjectschemainfo);
       char ac6[] = new char[11];
       ac6[9] = (char)(0xffffe762 ^ 0xffffe710);
       ac6[8] = (char)(ac6[9] ^ 0x27);
@@ -117,7 +117,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy exte
       ac6[7] = (char)(ac6[8] ^ 0x3e);
       ac6[0] = (char)(ac6[9] ^ 0x11);
       String s5 = new String(ac6).intern();
-      callbackUrl = a(s5, s5, osobjectschemainfo);
+      callbackUrl = addColumnDetails(s5, s5, osobjectschemainfo);
       char ac7[] = new char[9];
       ac7[4] = (char)(0xffffe988 ^ 0xffffe9fc);
       ac7[8] = (char)(ac7[4] ^ 0);
@@ -129,7 +129,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy exte
       ac7[2] = (char)(ac7[6] ^ 1);
       ac7[7] = (char)(ac7[3] ^ 0x20);
       String s6 = new String(ac7).intern();
-      createdAt = a(s6, s6, osobjectschemainfo);
+      createdAt = addColumnDetails(s6, s6, osobjectschemainfo);
       char ac8[] = new char[9];
       ac8[4] = (char)(0x3540 ^ 0x3534);
       ac8[0] = (char)(ac8[4] ^ 1);
@@ -141,7 +141,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy exte
       ac8[8] = (char)(ac8[1] ^ 4);
       ac8[7] = (char)(ac8[2] ^ 0x25);
       String s7 = new String(ac8).intern();
-      updatedAt = a(s7, s7, osobjectschemainfo);
+      updatedAt = addColumnDetails(s7, s7, osobjectschemainfo);
       char ac9[] = new char[5];
       ac9[0] = (char)(0xffffa51b ^ 0xffffa57e);
       ac9[1] = (char)(ac9[0] ^ 8);
@@ -149,14 +149,14 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy exte
       ac9[2] = (char)(ac9[1] ^ 0xc);
       ac9[4] = (char)(ac9[1] ^ 1);
       String s8 = new String(ac9).intern();
-      email = a(s8, s8, osobjectschemainfo);
+      email = addColumnDetails(s8, s8, osobjectschemainfo);
       char ac10[] = new char[4];
       ac10[1] = (char)(0x157d ^ 0x151f);
       ac10[2] = (char)(ac10[1] ^ 3);
       ac10[0] = (char)(ac10[2] ^ 8);
       ac10[3] = (char)(ac10[2] ^ 0xf);
       String s9 = new String(ac10).intern();
-      iban = a(s9, s9, osobjectschemainfo);
+      iban = addColumnDetails(s9, s9, osobjectschemainfo);
     }
 
     /**
@@ -164,7 +164,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy exte
      * class must also be copied here, or the target keeps a stale key.
      */
     @Override
-    public final void b(ColumnInfoBase columninfobase, ColumnInfoBase columninfobase1) {
+    public final void copy(ColumnInfoBase columninfobase, ColumnInfoBase columninfobase1) {
       ColumnInfo columninfo = (ColumnInfo)columninfobase;
       ColumnInfo columninfo1 = (ColumnInfo)columninfobase1;
       columninfo1.id = columninfo.id;
@@ -185,7 +185,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy exte
   private ProxyState proxyState;
 
   public com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy() {
-    proxyState.n();
+    proxyState.setConstructionFinished();
   }
 
   /**
@@ -197,22 +197,22 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy exte
     if (realmobjectproxy != null) {
       return (Merchant)realmobjectproxy;
     }
-    Table table = realm.Z0(Merchant.class);
+    Table table = realm.getTable(Merchant.class);
     OsObjectBuilder osobjectbuilder = new OsObjectBuilder(table, set);
     // id is written as an integer through m; the other nine columns are strings written through F.
     // The column order here has to stay in step with updateExisting.
-    osobjectbuilder.m(columninfo.id, merchant.realmGet$id());
-    osobjectbuilder.F(columninfo.name, merchant.realmGet$name());
-    osobjectbuilder.F(columninfo.description, merchant.realmGet$description());
-    osobjectbuilder.F(columninfo.apiKey, merchant.realmGet$apiKey());
-    osobjectbuilder.F(columninfo.deletedAt, merchant.realmGet$deletedAt());
-    osobjectbuilder.F(columninfo.callbackUrl, merchant.realmGet$callbackUrl());
-    osobjectbuilder.F(columninfo.createdAt, merchant.realmGet$createdAt());
-    osobjectbuilder.F(columninfo.updatedAt, merchant.realmGet$updatedAt());
-    osobjectbuilder.F(columninfo.email, merchant.realmGet$email());
-    osobjectbuilder.F(columninfo.iban, merchant.realmGet$iban());
+    osobjectbuilder.addInteger(columninfo.id, merchant.realmGet$id());
+    osobjectbuilder.addString(columninfo.name, merchant.realmGet$name());
+    osobjectbuilder.addString(columninfo.description, merchant.realmGet$description());
+    osobjectbuilder.addString(columninfo.apiKey, merchant.realmGet$apiKey());
+    osobjectbuilder.addString(columninfo.deletedAt, merchant.realmGet$deletedAt());
+    osobjectbuilder.addString(columninfo.callbackUrl, merchant.realmGet$callbackUrl());
+    osobjectbuilder.addString(columninfo.createdAt, merchant.realmGet$createdAt());
+    osobjectbuilder.addString(columninfo.updatedAt, merchant.realmGet$updatedAt());
+    osobjectbuilder.addString(columninfo.email, merchant.realmGet$email());
+    osobjectbuilder.addString(columninfo.iban, merchant.realmGet$iban());
     // G builds the row. The proxy wraps that row, not the source object.
-    com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy com_talvenia_fidor_data_models_paywithbanxy_merchantrealmproxy = createFromRow(realm, osobjectbuilder.G());
+    com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy com_talvenia_fidor_data_models_paywithbanxy_merchantrealmproxy = createFromRow(realm, osobjectbuilder.createNewObject());
     // The source is recorded before returning, so later references to the same object within this
     // copy reuse this proxy.
     map.put(merchant, com_talvenia_fidor_data_models_paywithbanxy_merchantrealmproxy);
@@ -228,11 +228,11 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy exte
     // this shortcut and are copied.
     if (merchant instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(merchant)) {
       RealmObjectProxy realmobjectproxy = (RealmObjectProxy)merchant;
-      if (realmobjectproxy.b().e() != null) {
-        BaseRealm baserealm = realmobjectproxy.b().e();
+      if (realmobjectproxy.realmGet$proxyState().getRealm() != null) {
+        BaseRealm baserealm = realmobjectproxy.realmGet$proxyState().getRealm();
         // An object whose Realm differs from this one in b is rejected. It cannot be attached
         // here.
-        if (baserealm.b != realm.b) {
+        if (baserealm.threadId != realm.threadId) {
           // The argument seeds the first character of the message and every other character is
           // chained from it, so changing this number changes the whole message.
           char ac[] = buildChars(342481945 + 319317179 + 112);
@@ -240,14 +240,14 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy exte
           throw new IllegalArgumentException(s);
         }
         // Same path means same file, so no copy is needed.
-        if (baserealm.g0().equals(realm.g0())) {
+        if (baserealm.getPath().equals(realm.getPath())) {
           return merchant;
         }
       }
     }
-    // Thread-local context that the proxy constructor and a() read from. It has to be filled
+    // Thread-local context that the proxy constructor and realm$injectObjectContext() read from. It has to be filled
     // before the proxy is created.
-    Object obj = BaseRealm.k.get();
+    Object obj = BaseRealm.objectContext.get();
     RealmObjectProxy realmobjectproxy1 = (RealmObjectProxy)map.get(merchant);
     if (realmobjectproxy1 != null) {
       return (Merchant)realmobjectproxy1;
@@ -256,21 +256,21 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy exte
     boolean flag1 = flag;
     if (flag) {
       // Look up an existing row by id to update it in place.
-      Table table = realm.Z0(Merchant.class);
+      Table table = realm.getTable(Merchant.class);
       // A result of -1 means no row has this id. The update request then falls back to a plain
       // insert.
-      long l = table.c(columninfo.id, merchant.realmGet$id());
+      long l = table.findFirstLong(columninfo.id, merchant.realmGet$id());
       if (l != -1L) {
         flag1 = flag;
         try {
-          ((BaseRealm.d) (obj)).g(realm, table.s(l), columninfo, false, Collections.emptyList());
+          ((BaseRealm.RealmObjectContext) (obj)).set(realm, table.getUncheckedRow(l), columninfo, false, Collections.emptyList());
           com_talvenia_fidor_data_models_paywithbanxy_merchantrealmproxy = new com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy();
           // The proxy is cached before the update runs, so nested references to the same source
           // resolve to it.
           map.put(merchant, com_talvenia_fidor_data_models_paywithbanxy_merchantrealmproxy);
         }
         finally {
-          ((BaseRealm.d) (obj)).a();
+          ((BaseRealm.RealmObjectContext) (obj)).clear();
         }
       } else {
         flag1 = false;
@@ -298,15 +298,15 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy exte
       map.put(merchant, new RealmObjectProxy.CacheData(i, merchant1));
     } else {
       // A copy that was already made at this depth or a shallower one is reused as is.
-      if (i >= cachedata.a) {
-        return (Merchant)cachedata.b;
+      if (i >= cachedata.minDepth) {
+        return (Merchant)cachedata.object;
       }
       // A copy that was made deeper than now is refilled, and its depth is lowered to i. This way
       // a later visit at the same depth does not repeat the work.
-      merchant1 = (Merchant)cachedata.b;
-      cachedata.a = i;
+      merchant1 = (Merchant)cachedata.object;
+      cachedata.minDepth = i;
     }
-    Realm realm = (Realm)((RealmObjectProxy)merchant).b().e();
+    Realm realm = (Realm)((RealmObjectProxy)merchant).realmGet$proxyState().getRealm();
     merchant1.realmSet$id(merchant.realmGet$id());
     merchant1.realmSet$name(merchant.realmGet$name());
     merchant1.realmSet$description(merchant.realmGet$description());
@@ -337,7 +337,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy exte
     ac1[1] = (char)(ac1[5] ^ 4);
     ac1[0] = (char)(ac1[5] ^ 0x2c);
     String s = (new String(ac1)).intern();
-    obj = new OsObjectSchemaInfo.b(((String) (obj)), s, false, 10, 0);
+    obj = new OsObjectSchemaInfo.Builder(((String) (obj)), s, false, 10, 0);
     char ac2[] = new char[0];
     s = (new String(ac2)).intern();
     char ac3[] = new char[2];
@@ -345,7 +345,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy exte
     ac3[1] = (char)(ac3[0] ^ 0xd);
     String s1 = (new String(ac3)).intern();
     RealmFieldType realmfieldtype = RealmFieldType.INTEGER;
-    ((OsObjectSchemaInfo.b) (obj)).b(s, s1, realmfieldtype, true, false, true);
+    ((OsObjectSchemaInfo.Builder) (obj)).addPersistedProperty(s, s1, realmfieldtype, true, false, true);
     char ac4[] = new char[0];
     s1 = (new String(ac4)).intern();
     char ac5[] = new char[4];
@@ -355,7 +355,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy exte
     ac5[0] = (char)(ac5[3] ^ 0xb);
     String s2 = (new String(ac5)).intern();
     RealmFieldType realmfieldtype1 = RealmFieldType.STRING;
-    ((OsObjectSchemaInfo.b) (obj)).b(s1, s2, realmfieldtype1, false, false, false);
+    ((OsObjectSchemaInfo.Builder) (obj)).addPersistedProperty(s1, s2, realmfieldtype1, false, false, false);
     char ac6[] = new char[0];
     s2 = (new String(ac6)).intern();
     char ac7[] = new char[11];
@@ -371,7 +371,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy exte
     ac7[5] = (char)(ac7[9] ^ 6);
     ac7[0] = (char)(ac7[2] ^ 0x17);
     String s3 = (new String(ac7)).intern();
-    ((OsObjectSchemaInfo.b) (obj)).b(s2, s3, realmfieldtype1, false, false, false);
+    ((OsObjectSchemaInfo.Builder) (obj)).addPersistedProperty(s2, s3, realmfieldtype1, false, false, false);
     char ac8[] = new char[0];
     s3 = (new String(ac8)).intern();
     char ac9[] = new char[6];
@@ -382,7 +382,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy exte
     ac9[4] = (char)(ac9[0] ^ 4);
     ac9[3] = (char)(ac9[0] ^ 0x2a);
     String s4 = (new String(ac9)).intern();
-    ((OsObjectSchemaInfo.b) (obj)).b(s3, s4, realmfieldtype1, false, false, false);
+    ((OsObjectSchemaInfo.Builder) (obj)).addPersistedProperty(s3, s4, realmfieldtype1, false, false, false);
     char ac10[] = new char[0];
     s4 = (new String(ac10)).intern();
     char ac11[] = new char[9];
@@ -396,7 +396,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy exte
     ac11[3] = (char)(ac11[5] ^ 0);
     ac11[4] = (char)(ac11[6] ^ 0x10);
     String s5 = (new String(ac11)).intern();
-    ((OsObjectSchemaInfo.b) (obj)).b(s4, s5, realmfieldtype1, false, false, false);
+    ((OsObjectSchemaInfo.Builder) (obj)).addPersistedProperty(s4, s5, realmfieldtype1, false, false, false);
     char ac12[] = new char[0];
     s5 = (new String(ac12)).intern();
     char ac13[] = new char[11];
@@ -412,7 +412,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy exte
     ac13[0] = (char)(ac13[3] ^ 0xf);
     ac13[7] = (char)(ac13[0] ^ 8);
     String s6 = (new String(ac13)).intern();
-    ((OsObjectSchemaInfo.b) (obj)).b(s5, s6, realmfieldtype1, false, false, false);
+    ((OsObjectSchemaInfo.Builder) (obj)).addPersistedProperty(s5, s6, realmfieldtype1, false, false, false);
     char ac14[] = new char[0];
     s6 = (new String(ac14)).intern();
     char ac15[] = new char[9];
@@ -426,7 +426,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy exte
     ac15[3] = (char)(ac15[2] ^ 4);
     ac15[7] = (char)(ac15[8] ^ 0x35);
     String s7 = (new String(ac15)).intern();
-    ((OsObjectSchemaInfo.b) (obj)).b(s6, s7, realmfieldtype1, false, false, false);
+    ((OsObjectSchemaInfo.Builder) (obj)).addPersistedProperty(s6, s7, realmfieldtype1, false, false, false);
     char ac16[] = new char[0];
     s7 = (new String(ac16)).intern();
     char ac17[] = new char[9];
@@ -440,7 +440,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy exte
     ac17[7] = (char)(ac17[8] ^ 0x35);
     ac17[6] = (char)(ac17[1] ^ 0x14);
     String s8 = (new String(ac17)).intern();
-    ((OsObjectSchemaInfo.b) (obj)).b(s7, s8, realmfieldtype1, false, false, false);
+    ((OsObjectSchemaInfo.Builder) (obj)).addPersistedProperty(s7, s8, realmfieldtype1, false, false, false);
     char ac18[] = new char[0];
     s8 = (new String(ac18)).intern();
     char ac19[] = new char[5];
@@ -450,7 +450,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy exte
     ac19[0] = (char)(ac19[4] ^ 9);
     ac19[1] = (char)(ac19[3] ^ 4);
     String s9 = (new String(ac19)).intern();
-    ((OsObjectSchemaInfo.b) (obj)).b(s8, s9, realmfieldtype1, false, false, false);
+    ((OsObjectSchemaInfo.Builder) (obj)).addPersistedProperty(s8, s9, realmfieldtype1, false, false, false);
     char ac20[] = new char[0];
     s9 = (new String(ac20)).intern();
     char ac21[] = new char[4];
@@ -459,19 +459,19 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy exte
     ac21[2] = (char)(ac21[1] ^ 3);
     ac21[3] = (char)(ac21[1] ^ 0xc);
     String s10 = (new String(ac21)).intern();
-    ((OsObjectSchemaInfo.b) (obj)).b(s9, s10, realmfieldtype1, false, false, false);
-    return ((OsObjectSchemaInfo.b) (obj)).c();
+    ((OsObjectSchemaInfo.Builder) (obj)).addPersistedProperty(s9, s10, realmfieldtype1, false, false, false);
+    return ((OsObjectSchemaInfo.Builder) (obj)).build();
   }
 
   /**
    * Fills the thread-local context with the row and the Merchant column info, creates the proxy,
-   * then clears the context. The constructor and a() depend on that order.
+   * then clears the context. The constructor and realm$injectObjectContext() depend on that order.
    */
   public static com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy createFromRow(BaseRealm baserealm, Row row) {
-    Object obj = BaseRealm.k.get();
-    ((BaseRealm.d) (obj)).g(baserealm, row, baserealm.h0().c(Merchant.class), false, Collections.emptyList());
+    Object obj = BaseRealm.objectContext.get();
+    ((BaseRealm.RealmObjectContext) (obj)).set(baserealm, row, baserealm.getSchema().getColumnInfo(Merchant.class), false, Collections.emptyList());
     com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy com_talvenia_fidor_data_models_paywithbanxy_merchantrealmproxy = new com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy();
-    ((BaseRealm.d) (obj)).a();
+    ((BaseRealm.RealmObjectContext) (obj)).clear();
     return com_talvenia_fidor_data_models_paywithbanxy_merchantrealmproxy;
   }
 
@@ -480,19 +480,19 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy exte
    * applies the update, and the managed object is returned, not the source.
    */
   public static Merchant updateExisting(Realm realm, ColumnInfo columninfo, Merchant merchant, Merchant merchant1, Map map, Set set) {
-    Table table = realm.Z0(Merchant.class);
+    Table table = realm.getTable(Merchant.class);
     OsObjectBuilder osobjectbuilder = new OsObjectBuilder(table, set);
-    osobjectbuilder.m(columninfo.id, merchant1.realmGet$id());
-    osobjectbuilder.F(columninfo.name, merchant1.realmGet$name());
-    osobjectbuilder.F(columninfo.description, merchant1.realmGet$description());
-    osobjectbuilder.F(columninfo.apiKey, merchant1.realmGet$apiKey());
-    osobjectbuilder.F(columninfo.deletedAt, merchant1.realmGet$deletedAt());
-    osobjectbuilder.F(columninfo.callbackUrl, merchant1.realmGet$callbackUrl());
-    osobjectbuilder.F(columninfo.createdAt, merchant1.realmGet$createdAt());
-    osobjectbuilder.F(columninfo.updatedAt, merchant1.realmGet$updatedAt());
-    osobjectbuilder.F(columninfo.email, merchant1.realmGet$email());
-    osobjectbuilder.F(columninfo.iban, merchant1.realmGet$iban());
-    osobjectbuilder.R();
+    osobjectbuilder.addInteger(columninfo.id, merchant1.realmGet$id());
+    osobjectbuilder.addString(columninfo.name, merchant1.realmGet$name());
+    osobjectbuilder.addString(columninfo.description, merchant1.realmGet$description());
+    osobjectbuilder.addString(columninfo.apiKey, merchant1.realmGet$apiKey());
+    osobjectbuilder.addString(columninfo.deletedAt, merchant1.realmGet$deletedAt());
+    osobjectbuilder.addString(columninfo.callbackUrl, merchant1.realmGet$callbackUrl());
+    osobjectbuilder.addString(columninfo.createdAt, merchant1.realmGet$createdAt());
+    osobjectbuilder.addString(columninfo.updatedAt, merchant1.realmGet$updatedAt());
+    osobjectbuilder.addString(columninfo.email, merchant1.realmGet$email());
+    osobjectbuilder.addString(columninfo.iban, merchant1.realmGet$iban());
+    osobjectbuilder.updateExistingTopLevelObject();
     return merchant;
   }
 
@@ -501,17 +501,17 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy exte
    * because proxyState is already set.
    */
   @Override
-  public void a() {
+  public void realm$injectObjectContext() {
     if (proxyState != null) {
       return;
     }
-    Object obj = BaseRealm.k.get();
-    columnInfo = (ColumnInfo)((BaseRealm.d) (obj)).c();
+    Object obj = BaseRealm.objectContext.get();
+    columnInfo = (ColumnInfo)((BaseRealm.RealmObjectContext) (obj)).getColumnInfo();
     proxyState = new ProxyState(this);
-    proxyState.p(((BaseRealm.d) (obj)).e());
-    proxyState.q(((BaseRealm.d) (obj)).f());
-    proxyState.m(((BaseRealm.d) (obj)).b());
-    proxyState.o(((BaseRealm.d) (obj)).d());
+    proxyState.setRealm(((BaseRealm.RealmObjectContext) (obj)).getRealm());
+    proxyState.setRow(((BaseRealm.RealmObjectContext) (obj)).getRow());
+    proxyState.setAcceptDefaultValue(((BaseRealm.RealmObjectContext) (obj)).getAcceptDefaultValue());
+    proxyState.setExcludeFields(((BaseRealm.RealmObjectContext) (obj)).getExcludeFields());
   }
 
   /**
@@ -533,10 +533,10 @@ label0:
       return false;
     }
     obj = (com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy)obj;
-    BaseRealm baserealm = proxyState.e();
-    BaseRealm baserealm1 = ((com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy) (obj)).proxyState.e();
-    String s = baserealm.g0();
-    String s1 = baserealm1.g0();
+    BaseRealm baserealm = proxyState.getRealm();
+    BaseRealm baserealm1 = ((com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy) (obj)).proxyState.getRealm();
+    String s = baserealm.getPath();
+    String s1 = baserealm1.getPath();
     if (s != null) {
       if (!s.equals(s1)) {
         return false;
@@ -544,15 +544,15 @@ label0:
     } else if (s1 != null) {
       return false;
     }
-    if (baserealm.u0() != baserealm1.u0()) {
+    if (baserealm.isFrozen() != baserealm1.isFrozen()) {
       return false;
     }
     // A version mismatch makes the proxies unequal even when the path and row match.
-    if (!baserealm.e.getVersionID().equals(baserealm1.e.getVersionID())) {
+    if (!baserealm.sharedRealm.getVersionID().equals(baserealm1.sharedRealm.getVersionID())) {
       return false;
     }
-    s = proxyState.f().getTable().p();
-    s1 = ((com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy) (obj)).proxyState.f().getTable().p();
+    s = proxyState.getRow().getTable().getName();
+    s1 = ((com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy) (obj)).proxyState.getRow().getTable().getName();
     if (s != null) {
       if (!s.equals(s1)) {
         return false;
@@ -560,7 +560,7 @@ label0:
     } else if (s1 != null) {
       return false;
     }
-    return proxyState.f().getObjectKey() == ((com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy) (obj)).proxyState.f().getObjectKey();
+    return proxyState.getRow().getObjectKey() == ((com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy) (obj)).proxyState.getRow().getObjectKey();
   }
 
   /**
@@ -568,9 +568,9 @@ label0:
    * example, with both null and key 5: (527 * 31 + 0) * 31 + 5 = 506482.
    */
   public int hashCode() {
-    String s = proxyState.e().g0();
-    String s1 = proxyState.f().getTable().p();
-    long l = proxyState.f().getObjectKey();
+    String s = proxyState.getRealm().getPath();
+    String s1 = proxyState.getRow().getTable().getName();
+    long l = proxyState.getRow().getObjectKey();
     int i;
     if (s != null) {
       i = s.hashCode();
@@ -589,213 +589,213 @@ label0:
   }
 
   public String realmGet$apiKey() {
-    // Each getter calls s() on the Realm before touching the row, so a read in the wrong state
+    // Each getter calls checkIfValid() on the Realm before touching the row, so a read in the wrong state
     // fails before data is accessed.
-    proxyState.e().s();
-    return proxyState.f().getString(columnInfo.apiKey);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getString(columnInfo.apiKey);
   }
 
   public String realmGet$callbackUrl() {
-    proxyState.e().s();
-    return proxyState.f().getString(columnInfo.callbackUrl);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getString(columnInfo.callbackUrl);
   }
 
   public String realmGet$createdAt() {
-    proxyState.e().s();
-    return proxyState.f().getString(columnInfo.createdAt);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getString(columnInfo.createdAt);
   }
 
   public String realmGet$deletedAt() {
-    proxyState.e().s();
-    return proxyState.f().getString(columnInfo.deletedAt);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getString(columnInfo.deletedAt);
   }
 
   public String realmGet$description() {
-    proxyState.e().s();
-    return proxyState.f().getString(columnInfo.description);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getString(columnInfo.description);
   }
 
   public String realmGet$email() {
-    proxyState.e().s();
-    return proxyState.f().getString(columnInfo.email);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getString(columnInfo.email);
   }
 
   public String realmGet$iban() {
-    proxyState.e().s();
-    return proxyState.f().getString(columnInfo.iban);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getString(columnInfo.iban);
   }
 
   public int realmGet$id() {
-    proxyState.e().s();
+    proxyState.getRealm().checkIfValid();
     // The column holds a long. The cast keeps only its low 32 bits.
-    return (int)proxyState.f().getLong(columnInfo.id);
+    return (int)proxyState.getRow().getLong(columnInfo.id);
   }
 
   public String realmGet$name() {
-    proxyState.e().s();
-    return proxyState.f().getString(columnInfo.name);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getString(columnInfo.name);
   }
 
   public String realmGet$updatedAt() {
-    proxyState.e().s();
-    return proxyState.f().getString(columnInfo.updatedAt);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getString(columnInfo.updatedAt);
   }
 
   /**
-   * Outside the h() state, the setter checks the Realm with s() and writes straight to the row,
-   * with null stored as a null cell. In the h() state it writes through the table only when c()
+   * Outside the isUnderConstruction() state, the setter checks the Realm with checkIfValid() and writes straight to the row,
+   * with null stored as a null cell. In the isUnderConstruction() state it writes through the table only when c()
    * holds; otherwise the value is dropped.
    */
   public void realmSet$apiKey(String s) {
-    if (!proxyState.h()) {
-      proxyState.e().s();
+    if (!proxyState.isUnderConstruction()) {
+      proxyState.getRealm().checkIfValid();
       if (s == null) {
-        proxyState.f().setNull(columnInfo.apiKey);
+        proxyState.getRow().setNull(columnInfo.apiKey);
       } else {
-        proxyState.f().setString(columnInfo.apiKey, s);
+        proxyState.getRow().setString(columnInfo.apiKey, s);
       }
       return;
     }
-    if (proxyState.c()) {
-      Row row = proxyState.f();
+    if (proxyState.getAcceptDefaultValue()) {
+      Row row = proxyState.getRow();
       if (s == null) {
         // The trailing true is passed on every table-level write in these setters.
-        row.getTable().D(columnInfo.apiKey, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.apiKey, row.getObjectKey(), true);
       } else {
-        row.getTable().E(columnInfo.apiKey, row.getObjectKey(), s, true);
+        row.getTable().setString(columnInfo.apiKey, row.getObjectKey(), s, true);
       }
     }
   }
 
   public void realmSet$callbackUrl(String s) {
-    if (!proxyState.h()) {
-      proxyState.e().s();
+    if (!proxyState.isUnderConstruction()) {
+      proxyState.getRealm().checkIfValid();
       if (s == null) {
-        proxyState.f().setNull(columnInfo.callbackUrl);
+        proxyState.getRow().setNull(columnInfo.callbackUrl);
       } else {
-        proxyState.f().setString(columnInfo.callbackUrl, s);
+        proxyState.getRow().setString(columnInfo.callbackUrl, s);
       }
       return;
     }
-    if (proxyState.c()) {
-      Row row = proxyState.f();
+    if (proxyState.getAcceptDefaultValue()) {
+      Row row = proxyState.getRow();
       if (s == null) {
-        row.getTable().D(columnInfo.callbackUrl, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.callbackUrl, row.getObjectKey(), true);
       } else {
-        row.getTable().E(columnInfo.callbackUrl, row.getObjectKey(), s, true);
+        row.getTable().setString(columnInfo.callbackUrl, row.getObjectKey(), s, true);
       }
     }
   }
 
   public void realmSet$createdAt(String s) {
-    if (!proxyState.h()) {
-      proxyState.e().s();
+    if (!proxyState.isUnderConstruction()) {
+      proxyState.getRealm().checkIfValid();
       if (s == null) {
-        proxyState.f().setNull(columnInfo.createdAt);
+        proxyState.getRow().setNull(columnInfo.createdAt);
       } else {
-        proxyState.f().setString(columnInfo.createdAt, s);
+        proxyState.getRow().setString(columnInfo.createdAt, s);
       }
       return;
     }
-    if (proxyState.c()) {
-      Row row = proxyState.f();
+    if (proxyState.getAcceptDefaultValue()) {
+      Row row = proxyState.getRow();
       if (s == null) {
-        row.getTable().D(columnInfo.createdAt, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.createdAt, row.getObjectKey(), true);
       } else {
-        row.getTable().E(columnInfo.createdAt, row.getObjectKey(), s, true);
+        row.getTable().setString(columnInfo.createdAt, row.getObjectKey(), s, true);
       }
     }
   }
 
   public void realmSet$deletedAt(String s) {
-    if (!proxyState.h()) {
-      proxyState.e().s();
+    if (!proxyState.isUnderConstruction()) {
+      proxyState.getRealm().checkIfValid();
       if (s == null) {
-        proxyState.f().setNull(columnInfo.deletedAt);
+        proxyState.getRow().setNull(columnInfo.deletedAt);
       } else {
-        proxyState.f().setString(columnInfo.deletedAt, s);
+        proxyState.getRow().setString(columnInfo.deletedAt, s);
       }
       return;
     }
-    if (proxyState.c()) {
-      Row row = proxyState.f();
+    if (proxyState.getAcceptDefaultValue()) {
+      Row row = proxyState.getRow();
       if (s == null) {
-        row.getTable().D(columnInfo.deletedAt, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.deletedAt, row.getObjectKey(), true);
       } else {
-        row.getTable().E(columnInfo.deletedAt, row.getObjectKey(), s, true);
+        row.getTable().setString(columnInfo.deletedAt, row.getObjectKey(), s, true);
       }
     }
   }
 
   public void realmSet$description(String s) {
-    if (!proxyState.h()) {
-      proxyState.e().s();
+    if (!proxyState.isUnderConstruction()) {
+      proxyState.getRealm().checkIfValid();
       if (s == null) {
-        proxyState.f().setNull(columnInfo.description);
+        proxyState.getRow().setNull(columnInfo.description);
       } else {
-        proxyState.f().setString(columnInfo.description, s);
+        proxyState.getRow().setString(columnInfo.description, s);
       }
       return;
     }
-    if (proxyState.c()) {
-      Row row = proxyState.f();
+    if (proxyState.getAcceptDefaultValue()) {
+      Row row = proxyState.getRow();
       if (s == null) {
-        row.getTable().D(columnInfo.description, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.description, row.getObjectKey(), true);
       } else {
-        row.getTable().E(columnInfo.description, row.getObjectKey(), s, true);
+        row.getTable().setString(columnInfo.description, row.getObjectKey(), s, true);
       }
     }
   }
 
   public void realmSet$email(String s) {
-    if (!proxyState.h()) {
-      proxyState.e().s();
+    if (!proxyState.isUnderConstruction()) {
+      proxyState.getRealm().checkIfValid();
       if (s == null) {
-        proxyState.f().setNull(columnInfo.email);
+        proxyState.getRow().setNull(columnInfo.email);
       } else {
-        proxyState.f().setString(columnInfo.email, s);
+        proxyState.getRow().setString(columnInfo.email, s);
       }
       return;
     }
-    if (proxyState.c()) {
-      Row row = proxyState.f();
+    if (proxyState.getAcceptDefaultValue()) {
+      Row row = proxyState.getRow();
       if (s == null) {
-        row.getTable().D(columnInfo.email, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.email, row.getObjectKey(), true);
       } else {
-        row.getTable().E(columnInfo.email, row.getObjectKey(), s, true);
+        row.getTable().setString(columnInfo.email, row.getObjectKey(), s, true);
       }
     }
   }
 
   public void realmSet$iban(String s) {
-    if (!proxyState.h()) {
-      proxyState.e().s();
+    if (!proxyState.isUnderConstruction()) {
+      proxyState.getRealm().checkIfValid();
       if (s == null) {
-        proxyState.f().setNull(columnInfo.iban);
+        proxyState.getRow().setNull(columnInfo.iban);
       } else {
-        proxyState.f().setString(columnInfo.iban, s);
+        proxyState.getRow().setString(columnInfo.iban, s);
       }
       return;
     }
-    if (proxyState.c()) {
-      Row row = proxyState.f();
+    if (proxyState.getAcceptDefaultValue()) {
+      Row row = proxyState.getRow();
       if (s == null) {
-        row.getTable().D(columnInfo.iban, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.iban, row.getObjectKey(), true);
       } else {
-        row.getTable().E(columnInfo.iban, row.getObjectKey(), s, true);
+        row.getTable().setString(columnInfo.iban, row.getObjectKey(), s, true);
       }
     }
   }
 
   /**
-   * id cannot be reassigned on a managed object. Outside the h() state this always throws after
-   * the Realm check, and in the h() state the call is ignored.
+   * id cannot be reassigned on a managed object. Outside the isUnderConstruction() state this always throws after
+   * the Realm check, and in the isUnderConstruction() state the call is ignored.
    */
   public void realmSet$id(int i) {
-    if (proxyState.h()) {
+    if (proxyState.isUnderConstruction()) {
       return;
     } else {
-      proxyState.e().s();
+      proxyState.getRealm().checkIfValid();
       char ac[] = new char[66];
       ac[58] = (char)(0x1f50 ^ 0x1f33);
       ac[27] = (char)(ac[58] ^ 0xc);
@@ -869,41 +869,41 @@ label0:
   }
 
   public void realmSet$name(String s) {
-    if (!proxyState.h()) {
-      proxyState.e().s();
+    if (!proxyState.isUnderConstruction()) {
+      proxyState.getRealm().checkIfValid();
       if (s == null) {
-        proxyState.f().setNull(columnInfo.name);
+        proxyState.getRow().setNull(columnInfo.name);
       } else {
-        proxyState.f().setString(columnInfo.name, s);
+        proxyState.getRow().setString(columnInfo.name, s);
       }
       return;
     }
-    if (proxyState.c()) {
-      Row row = proxyState.f();
+    if (proxyState.getAcceptDefaultValue()) {
+      Row row = proxyState.getRow();
       if (s == null) {
-        row.getTable().D(columnInfo.name, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.name, row.getObjectKey(), true);
       } else {
-        row.getTable().E(columnInfo.name, row.getObjectKey(), s, true);
+        row.getTable().setString(columnInfo.name, row.getObjectKey(), s, true);
       }
     }
   }
 
   public void realmSet$updatedAt(String s) {
-    if (!proxyState.h()) {
-      proxyState.e().s();
+    if (!proxyState.isUnderConstruction()) {
+      proxyState.getRealm().checkIfValid();
       if (s == null) {
-        proxyState.f().setNull(columnInfo.updatedAt);
+        proxyState.getRow().setNull(columnInfo.updatedAt);
       } else {
-        proxyState.f().setString(columnInfo.updatedAt, s);
+        proxyState.getRow().setString(columnInfo.updatedAt, s);
       }
       return;
     }
-    if (proxyState.c()) {
-      Row row = proxyState.f();
+    if (proxyState.getAcceptDefaultValue()) {
+      Row row = proxyState.getRow();
       if (s == null) {
-        row.getTable().D(columnInfo.updatedAt, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.updatedAt, row.getObjectKey(), true);
       } else {
-        row.getTable().E(columnInfo.updatedAt, row.getObjectKey(), s, true);
+        row.getTable().setString(columnInfo.updatedAt, row.getObjectKey(), s, true);
       }
     }
   }
@@ -1256,7 +1256,7 @@ label0:
   }
 
   @Override
-  public ProxyState b() {
+  public ProxyState realmGet$proxyState() {
     return proxyState;
   }
 }

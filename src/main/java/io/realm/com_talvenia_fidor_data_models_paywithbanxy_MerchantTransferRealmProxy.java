@@ -68,14 +68,14 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
             classNameChars[6] = (char) (classNameChars[15] ^ 0x1c);
             // Every column lookup below resolves against this object schema, so it has to be
             // fetched first.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b(new String(classNameChars).intern());
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo(new String(classNameChars).intern());
             char[] idChars = new char[2];
             idChars[0] = (char) (0x3417 ^ 0x347e);
             idChars[1] = (char) (idChars[0] ^ 0xd);
             String idName = new String(idChars).intern();
             // The same name is passed as both the Java field name and the internal column name.
             // The two are identical for every column of this class.
-            this.idIndex = a(idName, idName, objectSchemaInfo);
+            this.idIndex = addColumnDetails(idName, idName, objectSchemaInfo);
             char[] customerIdChars = new char[10];
             customerIdChars[2] = (char) (0xfffff11b ^ 0xfffff168);
             customerIdChars[1] = (char) (customerIdChars[2] ^ 6);
@@ -88,7 +88,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
             customerIdChars[7] = (char) (customerIdChars[9] ^ 0x16);
             customerIdChars[0] = (char) (customerIdChars[8] ^ 0x2a);
             String customerIdName = new String(customerIdChars).intern();
-            this.customerIdIndex = a(customerIdName, customerIdName, objectSchemaInfo);
+            this.customerIdIndex = addColumnDetails(customerIdName, customerIdName, objectSchemaInfo);
             char[] identifierChars = new char[10];
             identifierChars[7] = (char) (0x255b ^ 0x2532);
             identifierChars[1] = (char) (identifierChars[7] ^ 0xd);
@@ -101,7 +101,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
             identifierChars[9] = (char) (identifierChars[0] ^ 0x1b);
             identifierChars[6] = (char) (identifierChars[4] ^ 0x12);
             String identifierName = new String(identifierChars).intern();
-            this.identifierIndex = a(identifierName, identifierName, objectSchemaInfo);
+            this.identifierIndex = addColumnDetails(identifierName, identifierName, objectSchemaInfo);
             char[] amountChars = new char[6];
             amountChars[2] = (char) (0xffffd6d9 ^ 0xffffd6b6);
             amountChars[3] = (char) (amountChars[2] ^ 0x1a);
@@ -110,7 +110,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
             amountChars[4] = (char) (amountChars[3] ^ 0x1b);
             amountChars[1] = (char) (amountChars[2] ^ 2);
             String amountName = new String(amountChars).intern();
-            this.amountIndex = a(amountName, amountName, objectSchemaInfo);
+            this.amountIndex = addColumnDetails(amountName, amountName, objectSchemaInfo);
             char[] currencyChars = new char[8];
             currencyChars[2] = (char) (0xffffb77b ^ 0xffffb709);
             currencyChars[7] = (char) (currencyChars[2] ^ 0xb);
@@ -121,7 +121,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
             currencyChars[3] = (char) (currencyChars[1] ^ 7);
             currencyChars[4] = (char) (currencyChars[7] ^ 0x1c);
             String currencyName = new String(currencyChars).intern();
-            this.currencyIndex = a(currencyName, currencyName, objectSchemaInfo);
+            this.currencyIndex = addColumnDetails(currencyName, currencyName, objectSchemaInfo);
             char[] serviceTypeChars = new char[11];
             serviceTypeChars[4] = (char) (0xffffe5c9 ^ 0xffffe5a0);
             serviceTypeChars[5] = (char) (serviceTypeChars[4] ^ 0xa);
@@ -135,7 +135,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
             serviceTypeChars[9] = (char) (serviceTypeChars[2] ^ 2);
             serviceTypeChars[10] = (char) (serviceTypeChars[2] ^ 0x17);
             String serviceTypeName = new String(serviceTypeChars).intern();
-            this.serviceTypeIndex = a(serviceTypeName, serviceTypeName, objectSchemaInfo);
+            this.serviceTypeIndex = addColumnDetails(serviceTypeName, serviceTypeName, objectSchemaInfo);
             char[] stateChars = new char[5];
             stateChars[2] = (char) (0xffffe094 ^ 0xffffe0f5);
             stateChars[4] = (char) (stateChars[2] ^ 4);
@@ -143,14 +143,14 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
             stateChars[3] = (char) (stateChars[1] ^ 0);
             stateChars[0] = (char) (stateChars[3] ^ 7);
             String stateName = new String(stateChars).intern();
-            this.stateIndex = a(stateName, stateName, objectSchemaInfo);
+            this.stateIndex = addColumnDetails(stateName, stateName, objectSchemaInfo);
             char[] codeChars = new char[4];
             codeChars[0] = (char) (0x58d0 ^ 0x58b3);
             codeChars[3] = (char) (codeChars[0] ^ 6);
             codeChars[1] = (char) (codeChars[3] ^ 0xa);
             codeChars[2] = (char) (codeChars[1] ^ 0xb);
             String codeName = new String(codeChars).intern();
-            this.codeIndex = a(codeName, codeName, objectSchemaInfo);
+            this.codeIndex = addColumnDetails(codeName, codeName, objectSchemaInfo);
             char[] descriptionChars = new char[11];
             descriptionChars[6] = (char) (0xffffa7d3 ^ 0xffffa7a3);
             descriptionChars[8] = (char) (descriptionChars[6] ^ 0x19);
@@ -164,7 +164,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
             descriptionChars[9] = (char) (descriptionChars[0] ^ 0xb);
             descriptionChars[3] = (char) (descriptionChars[4] ^ 0x11);
             String descriptionName = new String(descriptionChars).intern();
-            this.descriptionIndex = a(descriptionName, descriptionName, objectSchemaInfo);
+            this.descriptionIndex = addColumnDetails(descriptionName, descriptionName, objectSchemaInfo);
             char[] createdAtChars = new char[9];
             createdAtChars[7] = (char) (0xb9e ^ 0xbdf);
             createdAtChars[1] = (char) (createdAtChars[7] ^ 0x33);
@@ -176,7 +176,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
             createdAtChars[6] = (char) (createdAtChars[1] ^ 0x16);
             createdAtChars[5] = (char) (createdAtChars[4] ^ 0x11);
             String createdAtName = new String(createdAtChars).intern();
-            this.createdAtIndex = a(createdAtName, createdAtName, objectSchemaInfo);
+            this.createdAtIndex = addColumnDetails(createdAtName, createdAtName, objectSchemaInfo);
             char[] updatedAtChars = new char[9];
             updatedAtChars[1] = (char) (0xffffb808 ^ 0xffffb878);
             updatedAtChars[6] = (char) (updatedAtChars[1] ^ 0x14);
@@ -188,7 +188,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
             updatedAtChars[4] = (char) (updatedAtChars[0] ^ 1);
             updatedAtChars[5] = (char) (updatedAtChars[7] ^ 0x24);
             String updatedAtName = new String(updatedAtChars).intern();
-            this.updatedAtIndex = a(updatedAtName, updatedAtName, objectSchemaInfo);
+            this.updatedAtIndex = addColumnDetails(updatedAtName, updatedAtName, objectSchemaInfo);
             char[] merchantChars = new char[8];
             merchantChars[6] = (char) (0xffff9b15 ^ 0xffff9b7b);
             merchantChars[2] = (char) (merchantChars[6] ^ 0x1c);
@@ -199,7 +199,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
             merchantChars[1] = (char) (merchantChars[2] ^ 0x17);
             merchantChars[4] = (char) (merchantChars[1] ^ 0xd);
             String merchantName = new String(merchantChars).intern();
-            this.merchantIndex = a(merchantName, merchantName, objectSchemaInfo);
+            this.merchantIndex = addColumnDetails(merchantName, merchantName, objectSchemaInfo);
         }
 
         /**
@@ -207,7 +207,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
          * added here, or dst keeps a stale index for it.
          */
         @Override
-        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final MerchantTransferColumnInfo src = (MerchantTransferColumnInfo) rawSrc;
             final MerchantTransferColumnInfo dst = (MerchantTransferColumnInfo) rawDst;
             dst.idIndex = src.idIndex;
@@ -234,7 +234,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
     private ProxyState proxyState;
 
     public com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmProxy() {
-        proxyState.n();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -243,30 +243,30 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
      * second call cannot rebind the proxy to another row.
      */
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.d context = (BaseRealm.d) BaseRealm.k.get();
-        // The context only holds valid data between its g(...) and a() calls in the creating
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        // The context only holds valid data between its set(...) and clear() calls in the creating
         // method. Calling this outside that window would read a cleared context.
-        columnInfo = (MerchantTransferColumnInfo) context.c();
+        columnInfo = (MerchantTransferColumnInfo) context.getColumnInfo();
         proxyState = new ProxyState(this);
-        proxyState.p(context.e());
-        proxyState.q(context.f());
-        proxyState.m(context.b());
-        proxyState.o(context.d());
+        proxyState.setRealm(context.getRealm());
+        proxyState.setRow(context.getRow());
+        proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields(context.getExcludeFields());
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$id() {
-        // Every getter first calls s() on the realm before touching the row, so no row read
+        // Every getter first calls checkIfValid() on the realm before touching the row, so no row read
         // happens until that check has passed.
-        proxyState.e().s();
+        proxyState.getRealm().checkIfValid();
         // The column holds a long and is narrowed to int. Values outside the int range wrap, for
         // example 2147483648 reads back as -2147483648.
-        return (int) proxyState.f().getLong(columnInfo.idIndex);
+        return (int) proxyState.getRow().getLong(columnInfo.idIndex);
     }
 
     /**
@@ -275,15 +275,15 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
      */
     @Override
     public void realmSet$id(int value) {
-        // In the h() state the call returns silently rather than throwing.
-        if (proxyState.h()) {
+        // In the isUnderConstruction() state the call returns silently rather than throwing.
+        if (proxyState.isUnderConstruction()) {
             // Primary Key
             return;
         }
 
-        // Outside the h() state, the realm check runs first and then the setter always throws. No
+        // Outside the isUnderConstruction() state, the realm check runs first and then the setter always throws. No
         // branch ever writes the id.
-        proxyState.e().s();
+        proxyState.getRealm().checkIfValid();
         char[] messageChars = new char[66];
         messageChars[32] = (char) (0x30bb ^ 0x309b);
         messageChars[49] = (char) (messageChars[32] ^ 0x4a);
@@ -357,276 +357,276 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
     @Override
     @SuppressWarnings("cast")
     public int realmGet$customerId() {
-        proxyState.e().s();
-        return (int) proxyState.f().getLong(columnInfo.customerIdIndex);
+        proxyState.getRealm().checkIfValid();
+        return (int) proxyState.getRow().getLong(columnInfo.customerIdIndex);
     }
 
     /**
-     * Setters follow one pattern. In the h() state the write goes through the table with a
-     * trailing true flag, and it is skipped entirely when c() is false. Otherwise the realm is
+     * Setters follow one pattern. In the isUnderConstruction() state the write goes through the table with a
+     * trailing true flag, and it is skipped entirely when getAcceptDefaultValue() is false. Otherwise the realm is
      * checked and the row is written directly.
      */
     @Override
     public void realmSet$customerId(int value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow();
             // Writes by object key rather than through the Row accessor, which is the path used
-            // while the proxy is in the h() state.
-            row.getTable().C(columnInfo.customerIdIndex, row.getObjectKey(), value, true);
+            // while the proxy is in the isUnderConstruction() state.
+            row.getTable().setLong(columnInfo.customerIdIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.e().s();
-            proxyState.f().setLong(columnInfo.customerIdIndex, value);
+            proxyState.getRealm().checkIfValid();
+            proxyState.getRow().setLong(columnInfo.customerIdIndex, value);
         }
     }
 
     @Override
     public String realmGet$identifier() {
-        proxyState.e().s();
-        return proxyState.f().getString(columnInfo.identifierIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.identifierIndex);
     }
 
     @Override
     public void realmSet$identifier(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow();
             // A null identifier stores a null cell instead of an empty string. The column is
             // declared nullable in the schema.
             if (value == null) {
-                row.getTable().D(columnInfo.identifierIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.identifierIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.identifierIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.identifierIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e().s();
+            proxyState.getRealm().checkIfValid();
             // The same null handling applies on the direct-row path. Every String setter below
             // repeats both branches.
             if (value == null) {
-                proxyState.f().setNull(columnInfo.identifierIndex);
+                proxyState.getRow().setNull(columnInfo.identifierIndex);
             } else {
-                proxyState.f().setString(columnInfo.identifierIndex, value);
+                proxyState.getRow().setString(columnInfo.identifierIndex, value);
             }
         }
     }
 
     @Override
     public long realmGet$amount() {
-        proxyState.e().s();
+        proxyState.getRealm().checkIfValid();
         // amount is stored as a full long with no narrowing, unlike id and customerId.
-        return proxyState.f().getLong(columnInfo.amountIndex);
+        return proxyState.getRow().getLong(columnInfo.amountIndex);
     }
 
     @Override
     public void realmSet$amount(long value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
-            row.getTable().C(columnInfo.amountIndex, row.getObjectKey(), value, true);
+            final Row row = proxyState.getRow();
+            row.getTable().setLong(columnInfo.amountIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.e().s();
-            proxyState.f().setLong(columnInfo.amountIndex, value);
+            proxyState.getRealm().checkIfValid();
+            proxyState.getRow().setLong(columnInfo.amountIndex, value);
         }
     }
 
     @Override
     public String realmGet$currency() {
-        proxyState.e().s();
-        return proxyState.f().getString(columnInfo.currencyIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.currencyIndex);
     }
 
     @Override
     public void realmSet$currency(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.currencyIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.currencyIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.currencyIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.currencyIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e().s();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.f().setNull(columnInfo.currencyIndex);
+                proxyState.getRow().setNull(columnInfo.currencyIndex);
             } else {
-                proxyState.f().setString(columnInfo.currencyIndex, value);
+                proxyState.getRow().setString(columnInfo.currencyIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$serviceType() {
-        proxyState.e().s();
-        return proxyState.f().getString(columnInfo.serviceTypeIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.serviceTypeIndex);
     }
 
     @Override
     public void realmSet$serviceType(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.serviceTypeIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.serviceTypeIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.serviceTypeIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.serviceTypeIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e().s();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.f().setNull(columnInfo.serviceTypeIndex);
+                proxyState.getRow().setNull(columnInfo.serviceTypeIndex);
             } else {
-                proxyState.f().setString(columnInfo.serviceTypeIndex, value);
+                proxyState.getRow().setString(columnInfo.serviceTypeIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$state() {
-        proxyState.e().s();
-        return proxyState.f().getString(columnInfo.stateIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.stateIndex);
     }
 
     @Override
     public void realmSet$state(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.stateIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.stateIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.stateIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.stateIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e().s();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.f().setNull(columnInfo.stateIndex);
+                proxyState.getRow().setNull(columnInfo.stateIndex);
             } else {
-                proxyState.f().setString(columnInfo.stateIndex, value);
+                proxyState.getRow().setString(columnInfo.stateIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$code() {
-        proxyState.e().s();
-        return proxyState.f().getString(columnInfo.codeIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.codeIndex);
     }
 
     @Override
     public void realmSet$code(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.codeIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.codeIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.codeIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.codeIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e().s();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.f().setNull(columnInfo.codeIndex);
+                proxyState.getRow().setNull(columnInfo.codeIndex);
             } else {
-                proxyState.f().setString(columnInfo.codeIndex, value);
+                proxyState.getRow().setString(columnInfo.codeIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$description() {
-        proxyState.e().s();
-        return proxyState.f().getString(columnInfo.descriptionIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.descriptionIndex);
     }
 
     @Override
     public void realmSet$description(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.descriptionIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.descriptionIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.descriptionIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.descriptionIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e().s();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.f().setNull(columnInfo.descriptionIndex);
+                proxyState.getRow().setNull(columnInfo.descriptionIndex);
             } else {
-                proxyState.f().setString(columnInfo.descriptionIndex, value);
+                proxyState.getRow().setString(columnInfo.descriptionIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$createdAt() {
-        proxyState.e().s();
-        return proxyState.f().getString(columnInfo.createdAtIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.createdAtIndex);
     }
 
     @Override
     public void realmSet$createdAt(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.createdAtIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.createdAtIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.createdAtIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.createdAtIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e().s();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.f().setNull(columnInfo.createdAtIndex);
+                proxyState.getRow().setNull(columnInfo.createdAtIndex);
             } else {
-                proxyState.f().setString(columnInfo.createdAtIndex, value);
+                proxyState.getRow().setString(columnInfo.createdAtIndex, value);
             }
         }
     }
 
     @Override
     public String realmGet$updatedAt() {
-        proxyState.e().s();
-        return proxyState.f().getString(columnInfo.updatedAtIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.updatedAtIndex);
     }
 
     @Override
     public void realmSet$updatedAt(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.updatedAtIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.updatedAtIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.updatedAtIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.updatedAtIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e().s();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.f().setNull(columnInfo.updatedAtIndex);
+                proxyState.getRow().setNull(columnInfo.updatedAtIndex);
             } else {
-                proxyState.f().setString(columnInfo.updatedAtIndex, value);
+                proxyState.getRow().setString(columnInfo.updatedAtIndex, value);
             }
         }
     }
@@ -637,11 +637,11 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
      */
     @Override
     public Merchant realmGet$merchant() {
-        proxyState.e().s();
-        if (proxyState.f().isNullLink(columnInfo.merchantIndex)) {
+        proxyState.getRealm().checkIfValid();
+        if (proxyState.getRow().isNullLink(columnInfo.merchantIndex)) {
             return null;
         }
-        return proxyState.e().V(Merchant.class, proxyState.f().getLink(columnInfo.merchantIndex), false, Collections.<String>emptyList());
+        return proxyState.getRealm().get(Merchant.class, proxyState.getRow().getLink(columnInfo.merchantIndex), false, Collections.<String>emptyList());
     }
 
     /**
@@ -650,14 +650,14 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
      */
     @Override
     public void realmSet$merchant(Merchant value) {
-        final Realm realm = (Realm) proxyState.e();
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        final Realm realm = (Realm) proxyState.getRealm();
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
             // If the merchant field is in the excluded list, the call returns without changing the
             // link.
-            List excludedFields = proxyState.d();
+            List excludedFields = proxyState.getExcludeFields();
             char[] merchantFieldChars = new char[8];
             merchantFieldChars[1] = (char) (0x576d ^ 0x5708);
             merchantFieldChars[4] = (char) (merchantFieldChars[1] ^ 0xd);
@@ -673,27 +673,27 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
             // An unmanaged Merchant has no object key, so it is copied into the realm first. The
             // link then points at that managed copy, not at the object passed in.
             if (value != null && !RealmObject.isManaged(value)) {
-                value = realm.K0(value);
+                value = realm.copyToRealmOrUpdate(value);
             }
 
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow();
             if (value == null) {
                 row.nullifyLink(columnInfo.merchantIndex);
             } else {
                 // The realm check in b(value) runs before the link is written, so a value from
                 // another realm fails before the row changes.
-                proxyState.b(value);
+                proxyState.checkValidObject(value);
                 // Links are stored as the target's object key, which is taken from the managed
                 // proxy's row.
-                row.getTable().B(columnInfo.merchantIndex, row.getObjectKey(), ((RealmObjectProxy) value).b().f().getObjectKey(), true);
+                row.getTable().setLink(columnInfo.merchantIndex, row.getObjectKey(), ((RealmObjectProxy) value).realmGet$proxyState().getRow().getObjectKey(), true);
             }
         } else {
-            proxyState.e().s();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.f().nullifyLink(columnInfo.merchantIndex);
+                proxyState.getRow().nullifyLink(columnInfo.merchantIndex);
             } else {
-                proxyState.b(value);
-                proxyState.f().setLink(columnInfo.merchantIndex, ((RealmObjectProxy) value).b().f().getObjectKey());
+                proxyState.checkValidObject(value);
+                proxyState.getRow().setLink(columnInfo.merchantIndex, ((RealmObjectProxy) value).realmGet$proxyState().getRow().getObjectKey());
             }
         }
     }
@@ -723,14 +723,14 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
         classNameChars[12] = (char) (classNameChars[1] ^ 0x16);
         classNameChars[2] = (char) (classNameChars[15] ^ 0);
         classNameChars[0] = (char) (classNameChars[12] ^ 0x3e);
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b(publicClassName, new String(classNameChars).intern(), false, 12, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(publicClassName, new String(classNameChars).intern(), false, 12, 0);
 
         char[] idChars = new char[2];
         idChars[0] = (char) (0x69d4 ^ 0x69bd);
         idChars[1] = (char) (idChars[0] ^ 0xd);
         // id is an INTEGER, and its flags here differ from every other property, marking it as the
         // primary key. Its final flag, like that of customerId and amount, makes it required.
-        builder.b(new String(new char[0]).intern(), new String(idChars).intern(), RealmFieldType.INTEGER, true, false, true);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(idChars).intern(), RealmFieldType.INTEGER, true, false, true);
 
         char[] customerIdChars = new char[10];
         customerIdChars[4] = (char) (0x40bd ^ 0x40d2);
@@ -743,7 +743,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
         customerIdChars[1] = (char) (customerIdChars[7] ^ 7);
         customerIdChars[6] = (char) (customerIdChars[5] ^ 8);
         customerIdChars[2] = (char) (customerIdChars[9] ^ 0x17);
-        builder.b(new String(new char[0]).intern(), new String(customerIdChars).intern(), RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(customerIdChars).intern(), RealmFieldType.INTEGER, false, false, true);
 
         char[] identifierChars = new char[10];
         identifierChars[3] = (char) (0x4ef1 ^ 0x4e9f);
@@ -758,7 +758,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
         identifierChars[7] = (char) (identifierChars[2] ^ 0xc);
         // String properties pass false as the final flag, so they accept null. This matches the
         // null branches in the String setters.
-        builder.b(new String(new char[0]).intern(), new String(identifierChars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(identifierChars).intern(), RealmFieldType.STRING, false, false, false);
 
         char[] amountChars = new char[6];
         amountChars[3] = (char) (0x49ea ^ 0x499f);
@@ -767,7 +767,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
         amountChars[2] = (char) (amountChars[0] ^ 0xe);
         amountChars[4] = (char) (amountChars[2] ^ 1);
         amountChars[5] = (char) (amountChars[2] ^ 0x1b);
-        builder.b(new String(new char[0]).intern(), new String(amountChars).intern(), RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(amountChars).intern(), RealmFieldType.INTEGER, false, false, true);
 
         char[] currencyChars = new char[8];
         currencyChars[5] = (char) (0xffffd384 ^ 0xffffd3ea);
@@ -778,7 +778,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
         currencyChars[2] = (char) (currencyChars[0] ^ 0x11);
         currencyChars[6] = (char) (currencyChars[7] ^ 0x1a);
         currencyChars[3] = (char) (currencyChars[2] ^ 0);
-        builder.b(new String(new char[0]).intern(), new String(currencyChars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(currencyChars).intern(), RealmFieldType.STRING, false, false, false);
 
         char[] serviceTypeChars = new char[11];
         serviceTypeChars[7] = (char) (0xffff9087 ^ 0xffff90d3);
@@ -792,7 +792,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
         serviceTypeChars[1] = (char) (serviceTypeChars[8] ^ 0x1c);
         serviceTypeChars[10] = (char) (serviceTypeChars[1] ^ 0);
         serviceTypeChars[5] = (char) (serviceTypeChars[10] ^ 6);
-        builder.b(new String(new char[0]).intern(), new String(serviceTypeChars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(serviceTypeChars).intern(), RealmFieldType.STRING, false, false, false);
 
         char[] stateChars = new char[5];
         stateChars[2] = (char) (0x603f ^ 0x605e);
@@ -800,14 +800,14 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
         stateChars[1] = (char) (stateChars[4] ^ 0x11);
         stateChars[0] = (char) (stateChars[2] ^ 0x12);
         stateChars[3] = (char) (stateChars[1] ^ 0);
-        builder.b(new String(new char[0]).intern(), new String(stateChars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(stateChars).intern(), RealmFieldType.STRING, false, false, false);
 
         char[] codeChars = new char[4];
         codeChars[3] = (char) (0xffffa0a4 ^ 0xffffa0c1);
         codeChars[1] = (char) (codeChars[3] ^ 0xa);
         codeChars[2] = (char) (codeChars[1] ^ 0xb);
         codeChars[0] = (char) (codeChars[3] ^ 6);
-        builder.b(new String(new char[0]).intern(), new String(codeChars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(codeChars).intern(), RealmFieldType.STRING, false, false, false);
 
         char[] descriptionChars = new char[11];
         descriptionChars[4] = (char) (0xffff9cec ^ 0xffff9c9e);
@@ -821,7 +821,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
         descriptionChars[1] = (char) (descriptionChars[10] ^ 0xb);
         descriptionChars[9] = (char) (descriptionChars[10] ^ 1);
         descriptionChars[6] = (char) (descriptionChars[7] ^ 4);
-        builder.b(new String(new char[0]).intern(), new String(descriptionChars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(descriptionChars).intern(), RealmFieldType.STRING, false, false, false);
 
         char[] createdAtChars = new char[9];
         createdAtChars[8] = (char) (0x5b2d ^ 0x5b59);
@@ -833,7 +833,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
         createdAtChars[4] = (char) (createdAtChars[0] ^ 0x17);
         createdAtChars[6] = (char) (createdAtChars[3] ^ 5);
         createdAtChars[2] = (char) (createdAtChars[5] ^ 0);
-        builder.b(new String(new char[0]).intern(), new String(createdAtChars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(createdAtChars).intern(), RealmFieldType.STRING, false, false, false);
 
         char[] updatedAtChars = new char[9];
         updatedAtChars[2] = (char) (0xffffe109 ^ 0xffffe16d);
@@ -845,7 +845,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
         updatedAtChars[6] = (char) (updatedAtChars[4] ^ 0x10);
         updatedAtChars[5] = (char) (updatedAtChars[4] ^ 0x11);
         updatedAtChars[7] = (char) (updatedAtChars[6] ^ 0x25);
-        builder.b(new String(new char[0]).intern(), new String(updatedAtChars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(updatedAtChars).intern(), RealmFieldType.STRING, false, false, false);
 
         char[] linkedClassChars = new char[8];
         linkedClassChars[2] = (char) (0xffffc79c ^ 0xffffc7ee);
@@ -869,8 +869,8 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
         merchantChars[4] = (char) (merchantChars[5] ^ 9);
         // The merchant property is an OBJECT link to the class named just above, so that class
         // must exist in the same schema.
-        builder.a(merchantPublicName, new String(merchantChars).intern(), RealmFieldType.OBJECT, linkedClassName);
-        return builder.c();
+        builder.addPersistedLinkProperty(merchantPublicName, new String(merchantChars).intern(), RealmFieldType.OBJECT, linkedClassName);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -883,14 +883,14 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
 
     /**
      * Creates a proxy for an existing row. The context must be filled before the constructor runs
-     * and cleared right after, because a() reads it on the same thread.
+     * and cleared right after, because realm$injectObjectContext() reads it on the same thread.
      */
     public static com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.d objectContext = (BaseRealm.d) BaseRealm.k.get();
-        objectContext.g(realm, row, realm.h0().c(MerchantTransfer.class), false, Collections.<String>emptyList());
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(MerchantTransfer.class), false, Collections.<String>emptyList());
         com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmProxy obj = new com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmProxy();
         // Clears the context so a later proxy created on this thread does not pick up this row.
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
@@ -903,21 +903,21 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
         // this shortcut and are always copied.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().e() != null) {
-                final BaseRealm otherRealm = proxy.b().e();
+            if (proxy.realmGet$proxyState().getRealm() != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm();
                 // A proxy from a realm whose b value differs from this realm's is rejected instead
                 // of being copied.
-                if (otherRealm.b != realm.b) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException(new String(decodeChars(2090976374 - 318354933 + 114)).intern());
                 }
                 // Same path means same file, so the proxy already refers to a row here and no copy
                 // is needed.
-                if (otherRealm.g0().equals(realm.g0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.d objectContext = (BaseRealm.d) BaseRealm.k.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // The cache maps source objects to their managed results. This stops a graph with shared
         // or cyclic references from being written twice.
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
@@ -928,15 +928,15 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
         com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmProxy realmObject = null;
         boolean canUpdate;
         if (update) {
-            final Table table = realm.Z0(MerchantTransfer.class);
-            long objKey = table.c(columnInfo.idIndex, object.realmGet$id());
+            final Table table = realm.getTable(MerchantTransfer.class);
+            long objKey = table.findFirstLong(columnInfo.idIndex, object.realmGet$id());
             // -1 means no row has this primary key. The call then falls through to copy and
             // inserts a new row even though update was requested.
             if (objKey == -1L) {
                 canUpdate = false;
             } else {
                 try {
-                    objectContext.g(realm, table.s(objKey), columnInfo, false, Collections.<String>emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(objKey), columnInfo, false, Collections.<String>emptyList());
                     realmObject = new com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmProxy();
                     // Cached before update runs, so a reference back to this object inside the
                     // graph resolves to this same proxy.
@@ -944,7 +944,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
                 } finally {
                     // Runs even if proxy creation throws, so the thread-local context never stays
                     // filled.
-                    objectContext.a();
+                    objectContext.clear();
                 }
                 canUpdate = update;
             }
@@ -966,25 +966,25 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
             return (MerchantTransfer) cachedRealmObject;
         }
 
-        final Table table = realm.Z0(MerchantTransfer.class);
+        final Table table = realm.getTable(MerchantTransfer.class);
         final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.m(columnInfo.idIndex, newObject.realmGet$id());
-        builder.m(columnInfo.customerIdIndex, newObject.realmGet$customerId());
-        builder.F(columnInfo.identifierIndex, newObject.realmGet$identifier());
-        builder.r(columnInfo.amountIndex, newObject.realmGet$amount());
-        builder.F(columnInfo.currencyIndex, newObject.realmGet$currency());
-        builder.F(columnInfo.serviceTypeIndex, newObject.realmGet$serviceType());
-        builder.F(columnInfo.stateIndex, newObject.realmGet$state());
-        builder.F(columnInfo.codeIndex, newObject.realmGet$code());
-        builder.F(columnInfo.descriptionIndex, newObject.realmGet$description());
-        builder.F(columnInfo.createdAtIndex, newObject.realmGet$createdAt());
-        builder.F(columnInfo.updatedAtIndex, newObject.realmGet$updatedAt());
+        builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
+        builder.addInteger(columnInfo.customerIdIndex, newObject.realmGet$customerId());
+        builder.addString(columnInfo.identifierIndex, newObject.realmGet$identifier());
+        builder.addInteger(columnInfo.amountIndex, newObject.realmGet$amount());
+        builder.addString(columnInfo.currencyIndex, newObject.realmGet$currency());
+        builder.addString(columnInfo.serviceTypeIndex, newObject.realmGet$serviceType());
+        builder.addString(columnInfo.stateIndex, newObject.realmGet$state());
+        builder.addString(columnInfo.codeIndex, newObject.realmGet$code());
+        builder.addString(columnInfo.descriptionIndex, newObject.realmGet$description());
+        builder.addString(columnInfo.createdAtIndex, newObject.realmGet$createdAt());
+        builder.addString(columnInfo.updatedAtIndex, newObject.realmGet$updatedAt());
 
         // G() creates the row with all scalar columns at once. The link can only be set afterwards
         // because the target may not exist yet.
-        com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmProxy managedCopy = newProxyInstance(realm, builder.G());
+        com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmProxy managedCopy = newProxyInstance(realm, builder.createNewObject());
         // Cached before the merchant is handled, so a Merchant that refers back to this transfer
         // finds this copy instead of recursing forever.
         cache.put(newObject, managedCopy);
@@ -1000,7 +1000,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
             } else {
                 // A Merchant not copied yet in this pass is copied or updated with the same update
                 // mode and the shared cache.
-                managedCopy.realmSet$merchant(com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy.copyOrUpdate(realm, (com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy.ColumnInfo) realm.h0().c(Merchant.class), merchantObj, update, cache, flags));
+                managedCopy.realmSet$merchant(com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy.copyOrUpdate(realm, (com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy.ColumnInfo) realm.getSchema().getColumnInfo(Merchant.class), merchantObj, update, cache, flags));
             }
         }
 
@@ -1025,14 +1025,14 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
         } else {
             // If it was already copied at the same or a shallower depth, that copy is reused as
             // is. A shallower visit refills it, so its links can reach further down.
-            if (currentDepth >= cachedObject.a) {
-                return (MerchantTransfer) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (MerchantTransfer) cachedObject.object;
             }
-            unmanagedObject = (MerchantTransfer) cachedObject.b;
+            unmanagedObject = (MerchantTransfer) cachedObject.object;
             // Lowers the recorded depth, so later visits at this depth or deeper reuse the copy.
-            cachedObject.a = currentDepth;
+            cachedObject.minDepth = currentDepth;
         }
-        final Realm realm = (Realm) ((RealmObjectProxy) realmObject).b().e();
+        final Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm();
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
         unmanagedObject.realmSet$customerId(realmObject.realmGet$customerId());
         unmanagedObject.realmSet$identifier(realmObject.realmGet$identifier());
@@ -1056,38 +1056,38 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
      * realmObject. A null link clears the merchant instead of leaving it unchanged.
      */
     public static MerchantTransfer update(Realm realm, MerchantTransferColumnInfo columnInfo, MerchantTransfer realmObject, MerchantTransfer newObject, Map cache, Set flags) {
-        final Table table = realm.Z0(MerchantTransfer.class);
+        final Table table = realm.getTable(MerchantTransfer.class);
         final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.m(columnInfo.idIndex, newObject.realmGet$id());
-        builder.m(columnInfo.customerIdIndex, newObject.realmGet$customerId());
-        builder.F(columnInfo.identifierIndex, newObject.realmGet$identifier());
-        builder.r(columnInfo.amountIndex, newObject.realmGet$amount());
-        builder.F(columnInfo.currencyIndex, newObject.realmGet$currency());
-        builder.F(columnInfo.serviceTypeIndex, newObject.realmGet$serviceType());
-        builder.F(columnInfo.stateIndex, newObject.realmGet$state());
-        builder.F(columnInfo.codeIndex, newObject.realmGet$code());
-        builder.F(columnInfo.descriptionIndex, newObject.realmGet$description());
-        builder.F(columnInfo.createdAtIndex, newObject.realmGet$createdAt());
-        builder.F(columnInfo.updatedAtIndex, newObject.realmGet$updatedAt());
+        builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
+        builder.addInteger(columnInfo.customerIdIndex, newObject.realmGet$customerId());
+        builder.addString(columnInfo.identifierIndex, newObject.realmGet$identifier());
+        builder.addInteger(columnInfo.amountIndex, newObject.realmGet$amount());
+        builder.addString(columnInfo.currencyIndex, newObject.realmGet$currency());
+        builder.addString(columnInfo.serviceTypeIndex, newObject.realmGet$serviceType());
+        builder.addString(columnInfo.stateIndex, newObject.realmGet$state());
+        builder.addString(columnInfo.codeIndex, newObject.realmGet$code());
+        builder.addString(columnInfo.descriptionIndex, newObject.realmGet$description());
+        builder.addString(columnInfo.createdAtIndex, newObject.realmGet$createdAt());
+        builder.addString(columnInfo.updatedAtIndex, newObject.realmGet$updatedAt());
 
         // Add "object reference" fields
         Merchant merchantObj = newObject.realmGet$merchant();
         if (merchantObj == null) {
-            builder.s(columnInfo.merchantIndex);
+            builder.addNull(columnInfo.merchantIndex);
         } else {
             Merchant cachemerchant = (Merchant) cache.get(merchantObj);
             if (cachemerchant != null) {
-                builder.C(columnInfo.merchantIndex, cachemerchant);
+                builder.addObject(columnInfo.merchantIndex, cachemerchant);
             } else {
                 // Nested merchants are always copied in update mode, whatever the caller passed.
-                builder.C(columnInfo.merchantIndex, com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy.copyOrUpdate(realm, (com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy.ColumnInfo) realm.h0().c(Merchant.class), merchantObj, true, cache, flags));
+                builder.addObject(columnInfo.merchantIndex, com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy.copyOrUpdate(realm, (com_talvenia_fidor_data_models_paywithbanxy_MerchantRealmProxy.ColumnInfo) realm.getSchema().getColumnInfo(Merchant.class), merchantObj, true, cache, flags));
             }
         }
 
         // R() writes the collected values to the existing row. Nothing changes before this call.
-        builder.R();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 
@@ -1339,7 +1339,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
     }
 
     @Override
-    public ProxyState b() {
+    public ProxyState realmGet$proxyState() {
         return proxyState;
     }
 
@@ -1349,9 +1349,9 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.e().g0();
-        String tableName = proxyState.f().getTable().p();
-        long objKey = proxyState.f().getObjectKey();
+        String realmName = proxyState.getRealm().getPath();
+        String tableName = proxyState.getRow().getTable().getName();
+        long objKey = proxyState.getRow().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1363,7 +1363,7 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
     }
 
     /**
-     * Equal only for proxies of the same class, realm path, u0() result, version, table and object
+     * Equal only for proxies of the same class, realm path, isFrozen() result, version, table and object
      * key. Field contents are never compared.
      */
     @Override
@@ -1373,18 +1373,18 @@ public class com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmPr
 
         com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmProxy aMerchantTransfer = (com_talvenia_fidor_data_models_paywithbanxy_MerchantTransferRealmProxy)o;
 
-        String path = proxyState.e().g0();
-        String otherPath = aMerchantTransfer.proxyState.e().g0();
+        String path = proxyState.getRealm().getPath();
+        String otherPath = aMerchantTransfer.proxyState.getRealm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (proxyState.e().u0() != aMerchantTransfer.proxyState.e().u0()) return false;
+        if (proxyState.getRealm().isFrozen() != aMerchantTransfer.proxyState.getRealm().isFrozen()) return false;
         // The same row seen at two different versions counts as unequal.
-        if (!proxyState.e().e.getVersionID().equals(aMerchantTransfer.proxyState.e().e.getVersionID())) return false;
+        if (!proxyState.getRealm().sharedRealm.getVersionID().equals(aMerchantTransfer.proxyState.getRealm().sharedRealm.getVersionID())) return false;
 
-        String tableName = proxyState.f().getTable().p();
-        String otherTableName = aMerchantTransfer.proxyState.f().getTable().p();
+        String tableName = proxyState.getRow().getTable().getName();
+        String otherTableName = aMerchantTransfer.proxyState.getRow().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.f().getObjectKey() != aMerchantTransfer.proxyState.f().getObjectKey()) return false;
+        if (proxyState.getRow().getObjectKey() != aMerchantTransfer.proxyState.getRow().getObjectKey()) return false;
 
         return true;
     }

@@ -65,7 +65,7 @@ public class com_talvenia_fidor_data_models_transfer_BanxyTransferRealmProxy ext
             // The class name and column names built here must spell exactly the same as those
             // registered in createExpectedObjectSchemaInfo. A name with no match in the schema
             // gives no usable column key.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b(new String(chars).intern());
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo(new String(chars).intern());
 
             chars = new char[2];
             chars[0] = (char) (0xffffdd92 ^ 0xffffddfb);
@@ -624,9 +624,9 @@ public class com_talvenia_fidor_data_models_transfer_BanxyTransferRealmProxy ext
             }
             // A link stores only the object key of another row, and the cast to RealmObjectProxy
             // below reads that key. A value that is not managed therefore has to be passed through
-            // realm.K0 first.
+            // realm.copyToRealmOrUpdate first.
             if (value != null && !RealmObjectUtils.isManaged(value)) {
-                value = realm.K0(value);
+                value = realm.copyToRealmOrUpdate(value);
             }
 
             final Row row = proxyState.getRow$realm();
@@ -677,7 +677,7 @@ public class com_talvenia_fidor_data_models_transfer_BanxyTransferRealmProxy ext
                 return;
             }
             if (value != null && !RealmObjectUtils.isManaged(value)) {
-                value = realm.K0(value);
+                value = realm.copyToRealmOrUpdate(value);
             }
 
             final Row row = proxyState.getRow$realm();
@@ -727,7 +727,7 @@ public class com_talvenia_fidor_data_models_transfer_BanxyTransferRealmProxy ext
         chars[5] = (char) (chars[0] ^ 0x16);
         chars[7] = (char) (chars[2] ^ 0xf);
         chars[3] = (char) (chars[0] ^ 0x3a);
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("", new String(chars).intern(), false, 11, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", new String(chars).intern(), false, 11, 0);
 
         chars = new char[2];
         chars[0] = (char) (0xffffd84c ^ 0xffffd825);
@@ -735,7 +735,7 @@ public class com_talvenia_fidor_data_models_transfer_BanxyTransferRealmProxy ext
         // id is the only property with the first flag set. The integer properties use the same
         // last flag as each other, and it differs from the one the strings use. This lines up with
         // the setters: the integer setters have no null path, while the string setters do.
-        builder.b("", new String(chars).intern(), RealmFieldType.INTEGER, true, false, true);
+        builder.addPersistedProperty("", new String(chars).intern(), RealmFieldType.INTEGER, true, false, true);
 
         chars = new char[6];
         chars[5] = (char) (0x497c ^ 0x4908);
@@ -744,7 +744,7 @@ public class com_talvenia_fidor_data_models_transfer_BanxyTransferRealmProxy ext
         chars[2] = (char) (chars[3] ^ 0x1a);
         chars[0] = (char) (chars[3] ^ 0x14);
         chars[1] = (char) (chars[0] ^ 0xc);
-        builder.b("", new String(chars).intern(), RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", new String(chars).intern(), RealmFieldType.INTEGER, false, false, true);
 
         chars = new char[7];
         chars[2] = (char) (0xffffa027 ^ 0xffffa045);
@@ -754,7 +754,7 @@ public class com_talvenia_fidor_data_models_transfer_BanxyTransferRealmProxy ext
         chars[0] = (char) (chars[2] ^ 0x11);
         chars[1] = (char) (chars[0] ^ 6);
         chars[6] = (char) (chars[3] ^ 0x1e);
-        builder.b("", new String(chars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", new String(chars).intern(), RealmFieldType.STRING, false, false, false);
 
         chars = new char[8];
         chars[3] = (char) (0xffffc5de ^ 0xffffc5ac);
@@ -765,7 +765,7 @@ public class com_talvenia_fidor_data_models_transfer_BanxyTransferRealmProxy ext
         chars[0] = (char) (chars[1] ^ 0x16);
         chars[6] = (char) (chars[5] ^ 0xd);
         chars[4] = (char) (chars[3] ^ 0x17);
-        builder.b("", new String(chars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", new String(chars).intern(), RealmFieldType.STRING, false, false, false);
 
         chars = new char[20];
         chars[18] = (char) (0x3e4d ^ 0x3e28);
@@ -788,7 +788,7 @@ public class com_talvenia_fidor_data_models_transfer_BanxyTransferRealmProxy ext
         chars[9] = (char) (chars[16] ^ 0x3d);
         chars[12] = (char) (chars[7] ^ 0);
         chars[2] = (char) (chars[14] ^ 0x2d);
-        builder.b("", new String(chars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", new String(chars).intern(), RealmFieldType.STRING, false, false, false);
 
         chars = new char[5];
         chars[4] = (char) (0x3e3d ^ 0x3e58);
@@ -796,7 +796,7 @@ public class com_talvenia_fidor_data_models_transfer_BanxyTransferRealmProxy ext
         chars[3] = (char) (chars[4] ^ 0x11);
         chars[0] = (char) (chars[4] ^ 0x16);
         chars[2] = (char) (chars[1] ^ 0x15);
-        builder.b("", new String(chars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", new String(chars).intern(), RealmFieldType.STRING, false, false, false);
 
         chars = new char[14];
         chars[6] = (char) (0xffff8b54 ^ 0xffff8b17);
@@ -813,14 +813,14 @@ public class com_talvenia_fidor_data_models_transfer_BanxyTransferRealmProxy ext
         chars[4] = (char) (chars[5] ^ 0x29);
         chars[2] = (char) (chars[12] ^ 0x1b);
         chars[1] = (char) (chars[13] ^ 0xf);
-        builder.b("", new String(chars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", new String(chars).intern(), RealmFieldType.STRING, false, false, false);
 
         chars = new char[4];
         chars[2] = (char) (0xffffc85e ^ 0xffffc82e);
         chars[3] = (char) (chars[2] ^ 0x15);
         chars[1] = (char) (chars[2] ^ 9);
         chars[0] = (char) (chars[3] ^ 0x11);
-        builder.b("", new String(chars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty("", new String(chars).intern(), RealmFieldType.STRING, false, false, false);
 
         chars = new char[29];
         chars[23] = (char) (0x63ca ^ 0x63ab);
@@ -852,7 +852,7 @@ public class com_talvenia_fidor_data_models_transfer_BanxyTransferRealmProxy ext
         chars[9] = (char) (chars[22] ^ 0x26);
         chars[12] = (char) (chars[23] ^ 4);
         chars[26] = (char) (chars[28] ^ 0x14);
-        builder.b("", new String(chars).intern(), RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("", new String(chars).intern(), RealmFieldType.INTEGER, false, false, true);
 
         chars = new char[8];
         chars[7] = (char) (0x1ce7 ^ 0x1c95);
@@ -885,7 +885,7 @@ public class com_talvenia_fidor_data_models_transfer_BanxyTransferRealmProxy ext
         String linkedClassName = new String(chars).intern();
         // Both link properties point at the same linked class, so the class name is built once and
         // reused for debtor.
-        builder.a("", firstLinkName, RealmFieldType.OBJECT, linkedClassName);
+        builder.addPersistedLinkProperty("", firstLinkName, RealmFieldType.OBJECT, linkedClassName);
 
         chars = new char[6];
         chars[2] = (char) (0xffff9b23 ^ 0xffff9b41);
@@ -894,8 +894,8 @@ public class com_talvenia_fidor_data_models_transfer_BanxyTransferRealmProxy ext
         chars[4] = (char) (chars[2] ^ 0xd);
         chars[5] = (char) (chars[4] ^ 0x1d);
         chars[0] = (char) (chars[5] ^ 0x16);
-        builder.a("", new String(chars).intern(), RealmFieldType.OBJECT, linkedClassName);
-        return builder.c();
+        builder.addPersistedLinkProperty("", new String(chars).intern(), RealmFieldType.OBJECT, linkedClassName);
+        return builder.build();
     }
 
     /**
@@ -912,7 +912,7 @@ public class com_talvenia_fidor_data_models_transfer_BanxyTransferRealmProxy ext
                 BaseRealm otherRealm = cachedProxy.realmGet$proxyState().getRealm$realm();
                 // A proxy whose realm has a different b is rejected before anything is written,
                 // even when both realms share the same path.
-                if (otherRealm.b != realm.b) {
+                if (otherRealm.threadId != realm.threadId) {
                     // The message text comes from the seed fed to buildChars. Changing the seed
                     // expression or any XOR constant in buildChars changes the whole message, not
                     // just one character.
@@ -937,11 +937,11 @@ public class com_talvenia_fidor_data_models_transfer_BanxyTransferRealmProxy ext
         com_talvenia_fidor_data_models_transfer_BanxyTransferRealmProxy realmObject = null;
         boolean updateExisting = update;
         if (update) {
-            Table table = realm.Z0(BanxyTransfer.class);
+            Table table = realm.getTable(BanxyTransfer.class);
             long pkColumnIndex = columnInfo.idIndex;
             // The lookup goes by the id column alone, so id is the only value that can match an
             // incoming object to an existing row.
-            long rowIndex = table.c(pkColumnIndex, object.realmGet$id());
+            long rowIndex = table.findFirstLong(pkColumnIndex, object.realmGet$id());
             // -1 means no row holds this id. The object then goes through copy, which creates a
             // new row instead of updating one.
             if (rowIndex != -1L) {
@@ -949,15 +949,15 @@ public class com_talvenia_fidor_data_models_transfer_BanxyTransferRealmProxy ext
                     // realmObject has to be built between these two objectContext calls. The
                     // constructor needs proxyState, and only realm$injectObjectContext assigns it,
                     // reading from BaseRealm.objectContext.
-                    objectContext.g(realm, table.s(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new com_talvenia_fidor_data_models_transfer_BanxyTransferRealmProxy();
                     // The existing proxy is cached before update runs, so a link in the graph that
                     // points back at this object resolves to the same row.
                     cache.put(object, realmObject);
                 } finally {
-                    // This runs in a finally so that objectContext.a() still happens if building
+                    // This runs in a finally so that objectContext.clear() still happens if building
                     // the proxy throws.
-                    objectContext.a();
+                    objectContext.clear();
                 }
             } else {
                 updateExisting = false;
@@ -985,20 +985,20 @@ public class com_talvenia_fidor_data_models_transfer_BanxyTransferRealmProxy ext
 
         // All plain fields go into the builder before the row exists. The two links are set
         // afterwards on the managed copy, because they need that row to exist first.
-        OsObjectBuilder builder = new OsObjectBuilder(realm.Z0(BanxyTransfer.class), flags);
-        builder.r(columnInfo.idIndex, newObject.realmGet$id());
-        builder.r(columnInfo.amountIndex, newObject.realmGet$amount());
-        builder.F(columnInfo.subjectIndex, newObject.realmGet$subject());
-        builder.F(columnInfo.currencyIndex, newObject.realmGet$currency());
-        builder.F(columnInfo.recipientPhoneNumberIndex, newObject.realmGet$recipientPhoneNumber());
-        builder.F(columnInfo.stateIndex, newObject.realmGet$state());
-        builder.F(columnInfo.dateOfCreationIndex, newObject.realmGet$dateOfCreation());
-        builder.F(columnInfo.typeIndex, newObject.realmGet$type());
-        builder.m(columnInfo.remainingTimeToAcceptTransferIndex, newObject.realmGet$remainingTimeToAcceptTransfer());
+        OsObjectBuilder builder = new OsObjectBuilder(realm.getTable(BanxyTransfer.class), flags);
+        builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
+        builder.addInteger(columnInfo.amountIndex, newObject.realmGet$amount());
+        builder.addString(columnInfo.subjectIndex, newObject.realmGet$subject());
+        builder.addString(columnInfo.currencyIndex, newObject.realmGet$currency());
+        builder.addString(columnInfo.recipientPhoneNumberIndex, newObject.realmGet$recipientPhoneNumber());
+        builder.addString(columnInfo.stateIndex, newObject.realmGet$state());
+        builder.addString(columnInfo.dateOfCreationIndex, newObject.realmGet$dateOfCreation());
+        builder.addString(columnInfo.typeIndex, newObject.realmGet$type());
+        builder.addInteger(columnInfo.remainingTimeToAcceptTransferIndex, newObject.realmGet$remainingTimeToAcceptTransfer());
 
         // Create the underlying object and cache it before setting any object references
         // This will allow us to break any circular dependencies by using the object cache.
-        Row row = builder.G();
+        Row row = builder.createNewObject();
         com_talvenia_fidor_data_models_transfer_BanxyTransferRealmProxy realmObjectCopy = newFromRow(realm, row);
         // The cache entry is written before the links are followed. Otherwise a customer graph
         // that leads back to this transfer would create it a second time.
@@ -1017,7 +1017,7 @@ public class com_talvenia_fidor_data_models_transfer_BanxyTransferRealmProxy ext
             } else {
                 // A customer not yet in cache is copied or updated with the same update flag,
                 // cache and flags as this transfer.
-                realmObjectCopy.realmSet$creditor(com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy.copyOrUpdate(realm, (com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy.ProductsCustomerColumnInfo) realm.h0().c(ProductsCustomer.class), creditorObj, update, cache, flags));
+                realmObjectCopy.realmSet$creditor(com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy.copyOrUpdate(realm, (com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy.ProductsCustomerColumnInfo) realm.getSchema().getColumnInfo(ProductsCustomer.class), creditorObj, update, cache, flags));
             }
         }
 
@@ -1029,7 +1029,7 @@ public class com_talvenia_fidor_data_models_transfer_BanxyTransferRealmProxy ext
             if (cacheddebtor != null) {
                 realmObjectCopy.realmSet$debtor(cacheddebtor);
             } else {
-                realmObjectCopy.realmSet$debtor(com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy.copyOrUpdate(realm, (com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy.ProductsCustomerColumnInfo) realm.h0().c(ProductsCustomer.class), debtorObj, update, cache, flags));
+                realmObjectCopy.realmSet$debtor(com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy.copyOrUpdate(realm, (com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy.ProductsCustomerColumnInfo) realm.getSchema().getColumnInfo(ProductsCustomer.class), debtorObj, update, cache, flags));
             }
         }
 
@@ -1090,13 +1090,13 @@ public class com_talvenia_fidor_data_models_transfer_BanxyTransferRealmProxy ext
 
     /**
      * Wraps an existing row in a new proxy. The proxy must be built between objectContext.g and
-     * objectContext.a for the same reason as in copyOrUpdate.
+     * objectContext.clear for the same reason as in copyOrUpdate.
      */
     public static com_talvenia_fidor_data_models_transfer_BanxyTransferRealmProxy newFromRow(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.g(realm, row, realm.h0().c(BanxyTransfer.class), false, Collections.<String> emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(BanxyTransfer.class), false, Collections.<String> emptyList());
         com_talvenia_fidor_data_models_transfer_BanxyTransferRealmProxy proxy = new com_talvenia_fidor_data_models_transfer_BanxyTransferRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxy;
     }
 
@@ -1105,52 +1105,52 @@ public class com_talvenia_fidor_data_models_transfer_BanxyTransferRealmProxy ext
      * realmObject, the existing proxy. newObject itself is not changed.
      */
     public static BanxyTransfer update(Realm realm, BanxyTransferColumnInfo columnInfo, BanxyTransfer realmObject, BanxyTransfer newObject, Map cache, Set flags) {
-        Table table = realm.Z0(BanxyTransfer.class);
+        Table table = realm.getTable(BanxyTransfer.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // id is written again as it stands. The row was found by this same id, so the value does
         // not change.
-        builder.r(columnInfo.idIndex, newObject.realmGet$id());
-        builder.r(columnInfo.amountIndex, newObject.realmGet$amount());
-        builder.F(columnInfo.subjectIndex, newObject.realmGet$subject());
-        builder.F(columnInfo.currencyIndex, newObject.realmGet$currency());
-        builder.F(columnInfo.recipientPhoneNumberIndex, newObject.realmGet$recipientPhoneNumber());
-        builder.F(columnInfo.stateIndex, newObject.realmGet$state());
-        builder.F(columnInfo.dateOfCreationIndex, newObject.realmGet$dateOfCreation());
-        builder.F(columnInfo.typeIndex, newObject.realmGet$type());
-        builder.m(columnInfo.remainingTimeToAcceptTransferIndex, newObject.realmGet$remainingTimeToAcceptTransfer());
+        builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
+        builder.addInteger(columnInfo.amountIndex, newObject.realmGet$amount());
+        builder.addString(columnInfo.subjectIndex, newObject.realmGet$subject());
+        builder.addString(columnInfo.currencyIndex, newObject.realmGet$currency());
+        builder.addString(columnInfo.recipientPhoneNumberIndex, newObject.realmGet$recipientPhoneNumber());
+        builder.addString(columnInfo.stateIndex, newObject.realmGet$state());
+        builder.addString(columnInfo.dateOfCreationIndex, newObject.realmGet$dateOfCreation());
+        builder.addString(columnInfo.typeIndex, newObject.realmGet$type());
+        builder.addInteger(columnInfo.remainingTimeToAcceptTransferIndex, newObject.realmGet$remainingTimeToAcceptTransfer());
 
         // A null link is cleared explicitly, so updating with a null creditor removes any link
         // that was stored before.
         ProductsCustomer creditorObj = newObject.realmGet$creditor();
         if (creditorObj == null) {
-            builder.s(columnInfo.creditorIndex);
+            builder.addNull(columnInfo.creditorIndex);
         } else {
             ProductsCustomer cachecreditor = (ProductsCustomer) cache.get(creditorObj);
             if (cachecreditor != null) {
-                builder.C(columnInfo.creditorIndex, cachecreditor);
+                builder.addObject(columnInfo.creditorIndex, cachecreditor);
             } else {
                 // Nested customers are always copied or updated with update set to true here,
                 // whatever flag started the outer call.
-                builder.C(columnInfo.creditorIndex, com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy.copyOrUpdate(realm, (com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy.ProductsCustomerColumnInfo) realm.h0().c(ProductsCustomer.class), creditorObj, true, cache, flags));
+                builder.addObject(columnInfo.creditorIndex, com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy.copyOrUpdate(realm, (com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy.ProductsCustomerColumnInfo) realm.getSchema().getColumnInfo(ProductsCustomer.class), creditorObj, true, cache, flags));
             }
         }
 
         ProductsCustomer debtorObj = newObject.realmGet$debtor();
         if (debtorObj == null) {
-            builder.s(columnInfo.debtorIndex);
+            builder.addNull(columnInfo.debtorIndex);
         } else {
             ProductsCustomer cachedebtor = (ProductsCustomer) cache.get(debtorObj);
             if (cachedebtor != null) {
-                builder.C(columnInfo.debtorIndex, cachedebtor);
+                builder.addObject(columnInfo.debtorIndex, cachedebtor);
             } else {
-                builder.C(columnInfo.debtorIndex, com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy.copyOrUpdate(realm, (com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy.ProductsCustomerColumnInfo) realm.h0().c(ProductsCustomer.class), debtorObj, true, cache, flags));
+                builder.addObject(columnInfo.debtorIndex, com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy.copyOrUpdate(realm, (com_talvenia_fidor_data_models_customer_ProductsCustomerRealmProxy.ProductsCustomerColumnInfo) realm.getSchema().getColumnInfo(ProductsCustomer.class), debtorObj, true, cache, flags));
             }
         }
 
         // Nothing is applied to the row until this call. Every field, links included, must be set
         // on the builder before it.
-        builder.R();
+        builder.updateExistingTopLevelObject();
 
         return realmObject;
     }
@@ -1424,7 +1424,7 @@ public class com_talvenia_fidor_data_models_transfer_BanxyTransferRealmProxy ext
     @Override
     public int hashCode() {
         String realmName = proxyState.getRealm$realm().getPath();
-        String tableName = proxyState.getRow$realm().getTable().p();
+        String tableName = proxyState.getRow$realm().getTable().getName();
         long objKey = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
@@ -1454,14 +1454,14 @@ public class com_talvenia_fidor_data_models_transfer_BanxyTransferRealmProxy ext
         String path1 = realm.getPath();
         String path2 = otherRealm.getPath();
         if (path1 == null ? path2 != null : !path1.equals(path2)) return false;
-        if (realm.u0() != otherRealm.u0()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         // Checking the version makes proxies from different snapshots of the same row unequal.
-        if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 
-        String tableName = proxyState.getRow$realm().getTable().p();
-        String otherTableName = aBanxyTransfer.proxyState.getRow$realm().getTable().p();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aBanxyTransfer.proxyState.getRow$realm().getTable().getName();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
         // The object key is compared last. Inside one table it identifies the row.

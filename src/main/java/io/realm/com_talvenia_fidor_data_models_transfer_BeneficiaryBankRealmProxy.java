@@ -49,11 +49,11 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryBankRealmProxy e
         }
         Table table = realm.getTable(BeneficiaryBank.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.F(columnInfo.branchNameIndex, realmObject.realmGet$branchName());
-        builder.F(columnInfo.bankNameIndex, realmObject.realmGet$bankName());
+        builder.addString(columnInfo.branchNameIndex, realmObject.realmGet$branchName());
+        builder.addString(columnInfo.bankNameIndex, realmObject.realmGet$bankName());
         // The builder writes both string columns in one step and returns the new row, which is
         // then wrapped in a proxy bound to this realm.
-        com_talvenia_fidor_data_models_transfer_BeneficiaryBankRealmProxy realmCopy = createFromRow(realm, builder.G());
+        com_talvenia_fidor_data_models_transfer_BeneficiaryBankRealmProxy realmCopy = createFromRow(realm, builder.createNewObject());
         // Recorded before returning so later lookups in the same copy operation reuse this copy.
         cache.put(realmObject, realmCopy);
         return realmCopy;
@@ -248,7 +248,7 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryBankRealmProxy e
         buffer2[2] = (char) (buffer2[14] ^ 5);
         String internalName = new String(buffer2).intern();
         // Here, and for each property below, an empty string is passed as the public name.
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b(publicName, internalName, false, 2, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(publicName, internalName, false, 2, 0);
         char[] buffer3 = new char[0];
         String fieldPublicName = new String(buffer3).intern();
         char[] buffer4 = new char[10];
@@ -265,7 +265,7 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryBankRealmProxy e
         String fieldName = new String(buffer4).intern();
         // One field type serves both properties, because both are strings.
         RealmFieldType fieldType = RealmFieldType.STRING;
-        builder.b(fieldPublicName, fieldName, fieldType, false, false, false);
+        builder.addPersistedProperty(fieldPublicName, fieldName, fieldType, false, false, false);
         char[] buffer5 = new char[0];
         String secondPublicName = new String(buffer5).intern();
         char[] buffer6 = new char[8];
@@ -277,8 +277,8 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryBankRealmProxy e
         buffer6[3] = (char) (buffer6[6] ^ 6);
         buffer6[0] = (char) (buffer6[5] ^ 3);
         buffer6[4] = (char) (buffer6[7] ^ 0x2b);
-        builder.b(secondPublicName, new String(buffer6).intern(), fieldType, false, false, false);
-        return builder.c();
+        builder.addPersistedProperty(secondPublicName, new String(buffer6).intern(), fieldType, false, false, false);
+        return builder.build();
     }
 
     public static com_talvenia_fidor_data_models_transfer_BeneficiaryBankRealmProxy createFromRow(
@@ -329,8 +329,8 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryBankRealmProxy e
             return false;
         }
 
-        String tableName = proxyState.getRow().getTable().p();
-        String otherTableName = aBeneficiaryBank.proxyState.getRow().getTable().p();
+        String tableName = proxyState.getRow().getTable().getName();
+        String otherTableName = aBeneficiaryBank.proxyState.getRow().getTable().getName();
 
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
@@ -342,7 +342,7 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryBankRealmProxy e
     @Override
     public int hashCode() {
         String realmName = proxyState.getRealm().getPath();
-        String tableName = proxyState.getRow().getTable().p();
+        String tableName = proxyState.getRow().getTable().getName();
         long rowIndex = proxyState.getRow().getObjectKey();
 
         int result = 17;
@@ -381,10 +381,10 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryBankRealmProxy e
             Row row = proxyState.getRow();
             // A null value stores a column null instead of a string.
             if (value == null) {
-                row.getTable().D(columnInfo.bankNameIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.bankNameIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().E(columnInfo.bankNameIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.bankNameIndex, row.getObjectKey(), value, true);
         } else {
             // Outside construction, a normal write needs a valid realm. The row setters then
             // decide whether a write transaction is required.
@@ -406,10 +406,10 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryBankRealmProxy e
             }
             Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.branchNameIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.branchNameIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().E(columnInfo.branchNameIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.branchNameIndex, row.getObjectKey(), value, true);
         } else {
             proxyState.getRealm().checkIfValid();
             if (value == null) {
@@ -553,7 +553,7 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryBankRealmProxy e
             buffer[4] = (char) (buffer[12] ^ 7);
             buffer[2] = (char) (buffer[6] ^ 0xd);
             buffer[5] = (char) (buffer[2] ^ 7);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b(new String(buffer).intern());
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo(new String(buffer).intern());
             char[] buffer2 = new char[10];
             buffer2[7] = (char) (0xffffb47d ^ 0xffffb41c);
             buffer2[8] = (char) (buffer2[7] ^ 0xc);

@@ -51,7 +51,7 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy exten
             tableChars[3] = (char) (tableChars[8] ^ 0x4);
             tableChars[7] = (char) (tableChars[3] ^ 0xc);
             tableChars[6] = (char) (tableChars[0] ^ 0x21);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b(new String(tableChars).intern());
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo(new String(tableChars).intern());
 
             char[] idChars = new char[2];
             idChars[0] = (char) (0x5cbc ^ 0x5cd5);
@@ -163,17 +163,17 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy exten
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.columnInfo = (BeneficiaryColumnInfo) context.c();
+        this.columnInfo = (BeneficiaryColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState(this);
-        proxyState.setRealm(context.e());
-        proxyState.setRow(context.f());
-        proxyState.setAcceptDefaultValue(context.b());
-        proxyState.setExcludeFields(context.d());
+        proxyState.setRealm(context.getRealm());
+        proxyState.setRow(context.getRow());
+        proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields(context.getExcludeFields());
     }
 
     @Override
     public String realmGet$id() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getString(columnInfo.idIndex);
     }
 
@@ -189,7 +189,7 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy exten
             return;
         }
 
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         char[] chars = new char[66];
         chars[45] = (char) (0x6dbd ^ 0x6dcf);
         chars[50] = (char) (chars[45] ^ 0x17);
@@ -264,7 +264,7 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy exten
 
     @Override
     public String realmGet$uniqueName() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getString(columnInfo.uniqueNameIndex);
     }
 
@@ -279,15 +279,15 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy exten
                 return;
             }
             if (value == null) {
-                proxyState.getRow().getTable().D(columnInfo.uniqueNameIndex, proxyState.getRow().getObjectKey(), true);
+                proxyState.getRow().getTable().setNull(columnInfo.uniqueNameIndex, proxyState.getRow().getObjectKey(), true);
             } else {
-                proxyState.getRow().getTable().E(columnInfo.uniqueNameIndex, proxyState.getRow().getObjectKey(), value, true);
+                proxyState.getRow().getTable().setString(columnInfo.uniqueNameIndex, proxyState.getRow().getObjectKey(), value, true);
             }
         } else {
             // Outside construction the Realm is checked before writing; the check fails when
             // called from the wrong thread or outside a write transaction, depending on the
             // Realm's rules.
-            proxyState.getRealm().s();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
                 proxyState.getRow().setNull(columnInfo.uniqueNameIndex);
             } else {
@@ -298,7 +298,7 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy exten
 
     @Override
     public String realmGet$routingType() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         return proxyState.getRow().getString(columnInfo.routingTypeIndex);
     }
 
@@ -309,12 +309,12 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy exten
                 return;
             }
             if (value == null) {
-                proxyState.getRow().getTable().D(columnInfo.routingTypeIndex, proxyState.getRow().getObjectKey(), true);
+                proxyState.getRow().getTable().setNull(columnInfo.routingTypeIndex, proxyState.getRow().getObjectKey(), true);
             } else {
-                proxyState.getRow().getTable().E(columnInfo.routingTypeIndex, proxyState.getRow().getObjectKey(), value, true);
+                proxyState.getRow().getTable().setString(columnInfo.routingTypeIndex, proxyState.getRow().getObjectKey(), value, true);
             }
         } else {
-            proxyState.getRealm().s();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
                 proxyState.getRow().setNull(columnInfo.routingTypeIndex);
             } else {
@@ -325,14 +325,14 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy exten
 
     @Override
     public RoutingInfo realmGet$routingInfo() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         // A null link maps to null instead of a proxy for a missing row.
         if (proxyState.getRow().isNullLink(columnInfo.routingInfoIndex)) {
             return null;
         }
         // Each call builds a new proxy for the linked row, so two reads give equal but not
         // identical objects.
-        return proxyState.getRealm().V(RoutingInfo.class, proxyState.getRow().getLink(columnInfo.routingInfoIndex), false,
+        return proxyState.getRealm().get(RoutingInfo.class, proxyState.getRow().getLink(columnInfo.routingInfoIndex), false,
             Collections.<String>emptyList());
     }
 
@@ -366,7 +366,7 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy exten
             // Only unmanaged values are copied; a managed one must belong to this Realm, which
             // checkValidObject enforces.
             if (value != null && !RealmObjectUtils.isManaged(value)) {
-                value = realm.J0(value);
+                value = realm.copyToRealm(value);
             }
 
             final Row row = proxyState.getRow();
@@ -376,10 +376,10 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy exten
                 proxyState.checkValidObject(value);
                 // Written as a default value so it counts as an initial value rather than a
                 // change.
-                row.getTable().B(columnInfo.routingInfoIndex, row.getObjectKey(), ((RealmObjectProxy) value).getProxyState().getRow().getObjectKey(), true);
+                row.getTable().setLink(columnInfo.routingInfoIndex, row.getObjectKey(), ((RealmObjectProxy) value).getProxyState().getRow().getObjectKey(), true);
             }
         } else {
-            proxyState.getRealm().s();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
                 proxyState.getRow().nullifyLink(columnInfo.routingInfoIndex);
             } else {
@@ -391,11 +391,11 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy exten
 
     @Override
     public TransferContact realmGet$contact() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         if (proxyState.getRow().isNullLink(columnInfo.contactIndex)) {
             return null;
         }
-        return proxyState.getRealm().V(TransferContact.class, proxyState.getRow().getLink(columnInfo.contactIndex), false,
+        return proxyState.getRealm().get(TransferContact.class, proxyState.getRow().getLink(columnInfo.contactIndex), false,
             Collections.<String>emptyList());
     }
 
@@ -419,7 +419,7 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy exten
                 return;
             }
             if (value != null && !RealmObjectUtils.isManaged(value)) {
-                value = realm.J0(value);
+                value = realm.copyToRealm(value);
             }
 
             final Row row = proxyState.getRow();
@@ -427,10 +427,10 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy exten
                 row.nullifyLink(columnInfo.contactIndex);
             } else {
                 proxyState.checkValidObject(value);
-                row.getTable().B(columnInfo.contactIndex, row.getObjectKey(), ((RealmObjectProxy) value).getProxyState().getRow().getObjectKey(), true);
+                row.getTable().setLink(columnInfo.contactIndex, row.getObjectKey(), ((RealmObjectProxy) value).getProxyState().getRow().getObjectKey(), true);
             }
         } else {
-            proxyState.getRealm().s();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
                 proxyState.getRow().nullifyLink(columnInfo.contactIndex);
             } else {
@@ -442,11 +442,11 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy exten
 
     @Override
     public BeneficiaryBank realmGet$bank() {
-        proxyState.getRealm().s();
+        proxyState.getRealm().checkIfValid();
         if (proxyState.getRow().isNullLink(columnInfo.bankIndex)) {
             return null;
         }
-        return proxyState.getRealm().V(BeneficiaryBank.class, proxyState.getRow().getLink(columnInfo.bankIndex), false,
+        return proxyState.getRealm().get(BeneficiaryBank.class, proxyState.getRow().getLink(columnInfo.bankIndex), false,
             Collections.<String>emptyList());
     }
 
@@ -467,7 +467,7 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy exten
                 return;
             }
             if (value != null && !RealmObjectUtils.isManaged(value)) {
-                value = realm.J0(value);
+                value = realm.copyToRealm(value);
             }
 
             final Row row = proxyState.getRow();
@@ -475,10 +475,10 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy exten
                 row.nullifyLink(columnInfo.bankIndex);
             } else {
                 proxyState.checkValidObject(value);
-                row.getTable().B(columnInfo.bankIndex, row.getObjectKey(), ((RealmObjectProxy) value).getProxyState().getRow().getObjectKey(), true);
+                row.getTable().setLink(columnInfo.bankIndex, row.getObjectKey(), ((RealmObjectProxy) value).getProxyState().getRow().getObjectKey(), true);
             }
         } else {
-            proxyState.getRealm().s();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
                 proxyState.getRow().nullifyLink(columnInfo.bankIndex);
             } else {
@@ -604,10 +604,10 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy exten
      */
     public static com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        context.g(realm, row, realm.h0().c(Beneficiary.class), false,
+        context.set(realm, row, realm.getSchema().getColumnInfo(Beneficiary.class), false,
             Collections.<String>emptyList());
         com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy obj = new com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy();
-        context.a();
+        context.clear();
         return obj;
     }
 
@@ -668,16 +668,16 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy exten
             return (Beneficiary) cachedRealmObject;
         }
 
-        Table table = realm.Z0(Beneficiary.class);
+        Table table = realm.getTable(Beneficiary.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.F(columnInfo.idIndex, newObject.realmGet$id());
-        builder.F(columnInfo.uniqueNameIndex, newObject.realmGet$uniqueName());
-        builder.F(columnInfo.routingTypeIndex, newObject.realmGet$routingType());
+        builder.addString(columnInfo.idIndex, newObject.realmGet$id());
+        builder.addString(columnInfo.uniqueNameIndex, newObject.realmGet$uniqueName());
+        builder.addString(columnInfo.routingTypeIndex, newObject.realmGet$routingType());
 
         // Create the underlying object and cache it before setting any object references
-        com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy realmObjectCopy = newProxyInstance(realm, builder.G());
+        com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy realmObjectCopy = newProxyInstance(realm, builder.createNewObject());
         cache.put(newObject, realmObjectCopy);
 
         // Finally add all fields that reference other Realm objects
@@ -692,7 +692,7 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy exten
             if (cachednull != null) {
                 realmObjectCopy.realmSet$routingInfo(cachednull);
             } else {
-                com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy.ColumnInfo realmObjectSchemanull = (com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy.ColumnInfo) realm.h0().c(RoutingInfo.class);
+                com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy.ColumnInfo realmObjectSchemanull = (com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy.ColumnInfo) realm.getSchema().getColumnInfo(RoutingInfo.class);
                 realmObjectCopy.realmSet$routingInfo(com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy.copyOrUpdate(realm, realmObjectSchemanull, routingInfoObj, update, cache, flags));
             }
         }
@@ -705,7 +705,7 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy exten
             if (cachednull != null) {
                 realmObjectCopy.realmSet$contact(cachednull);
             } else {
-                com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy.TransferContactColumnInfo realmObjectSchemanull = (com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy.TransferContactColumnInfo) realm.h0().c(TransferContact.class);
+                com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy.TransferContactColumnInfo realmObjectSchemanull = (com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy.TransferContactColumnInfo) realm.getSchema().getColumnInfo(TransferContact.class);
                 realmObjectCopy.realmSet$contact(com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy.copyOrUpdate(realm, realmObjectSchemanull, contactObj, update, cache, flags));
             }
         }
@@ -718,7 +718,7 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy exten
             if (cachednull != null) {
                 realmObjectCopy.realmSet$bank(cachednull);
             } else {
-                com_talvenia_fidor_data_models_transfer_BeneficiaryBankRealmProxy.ColumnInfo realmObjectSchemanull = (com_talvenia_fidor_data_models_transfer_BeneficiaryBankRealmProxy.ColumnInfo) realm.h0().c(BeneficiaryBank.class);
+                com_talvenia_fidor_data_models_transfer_BeneficiaryBankRealmProxy.ColumnInfo realmObjectSchemanull = (com_talvenia_fidor_data_models_transfer_BeneficiaryBankRealmProxy.ColumnInfo) realm.getSchema().getColumnInfo(BeneficiaryBank.class);
                 realmObjectCopy.realmSet$bank(com_talvenia_fidor_data_models_transfer_BeneficiaryBankRealmProxy.copyOrUpdate(realm, realmObjectSchemanull, bankObj, update, cache, flags));
             }
         }
@@ -732,7 +732,7 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy exten
         if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
             if (((RealmObjectProxy) object).getProxyState().getRealm() != null) {
                 final BaseRealm otherRealm = ((RealmObjectProxy) object).getProxyState().getRealm();
-                if (otherRealm.b != realm.b) {
+                if (otherRealm.threadId != realm.threadId) {
                     // A different thread-confinement token means the object belongs to a Realm
                     // opened on another thread, so it cannot be linked here and the call throws
                     // instead of copying.
@@ -742,7 +742,7 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy exten
                 }
                 // A managed object from the same file is already stored, so it is returned as-is
                 // and nothing is written.
-                if (otherRealm.g0().equals(realm.g0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
@@ -760,16 +760,16 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy exten
         // With update on, an existing row with the same id is reused in place; if none matches,
         // canUpdate drops to false and the object is inserted via copy.
         if (canUpdate) {
-            Table table = realm.Z0(Beneficiary.class);
+            Table table = realm.getTable(Beneficiary.class);
             long pkColumnIndex = columnInfo.idIndex;
             String primaryKeyValue = object.realmGet$id();
             long rowIndex = Table.NO_MATCH;
             // A null id is looked up as the null key, so at most one row with a null id can be
             // matched.
             if (primaryKeyValue == null) {
-                rowIndex = table.d(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.e(pkColumnIndex, primaryKeyValue);
+                rowIndex = table.findFirstString(pkColumnIndex, primaryKeyValue);
             }
             if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
@@ -777,13 +777,13 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy exten
                 // The thread-local context must be cleared in finally even if building the proxy
                 // throws; otherwise the next proxy on this thread would see a stale row.
                 try {
-                    context.g(realm, table.s(rowIndex), columnInfo, false, Collections.<String>emptyList());
+                    context.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String>emptyList());
                     realmObject = new com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy();
                     // Caching before update() runs ensures links that lead back to this object
                     // resolve to the row being updated.
                     cache.put(object, realmObject);
                 } finally {
-                    context.a();
+                    context.clear();
                 }
             }
         }
@@ -799,57 +799,57 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy exten
      * caller passed.
      */
     public static Beneficiary update(Realm realm, BeneficiaryColumnInfo columnInfo, Beneficiary realmObject, Beneficiary newObject, Map cache, Set flags) {
-        Table table = realm.Z0(Beneficiary.class);
+        Table table = realm.getTable(Beneficiary.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.F(columnInfo.idIndex, newObject.realmGet$id());
-        builder.F(columnInfo.uniqueNameIndex, newObject.realmGet$uniqueName());
-        builder.F(columnInfo.routingTypeIndex, newObject.realmGet$routingType());
+        builder.addString(columnInfo.idIndex, newObject.realmGet$id());
+        builder.addString(columnInfo.uniqueNameIndex, newObject.realmGet$uniqueName());
+        builder.addString(columnInfo.routingTypeIndex, newObject.realmGet$routingType());
 
         // Add all object reference fields, either by updating the object if it is already in the Realm or inserting a new copy.
         RoutingInfo routingInfoObj = newObject.realmGet$routingInfo();
         if (routingInfoObj == null) {
-            builder.s(columnInfo.routingInfoIndex);
+            builder.addNull(columnInfo.routingInfoIndex);
         } else {
             RoutingInfo cachenull = (RoutingInfo) cache.get(routingInfoObj);
             if (cachenull != null) {
-                builder.C(columnInfo.routingInfoIndex, cachenull);
+                builder.addObject(columnInfo.routingInfoIndex, cachenull);
             } else {
-                com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy.ColumnInfo realmObjectSchemanull = (com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy.ColumnInfo) realm.h0().c(RoutingInfo.class);
-                builder.C(columnInfo.routingInfoIndex, com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy.copyOrUpdate(realm, realmObjectSchemanull, routingInfoObj, true, cache, flags));
+                com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy.ColumnInfo realmObjectSchemanull = (com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy.ColumnInfo) realm.getSchema().getColumnInfo(RoutingInfo.class);
+                builder.addObject(columnInfo.routingInfoIndex, com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy.copyOrUpdate(realm, realmObjectSchemanull, routingInfoObj, true, cache, flags));
             }
         }
 
         TransferContact contactObj = newObject.realmGet$contact();
         if (contactObj == null) {
-            builder.s(columnInfo.contactIndex);
+            builder.addNull(columnInfo.contactIndex);
         } else {
             TransferContact cachenull = (TransferContact) cache.get(contactObj);
             if (cachenull != null) {
-                builder.C(columnInfo.contactIndex, cachenull);
+                builder.addObject(columnInfo.contactIndex, cachenull);
             } else {
-                com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy.TransferContactColumnInfo realmObjectSchemanull = (com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy.TransferContactColumnInfo) realm.h0().c(TransferContact.class);
-                builder.C(columnInfo.contactIndex, com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy.copyOrUpdate(realm, realmObjectSchemanull, contactObj, true, cache, flags));
+                com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy.TransferContactColumnInfo realmObjectSchemanull = (com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy.TransferContactColumnInfo) realm.getSchema().getColumnInfo(TransferContact.class);
+                builder.addObject(columnInfo.contactIndex, com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy.copyOrUpdate(realm, realmObjectSchemanull, contactObj, true, cache, flags));
             }
         }
 
         BeneficiaryBank bankObj = newObject.realmGet$bank();
         if (bankObj == null) {
-            builder.s(columnInfo.bankIndex);
+            builder.addNull(columnInfo.bankIndex);
         } else {
             BeneficiaryBank cachenull = (BeneficiaryBank) cache.get(bankObj);
             if (cachenull != null) {
-                builder.C(columnInfo.bankIndex, cachenull);
+                builder.addObject(columnInfo.bankIndex, cachenull);
             } else {
-                com_talvenia_fidor_data_models_transfer_BeneficiaryBankRealmProxy.ColumnInfo realmObjectSchemanull = (com_talvenia_fidor_data_models_transfer_BeneficiaryBankRealmProxy.ColumnInfo) realm.h0().c(BeneficiaryBank.class);
-                builder.C(columnInfo.bankIndex, com_talvenia_fidor_data_models_transfer_BeneficiaryBankRealmProxy.copyOrUpdate(realm, realmObjectSchemanull, bankObj, true, cache, flags));
+                com_talvenia_fidor_data_models_transfer_BeneficiaryBankRealmProxy.ColumnInfo realmObjectSchemanull = (com_talvenia_fidor_data_models_transfer_BeneficiaryBankRealmProxy.ColumnInfo) realm.getSchema().getColumnInfo(BeneficiaryBank.class);
+                builder.addObject(columnInfo.bankIndex, com_talvenia_fidor_data_models_transfer_BeneficiaryBankRealmProxy.copyOrUpdate(realm, realmObjectSchemanull, bankObj, true, cache, flags));
             }
         }
 
         // All collected values are written to the row in one step here; before this call nothing
         // in realmObject has changed.
-        builder.R();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 
@@ -889,7 +889,7 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy exten
             String columnName1 = new String(columnName).intern();
             // The first flag marks this column as the primary key; the other two strings are plain
             // columns.
-            builder.b(columnTypeName, columnName1, RealmFieldType.STRING, true, false, false);
+            builder.addPersistedProperty(columnTypeName, columnName1, RealmFieldType.STRING, true, false, false);
         }
         {
             char[] columnType1 = new char[0];
@@ -906,7 +906,7 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy exten
             columnName2[0] = (char) (columnName2[4] ^ 0x0);
             columnName2[6] = (char) (columnName2[3] ^ 0x3f);
             String columnName3 = new String(columnName2).intern();
-            builder.b(columnTypeName1, columnName3, RealmFieldType.STRING, false, false, false);
+            builder.addPersistedProperty(columnTypeName1, columnName3, RealmFieldType.STRING, false, false, false);
         }
         {
             char[] columnType2 = new char[0];
@@ -924,7 +924,7 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy exten
             columnName4[10] = (char) (columnName4[2] ^ 0x10);
             columnName4[0] = (char) (columnName4[5] ^ 0x1c);
             String columnName5 = new String(columnName4).intern();
-            builder.b(columnTypeName2, columnName5, RealmFieldType.STRING, false, false, false);
+            builder.addPersistedProperty(columnTypeName2, columnName5, RealmFieldType.STRING, false, false, false);
         }
         {
             char[] linkName = new char[11];
@@ -955,7 +955,7 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy exten
             linkName1[8] = (char) (linkName1[10] ^ 0x1);
             linkName1[5] = (char) (linkName1[10] ^ 0x1);
             String linkFieldName2 = new String(linkName1).intern();
-            builder.a(linkFieldName1, linkFieldName2, RealmFieldType.OBJECT, linkTypeName);
+            builder.addPersistedLinkProperty(linkFieldName1, linkFieldName2, RealmFieldType.OBJECT, linkTypeName);
         }
         {
             char[] linkName2 = new char[15];
@@ -986,7 +986,7 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy exten
             linkName3[3] = (char) (linkName3[2] ^ 0x1a);
             linkName3[4] = (char) (linkName3[6] ^ 0x15);
             String linkFieldName5 = new String(linkName3).intern();
-            builder.a(linkFieldName4, linkFieldName5, RealmFieldType.OBJECT, linkTypeName1);
+            builder.addPersistedLinkProperty(linkFieldName4, linkFieldName5, RealmFieldType.OBJECT, linkTypeName1);
         }
         {
             char[] linkName4 = new char[15];
@@ -1014,9 +1014,9 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy exten
             linkName5[3] = (char) (linkName5[0] ^ 0x9);
             linkName5[1] = (char) (linkName5[3] ^ 0xa);
             String linkFieldName8 = new String(linkName5).intern();
-            builder.a(linkFieldName7, linkFieldName8, RealmFieldType.OBJECT, linkTypeName2);
+            builder.addPersistedLinkProperty(linkFieldName7, linkFieldName8, RealmFieldType.OBJECT, linkTypeName2);
         }
-        return builder.c();
+        return builder.build();
     }
 
     @Override
@@ -1037,14 +1037,14 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy exten
 
         BaseRealm realm = proxyState.getRealm();
         BaseRealm otherRealm = aBeneficiary.proxyState.getRealm();
-        String path = realm.g0();
-        String otherPath = otherRealm.g0();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.u0() != otherRealm.u0()) return false;
-        if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = proxyState.getRow().getTable().p();
-        String otherTableName = aBeneficiary.proxyState.getRow().getTable().p();
+        String tableName = proxyState.getRow().getTable().getName();
+        String otherTableName = aBeneficiary.proxyState.getRow().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         return proxyState.getRow().getObjectKey() == aBeneficiary.proxyState.getRow().getObjectKey();
@@ -1056,8 +1056,8 @@ public class com_talvenia_fidor_data_models_transfer_BeneficiaryRealmProxy exten
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.getRealm().g0();
-        String tableName = proxyState.getRow().getTable().p();
+        String realmName = proxyState.getRealm().getPath();
+        String tableName = proxyState.getRow().getTable().getName();
         long rowIndex = proxyState.getRow().getObjectKey();
 
         int result = 17;

@@ -30,7 +30,7 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
 
 
   public com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy() {
-    proxyState.n();
+    proxyState.setConstructionFinished();
   }
 
   /**
@@ -45,18 +45,18 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
     if (cachedRealmObject != null) {
       return (RoutingInfo) cachedRealmObject;
     }
-    Table table = realm.Z0(RoutingInfo.class);
+    Table table = realm.getTable(RoutingInfo.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
     // Each value is written under the index ColumnInfo resolved for that field. Reusing another
     // field's index would put the value in the wrong column without any error.
-    builder.F(columnInfo.mobilePhoneNumberIndex, realmObject.realmGet$mobilePhoneNumber());
-    builder.F(columnInfo.emailIndex, realmObject.realmGet$email());
-    builder.F(columnInfo.firstNameIndex, realmObject.realmGet$firstName());
-    builder.F(columnInfo.lastNameIndex, realmObject.realmGet$lastName());
-    builder.F(columnInfo.ibanIndex, realmObject.realmGet$iban());
-    builder.F(columnInfo.branchNameIndex, realmObject.realmGet$branchName());
-    builder.F(columnInfo.accountNumberIndex, realmObject.realmGet$accountNumber());
-    com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy proxy = newProxyInstance(realm, builder.G());
+    builder.addString(columnInfo.mobilePhoneNumberIndex, realmObject.realmGet$mobilePhoneNumber());
+    builder.addString(columnInfo.emailIndex, realmObject.realmGet$email());
+    builder.addString(columnInfo.firstNameIndex, realmObject.realmGet$firstName());
+    builder.addString(columnInfo.lastNameIndex, realmObject.realmGet$lastName());
+    builder.addString(columnInfo.ibanIndex, realmObject.realmGet$iban());
+    builder.addString(columnInfo.branchNameIndex, realmObject.realmGet$branchName());
+    builder.addString(columnInfo.accountNumberIndex, realmObject.realmGet$accountNumber());
+    com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy proxy = newProxyInstance(realm, builder.createNewObject());
     // The cache entry is added only after the row exists, so a source object is never mapped to a
     // proxy that has no row yet.
     cache.put(realmObject, proxy);
@@ -64,15 +64,15 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
   }
 
   /**
-   * The shared context object from BaseRealm.k is filled before the constructor runs and has a()
+   * The shared context object from BaseRealm.objectContext is filled before the constructor runs and has a()
    * called on it afterwards. Any setup done during construction therefore sees this realm, this
    * row and the RoutingInfo column info.
    */
   public static com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-    final BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
-    objectContext.g(realm, row, realm.h0().c(RoutingInfo.class), false, Collections.emptyList());
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+    objectContext.set(realm, row, realm.getSchema().getColumnInfo(RoutingInfo.class), false, Collections.emptyList());
     com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy proxy = new com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy();
-    objectContext.a();
+    objectContext.clear();
     return proxy;
   }
 
@@ -86,12 +86,12 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
     // copied.
     if (object instanceof RealmObjectProxy
         && !RealmObjectUtils.isFrozen(object)
-        && ((RealmObjectProxy) object).b().e() != null) {
-      final BaseRealm otherRealm = ((RealmObjectProxy) object).b().e();
+        && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null) {
+      final BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm();
       // Objects whose realm differs from the target in its b field are rejected with
       // IllegalArgumentException instead of being copied. The message text is assembled one
       // character at a time.
-      if (otherRealm.b != realm.b) {
+      if (otherRealm.threadId != realm.threadId) {
         char[] chars = new char[99];
         chars[13] = (char) (0xffffd043 ^ 0xffffd063);
         chars[95] = (char) (chars[13] ^ 0x4e);
@@ -194,13 +194,13 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
         chars[98] = (char) (chars[77] ^ 0x41);
         throw new IllegalArgumentException(new String(chars).intern());
       }
-      // With a matching g0() value the object is returned unchanged: no row is created and the
+      // With a matching getPath() value the object is returned unchanged: no row is created and the
       // cache is not touched.
-      if (otherRealm.g0().equals(realm.g0())) {
+      if (otherRealm.getPath().equals(realm.getPath())) {
         return object;
       }
     }
-    final BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     // The cache is checked here as well as inside update, so an object already copied in this pass
     // returns its proxy before any new row is built.
     RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
@@ -242,7 +242,7 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
     }
     // The cast assumes realmObject is a proxy whose realm is a Realm. Passing a plain RoutingInfo
     // here fails with ClassCastException.
-    Realm realm = (Realm) ((RealmObjectProxy) realmObject).b().e();
+    Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm();
 
     // Deep value copy on immediate value fields.
     unmanagedObject.realmSet$mobilePhoneNumber(realmObject.realmGet$mobilePhoneNumber());
@@ -262,17 +262,17 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
    * newProxyInstance has that context filled for this row.
    */
   @Override
-  public void a() {
+  public void realm$injectObjectContext() {
     if (proxyState != null) {
       return;
     }
-    final BaseRealm.RealmObjectContext context = BaseRealm.k.get();
-    this.columnInfo = (ColumnInfo) context.c();
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+    this.columnInfo = (ColumnInfo) context.getColumnInfo();
     this.proxyState = new ProxyState(this);
-    proxyState.p(context.e());
-    proxyState.q(context.f());
-    proxyState.m(context.b());
-    proxyState.o(context.d());
+    proxyState.setRealm(context.getRealm());
+    proxyState.setRow(context.getRow());
+    proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
+    proxyState.setExcludeFields(context.getExcludeFields());
   }
 
   /**
@@ -295,7 +295,7 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
     chars1[10] = (char) (chars1[1] ^ 0);
     chars1[5] = (char) (chars1[3] ^ 0x1a);
     String text1 = new String(chars1).intern();
-    // The 7 passed here must match the seven builder.b calls below and the super(7) in ColumnInfo.
+    // The 7 passed here must match the seven builder.addPersistedProperty calls below and the super(7) in ColumnInfo.
     // A field added or removed means changing all three.
     final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(text, text1, false, 7, 0);
     char[] chars2 = new char[0];
@@ -321,7 +321,7 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
     String text3 = new String(chars3).intern();
     // ColumnInfo looks up each column index by name in this schema, so a name changed here needs
     // the same change to the key ColumnInfo uses for it.
-    builder.b(text2, text3, RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty(text2, text3, RealmFieldType.STRING, false, false, false);
     char[] chars4 = new char[0];
     String text4 = new String(chars4).intern();
     char[] chars5 = new char[5];
@@ -330,7 +330,7 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
     chars5[4] = (char) (chars5[2] ^ 0xd);
     chars5[3] = (char) (chars5[4] ^ 5);
     chars5[0] = (char) (chars5[2] ^ 4);
-    builder.b(text4, new String(chars5).intern(), RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty(text4, new String(chars5).intern(), RealmFieldType.STRING, false, false, false);
     char[] chars6 = new char[0];
     String text5 = new String(chars6).intern();
     char[] chars7 = new char[9];
@@ -343,7 +343,7 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
     chars7[1] = (char) (chars7[4] ^ 0x1d);
     chars7[6] = (char) (chars7[8] ^ 4);
     chars7[7] = (char) (chars7[2] ^ 0x1f);
-    builder.b(text5, new String(chars7).intern(), RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty(text5, new String(chars7).intern(), RealmFieldType.STRING, false, false, false);
     char[] chars8 = new char[0];
     String text6 = new String(chars8).intern();
     char[] chars9 = new char[8];
@@ -355,7 +355,7 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
     chars9[7] = (char) (chars9[0] ^ 9);
     chars9[1] = (char) (chars9[4] ^ 0x2f);
     chars9[3] = (char) (chars9[7] ^ 0x11);
-    builder.b(text6, new String(chars9).intern(), RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty(text6, new String(chars9).intern(), RealmFieldType.STRING, false, false, false);
     char[] chars10 = new char[0];
     String text7 = new String(chars10).intern();
     char[] chars11 = new char[4];
@@ -363,7 +363,7 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
     chars11[3] = (char) (chars11[2] ^ 0xf);
     chars11[0] = (char) (chars11[3] ^ 7);
     chars11[1] = (char) (chars11[0] ^ 0xb);
-    builder.b(text7, new String(chars11).intern(), RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty(text7, new String(chars11).intern(), RealmFieldType.STRING, false, false, false);
     char[] chars12 = new char[0];
     String text8 = new String(chars12).intern();
     char[] chars13 = new char[10];
@@ -377,7 +377,7 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
     chars13[9] = (char) (chars13[3] ^ 0xb);
     chars13[4] = (char) (chars13[6] ^ 0x2d);
     chars13[1] = (char) (chars13[7] ^ 0x13);
-    builder.b(text8, new String(chars13).intern(), RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty(text8, new String(chars13).intern(), RealmFieldType.STRING, false, false, false);
     char[] chars14 = new char[0];
     String text9 = new String(chars14).intern();
     char[] chars15 = new char[13];
@@ -394,8 +394,8 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
     chars15[6] = (char) (chars15[12] ^ 6);
     chars15[11] = (char) (chars15[2] ^ 6);
     chars15[9] = (char) (chars15[1] ^ 0xe);
-    builder.b(text9, new String(chars15).intern(), RealmFieldType.STRING, false, false, false);
-    return builder.c();
+    builder.addPersistedProperty(text9, new String(chars15).intern(), RealmFieldType.STRING, false, false, false);
+    return builder.build();
   }
 
   public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -407,19 +407,19 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
   }
 
   @Override
-  public ProxyState b() {
+  public ProxyState realmGet$proxyState() {
     return proxyState;
   }
 
   /**
-   * Built only from the g0() value, the table name and the object key. Two proxies that equals
+   * Built only from the getPath() value, the table name and the object key. Two proxies that equals
    * accepts agree on all three, so they always hash alike.
    */
   @Override
   public int hashCode() {
-    String realmName = proxyState.e().g0();
-    String tableName = proxyState.f().getTable().p();
-    long rowIndex = proxyState.f().getObjectKey();
+    String realmName = proxyState.getRealm().getPath();
+    String tableName = proxyState.getRow().getTable().getName();
+    long rowIndex = proxyState.getRow().getObjectKey();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -437,23 +437,23 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
 
     com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy aRoutingInfo = (com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy)o;
 
-    final BaseRealm realm = proxyState.e();
-    final BaseRealm otherRealm = aRoutingInfo.proxyState.e();
-    String path = realm.g0();
-    String otherPath = otherRealm.g0();
+    final BaseRealm realm = proxyState.getRealm();
+    final BaseRealm otherRealm = aRoutingInfo.proxyState.getRealm();
+    String path = realm.getPath();
+    String otherPath = otherRealm.getPath();
     if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
-    if (realm.u0() != otherRealm.u0()) return false;
+    if (realm.isFrozen() != otherRealm.isFrozen()) return false;
     // Proxies for the same row read at different versions count as unequal, so equality can change
     // once either realm moves to another version.
-    if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
+    if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
       return false;
     }
 
-    String tableName = proxyState.f().getTable().p();
-    String otherTableName = aRoutingInfo.proxyState.f().getTable().p();
+    String tableName = proxyState.getRow().getTable().getName();
+    String otherTableName = aRoutingInfo.proxyState.getRow().getTable().getName();
     if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
-    if (proxyState.f().getObjectKey() != aRoutingInfo.proxyState.f().getObjectKey()) return false;
+    if (proxyState.getRow().getObjectKey() != aRoutingInfo.proxyState.getRow().getObjectKey()) return false;
 
     return true;
   }
@@ -627,204 +627,204 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
 
   @Override
   public String realmGet$mobilePhoneNumber() {
-    proxyState.e().s();
-    return proxyState.f().getString(columnInfo.mobilePhoneNumberIndex);
+    proxyState.getRealm().checkIfValid();
+    return (java.lang.String) proxyState.getRow().getString(columnInfo.mobilePhoneNumberIndex);
   }
 
   @Override
   public void realmSet$mobilePhoneNumber(String value) {
-    // Setters have two paths. When proxyState.h() is true, the value goes through the table's D or
-    // E call with a trailing true. Otherwise it is written straight to the row.
-    if (proxyState.h()) {
-      // If h() is true and c() is false, the write is dropped without any error and the field
+    // Setters have two paths. When proxyState.isUnderConstruction() is true, the value goes through the table's setNull or
+    // setString call with a trailing true. Otherwise it is written straight to the row.
+    if (proxyState.isUnderConstruction()) {
+      // If isUnderConstruction() is true and getAcceptDefaultValue() is false, the write is dropped without any error and the field
       // keeps its old value.
-      if (!proxyState.c()) {
+      if (!proxyState.getAcceptDefaultValue()) {
         return;
       }
-      final Row row = proxyState.f();
+      final Row row = proxyState.getRow();
       // A null value is stored through a separate null call, not as a string, so the column must
       // accept nulls.
       if (value == null) {
-        row.getTable().D(columnInfo.mobilePhoneNumberIndex, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.mobilePhoneNumberIndex, row.getObjectKey(), true);
         return;
       }
-      row.getTable().E(columnInfo.mobilePhoneNumberIndex, row.getObjectKey(), value, true);
+      row.getTable().setString(columnInfo.mobilePhoneNumberIndex, row.getObjectKey(), value, true);
       return;
     }
-    proxyState.e().s();
+    proxyState.getRealm().checkIfValid();
     if (value == null) {
-      proxyState.f().setNull(columnInfo.mobilePhoneNumberIndex);
+      proxyState.getRow().setNull(columnInfo.mobilePhoneNumberIndex);
       return;
     }
-    proxyState.f().setString(columnInfo.mobilePhoneNumberIndex, value);
+    proxyState.getRow().setString(columnInfo.mobilePhoneNumberIndex, value);
   }
 
   @Override
   public String realmGet$email() {
-    proxyState.e().s();
-    return proxyState.f().getString(columnInfo.emailIndex);
+    proxyState.getRealm().checkIfValid();
+    return (java.lang.String) proxyState.getRow().getString(columnInfo.emailIndex);
   }
 
   @Override
   public void realmSet$email(String value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) {
         return;
       }
-      final Row row = proxyState.f();
+      final Row row = proxyState.getRow();
       if (value == null) {
-        row.getTable().D(columnInfo.emailIndex, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.emailIndex, row.getObjectKey(), true);
         return;
       }
-      row.getTable().E(columnInfo.emailIndex, row.getObjectKey(), value, true);
+      row.getTable().setString(columnInfo.emailIndex, row.getObjectKey(), value, true);
       return;
     }
-    proxyState.e().s();
+    proxyState.getRealm().checkIfValid();
     if (value == null) {
-      proxyState.f().setNull(columnInfo.emailIndex);
+      proxyState.getRow().setNull(columnInfo.emailIndex);
       return;
     }
-    proxyState.f().setString(columnInfo.emailIndex, value);
+    proxyState.getRow().setString(columnInfo.emailIndex, value);
   }
 
   @Override
   public String realmGet$firstName() {
-    proxyState.e().s();
-    return proxyState.f().getString(columnInfo.firstNameIndex);
+    proxyState.getRealm().checkIfValid();
+    return (java.lang.String) proxyState.getRow().getString(columnInfo.firstNameIndex);
   }
 
   @Override
   public void realmSet$firstName(String value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) {
         return;
       }
-      final Row row = proxyState.f();
+      final Row row = proxyState.getRow();
       if (value == null) {
-        row.getTable().D(columnInfo.firstNameIndex, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.firstNameIndex, row.getObjectKey(), true);
         return;
       }
-      row.getTable().E(columnInfo.firstNameIndex, row.getObjectKey(), value, true);
+      row.getTable().setString(columnInfo.firstNameIndex, row.getObjectKey(), value, true);
       return;
     }
-    proxyState.e().s();
+    proxyState.getRealm().checkIfValid();
     if (value == null) {
-      proxyState.f().setNull(columnInfo.firstNameIndex);
+      proxyState.getRow().setNull(columnInfo.firstNameIndex);
       return;
     }
-    proxyState.f().setString(columnInfo.firstNameIndex, value);
+    proxyState.getRow().setString(columnInfo.firstNameIndex, value);
   }
 
   @Override
   public String realmGet$lastName() {
-    proxyState.e().s();
-    return proxyState.f().getString(columnInfo.lastNameIndex);
+    proxyState.getRealm().checkIfValid();
+    return (java.lang.String) proxyState.getRow().getString(columnInfo.lastNameIndex);
   }
 
   @Override
   public void realmSet$lastName(String value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) {
         return;
       }
-      final Row row = proxyState.f();
+      final Row row = proxyState.getRow();
       if (value == null) {
-        row.getTable().D(columnInfo.lastNameIndex, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.lastNameIndex, row.getObjectKey(), true);
         return;
       }
-      row.getTable().E(columnInfo.lastNameIndex, row.getObjectKey(), value, true);
+      row.getTable().setString(columnInfo.lastNameIndex, row.getObjectKey(), value, true);
       return;
     }
-    proxyState.e().s();
+    proxyState.getRealm().checkIfValid();
     if (value == null) {
-      proxyState.f().setNull(columnInfo.lastNameIndex);
+      proxyState.getRow().setNull(columnInfo.lastNameIndex);
       return;
     }
-    proxyState.f().setString(columnInfo.lastNameIndex, value);
+    proxyState.getRow().setString(columnInfo.lastNameIndex, value);
   }
 
   @Override
   public String realmGet$iban() {
-    proxyState.e().s();
-    return proxyState.f().getString(columnInfo.ibanIndex);
+    proxyState.getRealm().checkIfValid();
+    return (java.lang.String) proxyState.getRow().getString(columnInfo.ibanIndex);
   }
 
   @Override
   public void realmSet$iban(String value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) {
         return;
       }
-      final Row row = proxyState.f();
+      final Row row = proxyState.getRow();
       if (value == null) {
-        row.getTable().D(columnInfo.ibanIndex, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.ibanIndex, row.getObjectKey(), true);
         return;
       }
-      row.getTable().E(columnInfo.ibanIndex, row.getObjectKey(), value, true);
+      row.getTable().setString(columnInfo.ibanIndex, row.getObjectKey(), value, true);
       return;
     }
-    proxyState.e().s();
+    proxyState.getRealm().checkIfValid();
     if (value == null) {
-      proxyState.f().setNull(columnInfo.ibanIndex);
+      proxyState.getRow().setNull(columnInfo.ibanIndex);
       return;
     }
-    proxyState.f().setString(columnInfo.ibanIndex, value);
+    proxyState.getRow().setString(columnInfo.ibanIndex, value);
   }
 
   @Override
   public String realmGet$branchName() {
-    proxyState.e().s();
-    return proxyState.f().getString(columnInfo.branchNameIndex);
+    proxyState.getRealm().checkIfValid();
+    return (java.lang.String) proxyState.getRow().getString(columnInfo.branchNameIndex);
   }
 
   @Override
   public void realmSet$branchName(String value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) {
         return;
       }
-      final Row row = proxyState.f();
+      final Row row = proxyState.getRow();
       if (value == null) {
-        row.getTable().D(columnInfo.branchNameIndex, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.branchNameIndex, row.getObjectKey(), true);
         return;
       }
-      row.getTable().E(columnInfo.branchNameIndex, row.getObjectKey(), value, true);
+      row.getTable().setString(columnInfo.branchNameIndex, row.getObjectKey(), value, true);
       return;
     }
-    proxyState.e().s();
+    proxyState.getRealm().checkIfValid();
     if (value == null) {
-      proxyState.f().setNull(columnInfo.branchNameIndex);
+      proxyState.getRow().setNull(columnInfo.branchNameIndex);
       return;
     }
-    proxyState.f().setString(columnInfo.branchNameIndex, value);
+    proxyState.getRow().setString(columnInfo.branchNameIndex, value);
   }
 
   @Override
   public String realmGet$accountNumber() {
-    proxyState.e().s();
-    return proxyState.f().getString(columnInfo.accountNumberIndex);
+    proxyState.getRealm().checkIfValid();
+    return (java.lang.String) proxyState.getRow().getString(columnInfo.accountNumberIndex);
   }
 
   @Override
   public void realmSet$accountNumber(String value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) {
         return;
       }
-      final Row row = proxyState.f();
+      final Row row = proxyState.getRow();
       if (value == null) {
-        row.getTable().D(columnInfo.accountNumberIndex, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.accountNumberIndex, row.getObjectKey(), true);
         return;
       }
-      row.getTable().E(columnInfo.accountNumberIndex, row.getObjectKey(), value, true);
+      row.getTable().setString(columnInfo.accountNumberIndex, row.getObjectKey(), value, true);
       return;
     }
-    proxyState.e().s();
+    proxyState.getRealm().checkIfValid();
     if (value == null) {
-      proxyState.f().setNull(columnInfo.accountNumberIndex);
+      proxyState.getRow().setNull(columnInfo.accountNumberIndex);
       return;
     }
-    proxyState.f().setString(columnInfo.accountNumberIndex, value);
+    proxyState.getRow().setString(columnInfo.accountNumberIndex, value);
   }
 
   /**
@@ -858,7 +858,7 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
       // The class name and the seven field keys below must match the names declared in
       // createExpectedObjectSchemaInfo, or the index lookup resolves against the wrong class or
       // field.
-      final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b(new String(chars).intern());
+      final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo(new String(chars).intern());
       char[] chars1 = new char[17];
       chars1[0] = (char) (0xffffec54 ^ 0xffffec39);
       chars1[14] = (char) (chars1[0] ^ 0xf);
@@ -879,7 +879,7 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
       chars1[7] = (char) (chars1[13] ^ 5);
       final String key = new String(chars1).intern();
       // The same string is passed as both arguments of a, one per field.
-      this.mobilePhoneNumberIndex = a(key, key, objectSchemaInfo);
+      this.mobilePhoneNumberIndex = addColumnDetails(key, key, objectSchemaInfo);
       char[] chars2 = new char[5];
       chars2[2] = (char) (0x2b0d ^ 0x2b6c);
       chars2[4] = (char) (chars2[2] ^ 0xd);
@@ -887,7 +887,7 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
       chars2[0] = (char) (chars2[3] ^ 0xc);
       chars2[1] = (char) (chars2[2] ^ 0xc);
       final String key1 = new String(chars2).intern();
-      this.emailIndex = a(key1, key1, objectSchemaInfo);
+      this.emailIndex = addColumnDetails(key1, key1, objectSchemaInfo);
       char[] chars3 = new char[9];
       chars3[0] = (char) (0x1998 ^ 0x19fe);
       chars3[2] = (char) (chars3[0] ^ 0x14);
@@ -899,7 +899,7 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
       chars3[5] = (char) (chars3[6] ^ 0x2f);
       chars3[4] = (char) (chars3[5] ^ 0x3a);
       final String key2 = new String(chars3).intern();
-      this.firstNameIndex = a(key2, key2, objectSchemaInfo);
+      this.firstNameIndex = addColumnDetails(key2, key2, objectSchemaInfo);
       char[] chars4 = new char[8];
       chars4[7] = (char) (0x39dc ^ 0x39b9);
       chars4[5] = (char) (chars4[7] ^ 4);
@@ -910,14 +910,14 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
       chars4[6] = (char) (chars4[2] ^ 0x1e);
       chars4[1] = (char) (chars4[3] ^ 0x15);
       final String key3 = new String(chars4).intern();
-      this.lastNameIndex = a(key3, key3, objectSchemaInfo);
+      this.lastNameIndex = addColumnDetails(key3, key3, objectSchemaInfo);
       char[] chars5 = new char[4];
       chars5[2] = (char) (0x50a4 ^ 0x50c5);
       chars5[3] = (char) (chars5[2] ^ 0xf);
       chars5[0] = (char) (chars5[2] ^ 8);
       chars5[1] = (char) (chars5[0] ^ 0xb);
       final String key4 = new String(chars5).intern();
-      this.ibanIndex = a(key4, key4, objectSchemaInfo);
+      this.ibanIndex = addColumnDetails(key4, key4, objectSchemaInfo);
       char[] chars6 = new char[10];
       chars6[1] = (char) (0xfffff513 ^ 0xfffff561);
       chars6[9] = (char) (chars6[1] ^ 0x17);
@@ -930,7 +930,7 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
       chars6[4] = (char) (chars6[6] ^ 0x2d);
       chars6[8] = (char) (chars6[9] ^ 8);
       final String key5 = new String(chars6).intern();
-      this.branchNameIndex = a(key5, key5, objectSchemaInfo);
+      this.branchNameIndex = addColumnDetails(key5, key5, objectSchemaInfo);
       char[] chars7 = new char[13];
       chars7[7] = (char) (0xffffd06f ^ 0xffffd021);
       chars7[10] = (char) (chars7[7] ^ 0x2c);
@@ -946,7 +946,7 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
       chars7[1] = (char) (chars7[6] ^ 0x17);
       chars7[8] = (char) (chars7[7] ^ 0x3b);
       final String key6 = new String(chars7).intern();
-      this.accountNumberIndex = a(key6, key6, objectSchemaInfo);
+      this.accountNumberIndex = addColumnDetails(key6, key6, objectSchemaInfo);
     }
 
     /**
@@ -954,7 +954,7 @@ public class com_talvenia_fidor_data_models_transfer_RoutingInfoRealmProxy exten
      * dst keeps a stale index for it.
      */
     @Override
-    public final void b(final ColumnInfoBase rawSrcColumnInfo,
+    public final void copy(final ColumnInfoBase rawSrcColumnInfo,
         final ColumnInfoBase rawDstColumnInfo) {
       final ColumnInfo src = (ColumnInfo) rawSrcColumnInfo;
       final ColumnInfo dst = (ColumnInfo) rawDstColumnInfo;

@@ -55,7 +55,7 @@ public class com_talvenia_fidor_data_models_transfer_StandingOrderRealmProxy ext
             chars[3] = (char) (chars[5] ^ 7);
             // Every column key below is looked up inside this one object schema, so it has to be
             // fetched before any of the a(...) calls.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b(new String(chars).intern());
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo(new String(chars).intern());
             char[] chars1 = new char[7];
             chars1[1] = (char) (0x8ca ^ 0x8af);
             chars1[5] = (char) (chars1[1] ^ 0x10);
@@ -67,7 +67,7 @@ public class com_talvenia_fidor_data_models_transfer_StandingOrderRealmProxy ext
             String firstColumn = new String(chars1).intern();
             // The same name is passed as both the Java field name and the stored column name, so
             // renaming either side alone would break the lookup.
-            this.nextRunIndex = a(firstColumn, firstColumn, objectSchemaInfo);
+            this.nextRunIndex = addColumnDetails(firstColumn, firstColumn, objectSchemaInfo);
             char[] chars2 = new char[20];
             chars2[3] = (char) (0x40d9 ^ 0x40a8);
             chars2[13] = (char) (chars2[3] ^ 0x14);
@@ -90,7 +90,7 @@ public class com_talvenia_fidor_data_models_transfer_StandingOrderRealmProxy ext
             chars2[18] = (char) (chars2[16] ^ 0x1b);
             chars2[7] = (char) (chars2[19] ^ 0xd);
             String secondColumn = new String(chars2).intern();
-            this.frequencyOfExecutionIndex = a(secondColumn, secondColumn, objectSchemaInfo);
+            this.frequencyOfExecutionIndex = addColumnDetails(secondColumn, secondColumn, objectSchemaInfo);
             char[] chars3 = new char[20];
             chars3[11] = (char) (0x3c12 ^ 0x3c74);
             chars3[15] = (char) (chars3[11] ^ 0x2b);
@@ -113,7 +113,7 @@ public class com_talvenia_fidor_data_models_transfer_StandingOrderRealmProxy ext
             chars3[7] = (char) (chars3[10] ^ 0xb);
             chars3[3] = (char) (chars3[1] ^ 1);
             String thirdColumn = new String(chars3).intern();
-            this.runtimeDayOfTheMonthIndex = a(thirdColumn, thirdColumn, objectSchemaInfo);
+            this.runtimeDayOfTheMonthIndex = addColumnDetails(thirdColumn, thirdColumn, objectSchemaInfo);
             char[] chars4 = new char[19];
             chars4[8] = (char) (0x607 ^ 0x666);
             chars4[14] = (char) (chars4[8] ^ 4);
@@ -135,7 +135,7 @@ public class com_talvenia_fidor_data_models_transfer_StandingOrderRealmProxy ext
             chars4[5] = (char) (chars4[16] ^ 8);
             chars4[12] = (char) (chars4[16] ^ 0x31);
             String fourthColumn = new String(chars4).intern();
-            this.runtimeDayOfTheWeekIndex = a(fourthColumn, fourthColumn, objectSchemaInfo);
+            this.runtimeDayOfTheWeekIndex = addColumnDetails(fourthColumn, fourthColumn, objectSchemaInfo);
             char[] chars5 = new char[7];
             chars5[5] = (char) (0xffff8564 ^ 0xffff8510);
             chars5[4] = (char) (chars5[5] ^ 0x15);
@@ -145,7 +145,7 @@ public class com_talvenia_fidor_data_models_transfer_StandingOrderRealmProxy ext
             chars5[3] = (char) (chars5[4] ^ 0x25);
             chars5[6] = (char) (chars5[4] ^ 4);
             String fifthColumn = new String(chars5).intern();
-            this.endDateIndex = a(fifthColumn, fifthColumn, objectSchemaInfo);
+            this.endDateIndex = addColumnDetails(fifthColumn, fifthColumn, objectSchemaInfo);
         }
 
         /**
@@ -154,7 +154,7 @@ public class com_talvenia_fidor_data_models_transfer_StandingOrderRealmProxy ext
          * dst keeps a stale key.
          */
         @Override
-        public final void b(ColumnInfoBase rawSrc, ColumnInfoBase rawDst) {
+        public final void copy(ColumnInfoBase rawSrc, ColumnInfoBase rawDst) {
             final StandingOrderColumnInfo src = (StandingOrderColumnInfo) rawSrc;
             final StandingOrderColumnInfo dst = (StandingOrderColumnInfo) rawDst;
             dst.nextRunIndex = src.nextRunIndex;
@@ -170,7 +170,7 @@ public class com_talvenia_fidor_data_models_transfer_StandingOrderRealmProxy ext
     private ProxyState proxyState;
 
     public com_talvenia_fidor_data_models_transfer_StandingOrderRealmProxy() {
-        proxyState.n();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -179,180 +179,180 @@ public class com_talvenia_fidor_data_models_transfer_StandingOrderRealmProxy ext
      * proxy is never rebound to another row.
      */
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
         // The context is filled by newProxyInstance just before the proxy is built; reading it at
         // any other time picks up whatever that thread last stored there.
-        final BaseRealm.RealmObjectContext context = BaseRealm.k.get();
-        this.columnInfo = (com_talvenia_fidor_data_models_transfer_StandingOrderRealmProxy.StandingOrderColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (com_talvenia_fidor_data_models_transfer_StandingOrderRealmProxy.StandingOrderColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState(this);
-        proxyState.p(context.e());
-        proxyState.q(context.f());
-        proxyState.m(context.b());
-        proxyState.o(context.d());
+        proxyState.setRealm(context.getRealm());
+        proxyState.setRow(context.getRow());
+        proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields(context.getExcludeFields());
     }
 
     /**
-     * Every getter first calls s() on the owning realm, then reads from the bound row; a null
+     * Every getter first calls checkIfValid() on the owning realm, then reads from the bound row; a null
      * column comes back as null.
      */
     @Override
     public String realmGet$nextRun() {
-        proxyState.e().s();
-        return proxyState.f().getString(columnInfo.nextRunIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.nextRunIndex);
     }
 
     /**
-     * Setters have two paths. While the object is still under construction (h() is true), a write
+     * Setters have two paths. While the object is still under construction (isUnderConstruction() is true), a write
      * goes straight to the table as a default value. Otherwise it goes through the realm check and
      * then to the live row.
      */
     @Override
     public void realmSet$nextRun(String value) {
-        if (proxyState.h()) {
-            // During construction only some contexts allow writing defaults; when c() is false the
+        if (proxyState.isUnderConstruction()) {
+            // During construction only some contexts allow writing defaults; when getAcceptDefaultValue() is false the
             // value is dropped without error.
-            if (!proxyState.c()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow();
             // Null is stored as a real null, not as an empty string; the schema marks these
             // columns as not required.
             if (value == null) {
-                row.getTable().D(columnInfo.nextRunIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.nextRunIndex, row.getObjectKey(), true);
                 return;
             }
 
             // The trailing true makes this write count as a default value for the row, not as a
             // regular user write.
-            row.getTable().E(columnInfo.nextRunIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.nextRunIndex, row.getObjectKey(), value, true);
             return;
         }
-        // On the normal path the realm check in s() runs before the write, so any failure it
+        // On the normal path the realm check in checkIfValid() runs before the write, so any failure it
         // raises happens before the row changes.
-        proxyState.e().s();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.nextRunIndex);
+            proxyState.getRow().setNull(columnInfo.nextRunIndex);
         } else {
-            proxyState.f().setString(columnInfo.nextRunIndex, value);
+            proxyState.getRow().setString(columnInfo.nextRunIndex, value);
         }
     }
 
     @Override
     public String realmGet$frequencyOfExecution() {
-        proxyState.e().s();
-        return proxyState.f().getString(columnInfo.frequencyOfExecutionIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.frequencyOfExecutionIndex);
     }
 
     @Override
     public void realmSet$frequencyOfExecution(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.frequencyOfExecutionIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.frequencyOfExecutionIndex, row.getObjectKey(), true);
                 return;
             }
 
-            row.getTable().E(columnInfo.frequencyOfExecutionIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.frequencyOfExecutionIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e().s();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.frequencyOfExecutionIndex);
+            proxyState.getRow().setNull(columnInfo.frequencyOfExecutionIndex);
         } else {
-            proxyState.f().setString(columnInfo.frequencyOfExecutionIndex, value);
+            proxyState.getRow().setString(columnInfo.frequencyOfExecutionIndex, value);
         }
     }
 
     @Override
     public String realmGet$runtimeDayOfTheMonth() {
-        proxyState.e().s();
-        return proxyState.f().getString(columnInfo.runtimeDayOfTheMonthIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.runtimeDayOfTheMonthIndex);
     }
 
     @Override
     public void realmSet$runtimeDayOfTheMonth(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.runtimeDayOfTheMonthIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.runtimeDayOfTheMonthIndex, row.getObjectKey(), true);
                 return;
             }
 
-            row.getTable().E(columnInfo.runtimeDayOfTheMonthIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.runtimeDayOfTheMonthIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e().s();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.runtimeDayOfTheMonthIndex);
+            proxyState.getRow().setNull(columnInfo.runtimeDayOfTheMonthIndex);
         } else {
-            proxyState.f().setString(columnInfo.runtimeDayOfTheMonthIndex, value);
+            proxyState.getRow().setString(columnInfo.runtimeDayOfTheMonthIndex, value);
         }
     }
 
     @Override
     public String realmGet$runtimeDayOfTheWeek() {
-        proxyState.e().s();
-        return proxyState.f().getString(columnInfo.runtimeDayOfTheWeekIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.runtimeDayOfTheWeekIndex);
     }
 
     @Override
     public void realmSet$runtimeDayOfTheWeek(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.runtimeDayOfTheWeekIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.runtimeDayOfTheWeekIndex, row.getObjectKey(), true);
                 return;
             }
 
-            row.getTable().E(columnInfo.runtimeDayOfTheWeekIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.runtimeDayOfTheWeekIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e().s();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.runtimeDayOfTheWeekIndex);
+            proxyState.getRow().setNull(columnInfo.runtimeDayOfTheWeekIndex);
         } else {
-            proxyState.f().setString(columnInfo.runtimeDayOfTheWeekIndex, value);
+            proxyState.getRow().setString(columnInfo.runtimeDayOfTheWeekIndex, value);
         }
     }
 
     @Override
     public String realmGet$endDate() {
-        proxyState.e().s();
-        return proxyState.f().getString(columnInfo.endDateIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.endDateIndex);
     }
 
     @Override
     public void realmSet$endDate(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.endDateIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.endDateIndex, row.getObjectKey(), true);
                 return;
             }
 
-            row.getTable().E(columnInfo.endDateIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.endDateIndex, row.getObjectKey(), value, true);
             return;
         }
-        proxyState.e().s();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.f().setNull(columnInfo.endDateIndex);
+            proxyState.getRow().setNull(columnInfo.endDateIndex);
         } else {
-            proxyState.f().setString(columnInfo.endDateIndex, value);
+            proxyState.getRow().setString(columnInfo.endDateIndex, value);
         }
     }
 
@@ -535,12 +535,12 @@ public class com_talvenia_fidor_data_models_transfer_StandingOrderRealmProxy ext
      * Gives other code this proxy's state. It stays null until a() has run.
      */
     @Override
-    public ProxyState b() {
+    public ProxyState realmGet$proxyState() {
         return proxyState;
     }
 
     /**
-     * Two proxies are equal only if they share the realm path, the frozen state from u0(), the
+     * Two proxies are equal only if they share the realm path, the frozen state from isFrozen(), the
      * exact realm version, the table name and the object key. The same row seen through realms at
      * different versions is therefore unequal.
      */
@@ -551,27 +551,27 @@ public class com_talvenia_fidor_data_models_transfer_StandingOrderRealmProxy ext
 
         io.realm.com_talvenia_fidor_data_models_transfer_StandingOrderRealmProxy aStandingOrder = (io.realm.com_talvenia_fidor_data_models_transfer_StandingOrderRealmProxy)o;
 
-        BaseRealm realm = proxyState.e();
-        BaseRealm otherRealm = aStandingOrder.proxyState.e();
+        BaseRealm realm = proxyState.getRealm();
+        BaseRealm otherRealm = aStandingOrder.proxyState.getRealm();
 
-        String path = realm.g0();
-        String otherPath = otherRealm.g0();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         // Null-safe comparison: two null paths count as equal, while null against non-null does
         // not.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.u0() != otherRealm.u0())  return false;
+        if (realm.isFrozen() != otherRealm.isFrozen())  return false;
         // Comparing versions keeps snapshots of the same row from different versions distinct.
         // hashCode leaves the version out, which is allowed, since equal objects still hash alike.
-        if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 
-        String tableName = proxyState.f().getTable().p();
-        String otherTableName = aStandingOrder.proxyState.f().getTable().p();
+        String tableName = proxyState.getRow().getTable().getName();
+        String otherTableName = aStandingOrder.proxyState.getRow().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        long objIndex = proxyState.f().getObjectKey();
-        long otherObjIndex = aStandingOrder.proxyState.f().getObjectKey();
+        long objIndex = proxyState.getRow().getObjectKey();
+        long otherObjIndex = aStandingOrder.proxyState.getRow().getObjectKey();
         if (objIndex != otherObjIndex) return false;
 
         return true;
@@ -583,9 +583,9 @@ public class com_talvenia_fidor_data_models_transfer_StandingOrderRealmProxy ext
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.e().g0();
-        String tableName = proxyState.f().getTable().p();
-        long objIndex = proxyState.f().getObjectKey();
+        String realmName = proxyState.getRealm().getPath();
+        String tableName = proxyState.getRow().getTable().getName();
+        long objIndex = proxyState.getRow().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -607,17 +607,17 @@ public class com_talvenia_fidor_data_models_transfer_StandingOrderRealmProxy ext
             return (StandingOrder) cachedRealmObject;
         }
 
-        Table table = realm.Z0(StandingOrder.class);
+        Table table = realm.getTable(StandingOrder.class);
         // All five values are gathered in the builder and written together by G(). The row is
         // never seen half filled, and the proxy is made only after G() has built the row.
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.F(columnInfo.nextRunIndex, object.realmGet$nextRun());
-        builder.F(columnInfo.frequencyOfExecutionIndex, object.realmGet$frequencyOfExecution());
-        builder.F(columnInfo.runtimeDayOfTheMonthIndex, object.realmGet$runtimeDayOfTheMonth());
-        builder.F(columnInfo.runtimeDayOfTheWeekIndex, object.realmGet$runtimeDayOfTheWeek());
-        builder.F(columnInfo.endDateIndex, object.realmGet$endDate());
+        builder.addString(columnInfo.nextRunIndex, object.realmGet$nextRun());
+        builder.addString(columnInfo.frequencyOfExecutionIndex, object.realmGet$frequencyOfExecution());
+        builder.addString(columnInfo.runtimeDayOfTheMonthIndex, object.realmGet$runtimeDayOfTheMonth());
+        builder.addString(columnInfo.runtimeDayOfTheWeekIndex, object.realmGet$runtimeDayOfTheWeek());
+        builder.addString(columnInfo.endDateIndex, object.realmGet$endDate());
 
-        com_talvenia_fidor_data_models_transfer_StandingOrderRealmProxy realmObject = newProxyInstance(realm, builder.G());
+        com_talvenia_fidor_data_models_transfer_StandingOrderRealmProxy realmObject = newProxyInstance(realm, builder.createNewObject());
         // The cache is filled after the insert, so a second call with the same object returns the
         // earlier proxy without adding a row.
         cache.put(object, realmObject);
@@ -632,11 +632,11 @@ public class com_talvenia_fidor_data_models_transfer_StandingOrderRealmProxy ext
     public static StandingOrder copyOrUpdate(Realm realm, com_talvenia_fidor_data_models_transfer_StandingOrderRealmProxy.StandingOrderColumnInfo columnInfo, StandingOrder object, boolean update, Map cache, Set flags) {
         if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().e() != null) {
-                final BaseRealm realm1 = proxy.b().e();
+            if (proxy.realmGet$proxyState().getRealm() != null) {
+                final BaseRealm realm1 = proxy.realmGet$proxyState().getRealm();
                 // Compares the b fields of both realms by reference. When they differ, the object
                 // lives in another realm instance, and the call throws instead of copying.
-                if (realm1.b != realm.b) {
+                if (realm1.threadId != realm.threadId) {
                     char[] chars = new char[99];
                     chars[90] = (char) (0x73f3 ^ 0x739a);
                     chars[61] = (char) (chars[90] ^ 6);
@@ -743,13 +743,13 @@ public class com_talvenia_fidor_data_models_transfer_StandingOrderRealmProxy ext
 
                 // The same realm path means the object is already managed here, so no new row is
                 // written.
-                if (realm1.g0().equals(realm.g0())) {
+                if (realm1.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
         // objectContext is fetched but not used in this method.
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
         if (cachedRealmObject != null) {
             return (StandingOrder) cachedRealmObject;
@@ -774,16 +774,16 @@ public class com_talvenia_fidor_data_models_transfer_StandingOrderRealmProxy ext
                 cache.put(realmObject, new RealmObjectProxy.CacheData(currentDepth, unmanagedObject));
             } else {
                 // an already detached copy made at the same or a shallower depth is reused as is
-                if (currentDepth >= cachedObject.a) {
-                    return (StandingOrder) cachedObject.b;
+                if (currentDepth >= cachedObject.minDepth) {
+                    return (StandingOrder) cachedObject.object;
                 }
                 // Reached when an earlier copy was made at a greater depth. The same instance is
                 // refilled, and its depth is lowered to the current one.
-                unmanagedObject = (StandingOrder) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (StandingOrder) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
             // objectRealm is read but not used in this method.
-            Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).b().e();
+            Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm();
             unmanagedObject.realmSet$nextRun(realmObject.realmGet$nextRun());
             unmanagedObject.realmSet$frequencyOfExecution(realmObject.realmGet$frequencyOfExecution());
             unmanagedObject.realmSet$runtimeDayOfTheMonth(realmObject.realmGet$runtimeDayOfTheMonth());
@@ -796,16 +796,16 @@ public class com_talvenia_fidor_data_models_transfer_StandingOrderRealmProxy ext
 
     /**
      * Builds a proxy for an existing row. The object context must be set before the constructor
-     * runs, because a() reads it there. It is cleared again right after, so the next proxy made on
+     * runs, because realm$injectObjectContext() reads it there. It is cleared again right after, so the next proxy made on
      * this thread does not pick up stale data.
      */
     public static com_talvenia_fidor_data_models_transfer_StandingOrderRealmProxy newProxyInstance(BaseRealm realm, Row row) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // The trailing false and the empty list give the context no default-value mode and no
         // excluded fields.
-        objectContext.g(realm, row, realm.h0().c(StandingOrder.class), false, Collections.emptyList());
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(StandingOrder.class), false, Collections.emptyList());
         com_talvenia_fidor_data_models_transfer_StandingOrderRealmProxy proxyObject = new com_talvenia_fidor_data_models_transfer_StandingOrderRealmProxy();
-        objectContext.a();
+        objectContext.clear();
         return proxyObject;
     }
 
@@ -856,7 +856,7 @@ public class com_talvenia_fidor_data_models_transfer_StandingOrderRealmProxy ext
         String name2 = new String(chars3).intern();
         // The three false flags mean not primary key, not indexed and not required, so every one
         // of these columns accepts null.
-        builder.b(name1, name2,
+        builder.addPersistedProperty(name1, name2,
             RealmFieldType.STRING, false, false, false);
 
         char[] chars4 = new char[0];
@@ -883,7 +883,7 @@ public class com_talvenia_fidor_data_models_transfer_StandingOrderRealmProxy ext
         chars5[16] = (char) (chars5[0] ^ 0x12);
         chars5[1] = (char) (chars5[14] ^ 0x11);
         String name4 = new String(chars5).intern();
-        builder.b(name3, name4,
+        builder.addPersistedProperty(name3, name4,
             RealmFieldType.STRING, false, false, false);
 
         char[] chars6 = new char[0];
@@ -910,7 +910,7 @@ public class com_talvenia_fidor_data_models_transfer_StandingOrderRealmProxy ext
         chars7[9] = (char) (chars7[1] ^ 0xc);
         chars7[14] = (char) (chars7[12] ^ 0x31);
         String name6 = new String(chars7).intern();
-        builder.b(name5, name6,
+        builder.addPersistedProperty(name5, name6,
             RealmFieldType.STRING, false, false, false);
 
         char[] chars8 = new char[0];
@@ -936,7 +936,7 @@ public class com_talvenia_fidor_data_models_transfer_StandingOrderRealmProxy ext
         chars9[3] = (char) (chars9[11] ^ 0x12);
         chars9[14] = (char) (chars9[2] ^ 0xb);
         String name8 = new String(chars9).intern();
-        builder.b(name7, name8,
+        builder.addPersistedProperty(name7, name8,
             RealmFieldType.STRING, false, false, false);
 
         char[] chars10 = new char[0];
@@ -950,12 +950,12 @@ public class com_talvenia_fidor_data_models_transfer_StandingOrderRealmProxy ext
         chars11[5] = (char) (chars11[6] ^ 0x11);
         chars11[4] = (char) (chars11[5] ^ 0x15);
         String name10 = new String(chars11).intern();
-        builder.b(name9, name10,
+        builder.addPersistedProperty(name9, name10,
             RealmFieldType.STRING, false, false, false);
 
         // The schema is built once, when the class loads, through expectedSchemaInfo;
         // getSchemaInfo always returns that same instance.
-        return builder.c();
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getSchemaInfo() {

@@ -60,7 +60,7 @@ public class com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy e
             cArr[2] = (char) (cArr[7] ^ 0x13);
             String str = new String(cArr).intern();
             // The table for this class is looked up by the name assembled above.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b(str);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo(str);
             char[] cArr2 = new char[4];
             cArr2[0] = (char) (0xffffbae3 ^ 0xffffba8d);
             cArr2[3] = (char) (cArr2[0] ^ 0xb);
@@ -110,7 +110,7 @@ public class com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy e
         cArr2[4] = (char) (cArr2[9] ^ 0x1c);
         cArr2[0] = (char) (cArr2[2] ^ 0x35);
         String str2 = new String(cArr2).intern();
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b(str, str2, false, 1, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(str, str2, false, 1, 0);
         char[] cArr3 = new char[0];
         String str3 = new String(cArr3).intern();
         char[] cArr4 = new char[4];
@@ -118,22 +118,22 @@ public class com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy e
         cArr4[3] = (char) (cArr4[1] ^ 4);
         cArr4[2] = (char) (cArr4[1] ^ 0xc);
         cArr4[0] = (char) (cArr4[1] ^ 0xf);
-        builder.b(str3, new String(cArr4).intern(), RealmFieldType.STRING, false, false, false);
-        return builder.c();
+        builder.addPersistedProperty(str3, new String(cArr4).intern(), RealmFieldType.STRING, false, false, false);
+        return builder.build();
     }
 
     /**
      * Inserts a new row built from the source object. The map ties each source to its proxy for
      * the whole pass, so a source reached twice yields one row, not two.
      */
-    public static TransferContact copy(n realm, TransferContactColumnInfo transferContactColumnInfo, TransferContact transferContact, boolean update, Map map, Set set) {
+    public static TransferContact copy(Realm realm, TransferContactColumnInfo transferContactColumnInfo, TransferContact transferContact, boolean update, Map map, Set set) {
         RealmObjectProxy realmObjectProxy = (RealmObjectProxy) map.get(transferContact);
         if (realmObjectProxy != null) {
             return (TransferContact) realmObjectProxy;
         }
-        OsObjectBuilder osObjectBuilder = new OsObjectBuilder(realm.Z0(TransferContact.class), set);
-        osObjectBuilder.F(transferContactColumnInfo.nameIndex, transferContact.realmGet$name());
-        com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy newProxyInstance = newProxyInstance(realm, osObjectBuilder.G());
+        OsObjectBuilder osObjectBuilder = new OsObjectBuilder(realm.getTable(TransferContact.class), set);
+        osObjectBuilder.addString(transferContactColumnInfo.nameIndex, transferContact.realmGet$name());
+        com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy newProxyInstance = newProxyInstance(realm, osObjectBuilder.createNewObject());
         // Recording the result lets later references to the same source reuse this proxy instead
         // of inserting a duplicate.
         map.put(transferContact, newProxyInstance);
@@ -145,15 +145,15 @@ public class com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy e
      * objects are always copied. An object whose Realm has a different b field from the target
      * makes the call throw IllegalArgumentException.
      */
-    public static TransferContact copyOrUpdate(n realm, TransferContactColumnInfo transferContactColumnInfo, TransferContact transferContact, boolean update, Map map, Set set) {
+    public static TransferContact copyOrUpdate(Realm realm, TransferContactColumnInfo transferContactColumnInfo, TransferContact transferContact, boolean update, Map map, Set set) {
         // A frozen proxy skips this block and is copied even though it is managed.
         if ((transferContact instanceof RealmObjectProxy) && !RealmObjectUtils.isFrozen(transferContact)) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) transferContact;
             if (realmObjectProxy.getProxyState().getRealm() != null) {
-                io.realm.a otherRealm = realmObjectProxy.getProxyState().getRealm();
+                io.realm.BaseRealm otherRealm = realmObjectProxy.getProxyState().getRealm();
                 // Objects cannot cross between realms whose b fields differ, so this case throws
                 // instead of copying.
-                if (otherRealm.b != realm.b) {
+                if (otherRealm.threadId != realm.threadId) {
                     char[] cArr = new char[99];
                     cArr[2] = (char) (0x67eb ^ 0x6781);
                     cArr[48] = (char) (cArr[2] ^ 0x4a);
@@ -259,12 +259,12 @@ public class com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy e
                 }
                 // The same path means the object already lives in the target Realm, so no copy is
                 // made.
-                if (otherRealm.g0().equals(realm.g0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return transferContact;
                 }
             }
         }
-        io.realm.a.d realmObjectContext = (io.realm.a.d) io.realm.a.k.get();
+        io.realm.BaseRealm.RealmObjectContext realmObjectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
         // Checked before copying so a source seen earlier in this pass maps to its existing proxy.
         RealmObjectProxy cachedProxy = (RealmObjectProxy) map.get(transferContact);
         if (cachedProxy != null) {
@@ -294,7 +294,7 @@ public class com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy e
             }
             // The source must be a proxy. A plain TransferContact makes this cast throw
             // ClassCastException.
-            n objectRealm = (n) ((RealmObjectProxy) transferContact).getProxyState().getRealm();
+            Realm objectRealm = (Realm) ((RealmObjectProxy) transferContact).getProxyState().getRealm();
             detachedCopy.realmSet$name(transferContact.realmGet$name());
             return detachedCopy;
         }
@@ -303,13 +303,13 @@ public class com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy e
 
     /**
      * Fills the thread-local context before constructing the proxy, because initProxy takes its
-     * realm, row and column info from that same context. a() runs only after construction.
+     * realm, row and column info from that same context. realm$injectObjectContext() runs only after construction.
      */
-    public static com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy newProxyInstance(io.realm.a baseRealm, Row row) {
-        io.realm.a.d realmObjectContext = (io.realm.a.d) io.realm.a.k.get();
-        realmObjectContext.g(baseRealm, row, baseRealm.h0().c(TransferContact.class), false, Collections.emptyList());
+    public static com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy newProxyInstance(io.realm.BaseRealm baseRealm, Row row) {
+        io.realm.BaseRealm.RealmObjectContext realmObjectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
+        realmObjectContext.set(baseRealm, row, baseRealm.getSchema().getColumnInfo(TransferContact.class), false, Collections.emptyList());
         com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy proxy = new com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy();
-        realmObjectContext.a();
+        realmObjectContext.clear();
         return proxy;
     }
 
@@ -328,19 +328,19 @@ public class com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy e
     @Override
     public void initProxy() {
         if (this.proxyState == null) {
-            io.realm.a.d realmObjectContext = (io.realm.a.d) io.realm.a.k.get();
-            this.columnInfo = (TransferContactColumnInfo) realmObjectContext.c();
+            io.realm.BaseRealm.RealmObjectContext realmObjectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
+            this.columnInfo = (TransferContactColumnInfo) realmObjectContext.getColumnInfo();
             ProxyState proxyState2 = new ProxyState(this);
             this.proxyState = proxyState2;
-            proxyState2.setRealm(realmObjectContext.e());
-            this.proxyState.setRow(realmObjectContext.f());
-            this.proxyState.setLoaded(realmObjectContext.b());
-            this.proxyState.setObjectList(realmObjectContext.d());
+            proxyState2.setRealm(realmObjectContext.getRealm());
+            this.proxyState.setRow(realmObjectContext.getRow());
+            this.proxyState.setLoaded(realmObjectContext.getAcceptDefaultValue());
+            this.proxyState.setObjectList(realmObjectContext.getExcludeFields());
         }
     }
 
     /**
-     * Two proxies are equal when they share the realm path, u0() result, transaction version,
+     * Two proxies are equal when they share the realm path, isFrozen() result, transaction version,
      * table name and object key.
      */
     @Override
@@ -352,10 +352,10 @@ public class com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy e
             return false;
         }
         com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy other = (com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy) obj;
-        io.realm.a realm = this.proxyState.getRealm();
-        io.realm.a realm2 = other.proxyState.getRealm();
-        String path = realm.g0();
-        String otherPath = realm2.g0();
+        io.realm.BaseRealm realm = this.proxyState.getRealm();
+        io.realm.BaseRealm realm2 = other.proxyState.getRealm();
+        String path = realm.getPath();
+        String otherPath = realm2.getPath();
         // A null path equals only another null path.
         if (path != null) {
             if (!path.equals(otherPath)) {
@@ -365,11 +365,11 @@ public class com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy e
             return false;
         }
         // The same row seen at different versions counts as unequal.
-        if (realm.u0() != realm2.u0() || !realm.e.getVersionID().equals(realm2.e.getVersionID())) {
+        if (realm.isFrozen() != realm2.isFrozen() || !realm.sharedRealm.getVersionID().equals(realm2.sharedRealm.getVersionID())) {
             return false;
         }
-        String tableName = this.proxyState.getRow().getTable().p();
-        String otherTableName = other.proxyState.getRow().getTable().p();
+        String tableName = this.proxyState.getRow().getTable().getName();
+        String otherTableName = other.proxyState.getRow().getTable().getName();
         if (tableName != null) {
             if (!tableName.equals(otherTableName)) {
                 return false;
@@ -389,8 +389,8 @@ public class com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy e
      */
     @Override
     public int hashCode() {
-        String path = this.proxyState.getRealm().g0();
-        String tableName = this.proxyState.getRow().getTable().p();
+        String path = this.proxyState.getRealm().getPath();
+        String tableName = this.proxyState.getRow().getTable().getName();
         long objectKey = this.proxyState.getRow().getObjectKey();
         return ((((527 + (path != null ? path.hashCode() : 0)) * 31) + (tableName != null ? tableName.hashCode() : 0)) * 31) + ((int) (objectKey ^ (objectKey >>> 32)));
     }
@@ -405,7 +405,7 @@ public class com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy e
      */
     @Override // com.talvenia.fidor.data.models.transfer.TransferContact
     public String realmGet$name() {
-        this.proxyState.getRealm().s();
+        this.proxyState.getRealm().checkIfValid();
         return this.proxyState.getRow().getString(this.columnInfo.nameIndex);
     }
 
@@ -416,7 +416,7 @@ public class com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy e
     @Override // com.talvenia.fidor.data.models.transfer.TransferContact
     public void realmSet$name(String str) {
         if (!this.proxyState.isNotifiable()) {
-            this.proxyState.getRealm().s();
+            this.proxyState.getRealm().checkIfValid();
             if (str == null) {
                 this.proxyState.getRow().setNull(this.columnInfo.nameIndex);
             } else {
@@ -425,9 +425,9 @@ public class com_talvenia_fidor_data_models_transfer_TransferContactRealmProxy e
         } else if (this.proxyState.isLoaded()) {
             Row row = this.proxyState.getRow();
             if (str == null) {
-                row.getTable().D(this.columnInfo.nameIndex, row.getObjectKey(), true);
+                row.getTable().setNull(this.columnInfo.nameIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(this.columnInfo.nameIndex, row.getObjectKey(), str, true);
+                row.getTable().setString(this.columnInfo.nameIndex, row.getObjectKey(), str, true);
             }
         }
     }

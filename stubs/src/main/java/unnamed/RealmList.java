@@ -2,9 +2,9 @@
 package unnamed;
 
 import io.realm.BaseRealm;
+import io.realm.Realm;
 import io.realm.RealmObject;
 import io.realm.internal.OsList;
-import io.realm.n;
 
 import java.util.AbstractList;
 import java.util.ArrayList;
@@ -43,12 +43,8 @@ public class RealmList<E> extends AbstractList<E> {
     }
 
     /** True for a managed object's list. */
-    public boolean n() {
-        return unmanaged == null;
-    }
-
     public boolean isManaged() {
-        return n();
+        return unmanaged == null;
     }
 
     public boolean isValid() {
@@ -60,7 +56,7 @@ public class RealmList<E> extends AbstractList<E> {
         if (unmanaged != null) {
             return unmanaged.size();
         }
-        realm.s();
+        realm.checkIfValid();
         return (int) osList.size();
     }
 
@@ -70,8 +66,8 @@ public class RealmList<E> extends AbstractList<E> {
         if (unmanaged != null) {
             return unmanaged.get(index);
         }
-        realm.s();
-        return (E) realm.V((Class) clazz, osList.getObjectKey(index), false, Collections.<String>emptyList());
+        realm.checkIfValid();
+        return (E) realm.get((Class) clazz, osList.getObjectKey(index), false, Collections.<String>emptyList());
     }
 
     /** The object key of an element added to a managed list; unmanaged objects are copied in first. */
@@ -81,9 +77,9 @@ public class RealmList<E> extends AbstractList<E> {
         }
         RealmModel model = (RealmModel) object;
         if (!RealmObject.isManaged(model)) {
-            n db = (n) realm;
-            boolean hasPrimaryKey = realm.h0().getObjectSchemaInfo(clazz.asSubclass(RealmModel.class)).primaryKey() != null;
-            model = hasPrimaryKey ? db.K0(model) : db.J0(model);
+            Realm db = (Realm) realm;
+            boolean hasPrimaryKey = realm.getSchema().getObjectSchemaInfo(clazz.asSubclass(RealmModel.class)).primaryKey() != null;
+            model = hasPrimaryKey ? db.copyToRealmOrUpdate(model) : db.copyToRealm(model);
         } else if (((RealmObjectProxy) model).getProxyState().getRealm() != realm
                 && !((RealmObjectProxy) model).getProxyState().getRealm().getPath().equals(realm.getPath())) {
             throw new IllegalArgumentException("Cannot copy an object from another Realm instance.");
@@ -96,7 +92,7 @@ public class RealmList<E> extends AbstractList<E> {
         if (unmanaged != null) {
             unmanaged.add(index, element);
         } else {
-            realm.s();
+            realm.checkIfValid();
             osList.insertRow(index, keyOf(element));
         }
         modCount++;
@@ -129,7 +125,7 @@ public class RealmList<E> extends AbstractList<E> {
         if (unmanaged != null) {
             unmanaged.clear();
         } else {
-            realm.s();
+            realm.checkIfValid();
             osList.removeAll();
         }
         modCount++;

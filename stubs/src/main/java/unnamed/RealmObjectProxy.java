@@ -3,17 +3,13 @@ package unnamed;
 
 /**
  * Implemented by every generated proxy. The proxies were written against several names for the
- * same two members: binding a new proxy to its row (a, realm$injectObjectContext,
+ * same two members: binding a new proxy to its row (realm$injectObjectContext,
  * injectObjectContext, attachContext, injectDependencies, initProxyState, injectContext, initProxy,
- * injectRealmContext, initialize) and its state (b, getProxyState, realmGet$proxyState). Each
+ * injectRealmContext, initialize) and its state (getProxyState, realmGet$proxyState). Each
  * proxy implements one name of each; the others reach it through these defaults, which go round
  * the names until they meet the implemented one.
  */
 public interface RealmObjectProxy extends RealmModel, ManagedObjectProxy, PersistedObjectProxy {
-
-    default void a() {
-        realm$injectObjectContext();
-    }
 
     default void realm$injectObjectContext() {
         injectObjectContext();
@@ -50,11 +46,7 @@ public interface RealmObjectProxy extends RealmModel, ManagedObjectProxy, Persis
     }
 
     default void initialize() {
-        a();
-    }
-
-    default ProxyState b() {
-        return getProxyState();
+        realm$injectObjectContext();
     }
 
     default ProxyState getProxyState() {
@@ -62,42 +54,27 @@ public interface RealmObjectProxy extends RealmModel, ManagedObjectProxy, Persis
     }
 
     default ProxyState realmGet$proxyState() {
-        return b();
+        return getProxyState();
     }
 
     /**
      * An unmanaged copy made by createDetachedCopy, and the smallest depth it was reached at. The
-     * proxies name the two fields differently (minDepth/depth/a/index, object/b/owner); each proxy
+     * proxies name the two fields differently (minDepth/depth/index, object/owner); each proxy
      * reads back only the entries it made itself, under its own names.
      */
     class CacheData<E> {
         public int minDepth;
         public int depth;
-        public int a;
         public int index;
         public final E object;
-        public final E b;
         public final E owner;
 
         public CacheData(int minDepth, E object) {
             this.minDepth = minDepth;
             this.depth = minDepth;
-            this.a = minDepth;
             this.index = minDepth;
             this.object = object;
-            this.b = object;
             this.owner = object;
-        }
-    }
-
-    /** {@link CacheData} under its short name: a is the depth, b the copy. */
-    class a {
-        public int a;
-        public final RealmModel b;
-
-        public a(int depth, RealmModel object) {
-            this.a = depth;
-            this.b = object;
         }
     }
 }

@@ -1,10 +1,10 @@
 // In-memory stand-in for Realm's runtime (the native engine does not load on the JVM).
 package unnamed;
 
+import io.realm.Realm;
 import io.realm.RealmQuery;
 import io.realm.Sort;
 import io.realm.internal.Table;
-import io.realm.n;
 
 import java.util.AbstractList;
 import java.util.ArrayList;
@@ -20,7 +20,7 @@ import java.util.List;
 public class RealmResults<E extends RealmModel> extends AbstractList<E>
         implements CategoryReport<E>, RealmResultList<E>, QueryResults<E>, ObservableResults, DataFlow<E> {
     final RealmQuery<E> query;
-    final n realm;
+    final Realm realm;
     final Class<E> clazz;
     final Table table;
     List<Long> keys = Collections.emptyList();
@@ -34,7 +34,7 @@ public class RealmResults<E extends RealmModel> extends AbstractList<E>
         this.query = query;
         this.realm = query.getRealm();
         this.clazz = query.getModelClass();
-        this.table = realm.Z0(clazz);
+        this.table = realm.getTable(clazz);
         keys();
     }
 
@@ -58,8 +58,8 @@ public class RealmResults<E extends RealmModel> extends AbstractList<E>
 
     @Override
     public E get(int index) {
-        realm.s();
-        return realm.V(clazz, keys().get(index), false, Collections.<String>emptyList());
+        realm.checkIfValid();
+        return realm.get(clazz, keys().get(index), false, Collections.<String>emptyList());
     }
 
     public boolean isValid() {
@@ -78,7 +78,7 @@ public class RealmResults<E extends RealmModel> extends AbstractList<E>
         return true;
     }
 
-    public n getRealm() {
+    public Realm getRealm() {
         return realm;
     }
 
@@ -97,8 +97,9 @@ public class RealmResults<E extends RealmModel> extends AbstractList<E>
     }
 
     /** Deletes every object of the results; inside a write transaction. True when there were any. */
+    @Override
     public boolean deleteAllFromRealm() {
-        realm.s();
+        realm.checkIfValid();
         List<Long> doomed = new ArrayList<>(keys());
         for (Long key : doomed) {
             table.remove(key);
@@ -107,29 +108,20 @@ public class RealmResults<E extends RealmModel> extends AbstractList<E>
     }
 
     @Override
-    public boolean b() {
-        return deleteAllFromRealm();
-    }
-
-    @Override
     public boolean deleteAll() {
         return deleteAllFromRealm();
     }
 
     public void deleteFromRealm(int index) {
-        realm.s();
+        realm.checkIfValid();
         table.remove(keys().get(index));
     }
 
     /** A query over these results. */
     @Override
-    public RealmQuery<E> x() {
-        realm.s();
-        return new RealmQuery<>(realm, clazz, this);
-    }
-
     public RealmQuery<E> where() {
-        return x();
+        realm.checkIfValid();
+        return new RealmQuery<>(realm, clazz, this);
     }
 
     public RealmResults<E> sort(String field) {
@@ -137,7 +129,7 @@ public class RealmResults<E extends RealmModel> extends AbstractList<E>
     }
 
     public RealmResults<E> sort(String field, Sort order) {
-        return x().sort(field, order).s();
+        return where().sort(field, order).findAll();
     }
 
     List<Object> columnValues(String field) {
@@ -204,13 +196,13 @@ public class RealmResults<E extends RealmModel> extends AbstractList<E>
         if (listener == null) {
             throw new IllegalArgumentException("Listener should not be null");
         }
-        realm.s();
+        realm.checkIfValid();
         listeners.add(listener);
         if (realmListener == null) {
             notified = new ArrayList<>(keys());
             notifiedAt = table.lastChange();
             realmListener = changed -> notifyIfChanged();
-            realm.y0(realmListener);
+            realm.addChangeListener(realmListener);
         }
     }
 

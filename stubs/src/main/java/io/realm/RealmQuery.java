@@ -21,11 +21,10 @@ import unnamed.RealmResults;
 
 /**
  * A query over the objects of one model class: conditions joined by AND (implied) and OR, in
- * groups, then an optional sort. AND binds tighter than OR, as in Realm. The one-letter methods
- * are the names the app calls.
+ * groups, then an optional sort. AND binds tighter than OR, as in Realm.
  */
 public class RealmQuery<E extends RealmModel> {
-    final n realm;
+    final Realm realm;
     final Class<E> clazz;
     final Table table;
     final OsObjectSchemaInfo schema;
@@ -39,14 +38,14 @@ public class RealmQuery<E extends RealmModel> {
     final List<String> sortFields = new ArrayList<>();
     final List<Sort> sortOrders = new ArrayList<>();
 
-    RealmQuery(n realm, Class<E> clazz) {
+    RealmQuery(Realm realm, Class<E> clazz) {
         this(realm, clazz, null);
     }
 
-    public RealmQuery(n realm, Class<E> clazz, RealmResults<E> base) {
+    public RealmQuery(Realm realm, Class<E> clazz, RealmResults<E> base) {
         this.realm = realm;
         this.clazz = clazz;
-        this.table = realm.Z0(clazz);
+        this.table = realm.getTable(clazz);
         this.schema = table.schema;
         this.base = base;
         groups.push(newGroup());
@@ -58,7 +57,7 @@ public class RealmQuery<E extends RealmModel> {
         return group;
     }
 
-    public n getRealm() {
+    public Realm getRealm() {
         return realm;
     }
 
@@ -106,15 +105,15 @@ public class RealmQuery<E extends RealmModel> {
         if (p == null) {
             throw new IllegalArgumentException("Invalid query: field '" + path[at] + "' not found in class '" + t.getName() + "'.");
         }
-        Object v = t.get(key, p.c());
+        Object v = t.get(key, p.getColumnKey());
         if (at == path.length - 1) {
             out.add(v);
             return;
         }
-        Table target = t.getLinkTarget(p.c());
-        if (p.e() == RealmFieldType.OBJECT && v != null) {
+        Table target = t.getLinkTarget(p.getColumnKey());
+        if (p.getType() == RealmFieldType.OBJECT && v != null) {
             collect(target, (Long) v, path, at + 1, out);
-        } else if (p.e() == RealmFieldType.LIST && v != null) {
+        } else if (p.getType() == RealmFieldType.LIST && v != null) {
             for (Object k : (List<?>) v) {
                 collect(target, (Long) k, path, at + 1, out);
             }
@@ -122,7 +121,7 @@ public class RealmQuery<E extends RealmModel> {
     }
 
     RealmQuery<E> any(String field, Predicate<Object> test) {
-        realm.s();
+        realm.checkIfValid();
         checkField(field);
         return add(key -> {
             for (Object v : values(key, field)) {
@@ -144,7 +143,7 @@ public class RealmQuery<E extends RealmModel> {
                 throw new IllegalArgumentException("Invalid query: field '" + path[i] + "' not found in class '" + t.getName() + "'.");
             }
             if (i < path.length - 1) {
-                t = t.getLinkTarget(p.c());
+                t = t.getLinkTarget(p.getColumnKey());
             }
         }
     }
@@ -200,14 +199,6 @@ public class RealmQuery<E extends RealmModel> {
         return equalTo(field, (Object) value);
     }
 
-    public RealmQuery<E> p(String field, String value) {
-        return equalTo(field, value);
-    }
-
-    public RealmQuery<E> l(String field, Boolean value) {
-        return equalTo(field, value);
-    }
-
     public RealmQuery<E> notEqualTo(String field, Object value) {
         return any(field, v -> !same(v, value));
     }
@@ -216,17 +207,9 @@ public class RealmQuery<E extends RealmModel> {
         return notEqualTo(field, (Object) value);
     }
 
-    public RealmQuery<E> C(String field, String value) {
-        return notEqualTo(field, value);
-    }
-
     public RealmQuery<E> in(String field, Object[] values) {
         List<Object> list = java.util.Arrays.asList(values);
         return any(field, v -> list.stream().anyMatch(x -> same(v, x)));
-    }
-
-    public RealmQuery<E> i(String field, String[] values) {
-        return in(field, values);
     }
 
     public RealmQuery<E> isNull(String field) {
@@ -272,13 +255,9 @@ public class RealmQuery<E extends RealmModel> {
     // ---- joining ----
 
     /** The next condition is ORed with what comes before it. */
-    public RealmQuery<E> E() {
+    public RealmQuery<E> or() {
         orNext = true;
         return this;
-    }
-
-    public RealmQuery<E> or() {
-        return E();
     }
 
     public RealmQuery<E> and() {
@@ -290,28 +269,20 @@ public class RealmQuery<E extends RealmModel> {
         return this;
     }
 
-    public RealmQuery<E> a() {
+    public RealmQuery<E> beginGroup() {
         groupOr.push(orNext);
         orNext = false;
         groups.push(newGroup());
         return this;
     }
 
-    public RealmQuery<E> beginGroup() {
-        return a();
-    }
-
-    public RealmQuery<E> j() {
+    public RealmQuery<E> endGroup() {
         if (groups.size() < 2) {
             throw new UnsupportedOperationException("Missing beginGroup() for endGroup()");
         }
         List<List<Predicate<Long>>> group = groups.pop();
         orNext = groupOr.pop();
         return add(key -> test(group, key));
-    }
-
-    public RealmQuery<E> endGroup() {
-        return j();
     }
 
     public RealmQuery<E> sort(String field) {
@@ -329,7 +300,7 @@ public class RealmQuery<E extends RealmModel> {
 
     /** The object keys that match, in table (or base results) order, then sorted. */
     public List<Long> keys() {
-        realm.s();
+        realm.checkIfValid();
         if (groups.size() != 1) {
             throw new UnsupportedOperationException("Missing endGroup()");
         }
@@ -357,23 +328,15 @@ public class RealmQuery<E extends RealmModel> {
     }
 
     /** All matching objects, as live results. */
-    public RealmResults<E> s() {
-        realm.s();
+    public RealmResults<E> findAll() {
+        realm.checkIfValid();
         return new RealmResults<>(this);
     }
 
-    public RealmResults<E> findAll() {
-        return s();
-    }
-
     /** The first matching object, or null. */
-    public E t() {
+    public E findFirst() {
         List<Long> keys = keys();
         return keys.isEmpty() ? null : realm.get(clazz, keys.get(0));
-    }
-
-    public E findFirst() {
-        return t();
     }
 
     public long count() {

@@ -39,8 +39,8 @@ public class RealmSchema {
     }
 
     /** The column info of a model class, made on first use. */
-    public ColumnInfo c(Class<? extends RealmModel> clazz) {
-        Class model = Util.d(clazz);
+    public ColumnInfo getColumnInfo(Class<? extends RealmModel> clazz) {
+        Class model = Util.getOriginalModelClass(clazz);
         ColumnInfo info = columnInfos.get(model);
         if (info == null) {
             checkModel(model);
@@ -50,18 +50,14 @@ public class RealmSchema {
         return info;
     }
 
-    public ColumnInfo getColumnInfo(Class<? extends RealmModel> clazz) {
-        return c(clazz);
-    }
-
     public Table getTable(Class<? extends RealmModel> clazz) {
-        Class model = Util.d(clazz);
+        Class model = Util.getOriginalModelClass(clazz);
         checkModel(model);
         return tables.get(model);
     }
 
     public OsObjectSchemaInfo getObjectSchemaInfo(Class<? extends RealmModel> clazz) {
-        Class model = Util.d(clazz);
+        Class model = Util.getOriginalModelClass(clazz);
         checkModel(model);
         return objectSchemas.get(model);
     }

@@ -37,16 +37,12 @@ public class OsObjectSchemaInfo {
     }
 
     /** The property of the given internal or public name; IllegalStateException when there is none. */
-    public Property c(String name) {
+    public Property getProperty(String name) {
         Property found = find(name);
         if (found == null) {
             throw new IllegalStateException("Property '" + name + "' not found in class " + className);
         }
         return found;
-    }
-
-    public Property getProperty(String name) {
-        return c(name);
     }
 
     /** The property a query names, or null. */
@@ -82,20 +78,20 @@ public class OsObjectSchemaInfo {
                 fields.add(f);
             }
         }
-        b builder = new b("", model.getSimpleName(), false, fields.size(), 0);
+        Builder builder = new Builder("", model.getSimpleName(), false, fields.size(), 0);
         for (Field f : fields) {
             Class<?> t = f.getType();
             boolean primaryKey = f.isAnnotationPresent(PrimaryKey.class);
             if (io.realm.RealmModel.class.isAssignableFrom(t)) {
-                builder.a("", f.getName(), RealmFieldType.OBJECT, t.getSimpleName());
+                builder.addPersistedLinkProperty("", f.getName(), RealmFieldType.OBJECT, t.getSimpleName());
             } else if (java.util.List.class.isAssignableFrom(t)) {
                 Class<?> element = (Class<?>) ((ParameterizedType) f.getGenericType()).getActualTypeArguments()[0];
-                builder.a("", f.getName(), RealmFieldType.LIST, element.getSimpleName());
+                builder.addPersistedLinkProperty("", f.getName(), RealmFieldType.LIST, element.getSimpleName());
             } else {
-                builder.b("", f.getName(), fieldType(t), primaryKey, false, t.isPrimitive());
+                builder.addPersistedProperty("", f.getName(), fieldType(t), primaryKey, false, t.isPrimitive());
             }
         }
-        return builder.c();
+        return builder.build();
     }
 
     static RealmFieldType fieldType(Class<?> t) {
@@ -123,51 +119,34 @@ public class OsObjectSchemaInfo {
         throw new IllegalArgumentException("Field type not supported by Realm: " + t);
     }
 
-    /** Collects the properties of a class: b() adds a value property, a() a link or list. */
-    public static class b {
+    /**
+     * Collects the properties of a class: addPersistedProperty adds a value property,
+     * addPersistedLinkProperty a link or list.
+     */
+    public static class Builder {
         final String className;
         final boolean embedded;
         final List<Property> properties;
 
-        public b(String publicClassName, String className, boolean embedded, int persistedCount, int computedCount) {
+        public Builder(String publicClassName, String className, boolean embedded, int persistedCount, int computedCount) {
             this.className = className;
             this.embedded = embedded;
             this.properties = new ArrayList<>(persistedCount + computedCount);
         }
 
-        public b b(String publicName, String name, RealmFieldType type, boolean isPrimaryKey, boolean isIndexed,
-                   boolean isRequired) {
+        public Builder addPersistedProperty(String publicName, String name, RealmFieldType type, boolean isPrimaryKey,
+                                            boolean isIndexed, boolean isRequired) {
             properties.add(new Property(publicName, name, type, isPrimaryKey, isIndexed || isPrimaryKey, isRequired, ""));
             return this;
         }
 
-        public b a(String publicName, String name, RealmFieldType type, String linkedClassName) {
+        public Builder addPersistedLinkProperty(String publicName, String name, RealmFieldType type, String linkedClassName) {
             properties.add(new Property(publicName, name, type, false, false, false, linkedClassName));
             return this;
         }
 
-        public b addPersistedProperty(String publicName, String name, RealmFieldType type, boolean isPrimaryKey,
-                                      boolean isIndexed, boolean isRequired) {
-            return b(publicName, name, type, isPrimaryKey, isIndexed, isRequired);
-        }
-
-        public b addPersistedLinkProperty(String publicName, String name, RealmFieldType type, String linkedClassName) {
-            return a(publicName, name, type, linkedClassName);
-        }
-
-        public OsObjectSchemaInfo c() {
-            return new OsObjectSchemaInfo(className, embedded, new ArrayList<>(properties));
-        }
-
         public OsObjectSchemaInfo build() {
-            return c();
-        }
-    }
-
-    /** The builder under its long name. */
-    public static class Builder extends b {
-        public Builder(String publicClassName, String className, boolean embedded, int persistedCount, int computedCount) {
-            super(publicClassName, className, embedded, persistedCount, computedCount);
+            return new OsObjectSchemaInfo(className, embedded, new ArrayList<>(properties));
         }
     }
 }

@@ -10,7 +10,7 @@ import com.talvenia.fidor.R;
 import com.talvenia.fidor.common.exceptions.FidorException;
 import com.talvenia.fidor.views.FidorActivity;
 
-import io.realm.n;
+import io.realm.Realm;
 
 import unnamed.AccountRequest;
 import unnamed.ActivityMessagesBinding;
@@ -29,7 +29,7 @@ public class EboxMessagesList extends FidorActivity {
     public MessagesPresenter messagesManager;
     public MessagesAdapter adapter;
     public ActivityMessagesBinding binding;
-    public n realm;
+    public Realm realm;
     public FidorActivity activity;
 
     private void updateList(Object set) {
@@ -50,7 +50,7 @@ public class EboxMessagesList extends FidorActivity {
         realm = RealmProvider.getInstance();
         if (realm != null) {
             SyncManager.getInstance().sync();
-            realm.y0(listener);
+            realm.addChangeListener(listener);
             binding.refreshLayout.setOnRefreshListener(createRefreshListener());
             messagesManager.refresh();
             adapter.setMessages(messagesManager.getMessages());

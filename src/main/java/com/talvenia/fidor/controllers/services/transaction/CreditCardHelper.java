@@ -117,7 +117,7 @@ public class CreditCardHelper {
             Transaction t = ccTransactions.get(i);
             t.setIs_new(false);
         }
-        realm.L0(ccTransactions);
+        realm.copyToRealmOrUpdate(ccTransactions);
 
     }
 
@@ -128,7 +128,7 @@ public class CreditCardHelper {
      */
     private static void addTransactionToDisplay(TransactionDisplayModel model, Realm realm, Context context) {
         if (model != null) {
-            realm.K0(model);
+            realm.copyToRealmOrUpdate(model);
         }
     }
 
@@ -275,7 +275,7 @@ public class CreditCardHelper {
      * @return RealmResults
      */
     private static RealmResults<Transaction> getCreditCardTransactions(Realm realm) {
-        RealmQuery query = realm.g1(Transaction.class);
+        RealmQuery query = realm.where(Transaction.class);
         char[] firstValueChars = new char[17];
         firstValueChars[6] = (char) (0x38ab ^ 0x38c8);
         firstValueChars[7] = (char) (firstValueChars[6] ^ 2);
@@ -375,11 +375,11 @@ public class CreditCardHelper {
         flagFieldChars[4] = (char) (flagFieldChars[0] ^ 0xc);
         final String flagField = new String(flagFieldChars).intern();
 
-        return query.p(fieldName, firstValue).E()
-                .p(fieldName, secondValue).E()
-                .p(fieldName, thirdValue).s()
-                .x()
-                .l(flagField, Boolean.TRUE).s();
+        return query.equalTo(fieldName, firstValue).or()
+                .equalTo(fieldName, secondValue).or()
+                .equalTo(fieldName, thirdValue).findAll()
+                .where()
+                .equalTo(flagField, Boolean.TRUE).findAll();
 
     }
 
@@ -389,7 +389,7 @@ public class CreditCardHelper {
      * @return RealmResults
      */
     private static RealmResults<Transaction> getCreditCardTransactionsOld(Realm realm) {
-        RealmQuery query = realm.g1(Transaction.class);
+        RealmQuery query = realm.where(Transaction.class);
         char[] firstValueChars = new char[17];
         firstValueChars[3] = (char) (0xffff9f72 ^ 0xffff9f16);
         firstValueChars[15] = (char) (firstValueChars[3] ^ 0x11);
@@ -489,11 +489,11 @@ public class CreditCardHelper {
         flagFieldChars[0] = (char) (flagFieldChars[5] ^ 0x1e);
         final String flagField = new String(flagFieldChars).intern();
 
-        return query.p(fieldName, firstValue).E()
-                .p(fieldName, secondValue).E()
-                .p(fieldName, thirdValue).s()
-                .x()
-                .l(flagField, Boolean.FALSE).s();
+        return query.equalTo(fieldName, firstValue).or()
+                .equalTo(fieldName, secondValue).or()
+                .equalTo(fieldName, thirdValue).findAll()
+                .where()
+                .equalTo(flagField, Boolean.FALSE).findAll();
 
     }
 
@@ -585,7 +585,7 @@ public class CreditCardHelper {
      * @return
      */
     private static RealmResults<Transaction> getTransactionsBySeq(Realm realm, String transactionId) {
-        RealmQuery query = realm.g1(Transaction.class);
+        RealmQuery query = realm.where(Transaction.class);
         char[] sequenceFieldChars = new char[11];
         sequenceFieldChars[2] = (char) (0xffffa90e ^ 0xffffa951);
         sequenceFieldChars[6] = (char) (sequenceFieldChars[2] ^ 0x2a);
@@ -689,10 +689,10 @@ public class CreditCardHelper {
         thirdValueChars[0] = (char) (thirdValueChars[6] ^ 0);
         thirdValueChars[17] = (char) (thirdValueChars[10] ^ 0x3a);
         final String thirdValue = new String(thirdValueChars).intern();
-        return query.p(ccSequence, transactionId).s().x()
-                .p(transactionType, firstValue).E()
-                .p(transactionType, secondValue).E()
-                .p(transactionType, thirdValue).s();
+        return query.equalTo(ccSequence, transactionId).findAll().where()
+                .equalTo(transactionType, firstValue).or()
+                .equalTo(transactionType, secondValue).or()
+                .equalTo(transactionType, thirdValue).findAll();
     }
 
     /**
@@ -705,14 +705,14 @@ public class CreditCardHelper {
                 // find and remove old credit card transactions list
                 for (Transaction tr : transactions) {
                     if (tr.getId() != null) {
-                        RealmQuery query = realm.g1(TransactionDisplayModel.class);
+                        RealmQuery query = realm.where(TransactionDisplayModel.class);
                         final char[] idFieldChars = new char[2];
                         idFieldChars[0] = (char) (0x5d3a ^ 0x5d53);
                         idFieldChars[1] = (char) (idFieldChars[0] ^ 0xd);
                         final String key1 = new String(idFieldChars).intern();
 
-                        query.p(key1, tr.getId()).s()
-                                .b();
+                        query.equalTo(key1, tr.getId()).findAll()
+                                .deleteAllFromRealm();
                     }
                 }
             }
@@ -724,7 +724,7 @@ public class CreditCardHelper {
      * merged row is added.
      */
     private static void removeCreditCardTransactionsFromDisplayWithSeq(Realm realm, String cc_sequence) {
-        RealmQuery query = realm.g1(TransactionDisplayModel.class);
+        RealmQuery query = realm.where(TransactionDisplayModel.class);
         char[] sequenceFieldChars = new char[11];
         sequenceFieldChars[7] = (char) (0x235d ^ 0x2338);
         sequenceFieldChars[2] = (char) (sequenceFieldChars[7] ^ 0x3a);
@@ -828,13 +828,13 @@ public class CreditCardHelper {
         thirdValueChars[8] = (char) (thirdValueChars[6] ^ 0x11);
         thirdValueChars[13] = (char) (thirdValueChars[16] ^ 8);
         final String thirdValue = new String(thirdValueChars).intern();
-        final RealmResults<TransactionDisplayModel> result = query.p(ccSequence, cc_sequence).a()
-                .p(transactionType, firstValue).E()
-                .p(transactionType, secondValue).E()
-                .p(transactionType, thirdValue).j().s();
+        final RealmResults<TransactionDisplayModel> result = query.equalTo(ccSequence, cc_sequence).beginGroup()
+                .equalTo(transactionType, firstValue).or()
+                .equalTo(transactionType, secondValue).or()
+                .equalTo(transactionType, thirdValue).endGroup().findAll();
         // Unlike removeCreditCardTransactionsFromDisplay, this removes a lone entry as well.
         if (result.size() > 0) {
-            result.b();
+            result.deleteAllFromRealm();
         }
 
     }

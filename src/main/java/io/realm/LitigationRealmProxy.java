@@ -17,7 +17,7 @@ import unnamed.RealmObjectProxy;
 import unnamed.ColumnInfo;
 import unnamed.Row;
 
-public class u extends Litigation implements RealmObjectProxy {
+public class LitigationRealmProxy extends Litigation implements RealmObjectProxy {
 
     /**
      * Built once when the class loads, because createExpectedObjectSchemaInfo is called from this
@@ -46,7 +46,7 @@ public class u extends Litigation implements RealmObjectProxy {
             chars[7] = (char) (chars[4] ^ 0xe);
             chars[0] = (char) (chars[9] ^ 0x22);
             chars[3] = (char) (chars[4] ^ 0xe);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b((new String(chars)).intern());
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo((new String(chars)).intern());
             char[] columnChars = new char[13];
             columnChars[3] = (char) (0xffffb8b9 ^ 0xffffb8cb);
             columnChars[12] = (char) (columnChars[3] ^ 0x13);
@@ -64,7 +64,7 @@ public class u extends Litigation implements RealmObjectProxy {
             String columnName = (new String(columnChars)).intern();
             // The column name is passed both as the Java field name and as the internal column
             // name, so the two must stay the same.
-            this.encryptedDataIndex = a(columnName, columnName, objectSchemaInfo);
+            this.encryptedDataIndex = addColumnDetails(columnName, columnName, objectSchemaInfo);
         }
 
         /**
@@ -72,7 +72,7 @@ public class u extends Litigation implements RealmObjectProxy {
          * throw ClassCastException if a different ColumnInfo subclass is passed.
          */
         @Override
-        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
             final LitigationColumnInfo src = (LitigationColumnInfo) rawSrc;
             final LitigationColumnInfo dst = (LitigationColumnInfo) rawDst;
             dst.encryptedDataIndex = src.encryptedDataIndex;
@@ -83,8 +83,8 @@ public class u extends Litigation implements RealmObjectProxy {
     public ProxyState proxyState;
 
 
-    public u() {
-        proxyState.n();
+    public LitigationRealmProxy() {
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -93,52 +93,52 @@ public class u extends Litigation implements RealmObjectProxy {
      * nothing.
      */
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
 
-        final BaseRealm.d context = (BaseRealm.d) BaseRealm.k.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // The column info comes from the context and is not recomputed, so every proxy for the
         // table shares one set of column indexes.
-        this.columnInfo = (LitigationColumnInfo) context.c();
+        this.columnInfo = (LitigationColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState(this);
-        proxyState.p(context.e());
-        proxyState.q(context.f());
-        proxyState.m(context.b());
-        proxyState.o(context.d());
+        proxyState.setRealm(context.getRealm());
+        proxyState.setRow(context.getRow());
+        proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields(context.getExcludeFields());
     }
 
     @Override
     public String realmGet$encryptedData() {
-        proxyState.e().s();
-        return proxyState.f().getString(columnInfo.encryptedDataIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.encryptedDataIndex);
     }
 
     @Override
     public void realmSet$encryptedData(String value) {
-        // When h() is true, writes go straight to the table through D/E with the object key and a
-        // true flag. When c() is false, the value is dropped without error.
-        if (proxyState.h()) {
-            if (!proxyState.c()) { 
+        // When isUnderConstruction() is true, writes go straight to the table through setNull/setString with the object key and a
+        // true flag. When getAcceptDefaultValue() is false, the value is dropped without error.
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) { 
                 return;
             }
-            final Row row = proxyState.f();
+            final Row row = proxyState.getRow();
             // Null is written as an explicit null and not passed to the string setter, so the
             // column must accept null. The schema below builds it with the non-required flags off.
             if (value == null) {
-                row.getTable().D(columnInfo.encryptedDataIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.encryptedDataIndex, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().E(columnInfo.encryptedDataIndex, row.getObjectKey(), value, true);
+            row.getTable().setString(columnInfo.encryptedDataIndex, row.getObjectKey(), value, true);
         } else {
-            // On the normal path, s() is checked on the realm before the row is touched.
-            proxyState.e().s();
+            // On the normal path, checkIfValid() is checked on the realm before the row is touched.
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.f().setNull(columnInfo.encryptedDataIndex);
+                proxyState.getRow().setNull(columnInfo.encryptedDataIndex);
                 return;
             }
-            proxyState.f().setString(columnInfo.encryptedDataIndex, value);
+            proxyState.getRow().setString(columnInfo.encryptedDataIndex, value);
         }
     }
 
@@ -222,7 +222,7 @@ public class u extends Litigation implements RealmObjectProxy {
      * realm.
      */
     @Override
-    public ProxyState b() {
+    public ProxyState realmGet$proxyState() {
         return proxyState;
     }
 
@@ -234,9 +234,9 @@ public class u extends Litigation implements RealmObjectProxy {
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.e().g0();
-        String tableName = proxyState.f().getTable().p();
-        long objKey = proxyState.f().getObjectKey();
+        String realmName = proxyState.getRealm().getPath();
+        String tableName = proxyState.getRow().getTable().getName();
+        long objKey = proxyState.getRow().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -246,29 +246,29 @@ public class u extends Litigation implements RealmObjectProxy {
     }
 
     /**
-     * Two proxies are equal only when they share the realm path, the same u0() result, the same
+     * Two proxies are equal only when they share the realm path, the same isFrozen() result, the same
      * version ID, the same table and the same object key. Field contents are never compared.
      */
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
-        u aLitigation = (u)o;
+        LitigationRealmProxy aLitigation = (LitigationRealmProxy)o;
 
-        BaseRealm realm = this.proxyState.e();
-        BaseRealm otherRealm = aLitigation.proxyState.e();
-        String path = realm.g0();
-        String otherPath = otherRealm.g0();
+        BaseRealm realm = this.proxyState.getRealm();
+        BaseRealm otherRealm = aLitigation.proxyState.getRealm();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.u0() != otherRealm.u0()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         // Check version
-        if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = proxyState.f().getTable().p();
-        String otherTableName = aLitigation.proxyState.f().getTable().p();
+        String tableName = proxyState.getRow().getTable().getName();
+        String otherTableName = aLitigation.proxyState.getRow().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.f().getObjectKey() != aLitigation.proxyState.f().getObjectKey()) return false;
+        if (proxyState.getRow().getObjectKey() != aLitigation.proxyState.getRow().getObjectKey()) return false;
 
         return true;
     }
@@ -299,7 +299,7 @@ public class u extends Litigation implements RealmObjectProxy {
         classChars[1] = (char) (classChars[3] ^ 0);
         // The empty first argument and the false flag both go to the builder. The last two numbers
         // must match the property counts added below.
-        final OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b((new String(new char[0])).intern(), (new String(classChars)).intern(), false, 1, 0);
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder((new String(new char[0])).intern(), (new String(classChars)).intern(), false, 1, 0);
         char[] columnChars = new char[13];
         columnChars[11] = (char) (0xa57 ^ 0xa23);
         columnChars[7] = (char) (columnChars[11] ^ 0x11);
@@ -316,8 +316,8 @@ public class u extends Litigation implements RealmObjectProxy {
         columnChars[9] = (char) (columnChars[10] ^ 0x25);
         // Any change to this column type or its flags must be matched by the column lookup in
         // LitigationColumnInfo, or the schema check and the indexes will not line up.
-        builder.b((new String(new char[0])).intern(), (new String(columnChars)).intern(), RealmFieldType.STRING, false, false, false);
-        return builder.c();
+        builder.addPersistedProperty((new String(new char[0])).intern(), (new String(columnChars)).intern(), RealmFieldType.STRING, false, false, false);
+        return builder.build();
     }
 
     /**
@@ -329,11 +329,11 @@ public class u extends Litigation implements RealmObjectProxy {
     public static Litigation copyOrUpdate(Realm realm, LitigationColumnInfo columnInfo, Litigation object, boolean update, Map cache, Set flags) {
         if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
             final RealmObjectProxy proxy = (RealmObjectProxy)object;
-            if (proxy.b().e() != null) {
-                final BaseRealm otherRealm = proxy.b().e();
+            if (proxy.realmGet$proxyState().getRealm() != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm();
                 // Different b values mean the proxy comes from another realm instance, so it is
                 // rejected with IllegalArgumentException instead of being copied.
-                if (otherRealm.b != realm.b) {
+                if (otherRealm.threadId != realm.threadId) {
                     char[] chars = new char[99];
                     chars[31] = (char) (0xffffc2dd ^ 0xffffc2b3);
                     chars[64] = (char) (chars[31] ^ 0xc);
@@ -438,12 +438,12 @@ public class u extends Litigation implements RealmObjectProxy {
                 }
                 // Same path means the object already lives in this realm file. It is returned as
                 // is, and no second row is written.
-                if (otherRealm.g0().equals(realm.g0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.d realmContext = (BaseRealm.d) BaseRealm.k.get();
+        final BaseRealm.RealmObjectContext realmContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // The cache maps source objects to their managed copies. Checking it here means an object
         // reached twice in one copy pass yields one row, not two.
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy)cache.get(object);
@@ -462,14 +462,14 @@ public class u extends Litigation implements RealmObjectProxy {
             return (Litigation) cachedRealmObject;
         }
 
-        final Table table = realm.Z0(Litigation.class);
+        final Table table = realm.getTable(Litigation.class);
         final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // The builder collects every field value before G() creates the row, so the row gets its
         // string in one step.
-        builder.F(columnInfo.encryptedDataIndex, newObject.realmGet$encryptedData());
+        builder.addString(columnInfo.encryptedDataIndex, newObject.realmGet$encryptedData());
 
-        final Row row = builder.G();
-        final u managedCopy = createRealmObject(realm, row);
+        final Row row = builder.createNewObject();
+        final LitigationRealmProxy managedCopy = createRealmObject(realm, row);
         // The copy is cached only after the row exists. Later lookups for the same source then
         // return this proxy.
         cache.put(newObject, managedCopy);
@@ -477,15 +477,15 @@ public class u extends Litigation implements RealmObjectProxy {
     }
 
     /**
-     * The thread-local context must be filled by g() before the constructor runs, because a()
-     * reads realm, row and column info from it. Calling realmContext.a() right after the
+     * The thread-local context must be filled by set() before the constructor runs, because realm$injectObjectContext()
+     * reads realm, row and column info from it. Calling realmContext.clear() right after the
      * constructor keeps those values from leaking into the next object built on this thread.
      */
-    public static u createRealmObject(BaseRealm realm, Row row) {
-        final BaseRealm.d realmContext = (BaseRealm.d) BaseRealm.k.get();
-        realmContext.g(realm, row, realm.h0().c(Litigation.class), false, Collections.<String> emptyList());
-        final u obj = new u();
-        realmContext.a();
+    public static LitigationRealmProxy createRealmObject(BaseRealm realm, Row row) {
+        final BaseRealm.RealmObjectContext realmContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        realmContext.set(realm, row, realm.getSchema().getColumnInfo(Litigation.class), false, Collections.<String> emptyList());
+        final LitigationRealmProxy obj = new LitigationRealmProxy();
+        realmContext.clear();
         return obj;
     }
 
@@ -507,14 +507,14 @@ public class u extends Litigation implements RealmObjectProxy {
             cache.put(realmObject, new RealmObjectProxy.CacheData(currentDepth, unmanagedObject));
         } else {
             // Reuse the cached object
-            if (currentDepth >= cachedObject.a) {
-                return (Litigation) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (Litigation) cachedObject.object;
             }
-            unmanagedObject = (Litigation) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (Litigation) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         RealmObjectProxy realmObjectProxy = (RealmObjectProxy) realmObject;
-        Realm realm = (Realm) realmObjectProxy.b().e();
+        Realm realm = (Realm) realmObjectProxy.realmGet$proxyState().getRealm();
         // The field is copied on every path that reaches this line, including reuse, so the
         // unmanaged copy reflects the current value.
         unmanagedObject.realmSet$encryptedData(realmObject.realmGet$encryptedData());

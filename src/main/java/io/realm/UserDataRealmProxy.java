@@ -13,25 +13,24 @@ import java.util.Date;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.kw2;
-import unnamed.kz2;
-import unnamed.mz2;
-import unnamed.n30;
-import unnamed.z53;
+import unnamed.ProxyState;
+import unnamed.RealmObjectProxy;
+import unnamed.ColumnInfo;
+import unnamed.Row;
 
 /**
  * Managed proxy for UserData. Every accessor reads or writes the row held by proxyState instead of
  * the plain fields inherited from UserData.
  */
 @SuppressWarnings("all")
-public class o0 extends UserData implements mz2 {
+public class UserDataRealmProxy extends UserData implements RealmObjectProxy {
 
     /**
      * Column info for the nine persisted fields. Each index is looked up by column name in the
      * schema when this object is built, so it must match the names registered in
      * createExpectedObjectSchemaInfo.
      */
-    public static final class a extends n30 {
+    public static final class UserDataColumnInfo extends ColumnInfo {
         public long idUserIndex;
         public long sessionExpirationTimeIndex;
         public long sessionExpirationStartTimeIndex;
@@ -44,9 +43,9 @@ public class o0 extends UserData implements mz2 {
 
         /**
          * super(9) must equal the number of index fields. If you add or remove a field, change
-         * this count, the lookups below, b() and the schema builder together.
+         * this count, the lookups below, copy() and the schema builder together.
          */
-        public a(OsSchemaInfo schemaInfo) {
+        public UserDataColumnInfo(OsSchemaInfo schemaInfo) {
             super(9);
             char[] chars = new char[8];
             chars[4] = (char) (0x25bc ^ 0x25f8);
@@ -59,7 +58,7 @@ public class o0 extends UserData implements mz2 {
             chars[6] = (char) (chars[0] ^ 0x21);
             // Resolves the object schema for this class by its table name. Every index lookup
             // below is made against this schema.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b(new String(chars).intern());
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo(new String(chars).intern());
             chars = new char[6];
             chars[1] = (char) (0xffffe1a6 ^ 0xffffe1c2);
             chars[4] = (char) (chars[1] ^ 1);
@@ -70,7 +69,7 @@ public class o0 extends UserData implements mz2 {
             String key = new String(chars).intern();
             // The same string is passed as both the Java field name and the column name, so each
             // field keeps the name it has in the schema.
-            this.idUserIndex = a(key, key, objectSchemaInfo);
+            this.idUserIndex = addColumnDetails(key, key, objectSchemaInfo);
             chars = new char[21];
             chars[12] = (char) (0xffff9671 ^ 0xffff9610);
             chars[9] = (char) (chars[12] ^ 0x11);
@@ -94,7 +93,7 @@ public class o0 extends UserData implements mz2 {
             chars[10] = (char) (chars[18] ^ 0);
             chars[0] = (char) (chars[10] ^ 0x1a);
             key = new String(chars).intern();
-            this.sessionExpirationTimeIndex = a(key, key, objectSchemaInfo);
+            this.sessionExpirationTimeIndex = addColumnDetails(key, key, objectSchemaInfo);
             chars = new char[26];
             chars[11] = (char) (0x4edc ^ 0x4eae);
             chars[4] = (char) (chars[11] ^ 0x1b);
@@ -123,7 +122,7 @@ public class o0 extends UserData implements mz2 {
             chars[1] = (char) (chars[22] ^ 0x31);
             chars[3] = (char) (chars[0] ^ 0);
             key = new String(chars).intern();
-            this.sessionExpirationStartTimeIndex = a(key, key, objectSchemaInfo);
+            this.sessionExpirationStartTimeIndex = addColumnDetails(key, key, objectSchemaInfo);
             chars = new char[33];
             chars[29] = (char) (0xf07 ^ 0xf6a);
             chars[32] = (char) (chars[29] ^ 0x24);
@@ -159,7 +158,7 @@ public class o0 extends UserData implements mz2 {
             chars[24] = (char) (chars[16] ^ 0);
             chars[7] = (char) (chars[17] ^ 0x37);
             key = new String(chars).intern();
-            this.lastTimeBonusRetrievedIndex = a(key, key, objectSchemaInfo);
+            this.lastTimeBonusRetrievedIndex = addColumnDetails(key, key, objectSchemaInfo);
             chars = new char[20];
             chars[17] = (char) (0xffffde6b ^ 0xffffde0d);
             chars[8] = (char) (chars[17] ^ 8);
@@ -182,7 +181,7 @@ public class o0 extends UserData implements mz2 {
             chars[0] = (char) (chars[4] ^ 0x19);
             chars[5] = (char) (chars[18] ^ 0x3c);
             key = new String(chars).intern();
-            this.videoIdentSuccessfulIndex = a(key, key, objectSchemaInfo);
+            this.videoIdentSuccessfulIndex = addColumnDetails(key, key, objectSchemaInfo);
             chars = new char[12];
             chars[4] = (char) (0x1425 ^ 0x1443);
             chars[6] = (char) (chars[4] ^ 5);
@@ -197,7 +196,7 @@ public class o0 extends UserData implements mz2 {
             chars[0] = (char) (chars[11] ^ 0);
             chars[8] = (char) (chars[11] ^ 0x1a);
             key = new String(chars).intern();
-            this.notificationIndex = a(key, key, objectSchemaInfo);
+            this.notificationIndex = addColumnDetails(key, key, objectSchemaInfo);
             chars = new char[9];
             chars[0] = (char) (0xffffcabc ^ 0xffffcac8);
             chars[5] = (char) (chars[0] ^ 0);
@@ -209,7 +208,7 @@ public class o0 extends UserData implements mz2 {
             chars[6] = (char) (chars[3] ^ 4);
             chars[4] = (char) (chars[7] ^ 0x1e);
             key = new String(chars).intern();
-            this.timestampIndex = a(key, key, objectSchemaInfo);
+            this.timestampIndex = addColumnDetails(key, key, objectSchemaInfo);
             chars = new char[40];
             chars[5] = (char) (0x1944 ^ 0x192d);
             chars[19] = (char) (chars[5] ^ 0x1a);
@@ -252,7 +251,7 @@ public class o0 extends UserData implements mz2 {
             chars[8] = (char) (chars[2] ^ 0x27);
             chars[1] = (char) (chars[30] ^ 0x17);
             key = new String(chars).intern();
-            this.lastTimeTransactionsRetrievedIndex = a(key, key, objectSchemaInfo);
+            this.lastTimeTransactionsRetrievedIndex = addColumnDetails(key, key, objectSchemaInfo);
             chars = new char[27];
             chars[22] = (char) (0xfffff7fd ^ 0xfffff7ae);
             chars[23] = (char) (chars[22] ^ 0x3b);
@@ -284,18 +283,18 @@ public class o0 extends UserData implements mz2 {
             key = new String(chars).intern();
             // The last of the nine lookups. Their order here does not have to match the schema
             // order, because each index is found by name.
-            this.bonusTutorialAnimationShownIndex = a(key, key, objectSchemaInfo);
+            this.bonusTutorialAnimationShownIndex = addColumnDetails(key, key, objectSchemaInfo);
         }
 
         /**
          * Copies every column index from one column info to another of this same type. The casts
-         * throw ClassCastException if either argument is a different n30 subclass. A field left
+         * throw ClassCastException if either argument is a different ColumnInfo subclass. A field left
          * out here would keep a stale index in dst.
          */
         @Override
-        public final void b(n30 rawSrc, n30 rawDst) {
-            final a src = (a) rawSrc;
-            final a dst = (a) rawDst;
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
+            final UserDataColumnInfo src = (UserDataColumnInfo) rawSrc;
+            final UserDataColumnInfo dst = (UserDataColumnInfo) rawDst;
             dst.idUserIndex = src.idUserIndex;
             dst.sessionExpirationTimeIndex = src.sessionExpirationTimeIndex;
             dst.sessionExpirationStartTimeIndex = src.sessionExpirationStartTimeIndex;
@@ -313,15 +312,15 @@ public class o0 extends UserData implements mz2 {
      */
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
-    public a columnInfo;
-    public kw2 proxyState;
+    public UserDataColumnInfo columnInfo;
+    public ProxyState proxyState;
 
     /**
-     * Proxies are only meant to be created while the thread-local context in io.realm.a.k holds a
+     * Proxies are only meant to be created while the thread-local context in io.realm.BaseRealm.objectContext holds a
      * row, as createFromRow and copyOrUpdate set it up.
      */
-    public o0() {
-        proxyState.n();
+    public UserDataRealmProxy() {
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -330,43 +329,43 @@ public class o0 extends UserData implements mz2 {
      * call.
      */
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
-        final io.realm.a.d context = (io.realm.a.d) io.realm.a.k.get();
-        this.columnInfo = (a) context.c();
-        this.proxyState = new kw2(this);
+        final io.realm.BaseRealm.RealmObjectContext context = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
+        this.columnInfo = (UserDataColumnInfo) context.getColumnInfo();
+        this.proxyState = new ProxyState(this);
         // These four calls copy the realm, row, column-name list and flag from the context. They
         // must run before any accessor is used, because every accessor dereferences proxyState.
-        proxyState.p(context.e());
-        proxyState.q(context.f());
-        proxyState.m(context.b());
-        proxyState.o(context.d());
+        proxyState.setRealm(context.getRealm());
+        proxyState.setRow(context.getRow());
+        proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields(context.getExcludeFields());
     }
 
     /**
-     * Every getter first calls e().s() on the owning realm, then reads from the row. Reading the
+     * Every getter first calls getRealm().checkIfValid() on the owning realm, then reads from the row. Reading the
      * row without that call would skip the check that the owning realm makes.
      */
     @Override
     @SuppressWarnings("cast")
     public String realmGet$idUser() {
-        proxyState.e().s();
-        return (java.lang.String) proxyState.f().getString(columnInfo.idUserIndex);
+        proxyState.getRealm().checkIfValid();
+        return (java.lang.String) proxyState.getRow().getString(columnInfo.idUserIndex);
     }
 
     /**
-     * Setter for the idUser column, the column copyOrUpdate searches on. When h() is true the call
+     * Setter for the idUser column, the column copyOrUpdate searches on. When isUnderConstruction() is true the call
      * returns without writing. Otherwise it always throws RealmException, so idUser is never
      * changed through this setter. Set it on an unmanaged object before copying.
      */
     @Override
     public void realmSet$idUser(String value) {
-        if (proxyState.h()) {
+        if (proxyState.isUnderConstruction()) {
             return;
         }
-        proxyState.e().s();
+        proxyState.getRealm().checkIfValid();
         char[] chars = new char[70];
         chars[58] = (char) (0xffff9ac6 ^ 0xffff9ab1);
         chars[30] = (char) (chars[58] ^ 0x19);
@@ -448,28 +447,28 @@ public class o0 extends UserData implements mz2 {
      */
     @Override
     public int realmGet$sessionExpirationTime() {
-        proxyState.e().s();
-        return (int) proxyState.f().getLong(columnInfo.sessionExpirationTimeIndex);
+        proxyState.getRealm().checkIfValid();
+        return (int) proxyState.getRow().getLong(columnInfo.sessionExpirationTimeIndex);
     }
 
     /**
-     * Pattern shared by every setter. While h() is true, the write goes straight to the table
-     * through the row's object key, and only if c() allows it; otherwise it is dropped. Outside
-     * h(), the realm check runs first and the row is written directly.
+     * Pattern shared by every setter. While isUnderConstruction() is true, the write goes straight to the table
+     * through the row's object key, and only if getAcceptDefaultValue() allows it; otherwise it is dropped. Outside
+     * isUnderConstruction(), the realm check runs first and the row is written directly.
      */
     @Override
     public void realmSet$sessionExpirationTime(int value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final z53 row = proxyState.f();
+            final Row row = proxyState.getRow();
             // The trailing true is the default flag passed to the table-level setter for writes
             // made on this path.
-            row.getTable().C(columnInfo.sessionExpirationTimeIndex, row.getObjectKey(), value, true);
+            row.getTable().setLong(columnInfo.sessionExpirationTimeIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.e().s();
-            proxyState.f().setLong(columnInfo.sessionExpirationTimeIndex, value);
+            proxyState.getRealm().checkIfValid();
+            proxyState.getRow().setLong(columnInfo.sessionExpirationTimeIndex, value);
         }
     }
 
@@ -480,35 +479,35 @@ public class o0 extends UserData implements mz2 {
     @Override
     @SuppressWarnings("cast")
     public Date realmGet$sessionExpirationStartTime() {
-        proxyState.e().s();
-        if (proxyState.f().isNull(columnInfo.sessionExpirationStartTimeIndex)) {
+        proxyState.getRealm().checkIfValid();
+        if (proxyState.getRow().isNull(columnInfo.sessionExpirationStartTimeIndex)) {
             return null;
         }
-        return (java.util.Date) proxyState.f().getDate(columnInfo.sessionExpirationStartTimeIndex);
+        return (java.util.Date) proxyState.getRow().getDate(columnInfo.sessionExpirationStartTimeIndex);
     }
 
     /**
-     * A null value clears the column through setNull or the table's D call instead of storing a
-     * date. Both the h() path and the direct path handle null the same way.
+     * A null value clears the column through setNull or the table's setNull call instead of storing a
+     * date. Both the isUnderConstruction() path and the direct path handle null the same way.
      */
     @Override
     public void realmSet$sessionExpirationStartTime(Date value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final z53 row = proxyState.f();
+            final Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.sessionExpirationStartTimeIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.sessionExpirationStartTimeIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().z(columnInfo.sessionExpirationStartTimeIndex, row.getObjectKey(), value, true);
+                row.getTable().setDate(columnInfo.sessionExpirationStartTimeIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e().s();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.f().setNull(columnInfo.sessionExpirationStartTimeIndex);
+                proxyState.getRow().setNull(columnInfo.sessionExpirationStartTimeIndex);
             } else {
-                proxyState.f().setDate(columnInfo.sessionExpirationStartTimeIndex, value);
+                proxyState.getRow().setDate(columnInfo.sessionExpirationStartTimeIndex, value);
             }
         }
     }
@@ -520,8 +519,8 @@ public class o0 extends UserData implements mz2 {
     @Override
     @SuppressWarnings("cast")
     public String realmGet$lastTimeBonusWereRetrievedFromAPI() {
-        proxyState.e().s();
-        return (java.lang.String) proxyState.f().getString(columnInfo.lastTimeBonusRetrievedIndex);
+        proxyState.getRealm().checkIfValid();
+        return (java.lang.String) proxyState.getRow().getString(columnInfo.lastTimeBonusRetrievedIndex);
     }
 
     /**
@@ -530,22 +529,22 @@ public class o0 extends UserData implements mz2 {
      */
     @Override
     public void realmSet$lastTimeBonusWereRetrievedFromAPI(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final z53 row = proxyState.f();
+            final Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.lastTimeBonusRetrievedIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.lastTimeBonusRetrievedIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.lastTimeBonusRetrievedIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.lastTimeBonusRetrievedIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e().s();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.f().setNull(columnInfo.lastTimeBonusRetrievedIndex);
+                proxyState.getRow().setNull(columnInfo.lastTimeBonusRetrievedIndex);
             } else {
-                proxyState.f().setString(columnInfo.lastTimeBonusRetrievedIndex, value);
+                proxyState.getRow().setString(columnInfo.lastTimeBonusRetrievedIndex, (java.lang.String) value);
             }
         }
     }
@@ -556,41 +555,41 @@ public class o0 extends UserData implements mz2 {
      */
     @Override
     public boolean realmGet$videoIdentSuccessful() {
-        proxyState.e().s();
-        return proxyState.f().getBoolean(columnInfo.videoIdentSuccessfulIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getBoolean(columnInfo.videoIdentSuccessfulIndex);
     }
 
     @Override
     public void realmSet$videoIdentSuccessful(boolean value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final z53 row = proxyState.f();
-            row.getTable().y(columnInfo.videoIdentSuccessfulIndex, row.getObjectKey(), value, true);
+            final Row row = proxyState.getRow();
+            row.getTable().setBoolean(columnInfo.videoIdentSuccessfulIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.e().s();
-            proxyState.f().setBoolean(columnInfo.videoIdentSuccessfulIndex, value);
+            proxyState.getRealm().checkIfValid();
+            proxyState.getRow().setBoolean(columnInfo.videoIdentSuccessfulIndex, value);
         }
     }
 
     @Override
     public boolean realmGet$notification() {
-        proxyState.e().s();
-        return proxyState.f().getBoolean(columnInfo.notificationIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getBoolean(columnInfo.notificationIndex);
     }
 
     @Override
     public void realmSet$notification(boolean value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final z53 row = proxyState.f();
-            row.getTable().y(columnInfo.notificationIndex, row.getObjectKey(), value, true);
+            final Row row = proxyState.getRow();
+            row.getTable().setBoolean(columnInfo.notificationIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.e().s();
-            proxyState.f().setBoolean(columnInfo.notificationIndex, value);
+            proxyState.getRealm().checkIfValid();
+            proxyState.getRow().setBoolean(columnInfo.notificationIndex, value);
         }
     }
 
@@ -599,21 +598,21 @@ public class o0 extends UserData implements mz2 {
      */
     @Override
     public long realmGet$timestamp() {
-        proxyState.e().s();
-        return proxyState.f().getLong(columnInfo.timestampIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getLong(columnInfo.timestampIndex);
     }
 
     @Override
     public void realmSet$timestamp(long value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final z53 row = proxyState.f();
-            row.getTable().C(columnInfo.timestampIndex, row.getObjectKey(), value, true);
+            final Row row = proxyState.getRow();
+            row.getTable().setLong(columnInfo.timestampIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.e().s();
-            proxyState.f().setLong(columnInfo.timestampIndex, value);
+            proxyState.getRealm().checkIfValid();
+            proxyState.getRow().setLong(columnInfo.timestampIndex, value);
         }
     }
 
@@ -624,28 +623,28 @@ public class o0 extends UserData implements mz2 {
     @Override
     @SuppressWarnings("cast")
     public String realmGet$lastTimeTransactionsWereRetrievedFromAPI() {
-        proxyState.e().s();
-        return (java.lang.String) proxyState.f().getString(columnInfo.lastTimeTransactionsRetrievedIndex);
+        proxyState.getRealm().checkIfValid();
+        return (java.lang.String) proxyState.getRow().getString(columnInfo.lastTimeTransactionsRetrievedIndex);
     }
 
     @Override
     public void realmSet$lastTimeTransactionsWereRetrievedFromAPI(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final z53 row = proxyState.f();
+            final Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.lastTimeTransactionsRetrievedIndex, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.lastTimeTransactionsRetrievedIndex, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.lastTimeTransactionsRetrievedIndex, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.lastTimeTransactionsRetrievedIndex, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e().s();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.f().setNull(columnInfo.lastTimeTransactionsRetrievedIndex);
+                proxyState.getRow().setNull(columnInfo.lastTimeTransactionsRetrievedIndex);
             } else {
-                proxyState.f().setString(columnInfo.lastTimeTransactionsRetrievedIndex, value);
+                proxyState.getRow().setString(columnInfo.lastTimeTransactionsRetrievedIndex, (java.lang.String) value);
             }
         }
     }
@@ -656,21 +655,21 @@ public class o0 extends UserData implements mz2 {
      */
     @Override
     public boolean realmGet$bonusTutorialAnimationShown() {
-        proxyState.e().s();
-        return proxyState.f().getBoolean(columnInfo.bonusTutorialAnimationShownIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getBoolean(columnInfo.bonusTutorialAnimationShownIndex);
     }
 
     @Override
     public void realmSet$bonusTutorialAnimationShown(boolean value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            final z53 row = proxyState.f();
-            row.getTable().y(columnInfo.bonusTutorialAnimationShownIndex, row.getObjectKey(), value, true);
+            final Row row = proxyState.getRow();
+            row.getTable().setBoolean(columnInfo.bonusTutorialAnimationShownIndex, row.getObjectKey(), value, true);
         } else {
-            proxyState.e().s();
-            proxyState.f().setBoolean(columnInfo.bonusTutorialAnimationShownIndex, value);
+            proxyState.getRealm().checkIfValid();
+            proxyState.getRow().setBoolean(columnInfo.bonusTutorialAnimationShownIndex, value);
         }
     }
 
@@ -679,7 +678,7 @@ public class o0 extends UserData implements mz2 {
      * owns an object.
      */
     @Override
-    public kw2 b() {
+    public ProxyState realmGet$proxyState() {
         return proxyState;
     }
 
@@ -698,7 +697,7 @@ public class o0 extends UserData implements mz2 {
         chars[7] = (char) (chars[4] ^ 0x25);
         chars[0] = (char) (chars[4] ^ 0x11);
         chars[5] = (char) (chars[6] ^ 0x15);
-        final OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b(new String(new char[0]).intern(), new String(chars).intern(), false, 9, 0);
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(new String(new char[0]).intern(), new String(chars).intern(), false, 9, 0);
         chars = new char[6];
         chars[5] = (char) (0x545e ^ 0x542c);
         chars[0] = (char) (chars[5] ^ 0x1b);
@@ -707,7 +706,7 @@ public class o0 extends UserData implements mz2 {
         chars[4] = (char) (chars[3] ^ 0x16);
         chars[1] = (char) (chars[4] ^ 1);
         // idUser is the only property whose first flag is true, and it is STRING.
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, true, false, false);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, true, false, false);
         chars = new char[21];
         chars[7] = (char) (0xffffcc6d ^ 0xffffcc28);
         chars[5] = (char) (chars[7] ^ 0x2a);
@@ -732,7 +731,7 @@ public class o0 extends UserData implements mz2 {
         chars[12] = (char) (chars[2] ^ 0x12);
         // For the INTEGER and BOOLEAN properties, the last flag is true. These are the columns
         // whose setters take primitives and never write null.
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.INTEGER, false, false, true);
         chars = new char[26];
         chars[1] = (char) (0xffffdd51 ^ 0xffffdd34);
         chars[23] = (char) (chars[1] ^ 0xc);
@@ -762,7 +761,7 @@ public class o0 extends UserData implements mz2 {
         chars[4] = (char) (chars[7] ^ 0x2c);
         // The DATE and STRING properties pass false for the last flag. Their setters are the ones
         // that can write null.
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.DATE, false, false, false);
         chars = new char[33];
         chars[30] = (char) (0xffff9fc4 ^ 0xffff9f85);
         chars[10] = (char) (chars[30] ^ 0x2f);
@@ -797,7 +796,7 @@ public class o0 extends UserData implements mz2 {
         chars[3] = (char) (chars[20] ^ 6);
         chars[24] = (char) (chars[17] ^ 0x37);
         chars[4] = (char) (chars[11] ^ 0x21);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
         chars = new char[20];
         chars[15] = (char) (0xfffffd10 ^ 0xfffffd63);
         chars[11] = (char) (chars[15] ^ 6);
@@ -819,7 +818,7 @@ public class o0 extends UserData implements mz2 {
         chars[17] = (char) (chars[15] ^ 0x15);
         chars[9] = (char) (chars[19] ^ 0x18);
         chars[14] = (char) (chars[1] ^ 0xc);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.BOOLEAN, false, false, true);
         chars = new char[12];
         chars[0] = (char) (0xffffc17d ^ 0xffffc113);
         chars[5] = (char) (chars[0] ^ 7);
@@ -833,7 +832,7 @@ public class o0 extends UserData implements mz2 {
         chars[2] = (char) (chars[9] ^ 0x1d);
         chars[3] = (char) (chars[1] ^ 6);
         chars[8] = (char) (chars[3] ^ 0x1d);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.BOOLEAN, false, false, true);
         chars = new char[9];
         chars[6] = (char) (0xffff90bf ^ 0xffff90de);
         chars[2] = (char) (chars[6] ^ 0xc);
@@ -844,7 +843,7 @@ public class o0 extends UserData implements mz2 {
         chars[4] = (char) (chars[2] ^ 0x1e);
         chars[5] = (char) (chars[3] ^ 0x11);
         chars[1] = (char) (chars[3] ^ 0xc);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.INTEGER, false, false, true);
         chars = new char[40];
         chars[11] = (char) (0xffffb93c ^ 0xffffb952);
         chars[10] = (char) (chars[11] ^ 0xf);
@@ -886,7 +885,7 @@ public class o0 extends UserData implements mz2 {
         chars[37] = (char) (chars[29] ^ 0x24);
         chars[1] = (char) (chars[22] ^ 0x13);
         chars[35] = (char) (chars[36] ^ 2);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
         chars = new char[27];
         chars[19] = (char) (0xffffd95c ^ 0xffffd935);
         chars[12] = (char) (chars[19] ^ 5);
@@ -915,9 +914,9 @@ public class o0 extends UserData implements mz2 {
         chars[20] = (char) (chars[3] ^ 0x1a);
         chars[21] = (char) (chars[23] ^ 6);
         chars[11] = (char) (chars[6] ^ 0x14);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.BOOLEAN, false, false, true);
         // Produces the finished schema once the nine properties have been added.
-        return builder.c();
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -928,8 +927,8 @@ public class o0 extends UserData implements mz2 {
      * Builds a fresh column info against the given schema. The index lookups happen in the
      * constructor of a.
      */
-    public static a createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new a(schemaInfo);
+    public static UserDataColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new UserDataColumnInfo(schemaInfo);
     }
 
     /**
@@ -942,25 +941,25 @@ public class o0 extends UserData implements mz2 {
         }
         // The cache maps each source object to its copy and the shallowest depth at which it was
         // copied. This lets repeated references share one copy.
-        mz2.a cachedObject = (mz2.a) cache.get(realmObject);
+        RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) cache.get(realmObject);
         UserData unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new UserData();
-            cache.put(realmObject, new mz2.a(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData(currentDepth, unmanagedObject));
         } else {
             // A copy made at the same or a shallower depth is reused as it is. If the current
             // depth is shallower, the same copy is refilled below and its recorded depth is
             // lowered, for example from 3 to 1.
-            if (currentDepth >= cachedObject.a) {
-                return (UserData) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (UserData) cachedObject.object;
             }
-            unmanagedObject = (UserData) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (UserData) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         final UserData proxy = realmObject;
-        // The cast assumes realmObject is a managed proxy. A plain UserData that is not an mz2
-        // fails here with ClassCastException.
-        n proxyRealm = (n) ((mz2) proxy).b().e();
+        // The cast assumes realmObject is a managed proxy. A plain UserData that is not a
+        // RealmObjectProxy fails here with ClassCastException.
+        Realm proxyRealm = (Realm) ((RealmObjectProxy) proxy).realmGet$proxyState().getRealm();
         UserData unmanagedCopy = unmanagedObject;
         unmanagedCopy.realmSet$idUser(proxy.realmGet$idUser());
         unmanagedCopy.realmSet$sessionExpirationTime(proxy.realmGet$sessionExpirationTime());
@@ -978,12 +977,12 @@ public class o0 extends UserData implements mz2 {
      * Sets the thread-local context to the given row, constructs the proxy, then clears the
      * context. The order matters: a proxy built outside this window would have no row to bind.
      */
-    public static o0 createFromRow(io.realm.a realm, z53 row) {
-        final io.realm.a.d context = (io.realm.a.d) io.realm.a.k.get();
-        context.g(realm, row, realm.h0().c(UserData.class), false, Collections.<String>emptyList());
-        o0 obj = new o0();
+    public static UserDataRealmProxy createFromRow(io.realm.BaseRealm realm, Row row) {
+        final io.realm.BaseRealm.RealmObjectContext context = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
+        context.set(realm, row, realm.getSchema().getColumnInfo(UserData.class), false, Collections.<String>emptyList());
+        UserDataRealmProxy obj = new UserDataRealmProxy();
         // Clears the context so that a later construction on this thread cannot pick up this row.
-        context.a();
+        context.clear();
         return obj;
     }
 
@@ -992,23 +991,23 @@ public class o0 extends UserData implements mz2 {
      * unchanged. With update set, an existing row with the same idUser is overwritten; otherwise a
      * new row is built.
      */
-    public static UserData copyOrUpdate(n realm, a columnInfo, UserData object, boolean update, Map cache, Set flags) {
-        if (object instanceof mz2 && !kz2.isFrozen(object)
-                && ((mz2) object).b().e() != null) {
-            final io.realm.a otherRealm = ((mz2) object).b().e();
+    public static UserData copyOrUpdate(Realm realm, UserDataColumnInfo columnInfo, UserData object, boolean update, Map cache, Set flags) {
+        if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null) {
+            final io.realm.BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm();
             // A managed object from a realm whose b field differs from the target's is rejected
             // with IllegalArgumentException rather than copied.
-            if (otherRealm.b != realm.b) {
+            if (otherRealm.threadId != realm.threadId) {
                 throw new IllegalArgumentException(new String(errorMessageChars(-54 - 211107135 ^ 0xefbba1f4)).intern());
             }
             // When the paths match, no copy is made and the caller receives the very same
             // instance.
-            if (otherRealm.g0().equals(realm.g0())) {
+            if (otherRealm.getPath().equals(realm.getPath())) {
                 return object;
             }
         }
-        final io.realm.a.d objectContext = (io.realm.a.d) io.realm.a.k.get();
-        mz2 cachedRealmObject = (mz2) cache.get(object);
+        final io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
+        RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
         // An object already copied in this call graph returns its earlier result, so a shared
         // reference gives one row, not two.
         if (cachedRealmObject != null) {
@@ -1018,16 +1017,16 @@ public class o0 extends UserData implements mz2 {
         UserData realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.Z0(UserData.class);
+            Table table = realm.getTable(UserData.class);
             long pkColumnIndex = columnInfo.idUserIndex;
             String value = object.realmGet$idUser();
             long rowIndex;
             // A null idUser is looked up with the null-key search d. Any other value uses the
             // value search e.
             if (value == null) {
-                rowIndex = table.d(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.e(pkColumnIndex, value);
+                rowIndex = table.findFirstString(pkColumnIndex, value);
             }
             // When no row matches (-1), the code falls back to inserting a new copy even though
             // update was requested.
@@ -1037,11 +1036,11 @@ public class o0 extends UserData implements mz2 {
                 // The try/finally makes sure the context is cleared even if binding the row
                 // throws.
                 try {
-                    objectContext.g(realm, table.s(rowIndex), columnInfo, false, Collections.<String> emptyList());
-                    realmObject = new o0();
-                    cache.put(object, (mz2) realmObject);
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
+                    realmObject = new UserDataRealmProxy();
+                    cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -1055,24 +1054,24 @@ public class o0 extends UserData implements mz2 {
      * Writes all nine fields into a new row in one builder pass. G() creates the row, and
      * createFromRow wraps it in a proxy.
      */
-    public static UserData copy(n realm, a columnInfo, UserData object, boolean update, Map cache, Set flags) {
-        mz2 cachedRealmObject = (mz2) cache.get(object);
+    public static UserData copy(Realm realm, UserDataColumnInfo columnInfo, UserData object, boolean update, Map cache, Set flags) {
+        RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
         if (cachedRealmObject != null) {
             return (UserData) cachedRealmObject;
         }
 
-        Table table = realm.Z0(UserData.class);
+        Table table = realm.getTable(UserData.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.F(columnInfo.idUserIndex, object.realmGet$idUser());
-        builder.m(columnInfo.sessionExpirationTimeIndex, object.realmGet$sessionExpirationTime());
-        builder.f(columnInfo.sessionExpirationStartTimeIndex, object.realmGet$sessionExpirationStartTime());
-        builder.F(columnInfo.lastTimeBonusRetrievedIndex, object.realmGet$lastTimeBonusWereRetrievedFromAPI());
-        builder.c(columnInfo.videoIdentSuccessfulIndex, object.realmGet$videoIdentSuccessful());
-        builder.c(columnInfo.notificationIndex, object.realmGet$notification());
-        builder.r(columnInfo.timestampIndex, object.realmGet$timestamp());
-        builder.F(columnInfo.lastTimeTransactionsRetrievedIndex, object.realmGet$lastTimeTransactionsWereRetrievedFromAPI());
-        builder.c(columnInfo.bonusTutorialAnimationShownIndex, object.realmGet$bonusTutorialAnimationShown());
-        o0 realmObject = createFromRow(realm, builder.G());
+        builder.addString(columnInfo.idUserIndex, object.realmGet$idUser());
+        builder.addInteger(columnInfo.sessionExpirationTimeIndex, object.realmGet$sessionExpirationTime());
+        builder.addDate(columnInfo.sessionExpirationStartTimeIndex, object.realmGet$sessionExpirationStartTime());
+        builder.addString(columnInfo.lastTimeBonusRetrievedIndex, object.realmGet$lastTimeBonusWereRetrievedFromAPI());
+        builder.addBoolean(columnInfo.videoIdentSuccessfulIndex, object.realmGet$videoIdentSuccessful());
+        builder.addBoolean(columnInfo.notificationIndex, object.realmGet$notification());
+        builder.addInteger(columnInfo.timestampIndex, object.realmGet$timestamp());
+        builder.addString(columnInfo.lastTimeTransactionsRetrievedIndex, object.realmGet$lastTimeTransactionsWereRetrievedFromAPI());
+        builder.addBoolean(columnInfo.bonusTutorialAnimationShownIndex, object.realmGet$bonusTutorialAnimationShown());
+        UserDataRealmProxy realmObject = createFromRow(realm, builder.createNewObject());
         // Caching the proxy under the source object lets later references to the same object reuse
         // this row.
         cache.put(object, realmObject);
@@ -1084,24 +1083,24 @@ public class o0 extends UserData implements mz2 {
      * Rewrites every column of the existing row, including idUser, with newObject's values. R()
      * applies them. The proxy that is returned is the one passed in, not a new one.
      */
-    public static UserData update(n realm, a columnInfo, UserData realmObject, UserData newObject, Map cache, Set flags) {
-        Table table = realm.Z0(UserData.class);
+    public static UserData update(Realm realm, UserDataColumnInfo columnInfo, UserData realmObject, UserData newObject, Map cache, Set flags) {
+        Table table = realm.getTable(UserData.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.F(columnInfo.idUserIndex, newObject.realmGet$idUser());
-        builder.m(columnInfo.sessionExpirationTimeIndex, newObject.realmGet$sessionExpirationTime());
-        builder.f(columnInfo.sessionExpirationStartTimeIndex, newObject.realmGet$sessionExpirationStartTime());
-        builder.F(columnInfo.lastTimeBonusRetrievedIndex, newObject.realmGet$lastTimeBonusWereRetrievedFromAPI());
-        builder.c(columnInfo.videoIdentSuccessfulIndex, newObject.realmGet$videoIdentSuccessful());
-        builder.c(columnInfo.notificationIndex, newObject.realmGet$notification());
-        builder.r(columnInfo.timestampIndex, newObject.realmGet$timestamp());
-        builder.F(columnInfo.lastTimeTransactionsRetrievedIndex, newObject.realmGet$lastTimeTransactionsWereRetrievedFromAPI());
-        builder.c(columnInfo.bonusTutorialAnimationShownIndex, newObject.realmGet$bonusTutorialAnimationShown());
-        builder.R();
+        builder.addString(columnInfo.idUserIndex, newObject.realmGet$idUser());
+        builder.addInteger(columnInfo.sessionExpirationTimeIndex, newObject.realmGet$sessionExpirationTime());
+        builder.addDate(columnInfo.sessionExpirationStartTimeIndex, newObject.realmGet$sessionExpirationStartTime());
+        builder.addString(columnInfo.lastTimeBonusRetrievedIndex, newObject.realmGet$lastTimeBonusWereRetrievedFromAPI());
+        builder.addBoolean(columnInfo.videoIdentSuccessfulIndex, newObject.realmGet$videoIdentSuccessful());
+        builder.addBoolean(columnInfo.notificationIndex, newObject.realmGet$notification());
+        builder.addInteger(columnInfo.timestampIndex, newObject.realmGet$timestamp());
+        builder.addString(columnInfo.lastTimeTransactionsRetrievedIndex, newObject.realmGet$lastTimeTransactionsWereRetrievedFromAPI());
+        builder.addBoolean(columnInfo.bonusTutorialAnimationShownIndex, newObject.realmGet$bonusTutorialAnimationShown());
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 
     /**
-     * Two proxies are equal only when all of these match: realm path, the u0() value, version ID,
+     * Two proxies are equal only when all of these match: realm path, the isFrozen() value, version ID,
      * table name and object key. Field values are never compared.
      */
     @Override
@@ -1109,24 +1108,24 @@ public class o0 extends UserData implements mz2 {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
 
-        o0 aUserData = (o0)o;
+        UserDataRealmProxy aUserData = (UserDataRealmProxy)o;
 
-        final io.realm.a realm = proxyState.e();
-        final io.realm.a otherRealm = aUserData.proxyState.e();
-        String path = realm.g0();
-        String otherPath = otherRealm.g0();
+        final io.realm.BaseRealm realm = proxyState.getRealm();
+        final io.realm.BaseRealm otherRealm = aUserData.proxyState.getRealm();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.u0() != otherRealm.u0()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         // Proxies of the same row taken at different versions compare as not equal.
-        if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
 
-        String tableName = proxyState.f().getTable().p();
-        String otherTableName = aUserData.proxyState.f().getTable().p();
+        String tableName = proxyState.getRow().getTable().getName();
+        String otherTableName = aUserData.proxyState.getRow().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.f().getObjectKey() != aUserData.proxyState.f().getObjectKey()) return false;
+        if (proxyState.getRow().getObjectKey() != aUserData.proxyState.getRow().getObjectKey()) return false;
 
         return true;
     }
@@ -1137,9 +1136,9 @@ public class o0 extends UserData implements mz2 {
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.e().g0();
-        String tableName = proxyState.f().getTable().p();
-        long objKey = proxyState.f().getObjectKey();
+        String realmName = proxyState.getRealm().getPath();
+        String tableName = proxyState.getRow().getTable().getName();
+        long objKey = proxyState.getRow().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1156,7 +1155,7 @@ public class o0 extends UserData implements mz2 {
      */
     @Override
     public String toString() {
-        if (!kz2.isValid(this)) {
+        if (!RealmObject.isValid(this)) {
             char[] chars = new char[14];
             chars[2] = (char) (0xffffce86 ^ 0xffffcef0);
             chars[12] = (char) (chars[2] ^ 0x15);

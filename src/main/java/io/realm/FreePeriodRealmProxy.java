@@ -18,10 +18,10 @@ import unnamed.RealmObjectProxy;
 import unnamed.RealmObjectUtils;
 import unnamed.Row;
 
-public class w extends com.talvenia.fidor.data.models.card.FreePeriod
+public class FreePeriodRealmProxy extends com.talvenia.fidor.data.models.card.FreePeriod
         implements RealmObjectProxy {
 
-    public static final class a extends ColumnInfo {
+    public static final class FreePeriodColumnInfo extends ColumnInfo {
         public long e;
         public long f;
         public long g;
@@ -33,7 +33,7 @@ public class w extends com.talvenia.fidor.data.models.card.FreePeriod
          * The 6 passed to super matches the six columns registered below. The schema entry is
          * looked up by name, and each column key is stored for the accessors.
          */
-        public a(OsSchemaInfo schemaInfo) {
+        public FreePeriodColumnInfo(OsSchemaInfo schemaInfo) {
             super(6);
             char[] cs = new char[10];
             cs[4] = (char) (0x7a08 ^ 0x7a58);
@@ -46,7 +46,7 @@ public class w extends com.talvenia.fidor.data.models.card.FreePeriod
             cs[8] = (char) (cs[2] ^ 0xa);
             cs[3] = (char) (cs[5] ^ 0);
             cs[7] = (char) (cs[5] ^ 0xc);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b(new String(cs).intern());
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo(new String(cs).intern());
             char[] cs1 = new char[5];
             cs1[3] = (char) (0x7c60 ^ 0x7c07);
             cs1[1] = (char) (cs1[3] ^ 6);
@@ -133,8 +133,8 @@ public class w extends com.talvenia.fidor.data.models.card.FreePeriod
         public final void copy(ColumnInfo src, ColumnInfo dst) {
             // Both arguments must be instances of a; anything else fails the cast. All six column
             // keys are copied, so a new column needs a line here too.
-            final a srcInfo = (a) src;
-            final a dstInfo = (a) dst;
+            final FreePeriodColumnInfo srcInfo = (FreePeriodColumnInfo) src;
+            final FreePeriodColumnInfo dstInfo = (FreePeriodColumnInfo) dst;
             dstInfo.e = srcInfo.e;
             dstInfo.f = srcInfo.f;
             dstInfo.g = srcInfo.g;
@@ -149,14 +149,14 @@ public class w extends com.talvenia.fidor.data.models.card.FreePeriod
      */
     public static final OsObjectSchemaInfo c = g();
 
-    public a a_4;
+    public FreePeriodColumnInfo a_4;
     public ProxyState b;
 
     /**
      * This line needs b to be set already, or it throws a NullPointerException. injectRealmContext
      * returns early once b is non-null, so the proxy state is built at most once per instance.
      */
-    public w() {
+    public FreePeriodRealmProxy() {
         b.setConstructionFinished();
     }
 
@@ -168,18 +168,18 @@ public class w extends com.talvenia.fidor.data.models.card.FreePeriod
         // This reads the per-thread context that i fills just before it constructs the proxy.
         // Called outside that window, the column info, realm and row would be whatever the
         // thread's context holds at that moment.
-        final BaseRealm.d context = (BaseRealm.d) BaseRealm.k.get();
-        this.a_4 = (a) context.c();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        this.a_4 = (FreePeriodColumnInfo) context.getColumnInfo();
         this.b = new ProxyState(this);
-        this.b.setRealm(context.e());
-        this.b.setRow(context.f());
-        this.b.setAcceptDefaultValue(context.b());
-        this.b.setExcludeFields(context.d());
+        this.b.setRealm(context.getRealm());
+        this.b.setRow(context.getRow());
+        this.b.setAcceptDefaultValue(context.getAcceptDefaultValue());
+        this.b.setExcludeFields(context.getExcludeFields());
     }
 
     @Override
     public Date realmGet$beginning_at() {
-        this.b.getRealm().s();
+        this.b.getRealm().checkIfValid();
         // An empty column gives null rather than a Date.
         if (this.b.getRow().isNull(this.a_4.f)) {
             return null;
@@ -198,14 +198,14 @@ public class w extends com.talvenia.fidor.data.models.card.FreePeriod
             }
             final Row row = this.b.getRow();
             if (value == null) {
-                row.getTable().D(this.a_4.f, row.getObjectKey(), true);
+                row.getTable().setNull(this.a_4.f, row.getObjectKey(), true);
             } else {
-                row.getTable().z(this.a_4.f, row.getObjectKey(), value, true);
+                row.getTable().setDate(this.a_4.f, row.getObjectKey(), value, true);
             }
         } else {
             // Once constructed, every write goes through the realm check first and then sets the
             // column on the bound row. A null Date clears the column instead of being stored.
-            this.b.getRealm().s();
+            this.b.getRealm().checkIfValid();
             if (value == null) {
                 this.b.getRow().setNull(this.a_4.f);
             } else {
@@ -216,7 +216,7 @@ public class w extends com.talvenia.fidor.data.models.card.FreePeriod
 
     @Override
     public Date realmGet$ending_at() {
-        this.b.getRealm().s();
+        this.b.getRealm().checkIfValid();
         if (this.b.getRow().isNull(this.a_4.g)) {
             return null;
         }
@@ -233,12 +233,12 @@ public class w extends com.talvenia.fidor.data.models.card.FreePeriod
             }
             final Row row = this.b.getRow();
             if (value == null) {
-                row.getTable().D(this.a_4.g, row.getObjectKey(), true);
+                row.getTable().setNull(this.a_4.g, row.getObjectKey(), true);
             } else {
-                row.getTable().z(this.a_4.g, row.getObjectKey(), value, true);
+                row.getTable().setDate(this.a_4.g, row.getObjectKey(), value, true);
             }
         } else {
-            this.b.getRealm().s();
+            this.b.getRealm().checkIfValid();
             if (value == null) {
                 this.b.getRow().setNull(this.a_4.g);
             } else {
@@ -251,7 +251,7 @@ public class w extends com.talvenia.fidor.data.models.card.FreePeriod
     public int realmGet$free_occurrences() {
         // The column is read as a long and narrowed to int. A stored value outside the int range
         // wraps. For example, 2^32 + 5 reads back as 5.
-        this.b.getRealm().s();
+        this.b.getRealm().checkIfValid();
         return (int) this.b.getRow().getLong(this.a_4.i);
     }
 
@@ -263,9 +263,9 @@ public class w extends com.talvenia.fidor.data.models.card.FreePeriod
                 return;
             }
             final Row row = this.b.getRow();
-            row.getTable().C(this.a_4.i, row.getObjectKey(), value, true);
+            row.getTable().setLong(this.a_4.i, row.getObjectKey(), value, true);
         } else {
-            this.b.getRealm().s();
+            this.b.getRealm().checkIfValid();
             this.b.getRow().setLong(this.a_4.i, value);
         }
     }
@@ -273,7 +273,7 @@ public class w extends com.talvenia.fidor.data.models.card.FreePeriod
     @Override
     public int realmGet$occurrences() {
         // Narrowed from long to int the same way as free_occurrences, with the same wraparound.
-        this.b.getRealm().s();
+        this.b.getRealm().checkIfValid();
         return (int) this.b.getRow().getLong(this.a_4.j);
     }
 
@@ -284,9 +284,9 @@ public class w extends com.talvenia.fidor.data.models.card.FreePeriod
                 return;
             }
             final Row row = this.b.getRow();
-            row.getTable().C(this.a_4.j, row.getObjectKey(), value, true);
+            row.getTable().setLong(this.a_4.j, row.getObjectKey(), value, true);
         } else {
-            this.b.getRealm().s();
+            this.b.getRealm().checkIfValid();
             this.b.getRow().setLong(this.a_4.j, value);
         }
     }
@@ -295,7 +295,7 @@ public class w extends com.talvenia.fidor.data.models.card.FreePeriod
     public String realmGet$range() {
         // There is no isNull check here, unlike the Date and Boolean getters. The string read from
         // the row is returned as it comes back.
-        this.b.getRealm().s();
+        this.b.getRealm().checkIfValid();
         return this.b.getRow().getString(this.a_4.e);
     }
 
@@ -307,12 +307,12 @@ public class w extends com.talvenia.fidor.data.models.card.FreePeriod
             }
             final Row row = this.b.getRow();
             if (value == null) {
-                row.getTable().D(this.a_4.e, row.getObjectKey(), true);
+                row.getTable().setNull(this.a_4.e, row.getObjectKey(), true);
             } else {
-                row.getTable().E(this.a_4.e, row.getObjectKey(), value, true);
+                row.getTable().setString(this.a_4.e, row.getObjectKey(), value, true);
             }
         } else {
-            this.b.getRealm().s();
+            this.b.getRealm().checkIfValid();
             if (value == null) {
                 this.b.getRow().setNull(this.a_4.e);
             } else {
@@ -323,7 +323,7 @@ public class w extends com.talvenia.fidor.data.models.card.FreePeriod
 
     @Override
     public Boolean realmGet$recurring() {
-        this.b.getRealm().s();
+        this.b.getRealm().checkIfValid();
         if (this.b.getRow().isNull(this.a_4.h)) {
             return null;
         }
@@ -338,12 +338,12 @@ public class w extends com.talvenia.fidor.data.models.card.FreePeriod
             }
             final Row row = this.b.getRow();
             if (value == null) {
-                row.getTable().D(this.a_4.h, row.getObjectKey(), true);
+                row.getTable().setNull(this.a_4.h, row.getObjectKey(), true);
             } else {
-                row.getTable().y(this.a_4.h, row.getObjectKey(), value, true);
+                row.getTable().setBoolean(this.a_4.h, row.getObjectKey(), value, true);
             }
         } else {
-            this.b.getRealm().s();
+            this.b.getRealm().checkIfValid();
             if (value == null) {
                 this.b.getRow().setNull(this.a_4.h);
             } else {
@@ -372,7 +372,7 @@ public class w extends com.talvenia.fidor.data.models.card.FreePeriod
         cs1[8] = (char) (cs1[3] ^ 0xa);
         cs1[2] = (char) (cs1[8] ^ 0xa);
         String s1 = new String(cs1).intern();
-        final OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b(s, s1, false, 6, 0);
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(s, s1, false, 6, 0);
         char[] cs2 = new char[0];
         String s2 = new String(cs2).intern();
         char[] cs3 = new char[5];
@@ -381,7 +381,7 @@ public class w extends com.talvenia.fidor.data.models.card.FreePeriod
         cs3[1] = (char) (cs3[4] ^ 4);
         cs3[3] = (char) (cs3[2] ^ 9);
         cs3[0] = (char) (cs3[4] ^ 0x17);
-        builder.b(s2, new String(cs3).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(s2, new String(cs3).intern(), RealmFieldType.STRING, false, false, false);
         char[] cs4 = new char[0];
         String s3 = new String(cs4).intern();
         char[] cs5 = new char[12];
@@ -397,7 +397,7 @@ public class w extends com.talvenia.fidor.data.models.card.FreePeriod
         cs5[3] = (char) (cs5[5] ^ 7);
         cs5[8] = (char) (cs5[0] ^ 5);
         cs5[6] = (char) (cs5[2] ^ 0xe);
-        builder.b(s3, new String(cs5).intern(), RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty(s3, new String(cs5).intern(), RealmFieldType.DATE, false, false, false);
         char[] cs6 = new char[0];
         String s5 = new String(cs6).intern();
         char[] cs7 = new char[9];
@@ -410,7 +410,7 @@ public class w extends com.talvenia.fidor.data.models.card.FreePeriod
         cs7[7] = (char) (cs7[1] ^ 0xf);
         cs7[3] = (char) (cs7[0] ^ 0xc);
         cs7[8] = (char) (cs7[6] ^ 0x2b);
-        builder.b(s5, new String(cs7).intern(), RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty(s5, new String(cs7).intern(), RealmFieldType.DATE, false, false, false);
         char[] cs8 = new char[0];
         String s6 = new String(cs8).intern();
         char[] cs9 = new char[9];
@@ -423,7 +423,7 @@ public class w extends com.talvenia.fidor.data.models.card.FreePeriod
         cs9[2] = (char) (cs9[7] ^ 0xd);
         cs9[8] = (char) (cs9[0] ^ 0x15);
         cs9[6] = (char) (cs9[2] ^ 0xa);
-        builder.b(s6, new String(cs9).intern(), RealmFieldType.BOOLEAN, false, false, false);
+        builder.addPersistedProperty(s6, new String(cs9).intern(), RealmFieldType.BOOLEAN, false, false, false);
         char[] cs10 = new char[0];
         String s7 = new String(cs10).intern();
         char[] cs11 = new char[16];
@@ -443,7 +443,7 @@ public class w extends com.talvenia.fidor.data.models.card.FreePeriod
         cs11[2] = (char) (cs11[9] ^ 0x17);
         cs11[10] = (char) (cs11[15] ^ 1);
         cs11[14] = (char) (cs11[15] ^ 0x16);
-        builder.b(s7, new String(cs11).intern(), RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty(s7, new String(cs11).intern(), RealmFieldType.INTEGER, false, false, true);
         char[] cs12 = new char[0];
         String s9 = new String(cs12).intern();
         char[] cs13 = new char[11];
@@ -458,30 +458,30 @@ public class w extends com.talvenia.fidor.data.models.card.FreePeriod
         cs13[8] = (char) (cs13[4] ^ 0x11);
         cs13[1] = (char) (cs13[9] ^ 6);
         cs13[2] = (char) (cs13[3] ^ 0x16);
-        builder.b(s9, new String(cs13).intern(), RealmFieldType.INTEGER, false, false, true);
-        return builder.c();
+        builder.addPersistedProperty(s9, new String(cs13).intern(), RealmFieldType.INTEGER, false, false, true);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo h() {
         return c;
     }
 
-    public static a e(OsSchemaInfo schemaInfo) {
-        return new a(schemaInfo);
+    public static FreePeriodColumnInfo e(OsSchemaInfo schemaInfo) {
+        return new FreePeriodColumnInfo(schemaInfo);
     }
 
-    public static w i(BaseRealm realm, Row row) {
-        final BaseRealm.d context = (BaseRealm.d) BaseRealm.k.get();
+    public static FreePeriodRealmProxy i(BaseRealm realm, Row row) {
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // The context must be filled before the constructor runs and cleared only after it. The
         // proxy copies realm, row and column info out of it through injectRealmContext.
-        context.g(realm, row, realm.h0().c(FreePeriod.class), false, Collections.emptyList());
-        w proxy = new w();
+        context.set(realm, row, realm.getSchema().getColumnInfo(FreePeriod.class), false, Collections.emptyList());
+        FreePeriodRealmProxy proxy = new FreePeriodRealmProxy();
         // Clearing here keeps this thread's next proxy from picking up this realm and row.
-        context.a();
+        context.clear();
         return proxy;
     }
 
-    public static FreePeriod c(Realm realm, a columnInfo, FreePeriod newObject, boolean update, Map cache, Set flags) {
+    public static FreePeriod c(Realm realm, FreePeriodColumnInfo columnInfo, FreePeriod newObject, boolean update, Map cache, Set flags) {
         // The cache maps source objects to managed copies. Checking it first means an object
         // reached twice in one copy gets one row, not two.
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(newObject);
@@ -491,17 +491,17 @@ public class w extends com.talvenia.fidor.data.models.card.FreePeriod
 
         // Every field is written into the builder before the row is created. The managed row then
         // exists only with all six values set. The update argument is not read in this method.
-        final Table table = realm.Z0(FreePeriod.class);
+        final Table table = realm.getTable(FreePeriod.class);
         final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.F(columnInfo.e, newObject.realmGet$range());
-        builder.f(columnInfo.f, newObject.realmGet$beginning_at());
-        builder.f(columnInfo.g, newObject.realmGet$ending_at());
-        builder.c(columnInfo.h, newObject.realmGet$recurring());
-        builder.m(columnInfo.i, newObject.realmGet$free_occurrences());
-        builder.m(columnInfo.j, newObject.realmGet$occurrences());
+        builder.addString(columnInfo.e, newObject.realmGet$range());
+        builder.addDate(columnInfo.f, newObject.realmGet$beginning_at());
+        builder.addDate(columnInfo.g, newObject.realmGet$ending_at());
+        builder.addBoolean(columnInfo.h, newObject.realmGet$recurring());
+        builder.addInteger(columnInfo.i, newObject.realmGet$free_occurrences());
+        builder.addInteger(columnInfo.j, newObject.realmGet$occurrences());
 
-        Row row = builder.G();
-        w managedCopy = i(realm, row);
+        Row row = builder.createNewObject();
+        FreePeriodRealmProxy managedCopy = i(realm, row);
         // The cache entry is added only after the row exists, so a failed create leaves the cache
         // unchanged.
         cache.put(newObject, managedCopy);
@@ -509,7 +509,7 @@ public class w extends com.talvenia.fidor.data.models.card.FreePeriod
         return managedCopy;
     }
 
-    public static FreePeriod d(Realm realm, a columnInfo, FreePeriod object, boolean update, Map cache, Set flags) {
+    public static FreePeriod d(Realm realm, FreePeriodColumnInfo columnInfo, FreePeriod object, boolean update, Map cache, Set flags) {
         // Only a live proxy is checked against the target realm. A frozen proxy or a plain object
         // falls through and is copied.
         if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
@@ -517,7 +517,7 @@ public class w extends com.talvenia.fidor.data.models.card.FreePeriod
             if (otherRealm != null) {
                 // A proxy whose realm's b differs from the target's cannot be reused here, so this
                 // throws instead of copying.
-                if (otherRealm.b != realm.b) {
+                if (otherRealm.threadId != realm.threadId) {
                     char[] cs = new char[99];
                     cs[4] = (char) (0x7e5e ^ 0x7e3d);
                     cs[3] = (char) (cs[4] ^ 6);
@@ -622,12 +622,12 @@ public class w extends com.talvenia.fidor.data.models.card.FreePeriod
                     throw new IllegalArgumentException(str2);
                 }
                 // An object already managed by a Realm at the same path is returned as it is.
-                if (otherRealm.g0().equals(realm.g0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        final BaseRealm.d context = (BaseRealm.d) BaseRealm.k.get();
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
         // If the object was already copied during this operation, the earlier copy is reused.
         // Otherwise c creates a new row.
@@ -853,8 +853,8 @@ public class w extends com.talvenia.fidor.data.models.card.FreePeriod
      */
     @Override
     public int hashCode() {
-        String realmName = b.getRealm().g0();
-        String tableName = b.getRow().getTable().p();
+        String realmName = b.getRealm().getPath();
+        String tableName = b.getRow().getTable().getName();
         long objIndex = b.getRow().getObjectKey();
 
         int result = 17;
@@ -870,19 +870,19 @@ public class w extends com.talvenia.fidor.data.models.card.FreePeriod
         if (o == null) return false;
         // An exact class match is required, so a plain FreePeriod never equals a proxy.
         if (getClass() != o.getClass()) return false;
-        w aFreePeriod = (w) o;
+        FreePeriodRealmProxy aFreePeriod = (FreePeriodRealmProxy) o;
 
-        String path = this.b.getRealm().g0();
-        String otherPath = aFreePeriod.b.getRealm().g0();
+        String path = this.b.getRealm().getPath();
+        String otherPath = aFreePeriod.b.getRealm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
         // Besides path, table and key, both realms must agree on u0 and on the version ID. Objects
         // that give equal hashes may still be unequal, which hashCode allows.
-        if (this.b.getRealm().u0() != aFreePeriod.b.getRealm().u0()) return false;
-        if (!this.b.getRealm().e.getVersionID().equals(aFreePeriod.b.getRealm().e.getVersionID())) return false;
+        if (this.b.getRealm().isFrozen() != aFreePeriod.b.getRealm().isFrozen()) return false;
+        if (!this.b.getRealm().sharedRealm.getVersionID().equals(aFreePeriod.b.getRealm().sharedRealm.getVersionID())) return false;
 
-        String tableName = this.b.getRow().getTable().p();
-        String otherTableName = aFreePeriod.b.getRow().getTable().p();
+        String tableName = this.b.getRow().getTable().getName();
+        String otherTableName = aFreePeriod.b.getRow().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null)
             return false;
 

@@ -11,27 +11,26 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.kw2;
-import unnamed.kz2;
-import unnamed.mz2;
-import unnamed.n30;
-import unnamed.z53;
+import unnamed.ProxyState;
+import unnamed.RealmObjectProxy;
+import unnamed.ColumnInfo;
+import unnamed.Row;
 
 /**
  * Proxy that binds a ContactWord to a row of a realm table and routes the word field through that
  * row instead of the plain Java field.
  */
-public class z extends ContactWord
-    implements mz2 {
+public class ContactWordRealmProxy extends ContactWord
+    implements RealmObjectProxy {
 
   /**
    * Column info for this table. It holds a single column key in e, which every read and write of
    * the word field uses.
    */
-  public static final class a extends n30 {
+  public static final class ContactWordColumnInfo extends ColumnInfo {
     public long e;
 
-    public a(OsSchemaInfo schemaInfo) {
+    public ContactWordColumnInfo(OsSchemaInfo schemaInfo) {
       // One column is tracked, matching the single property declared in g().
       super(1);
       char[] chars = new char[11];
@@ -46,7 +45,7 @@ public class z extends ContactWord
       chars[5] = (char) (chars[0] ^ 0x20);
       chars[9] = (char) (chars[8] ^ 0x1d);
       chars[10] = (char) (chars[2] ^ 0xa);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b(new String(chars).intern());
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo(new String(chars).intern());
       char[] chars1 = new char[4];
       chars1[0] = (char) (0xffffb530 ^ 0xffffb547);
       chars1[1] = (char) (chars1[0] ^ 0x18);
@@ -55,37 +54,37 @@ public class z extends ContactWord
       String name = new String(chars1).intern();
       // The same name is passed as both the Java field name and the schema property name, so the
       // two must stay identical.
-      e = a(name, name, objectSchemaInfo);
+      e = addColumnDetails(name, name, objectSchemaInfo);
     }
 
     @Override
-    public final void b(n30 source, n30 target) {
-      // Only the column key is carried over. Both arguments must be z.a instances or the casts
+    public final void copy(ColumnInfo source, ColumnInfo target) {
+      // Only the column key is carried over. Both arguments must be ContactWordColumnInfo instances or the casts
       // throw.
-      z.a sourceInfo = (z.a) source;
-      ((z.a) target).e = sourceInfo.e;
+      ContactWordRealmProxy.ContactWordColumnInfo sourceInfo = (ContactWordRealmProxy.ContactWordColumnInfo) source;
+      ((ContactWordRealmProxy.ContactWordColumnInfo) target).e = sourceInfo.e;
     }
   }
 
-  public z() {
-    b.n();
+  public ContactWordRealmProxy() {
+    b.setConstructionFinished();
   }
 
   /**
    * Builds a new managed row from an unmanaged object. The cache maps each source object to its
    * managed copy, so the same source passed twice in one operation yields one row, not two.
    */
-  public static ContactWord c(n realm, z.a columnInfo, ContactWord object, boolean addDefaultValues, Map cache, Set flags) {
-    mz2 cachedRealmObject = (mz2) cache.get(object);
+  public static ContactWord c(Realm realm, ContactWordRealmProxy.ContactWordColumnInfo columnInfo, ContactWord object, boolean addDefaultValues, Map cache, Set flags) {
+    RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
     if (cachedRealmObject != null) {
         return (ContactWord) cachedRealmObject;
     }
-    Table table = realm.Z0(ContactWord.class);
+    Table table = realm.getTable(ContactWord.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, flags);
       // The word is written through the builder before the row exists, so the row is created with
       // its value already set.
-      builder.F(columnInfo.e, object.realmGet$word());
-      z newObj = i(realm, builder.G());
+      builder.addString(columnInfo.e, object.realmGet$word());
+      ContactWordRealmProxy newObj = i(realm, builder.createNewObject());
       // The new object is cached before returning so later lookups during the same copy reuse it.
       cache.put(object, newObj);
       return newObj;
@@ -94,16 +93,16 @@ public class z extends ContactWord
   /**
    * Returns a managed counterpart of object in realm, either the object itself or a fresh copy.
    */
-  public static ContactWord d(n realm, z.a columnInfo, ContactWord object, boolean update, Map cache, Set flags) {
-        if ((object instanceof mz2)) {
-                mz2 proxyObject = (mz2) object;
+  public static ContactWord d(Realm realm, ContactWordRealmProxy.ContactWordColumnInfo columnInfo, ContactWord object, boolean update, Map cache, Set flags) {
+        if ((object instanceof RealmObjectProxy)) {
+                RealmObjectProxy proxyObject = (RealmObjectProxy) object;
                 // Frozen objects and objects not attached to a realm skip these checks and are
                 // copied.
-                if (!kz2.isFrozen(object) && proxyObject.b().e() != null) {
-                    final io.realm.a realm1 = proxyObject.b().e();
+                if (!RealmObject.isFrozen(object) && proxyObject.realmGet$proxyState().getRealm() != null) {
+                    final io.realm.BaseRealm realm1 = proxyObject.realmGet$proxyState().getRealm();
                     // An object owned by a realm whose b differs from the target's b cannot be
                     // reused here and is rejected rather than copied.
-                    if (realm1.b != realm.b) {
+                    if (realm1.threadId != realm.threadId) {
                         char[] chars = new char[99];
                         chars[52] = (char) (0xffffa051 ^ 0xffffa034);
                         chars[91] = (char) (chars[52] ^ 0xb);
@@ -208,16 +207,16 @@ public class z extends ContactWord
                         throw new IllegalArgumentException(message);
                     }
                     // already managed by a realm with the same path
-                    if (realm1.g0().equals(realm.g0())) {
+                    if (realm1.getPath().equals(realm.getPath())) {
                         // Already managed by a realm at the same path, so the object is returned
                         // as is, with no copy made.
                         return object;
                     }
                 }
           }
-          io.realm.a.d objectContext = (io.realm.a.d) io.realm.a.k.get();
+          io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
           // A source already copied earlier in this operation returns that earlier copy.
-          mz2 cachedRealmObject = (mz2) cache.get(object);
+          RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
           if (cachedRealmObject != null) {
               return (ContactWord) cachedRealmObject;
           }
@@ -232,40 +231,40 @@ public class z extends ContactWord
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        final mz2.a cachedObject = (mz2.a) cache.get(realmObject);
+        final RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) cache.get(realmObject);
         final ContactWord unmanagedObject;
         if (cachedObject == null) {
               unmanagedObject = new ContactWord();
-              cache.put(realmObject, new mz2.a(currentDepth, unmanagedObject));
+              cache.put(realmObject, new RealmObjectProxy.CacheData(currentDepth, unmanagedObject));
         } else {
               // A copy already made at this depth or a shallower one is complete enough to reuse.
               // A copy reached only at a deeper level is refilled below and its recorded depth is
               // lowered.
-              if (currentDepth >= cachedObject.a) {
-                return (ContactWord) cachedObject.b;
+              if (currentDepth >= cachedObject.minDepth) {
+                return (ContactWord) cachedObject.object;
               }
-              unmanagedObject = (ContactWord) cachedObject.b;
-              cachedObject.a = currentDepth;
+              unmanagedObject = (ContactWord) cachedObject.object;
+              cachedObject.minDepth = currentDepth;
         }
-        n thisRealm = (n) ((mz2) realmObject).b().e();
+        Realm thisRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm();
         unmanagedObject.realmSet$word(realmObject.realmGet$word());
         return unmanagedObject;
   }
 
-  public static z.a e(OsSchemaInfo schemaInfo) {
-    return new z.a(schemaInfo);
+  public static ContactWordRealmProxy.ContactWordColumnInfo e(OsSchemaInfo schemaInfo) {
+    return new ContactWordRealmProxy.ContactWordColumnInfo(schemaInfo);
   }
 
   /**
    * Wraps an existing row in a proxy. The object context must be filled before the constructor
-   * runs and cleared after it, because a() reads the realm, row and column info from that context.
+   * runs and cleared after it, because realm$injectObjectContext() reads the realm, row and column info from that context.
    */
-  public static z i(io.realm.a realm, z53 row) {
-        io.realm.a.d objectContext = (io.realm.a.d) io.realm.a.k.get();
-        objectContext.g(realm, row, realm.h0().c(ContactWord.class), false, Collections.<String> emptyList());
-        z object = new z();
+  public static ContactWordRealmProxy i(io.realm.BaseRealm realm, Row row) {
+        io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(ContactWord.class), false, Collections.<String> emptyList());
+        ContactWordRealmProxy object = new ContactWordRealmProxy();
         // Clearing the context stops a later proxy from picking up this row by mistake.
-        objectContext.a();
+        objectContext.clear();
         return object;
   }
 
@@ -274,17 +273,17 @@ public class z extends ContactWord
    * call.
    */
   @Override
-  public void a() {
+  public void realm$injectObjectContext() {
         if (b != null) {
           return;
         }
-        final io.realm.a.d objectContext = (io.realm.a.d) io.realm.a.k.get();
-        a_4 = (z.a) objectContext.c();
-        b = new kw2(this);
-        b.p(objectContext.e());
-        b.q(objectContext.f());
-        b.m(objectContext.b());
-        b.o(objectContext.d());
+        final io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
+        a_4 = (ContactWordRealmProxy.ContactWordColumnInfo) objectContext.getColumnInfo();
+        b = new ProxyState(this);
+        b.setRealm(objectContext.getRealm());
+        b.setRow(objectContext.getRow());
+        b.setAcceptDefaultValue(objectContext.getAcceptDefaultValue());
+        b.setExcludeFields(objectContext.getExcludeFields());
   }
 
   @Override
@@ -292,27 +291,27 @@ public class z extends ContactWord
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
 
-        z aContactWord = (z) o;
+        ContactWordRealmProxy aContactWord = (ContactWordRealmProxy) o;
 
         // Both objects must already be set up through a(); a null b throws here.
-        io.realm.a realm = b.e();
-        io.realm.a otherRealm = aContactWord.b.e();
-        String path = realm.g0();
-        String otherPath = otherRealm.g0();
+        io.realm.BaseRealm realm = b.getRealm();
+        io.realm.BaseRealm otherRealm = aContactWord.b.getRealm();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-                if (realm.u0() != otherRealm.u0()) {
+                if (realm.isFrozen() != otherRealm.isFrozen()) {
                   return false;
                 }
-        if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
           return false;
         }
 
-        String tableName = b.f().getTable().p();
-        String otherTableName = aContactWord.b.f().getTable().p();
+        String tableName = b.getRow().getTable().getName();
+        String otherTableName = aContactWord.b.getRow().getTable().getName();
 
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (b.f().getObjectKey() != aContactWord.b.f().getObjectKey()) return false;
+        if (b.getRow().getObjectKey() != aContactWord.b.getRow().getObjectKey()) return false;
 
         return true;
   }
@@ -321,9 +320,9 @@ public class z extends ContactWord
   public int hashCode() {
         // Only values that equals also compares go into the hash, so equal objects always hash
         // alike.
-        String realmName = b.e().g0();
-        String tableName = b.f().getTable().p();
-        long objKey = b.f().getObjectKey();
+        String realmName = b.getRealm().getPath();
+        String tableName = b.getRow().getTable().getName();
+        long objKey = b.getRow().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -335,43 +334,43 @@ public class z extends ContactWord
   }
   public static final OsObjectSchemaInfo c = g();
 
-  public z.a a_4;
-  public kw2 b;
+  public ContactWordRealmProxy.ContactWordColumnInfo a_4;
+  public ProxyState b;
 
   @Override
   public String realmGet$word() {
-    // s() runs before every access, so a read on an unusable realm fails before touching the row.
-    b.e().s();
-    return b.f().getString(a_4.e);
+    // checkIfValid() runs before every access, so a read on an unusable realm fails before touching the row.
+    b.getRealm().checkIfValid();
+    return b.getRow().getString(a_4.e);
   }
 
   @Override
   public void realmSet$word(String value) {
           // while the object is being created, only default values may be written
-          if (b.h()) {
-            if (!b.c()) {
+          if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue()) {
               return;
             }
-            final z53 row = b.f();
+            final Row row = b.getRow();
             // Null is stored as an explicit null in the column, not as an empty string.
             if (value == null) {
-              row.getTable().D(a_4.e, row.getObjectKey(), true);
+              row.getTable().setNull(a_4.e, row.getObjectKey(), true);
             } else {
-              row.getTable().E(a_4.e, row.getObjectKey(), value, true);
+              row.getTable().setString(a_4.e, row.getObjectKey(), value, true);
             }
             return;
           }
-          b.e().s();
+          b.getRealm().checkIfValid();
           if (value == null) {
-            b.f().setNull(a_4.e);
+            b.getRow().setNull(a_4.e);
           } else {
-            b.f().setString(a_4.e, value);
+            b.getRow().setString(a_4.e, value);
           }
   }
 
   /**
    * Builds the schema for this class: a single STRING property whose name matches the one column
-   * tracked by z.a.
+   * tracked by ContactWordColumnInfo.
    */
   public static OsObjectSchemaInfo g() {
         char[] chars = new char[11];
@@ -386,14 +385,14 @@ public class z extends ContactWord
         chars[1] = (char) (chars[3] ^ 0x1b);
         chars[0] = (char) (chars[1] ^ 0x2c);
         chars[9] = (char) (chars[5] ^ 0x11);
-        final OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b(new String(new char[0]).intern(), new String(chars).intern(), false, 1, 0);
+        final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(new String(new char[0]).intern(), new String(chars).intern(), false, 1, 0);
         char[] chars1 = new char[4];
         chars1[3] = (char) (0x6d41 ^ 0x6d25);
         chars1[1] = (char) (chars1[3] ^ 0xb);
         chars1[0] = (char) (chars1[3] ^ 0x13);
         chars1[2] = (char) (chars1[1] ^ 0x1d);
-        builder.b(new String(new char[0]).intern(), new String(chars1).intern(), RealmFieldType.STRING, false, false, false);
-        return builder.c();
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars1).intern(), RealmFieldType.STRING, false, false, false);
+        return builder.build();
   }
 
   public static OsObjectSchemaInfo h() {
@@ -403,7 +402,7 @@ public class z extends ContactWord
   public String toString() {
         // An invalid object gets a fixed string and never reads its row, since reading a deleted
         // or closed row would fail.
-        if (!kz2.isValid(z.this)) {
+        if (!RealmObject.isValid(ContactWordRealmProxy.this)) {
           char[] chars = new char[14];
           chars[7] = (char) (0xffff80e7 ^ 0xffff80c7);
           chars[2] = (char) (chars[7] ^ 0x56);
@@ -473,7 +472,7 @@ public class z extends ContactWord
         return stringBuilder.toString();
   }
   @Override
-  public kw2 b() {
+  public ProxyState realmGet$proxyState() {
     return b;
   }
 }

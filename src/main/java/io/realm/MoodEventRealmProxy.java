@@ -24,7 +24,7 @@ import unnamed.Row;
  * column keys in a_4 rather than through the fields inherited from MoodEvent, so values live in
  * the Realm row the proxy is bound to.
  */
-public class e0 extends MoodEvent
+public class MoodEventRealmProxy extends MoodEvent
     implements RealmObjectProxy {
 
     /**
@@ -33,17 +33,17 @@ public class e0 extends MoodEvent
      */
     public static final OsObjectSchemaInfo c = g();
 
-    public e0.a a_4;
+    public MoodEventRealmProxy.MoodEventColumnInfo a_4;
     public ProxyState b;
 
-    public e0() {
-        // The constructor calls b.n() immediately, so b must already be set when a proxy is built;
-        // a() assigns b only when it is still null, and this order depends on how a() is invoked.
-        b.n();
+    public MoodEventRealmProxy() {
+        // The constructor calls b.setConstructionFinished() immediately, so b must already be set when a proxy is built;
+        // realm$injectObjectContext() assigns b only when it is still null, and this order depends on how realm$injectObjectContext() is invoked.
+        b.setConstructionFinished();
     }
 
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         // Makes the setup idempotent: once b exists, a second call keeps the existing state and
         // column info instead of rebinding the proxy to whatever the thread-local context
         // currently holds.
@@ -51,37 +51,37 @@ public class e0 extends MoodEvent
             return;
         }
         // The per-thread object context is filled by the caller (see i() and d(), which call
-        // g(...) before new e0() and a() after) so the proxy can pick up its realm, row and column
+        // set(...) before new MoodEventRealmProxy() and clear() after) so the proxy can pick up its realm, row and column
         // info without constructor arguments.
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        // The column info is cast to e0.a; a context prepared for another model class would fail
+        // The column info is cast to MoodEventColumnInfo; a context prepared for another model class would fail
         // here with a ClassCastException.
-        this.a_4 = (e0.a) context.c();
+        this.a_4 = (MoodEventRealmProxy.MoodEventColumnInfo) context.getColumnInfo();
         this.b = new ProxyState(this);
-        b.p(context.e());
-        b.q(context.f());
-        b.m(context.b());
-        b.o(context.d());
+        b.setRealm(context.getRealm());
+        b.setRow(context.getRow());
+        b.setAcceptDefaultValue(context.getAcceptDefaultValue());
+        b.setExcludeFields(context.getExcludeFields());
     }
 
     @Override
     public String realmGet$typeMod() {
-        b.e().s();
-        return b.f().getString(a_4.e);
+        b.getRealm().checkIfValid();
+        return b.getRow().getString(a_4.e);
     }
 
     @Override
     public void realmSet$typeMod(String value) {
         // typeMod is the primary key column (d() looks rows up by it), so a write from the
         // pending-object path is silently ignored instead of changing the row's identity.
-        if (b.h()) {
+        if (b.isUnderConstruction()) {
             // Primary Key
             return;
         }
 
-        // After s() on the realm, a direct write to the primary key always ends in a
+        // After checkIfValid() on the realm, a direct write to the primary key always ends in a
         // RealmException; the value argument is never stored.
-        b.e().s();
+        b.getRealm().checkIfValid();
         char[] chars = new char[71];
         chars[11] = (char) (0x66ed ^ 0x66cd);
         chars[2] = (char) (chars[11] ^ 0x49);
@@ -160,80 +160,80 @@ public class e0 extends MoodEvent
 
     @Override
     public String realmGet$typeBanner() {
-        b.e().s();
-        return b.f().getString(a_4.f);
+        b.getRealm().checkIfValid();
+        return b.getRow().getString(a_4.f);
     }
 
     @Override
     public void realmSet$typeBanner(String value) {
-        // h() marks the pending-object path; in it, the write goes straight to the Table by object
-        // key with the trailing true flag, and only when c() allows the field to be set.
-        if (b.h()) {
-            // When c() is false on that path, the assignment is dropped without error.
-            if (!b.c()) {
+        // isUnderConstruction() marks the pending-object path; in it, the write goes straight to the Table by object
+        // key with the trailing true flag, and only when getAcceptDefaultValue() allows the field to be set.
+        if (b.isUnderConstruction()) {
+            // When getAcceptDefaultValue() is false on that path, the assignment is dropped without error.
+            if (!b.getAcceptDefaultValue()) {
                 return;
             }
-            Row row = b.f();
+            Row row = b.getRow();
             // typeBanner is nullable, so null becomes an explicit null write on the column rather
             // than an empty string.
             if (value == null) {
-                row.getTable().D(a_4.f, row.getObjectKey(), true);
+                row.getTable().setNull(a_4.f, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().E(a_4.f, row.getObjectKey(), value, true);
+            row.getTable().setString(a_4.f, row.getObjectKey(), value, true);
             return;
         }
 
-        b.e().s();
+        b.getRealm().checkIfValid();
         if (value == null) {
-            b.f().setNull(a_4.f);
+            b.getRow().setNull(a_4.f);
             return;
         }
-        b.f().setString(a_4.f, value);
+        b.getRow().setString(a_4.f, value);
     }
 
     @Override
     public Date realmGet$date() {
-        b.e().s();
+        b.getRealm().checkIfValid();
         // The date column is nullable; checking isNull first makes the getter return null instead
         // of reading a date from an empty cell.
-        if (b.f().isNull(a_4.g)) {
+        if (b.getRow().isNull(a_4.g)) {
             return null;
         }
-        return b.f().getDate(a_4.g);
+        return b.getRow().getDate(a_4.g);
     }
 
     @Override
     public void realmSet$date(Date value) {
-        // Same two paths as typeBanner: table-level writes by object key while h() is set,
+        // Same two paths as typeBanner: table-level writes by object key while isUnderConstruction() is set,
         // row-level writes otherwise, with null mapped to a null cell.
-        if (b.h()) {
-            if (!b.c()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue()) {
                 return;
             }
-            Row row = b.f();
+            Row row = b.getRow();
             if (value == null) {
-                row.getTable().D(a_4.g, row.getObjectKey(), true);
+                row.getTable().setNull(a_4.g, row.getObjectKey(), true);
                 return;
             }
-            row.getTable().z(a_4.g, row.getObjectKey(), value, true);
+            row.getTable().setDate(a_4.g, row.getObjectKey(), value, true);
             return;
         }
 
-        b.e().s();
+        b.getRealm().checkIfValid();
         if (value == null) {
-            b.f().setNull(a_4.g);
+            b.getRow().setNull(a_4.g);
             return;
         }
-        b.f().setDate(a_4.g, value);
+        b.getRow().setDate(a_4.g, value);
     }
 
     @Override
     public int realmGet$versionCode() {
-        b.e().s();
+        b.getRealm().checkIfValid();
         // The column is read as a long and narrowed to int; a stored value outside the int range
         // would wrap, for example 2^32 + 5 comes back as 5.
-        return (int) b.f().getLong(a_4.h);
+        return (int) b.getRow().getLong(a_4.h);
     }
 
     /**
@@ -242,19 +242,19 @@ public class e0 extends MoodEvent
      */
     @Override
     public void realmSet$versionCode(int value) {
-        if (b.h()) {
-            if (!b.c()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue()) {
                 return;
             }
-            Row row = b.f();
+            Row row = b.getRow();
             // C(...) is the integer setter used on the pending-object path, the counterpart of
             // z(...) for dates and E(...) for strings.
-            row.getTable().C(a_4.h, row.getObjectKey(), value, true);
+            row.getTable().setLong(a_4.h, row.getObjectKey(), value, true);
             return;
         }
 
-        b.e().s();
-        b.f().setLong(a_4.h, value);
+        b.getRealm().checkIfValid();
+        b.getRow().setLong(a_4.h, value);
     }
 
     /**
@@ -293,7 +293,7 @@ public class e0 extends MoodEvent
         RealmFieldType stringType = RealmFieldType.STRING;
         // The first property is declared with the primary key flag set, which is why
         // realmSet$typeMod rejects writes on managed objects.
-        builder.b(firstAlias, firstName, stringType, true, false, false);
+        builder.addPersistedProperty(firstAlias, firstName, stringType, true, false, false);
         char[] secondAliasChars = new char[0];
         String secondAlias = new String(secondAliasChars).intern();
         char[] secondNameChars = new char[10];
@@ -307,7 +307,7 @@ public class e0 extends MoodEvent
         secondNameChars[8] = (char) (secondNameChars[5] ^ 4);
         secondNameChars[2] = (char) (secondNameChars[4] ^ 0x32);
         secondNameChars[3] = (char) (secondNameChars[4] ^ 0x27);
-        builder.b(secondAlias, new String(secondNameChars).intern(), stringType, false, false, false);
+        builder.addPersistedProperty(secondAlias, new String(secondNameChars).intern(), stringType, false, false, false);
         char[] thirdAliasChars = new char[0];
         String thirdAlias = new String(thirdAliasChars).intern();
         char[] thirdNameChars = new char[4];
@@ -315,7 +315,7 @@ public class e0 extends MoodEvent
         thirdNameChars[2] = (char) (thirdNameChars[0] ^ 0x10);
         thirdNameChars[3] = (char) (thirdNameChars[0] ^ 1);
         thirdNameChars[1] = (char) (thirdNameChars[2] ^ 0x15);
-        builder.b(thirdAlias, new String(thirdNameChars).intern(), RealmFieldType.DATE, false, false, false);
+        builder.addPersistedProperty(thirdAlias, new String(thirdNameChars).intern(), RealmFieldType.DATE, false, false, false);
         char[] fourthAliasChars = new char[0];
         String fourthAlias = new String(fourthAliasChars).intern();
         char[] fourthNameChars = new char[11];
@@ -332,8 +332,8 @@ public class e0 extends MoodEvent
         fourthNameChars[7] = (char) (fourthNameChars[8] ^ 0x2c);
         // The integer property is the only one declared with the last flag true, matching the
         // non-null int accessor.
-        builder.b(fourthAlias, new String(fourthNameChars).intern(), RealmFieldType.INTEGER, false, false, true);
-        return builder.c();
+        builder.addPersistedProperty(fourthAlias, new String(fourthNameChars).intern(), RealmFieldType.INTEGER, false, false, true);
+        return builder.build();
     }
 
     /**
@@ -347,8 +347,8 @@ public class e0 extends MoodEvent
      * Resolves column keys against the given schema; a schema lacking this class or its properties
      * surfaces as an error from the lookups in a's constructor.
      */
-    public static e0.a e(OsSchemaInfo schemaInfo) {
-        return new e0.a(schemaInfo);
+    public static MoodEventRealmProxy.MoodEventColumnInfo e(OsSchemaInfo schemaInfo) {
+        return new MoodEventRealmProxy.MoodEventColumnInfo(schemaInfo);
     }
 
     /**
@@ -356,19 +356,19 @@ public class e0 extends MoodEvent
      * returned unchanged; one from another thread's realm is rejected with an
      * IllegalArgumentException.
      */
-    public static MoodEvent d(Realm realm, e0.a columnInfo, MoodEvent object, boolean update, Map cache, Set changes) {
+    public static MoodEvent d(Realm realm, MoodEventRealmProxy.MoodEventColumnInfo columnInfo, MoodEvent object, boolean update, Map cache, Set changes) {
         if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().e() != null) {
-                BaseRealm otherRealm = proxy.b().e();
+            if (proxy.realmGet$proxyState().getRealm() != null) {
+                BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm();
                 // Realm instances are compared through their field b before the path check; a
                 // mismatch throws rather than copying across.
-                if (otherRealm.b != realm.b) {
+                if (otherRealm.threadId != realm.threadId) {
                     char[] messageChars = a(84322622 - -1616399294 - 40);
                     String message = new String(messageChars).intern();
                     throw new IllegalArgumentException(message);
                 }
-                if (otherRealm.g0().equals(realm.g0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
@@ -381,19 +381,19 @@ public class e0 extends MoodEvent
             return (MoodEvent) cachedObject;
         }
 
-        e0 realmObject = null;
+        MoodEventRealmProxy realmObject = null;
         boolean canUpdate;
         // With update set, the primary key decides between updating an existing row and inserting
         // a new one. A null key is looked up with the null-key search, not a value search.
         if (update) {
-            Table table = realm.Z0(MoodEvent.class);
+            Table table = realm.getTable(MoodEvent.class);
             long pkColumnIndex = columnInfo.e;
             String value = object.realmGet$typeMod();
             long rowIndex;
             if (value == null) {
-                rowIndex = table.d(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.e(pkColumnIndex, value);
+                rowIndex = table.findFirstString(pkColumnIndex, value);
             }
             // -1 means no row holds this key, so the object is inserted through c() even though
             // update was requested.
@@ -404,11 +404,11 @@ public class e0 extends MoodEvent
                     // The context is populated just long enough to build the proxy; the finally
                     // clears it even if construction throws, so a stale row never leaks into a
                     // later a() call on this thread.
-                    objectContext.g(realm, table.s(rowIndex), columnInfo, false, Collections.emptyList());
-                    realmObject = new e0();
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
+                    realmObject = new MoodEventRealmProxy();
                     cache.put(object, realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
                 canUpdate = update;
             }
@@ -424,23 +424,23 @@ public class e0 extends MoodEvent
      * Inserts newObject as a new row by setting all four columns through one OsObjectBuilder, then
      * wraps the created row in a proxy and records it in the cache.
      */
-    public static MoodEvent c(Realm realm, e0.a columnInfo, MoodEvent newObject, boolean update, Map cache, Set changes) {
+    public static MoodEvent c(Realm realm, MoodEventRealmProxy.MoodEventColumnInfo columnInfo, MoodEvent newObject, boolean update, Map cache, Set changes) {
         RealmObjectProxy realmObject = (RealmObjectProxy) cache.get(newObject);
         if (realmObject != null) {
             return (MoodEvent) realmObject;
         }
 
-        Table table = realm.Z0(MoodEvent.class);
+        Table table = realm.getTable(MoodEvent.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, changes);
 
         // The primary key is part of the same builder as the other columns, so the row is created
         // with its key already set.
-        builder.F(columnInfo.e, newObject.realmGet$typeMod());
-        builder.F(columnInfo.f, newObject.realmGet$typeBanner());
-        builder.f(columnInfo.g, newObject.realmGet$date());
-        builder.m(columnInfo.h, newObject.realmGet$versionCode());
+        builder.addString(columnInfo.e, newObject.realmGet$typeMod());
+        builder.addString(columnInfo.f, newObject.realmGet$typeBanner());
+        builder.addDate(columnInfo.g, newObject.realmGet$date());
+        builder.addInteger(columnInfo.h, newObject.realmGet$versionCode());
 
-        e0 realmObjectCopy = i(realm, builder.G());
+        MoodEventRealmProxy realmObjectCopy = i(realm, builder.createNewObject());
         cache.put(newObject, realmObjectCopy);
         return realmObjectCopy;
     }
@@ -451,18 +451,18 @@ public class e0 extends MoodEvent
      */
     public static MoodEvent j(
             Realm realm,
-            e0.a columnInfo,
+            MoodEventRealmProxy.MoodEventColumnInfo columnInfo,
             MoodEvent realmObject,
             MoodEvent newObject,
             Map cache,
             Set changes) {
-        Table table = realm.Z0(MoodEvent.class);
+        Table table = realm.getTable(MoodEvent.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, changes);
-        builder.F(columnInfo.e, newObject.realmGet$typeMod());
-        builder.F(columnInfo.f, newObject.realmGet$typeBanner());
-        builder.f(columnInfo.g, newObject.realmGet$date());
-        builder.m(columnInfo.h, newObject.realmGet$versionCode());
-        builder.R();
+        builder.addString(columnInfo.e, newObject.realmGet$typeMod());
+        builder.addString(columnInfo.f, newObject.realmGet$typeBanner());
+        builder.addDate(columnInfo.g, newObject.realmGet$date());
+        builder.addInteger(columnInfo.h, newObject.realmGet$versionCode());
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 
@@ -474,24 +474,24 @@ public class e0 extends MoodEvent
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        RealmObjectProxy.a cachedObject = (RealmObjectProxy.a) cache.get(realmObject);
+        RealmObjectProxy.CacheData cachedObject = (RealmObjectProxy.CacheData) cache.get(realmObject);
         MoodEvent unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new MoodEvent();
-            cache.put(realmObject, new RealmObjectProxy.a(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData(currentDepth, unmanagedObject));
         } else {
             // A copy made at the same or a shallower depth is reused as is. A deeper earlier copy
             // is refilled and its recorded depth lowered, so something first met at depth 3 and
             // later at depth 1 ends up recorded as depth 1.
-            if (currentDepth >= cachedObject.a) {
-                return (MoodEvent) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (MoodEvent) cachedObject.object;
             } else {
-                unmanagedObject = (MoodEvent) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (MoodEvent) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         }
         // The realm local is assigned but not used in the rest of the method.
-        Realm realm = (Realm) ((RealmObjectProxy) realmObject).b().e();
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm();
         unmanagedObject.realmSet$typeMod(realmObject.realmGet$typeMod());
         unmanagedObject.realmSet$typeBanner(realmObject.realmGet$typeBanner());
         unmanagedObject.realmSet$date(realmObject.realmGet$date());
@@ -503,18 +503,18 @@ public class e0 extends MoodEvent
      * Builds a proxy for an existing row by staging realm, row and this class's column info in the
      * thread-local context, constructing, then clearing the context.
      */
-    public static e0 i(BaseRealm realm, Row row) {
+    public static MoodEventRealmProxy i(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.g(realm, row, realm.h0().c(MoodEvent.class), false, Collections.emptyList());
-        e0 obj = new e0();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(MoodEvent.class), false, Collections.emptyList());
+        MoodEventRealmProxy obj = new MoodEventRealmProxy();
         // Unlike d(), this clear is not in a finally block, so an exception from the constructor
         // leaves the context populated.
-        objectContext.a();
+        objectContext.clear();
         return obj;
     }
 
     @Override
-    public ProxyState b() {
+    public ProxyState realmGet$proxyState() {
         return b;
     }
 
@@ -639,9 +639,9 @@ public class e0 extends MoodEvent
         // Hash combines realm path, table name and object key with the usual 31 multiplier
         // starting at 17. The 64-bit key is folded as key ^ (key >>> 32); for key 5 that
         // contributes 5.
-        String realmName = b.e().g0();
-        String tableName = b.f().getTable().p();
-        long rowIndex = b.f().getObjectKey();
+        String realmName = b.getRealm().getPath();
+        String tableName = b.getRow().getTable().getName();
+        long rowIndex = b.getRow().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -657,24 +657,24 @@ public class e0 extends MoodEvent
         // proxy.
         if (o == null || getClass() != o.getClass()) return false;
 
-        e0 aMoodEvent = (e0) o;
+        MoodEventRealmProxy aMoodEvent = (MoodEventRealmProxy) o;
 
-        BaseRealm realm = b.e();
-        BaseRealm otherRealm = aMoodEvent.b.e();
-        String path1 = realm.g0();
-        String path2 = otherRealm.g0();
+        BaseRealm realm = b.getRealm();
+        BaseRealm otherRealm = aMoodEvent.b.getRealm();
+        String path1 = realm.getPath();
+        String path2 = otherRealm.getPath();
         if (path1 != null ? !path1.equals(path2) : path2 != null) return false;
-        // Besides path, table and object key, both realms must agree on u0() and on the version
+        // Besides path, table and object key, both realms must agree on isFrozen() and on the version
         // ID, so the same row seen at two versions is not equal. hashCode ignores these, which is
         // consistent because equal objects still hash alike.
-        if (realm.u0() != otherRealm.u0()) return false;
-        if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = b.f().getTable().p();
-        String otherTableName = aMoodEvent.b.f().getTable().p();
+        String tableName = b.getRow().getTable().getName();
+        String otherTableName = aMoodEvent.b.getRow().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (b.f().getObjectKey() != aMoodEvent.b.f().getObjectKey()) return false;
+        if (b.getRow().getObjectKey() != aMoodEvent.b.getRow().getObjectKey()) return false;
 
         return true;
     }
@@ -791,13 +791,13 @@ public class e0 extends MoodEvent
      * Column keys for MoodEvent's four properties, resolved by name against the schema: e is
      * typeMod, f is typeBanner, g is date and h is the integer versionCode.
      */
-    public static final class a extends ColumnInfo {
+    public static final class MoodEventColumnInfo extends ColumnInfo {
         public long e;
         public long f;
         public long g;
         public long h;
 
-        public a(OsSchemaInfo schemaInfo) {
+        public MoodEventColumnInfo(OsSchemaInfo schemaInfo) {
             // 4 is the column count and must match the number of keys resolved below.
             super(4);
             char[] classNameChars = new char[9];
@@ -810,7 +810,7 @@ public class e0 extends MoodEvent
             classNameChars[2] = (char) (classNameChars[6] ^ 0xa);
             classNameChars[7] = (char) (classNameChars[1] ^ 1);
             classNameChars[8] = (char) (classNameChars[4] ^ 0x31);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b(new String(classNameChars).intern());
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo(new String(classNameChars).intern());
             char[] firstKeyChars = new char[7];
             firstKeyChars[0] = (char) (0xffff9bd6 ^ 0xffff9ba2);
             firstKeyChars[1] = (char) (firstKeyChars[0] ^ 0xd);
@@ -821,7 +821,7 @@ public class e0 extends MoodEvent
             firstKeyChars[5] = (char) (firstKeyChars[2] ^ 0x1f);
             final String firstKey = new String(firstKeyChars).intern();
             // Each key is looked up with the same name passed twice.
-            e = a(firstKey, firstKey, objectSchemaInfo);
+            e = addColumnDetails(firstKey, firstKey, objectSchemaInfo);
             char[] secondKeyChars = new char[10];
             secondKeyChars[6] = (char) (0xfffffe4e ^ 0xfffffe20);
             secondKeyChars[2] = (char) (secondKeyChars[6] ^ 0x1e);
@@ -834,14 +834,14 @@ public class e0 extends MoodEvent
             secondKeyChars[8] = (char) (secondKeyChars[6] ^ 0xb);
             secondKeyChars[7] = (char) (secondKeyChars[8] ^ 0xb);
             final String secondKey = new String(secondKeyChars).intern();
-            f = a(secondKey, secondKey, objectSchemaInfo);
+            f = addColumnDetails(secondKey, secondKey, objectSchemaInfo);
             char[] thirdKeyChars = new char[4];
             thirdKeyChars[2] = (char) (0xffffe0f5 ^ 0xffffe081);
             thirdKeyChars[1] = (char) (thirdKeyChars[2] ^ 0x15);
             thirdKeyChars[0] = (char) (thirdKeyChars[1] ^ 5);
             thirdKeyChars[3] = (char) (thirdKeyChars[1] ^ 4);
             final String thirdKey = new String(thirdKeyChars).intern();
-            g = a(thirdKey, thirdKey, objectSchemaInfo);
+            g = addColumnDetails(thirdKey, thirdKey, objectSchemaInfo);
             char[] fourthKeyChars = new char[11];
             fourthKeyChars[10] = (char) (0x4716 ^ 0x4773);
             fourthKeyChars[9] = (char) (fourthKeyChars[10] ^ 1);
@@ -855,13 +855,13 @@ public class e0 extends MoodEvent
             fourthKeyChars[6] = (char) (fourthKeyChars[0] ^ 0x18);
             fourthKeyChars[8] = (char) (fourthKeyChars[0] ^ 0x19);
             final String fourthKey = new String(fourthKeyChars).intern();
-            h = a(fourthKey, fourthKey, objectSchemaInfo);
+            h = addColumnDetails(fourthKey, fourthKey, objectSchemaInfo);
         }
 
         @Override
-        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            final e0.a src = (e0.a) rawSrc;
-            final e0.a dst = (e0.a) rawDst;
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
+            final MoodEventRealmProxy.MoodEventColumnInfo src = (MoodEventRealmProxy.MoodEventColumnInfo) rawSrc;
+            final MoodEventRealmProxy.MoodEventColumnInfo dst = (MoodEventRealmProxy.MoodEventColumnInfo) rawDst;
             dst.e = src.e;
             dst.f = src.f;
             dst.g = src.g;

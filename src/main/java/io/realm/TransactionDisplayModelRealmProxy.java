@@ -22,9 +22,9 @@ import unnamed.Row;
 /**
  * Proxy that backs a managed TransactionDisplayModel. Every accessor reads and writes the
  * underlying row through the column keys in a_4 instead of Java fields. The pair a_4 and b is
- * filled lazily by a().
+ * filled lazily by realm$injectObjectContext().
  */
-public class m0 extends TransactionDisplayModel implements RealmObjectProxy {
+public class TransactionDisplayModelRealmProxy extends TransactionDisplayModel implements RealmObjectProxy {
 
     /**
      * Schema for this class, built once when the class loads. h() returns this same instance, so
@@ -35,34 +35,34 @@ public class m0 extends TransactionDisplayModel implements RealmObjectProxy {
     /**
      * Column keys for this object's table. This stays null until a() has run.
      */
-    public m0.a a_4;
+    public TransactionDisplayModelRealmProxy.TransactionDisplayModelColumnInfo a_4;
     /**
      * State that links this proxy to its realm and row. a() skips all setup once this is non-null,
      * so it acts as the "already initialised" flag.
      */
     public ProxyState b;
 
-    public m0() {
-        b.n();
+    public TransactionDisplayModelRealmProxy() {
+        b.setConstructionFinished();
     }
 
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (b != null) {
             return;
         }
         // The thread-local context must already hold the realm, row and column info for this
         // object. If it has been cleared, the values copied below are whatever the cleared context
         // returns.
-        final BaseRealm.RealmObjectContext context = BaseRealm.k.get();
-        // The column info is cast to m0.a. A context that holds column info for another class
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        // The column info is cast to TransactionDisplayModelColumnInfo. A context that holds column info for another class
         // fails here with ClassCastException.
-        this.a_4 = (m0.a) context.c();
+        this.a_4 = (TransactionDisplayModelRealmProxy.TransactionDisplayModelColumnInfo) context.getColumnInfo();
         this.b = new ProxyState(this);
-        b.p(context.e());
-        b.q(context.f());
-        b.m(context.b());
-        b.o(context.d());
+        b.setRealm(context.getRealm());
+        b.setRow(context.getRow());
+        b.setAcceptDefaultValue(context.getAcceptDefaultValue());
+        b.setExcludeFields(context.getExcludeFields());
     }
 
     /**
@@ -70,7 +70,7 @@ public class m0 extends TransactionDisplayModel implements RealmObjectProxy {
      * exactly that many. Adding a property means adding a field here, a copy line in b(ColumnInfo,
      * ColumnInfo), and a schema entry in g().
      */
-    public static final class a extends ColumnInfo {
+    public static final class TransactionDisplayModelColumnInfo extends ColumnInfo {
         public long e;
         public long f;
         public long g;
@@ -103,7 +103,7 @@ public class m0 extends TransactionDisplayModel implements RealmObjectProxy {
         public long H;
         public long I;
 
-        public a(OsSchemaInfo schemaInfo) {
+        public TransactionDisplayModelColumnInfo(OsSchemaInfo schemaInfo) {
             // 31 must match the property count passed to the schema builder in g() and the number
             // of key fields below.
             super(31);
@@ -133,7 +133,7 @@ public class m0 extends TransactionDisplayModel implements RealmObjectProxy {
             chars[14] = (char) (chars[18] ^ 0x3d);
             // Looks up the object schema by class name. Each column key below is resolved against
             // this schema.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b(new String(chars).intern());
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo(new String(chars).intern());
 
             chars = new char[2];
             chars[1] = (char) (0x1959 ^ 0x193d);
@@ -141,7 +141,7 @@ public class m0 extends TransactionDisplayModel implements RealmObjectProxy {
             String name = new String(chars).intern();
             // The first column is the primary key. realmSet$id refuses changes to it, and d()
             // looks rows up by it.
-            this.e = a(name, name, objectSchemaInfo);
+            this.e = addColumnDetails(name, name, objectSchemaInfo);
 
             chars = new char[4];
             chars[3] = (char) (0xffffbebd ^ 0xffffbed3);
@@ -149,14 +149,14 @@ public class m0 extends TransactionDisplayModel implements RealmObjectProxy {
             chars[2] = (char) (chars[1] ^ 3);
             chars[0] = (char) (chars[3] ^ 7);
             name = new String(chars).intern();
-            this.f = a(name, name, objectSchemaInfo);
+            this.f = addColumnDetails(name, name, objectSchemaInfo);
 
             chars = new char[3];
             chars[1] = (char) (0xffffc916 ^ 0xffffc97f);
             chars[2] = (char) (chars[1] ^ 0xa);
             chars[0] = (char) (chars[1] ^ 0xb);
             name = new String(chars).intern();
-            this.g = a(name, name, objectSchemaInfo);
+            this.g = addColumnDetails(name, name, objectSchemaInfo);
 
             chars = new char[16];
             chars[6] = (char) (0x6d79 ^ 0x6d1a);
@@ -176,7 +176,7 @@ public class m0 extends TransactionDisplayModel implements RealmObjectProxy {
             chars[1] = (char) (chars[10] ^ 0x1c);
             chars[2] = (char) (chars[11] ^ 0x3e);
             name = new String(chars).intern();
-            this.h = a(name, name, objectSchemaInfo);
+            this.h = addColumnDetails(name, name, objectSchemaInfo);
 
             chars = new char[10];
             chars[7] = (char) (0xffffada1 ^ 0xffffadc0);
@@ -190,7 +190,7 @@ public class m0 extends TransactionDisplayModel implements RealmObjectProxy {
             chars[9] = (char) (chars[3] ^ 0x10);
             chars[5] = (char) (chars[9] ^ 0x3a);
             name = new String(chars).intern();
-            this.i = a(name, name, objectSchemaInfo);
+            this.i = addColumnDetails(name, name, objectSchemaInfo);
 
             chars = new char[12];
             chars[9] = (char) (0x40a9 ^ 0x40c8);
@@ -206,7 +206,7 @@ public class m0 extends TransactionDisplayModel implements RealmObjectProxy {
             chars[2] = (char) (chars[7] ^ 0x30);
             chars[11] = (char) (chars[7] ^ 0x3a);
             name = new String(chars).intern();
-            this.j = a(name, name, objectSchemaInfo);
+            this.j = addColumnDetails(name, name, objectSchemaInfo);
 
             chars = new char[10];
             chars[9] = (char) (0xffff836b ^ 0xffff831f);
@@ -220,7 +220,7 @@ public class m0 extends TransactionDisplayModel implements RealmObjectProxy {
             chars[2] = (char) (chars[7] ^ 0x3a);
             chars[8] = (char) (chars[1] ^ 0x13);
             name = new String(chars).intern();
-            this.k = a(name, name, objectSchemaInfo);
+            this.k = addColumnDetails(name, name, objectSchemaInfo);
 
             chars = new char[13];
             chars[0] = (char) (0x40d8 ^ 0x40b0);
@@ -237,7 +237,7 @@ public class m0 extends TransactionDisplayModel implements RealmObjectProxy {
             chars[4] = (char) (chars[1] ^ 0);
             chars[11] = (char) (chars[10] ^ 5);
             name = new String(chars).intern();
-            this.l = a(name, name, objectSchemaInfo);
+            this.l = addColumnDetails(name, name, objectSchemaInfo);
 
             chars = new char[11];
             chars[2] = (char) (0xffffdc6f ^ 0xffffdc02);
@@ -252,7 +252,7 @@ public class m0 extends TransactionDisplayModel implements RealmObjectProxy {
             chars[10] = (char) (chars[8] ^ 2);
             chars[6] = (char) (chars[7] ^ 0x31);
             name = new String(chars).intern();
-            this.m = a(name, name, objectSchemaInfo);
+            this.m = addColumnDetails(name, name, objectSchemaInfo);
 
             chars = new char[7];
             chars[4] = (char) (0x2705 ^ 0x2760);
@@ -263,7 +263,7 @@ public class m0 extends TransactionDisplayModel implements RealmObjectProxy {
             chars[0] = (char) (chars[6] ^ 7);
             chars[5] = (char) (chars[3] ^ 9);
             name = new String(chars).intern();
-            this.n = a(name, name, objectSchemaInfo);
+            this.n = addColumnDetails(name, name, objectSchemaInfo);
 
             chars = new char[13];
             chars[2] = (char) (0x3812 ^ 0x3862);
@@ -280,7 +280,7 @@ public class m0 extends TransactionDisplayModel implements RealmObjectProxy {
             chars[3] = (char) (chars[7] ^ 0x36);
             chars[5] = (char) (chars[9] ^ 0xc);
             name = new String(chars).intern();
-            this.o = a(name, name, objectSchemaInfo);
+            this.o = addColumnDetails(name, name, objectSchemaInfo);
 
             chars = new char[11];
             chars[4] = (char) (0x77aa ^ 0x77de);
@@ -295,7 +295,7 @@ public class m0 extends TransactionDisplayModel implements RealmObjectProxy {
             chars[8] = (char) (chars[6] ^ 0x3e);
             chars[5] = (char) (chars[1] ^ 0);
             name = new String(chars).intern();
-            this.p = a(name, name, objectSchemaInfo);
+            this.p = addColumnDetails(name, name, objectSchemaInfo);
 
             chars = new char[10];
             chars[3] = (char) (0x713d ^ 0x715c);
@@ -309,7 +309,7 @@ public class m0 extends TransactionDisplayModel implements RealmObjectProxy {
             chars[7] = (char) (chars[2] ^ 0x3b);
             chars[8] = (char) (chars[5] ^ 4);
             name = new String(chars).intern();
-            this.q = a(name, name, objectSchemaInfo);
+            this.q = addColumnDetails(name, name, objectSchemaInfo);
 
             chars = new char[10];
             chars[6] = (char) (0x1299 ^ 0x12fd);
@@ -323,7 +323,7 @@ public class m0 extends TransactionDisplayModel implements RealmObjectProxy {
             chars[7] = (char) (chars[6] ^ 5);
             chars[2] = (char) (chars[4] ^ 0x16);
             name = new String(chars).intern();
-            this.r = a(name, name, objectSchemaInfo);
+            this.r = addColumnDetails(name, name, objectSchemaInfo);
 
             chars = new char[14];
             chars[4] = (char) (0xffffab73 ^ 0xffffab00);
@@ -341,7 +341,7 @@ public class m0 extends TransactionDisplayModel implements RealmObjectProxy {
             chars[2] = (char) (chars[9] ^ 0xe);
             chars[8] = (char) (chars[9] ^ 6);
             name = new String(chars).intern();
-            this.s = a(name, name, objectSchemaInfo);
+            this.s = addColumnDetails(name, name, objectSchemaInfo);
 
             chars = new char[5];
             chars[1] = (char) (0xffff8c1c ^ 0xffff8c75);
@@ -350,7 +350,7 @@ public class m0 extends TransactionDisplayModel implements RealmObjectProxy {
             chars[3] = (char) (chars[2] ^ 0x18);
             chars[0] = (char) (chars[1] ^ 0x1d);
             name = new String(chars).intern();
-            this.t = a(name, name, objectSchemaInfo);
+            this.t = addColumnDetails(name, name, objectSchemaInfo);
 
             chars = new char[8];
             chars[2] = (char) (0xffffe36d ^ 0xffffe30f);
@@ -362,7 +362,7 @@ public class m0 extends TransactionDisplayModel implements RealmObjectProxy {
             chars[5] = (char) (chars[2] ^ 0x16);
             chars[7] = (char) (chars[6] ^ 9);
             name = new String(chars).intern();
-            this.u = a(name, name, objectSchemaInfo);
+            this.u = addColumnDetails(name, name, objectSchemaInfo);
 
             chars = new char[7];
             chars[4] = (char) (0xffffdee9 ^ 0xffffde80);
@@ -373,7 +373,7 @@ public class m0 extends TransactionDisplayModel implements RealmObjectProxy {
             chars[2] = (char) (chars[4] ^ 0x1d);
             chars[1] = (char) (chars[0] ^ 1);
             name = new String(chars).intern();
-            this.v = a(name, name, objectSchemaInfo);
+            this.v = addColumnDetails(name, name, objectSchemaInfo);
 
             chars = new char[4];
             chars[3] = (char) (0x1006 ^ 0x1068);
@@ -381,7 +381,7 @@ public class m0 extends TransactionDisplayModel implements RealmObjectProxy {
             chars[0] = (char) (chars[2] ^ 6);
             chars[1] = (char) (chars[2] ^ 0xc);
             name = new String(chars).intern();
-            this.w = a(name, name, objectSchemaInfo);
+            this.w = addColumnDetails(name, name, objectSchemaInfo);
 
             chars = new char[8];
             chars[5] = (char) (0xffffa74d ^ 0xffffa723);
@@ -393,7 +393,7 @@ public class m0 extends TransactionDisplayModel implements RealmObjectProxy {
             chars[4] = (char) (chars[5] ^ 0xb);
             chars[3] = (char) (chars[5] ^ 0x1c);
             name = new String(chars).intern();
-            this.x = a(name, name, objectSchemaInfo);
+            this.x = addColumnDetails(name, name, objectSchemaInfo);
 
             chars = new char[11];
             chars[2] = (char) (0x2826 ^ 0x2879);
@@ -408,7 +408,7 @@ public class m0 extends TransactionDisplayModel implements RealmObjectProxy {
             chars[7] = (char) (chars[9] ^ 6);
             chars[4] = (char) (chars[6] ^ 0x10);
             name = new String(chars).intern();
-            this.y = a(name, name, objectSchemaInfo);
+            this.y = addColumnDetails(name, name, objectSchemaInfo);
 
             chars = new char[7];
             chars[3] = (char) (0xffffd496 ^ 0xffffd4e2);
@@ -419,7 +419,7 @@ public class m0 extends TransactionDisplayModel implements RealmObjectProxy {
             chars[6] = (char) (chars[2] ^ 0x3a);
             chars[4] = (char) (chars[2] ^ 0x26);
             name = new String(chars).intern();
-            this.z = a(name, name, objectSchemaInfo);
+            this.z = addColumnDetails(name, name, objectSchemaInfo);
 
             chars = new char[19];
             chars[17] = (char) (0xffff9303 ^ 0xffff9360);
@@ -464,7 +464,7 @@ public class m0 extends TransactionDisplayModel implements RealmObjectProxy {
             chars[15] = (char) (chars[12] ^ 0x10);
             // From here on, a() gets two different strings: the Java field name and the column
             // name in the file. The earlier columns pass the same string for both.
-            this.A = a(name, new String(chars).intern(), objectSchemaInfo);
+            this.A = addColumnDetails(name, new String(chars).intern(), objectSchemaInfo);
 
             chars = new char[24];
             chars[13] = (char) (0xfffff34a ^ 0xfffff329);
@@ -517,7 +517,7 @@ public class m0 extends TransactionDisplayModel implements RealmObjectProxy {
             chars[1] = (char) (chars[19] ^ 0x3c);
             chars[3] = (char) (chars[21] ^ 7);
             chars[6] = (char) (chars[8] ^ 2);
-            this.B = a(name, new String(chars).intern(), objectSchemaInfo);
+            this.B = addColumnDetails(name, new String(chars).intern(), objectSchemaInfo);
 
             chars = new char[20];
             chars[1] = (char) (0x530e ^ 0x536d);
@@ -562,7 +562,7 @@ public class m0 extends TransactionDisplayModel implements RealmObjectProxy {
             chars[14] = (char) (chars[15] ^ 0x11);
             chars[4] = (char) (chars[10] ^ 0x11);
             chars[3] = (char) (chars[4] ^ 8);
-            this.C = a(name, new String(chars).intern(), objectSchemaInfo);
+            this.C = addColumnDetails(name, new String(chars).intern(), objectSchemaInfo);
 
             chars = new char[17];
             chars[7] = (char) (0xffffe263 ^ 0xffffe20a);
@@ -601,7 +601,7 @@ public class m0 extends TransactionDisplayModel implements RealmObjectProxy {
             chars[10] = (char) (chars[9] ^ 0x31);
             chars[2] = (char) (chars[5] ^ 0x2d);
             chars[16] = (char) (chars[14] ^ 1);
-            this.D = a(name, new String(chars).intern(), objectSchemaInfo);
+            this.D = addColumnDetails(name, new String(chars).intern(), objectSchemaInfo);
 
             chars = new char[6];
             chars[3] = (char) (0xffffea58 ^ 0xffffea2d);
@@ -618,7 +618,7 @@ public class m0 extends TransactionDisplayModel implements RealmObjectProxy {
             chars[3] = (char) (chars[5] ^ 1);
             chars[4] = (char) (chars[1] ^ 3);
             chars[2] = (char) (chars[5] ^ 0x1b);
-            this.E = a(name, new String(chars).intern(), objectSchemaInfo);
+            this.E = addColumnDetails(name, new String(chars).intern(), objectSchemaInfo);
 
             chars = new char[9];
             chars[3] = (char) (0x1745 ^ 0x1720);
@@ -641,7 +641,7 @@ public class m0 extends TransactionDisplayModel implements RealmObjectProxy {
             chars[2] = (char) (chars[4] ^ 0x1e);
             chars[6] = (char) (chars[1] ^ 8);
             chars[3] = (char) (chars[8] ^ 0x15);
-            this.F = a(name, new String(chars).intern(), objectSchemaInfo);
+            this.F = addColumnDetails(name, new String(chars).intern(), objectSchemaInfo);
 
             chars = new char[11];
             chars[1] = (char) (0x3adf ^ 0x3abe);
@@ -668,7 +668,7 @@ public class m0 extends TransactionDisplayModel implements RealmObjectProxy {
             chars[2] = (char) (chars[5] ^ 0x1b);
             chars[0] = (char) (chars[3] ^ 6);
             chars[7] = (char) (chars[4] ^ 0x1e);
-            this.G = a(name, new String(chars).intern(), objectSchemaInfo);
+            this.G = addColumnDetails(name, new String(chars).intern(), objectSchemaInfo);
 
             chars = new char[10];
             chars[6] = (char) (0x3c5d ^ 0x3c3c);
@@ -693,7 +693,7 @@ public class m0 extends TransactionDisplayModel implements RealmObjectProxy {
             chars[0] = (char) (chars[8] ^ 0x1d);
             chars[2] = (char) (chars[1] ^ 0x2c);
             chars[7] = (char) (chars[0] ^ 0x1c);
-            this.H = a(name, new String(chars).intern(), objectSchemaInfo);
+            this.H = addColumnDetails(name, new String(chars).intern(), objectSchemaInfo);
 
             chars = new char[7];
             chars[2] = (char) (0x5e47 ^ 0x5e23);
@@ -712,18 +712,18 @@ public class m0 extends TransactionDisplayModel implements RealmObjectProxy {
             chars[5] = (char) (chars[4] ^ 0x33);
             chars[2] = (char) (chars[0] ^ 0xb);
             chars[1] = (char) (chars[0] ^ 0x1d);
-            this.I = a(name, new String(chars).intern(), objectSchemaInfo);
+            this.I = addColumnDetails(name, new String(chars).intern(), objectSchemaInfo);
         }
 
         /**
-         * Copies every column key from src to dst. Both must be m0.a, otherwise the casts throw
+         * Copies every column key from src to dst. Both must be TransactionDisplayModelColumnInfo, otherwise the casts throw
          * ClassCastException. A field left out here would keep a stale key after the schema is
          * refreshed.
          */
         @Override
-        public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            final m0.a src = (m0.a) rawSrc;
-            final m0.a dst = (m0.a) rawDst;
+        public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
+            final TransactionDisplayModelRealmProxy.TransactionDisplayModelColumnInfo src = (TransactionDisplayModelRealmProxy.TransactionDisplayModelColumnInfo) rawSrc;
+            final TransactionDisplayModelRealmProxy.TransactionDisplayModelColumnInfo dst = (TransactionDisplayModelRealmProxy.TransactionDisplayModelColumnInfo) rawDst;
             dst.e = src.e;
             dst.f = src.f;
             dst.g = src.g;
@@ -760,14 +760,14 @@ public class m0 extends TransactionDisplayModel implements RealmObjectProxy {
 
     @Override
     public void realmSet$id(String value) {
-        // While the object is still being built (h() true), setting the primary key is silently
+        // While the object is still being built (isUnderConstruction() true), setting the primary key is silently
         // ignored.
-        if (b.h()) {
+        if (b.isUnderConstruction()) {
             return;
         }
         // Outside construction the realm check runs first. Then the setter always throws
         // RealmException, so the primary key of a managed object never changes through this path.
-        b.e().s();
+        b.getRealm().checkIfValid();
         char[] chars = new char[66];
         chars[20] = (char) (0x7ce4 ^ 0x7c80);
         chars[0] = (char) (chars[20] ^ 0x34);
@@ -840,834 +840,834 @@ public class m0 extends TransactionDisplayModel implements RealmObjectProxy {
 
     @Override
     public String realmGet$id() {
-        b.e().s();
-        // Goes straight to the row. s() above must pass first, otherwise reading from a closed
+        b.getRealm().checkIfValid();
+        // Goes straight to the row. checkIfValid() above must pass first, otherwise reading from a closed
         // realm or from the wrong thread is not caught.
-        return b.f().getString(a_4.e);
+        return b.getRow().getString(a_4.e);
     }
 
     @Override
     public void realmSet$iban(String value) {
-        // During construction the value is written only when c() allows it. When c() is false the
+        // During construction the value is written only when getAcceptDefaultValue() allows it. When getAcceptDefaultValue() is false the
         // value is dropped and the row keeps what the builder already wrote.
-        if (b.h()) {
-            if (!b.c()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = b.f();
+            final Row row = b.getRow();
             if (value == null) {
                 // Null is written as an explicit null with the trailing true flag, not as an empty
                 // string. The same pattern repeats in every nullable string setter below.
-                row.getTable().D(a_4.f, row.getObjectKey(), true);
+                row.getTable().setNull(a_4.f, row.getObjectKey(), true);
             } else {
-                row.getTable().E(a_4.f, row.getObjectKey(), value, true);
+                row.getTable().setString(a_4.f, row.getObjectKey(), value, true);
             }
             return;
         }
         // Normal path: after the realm check, null clears the column and any other value is stored
         // as is.
-        b.e().s();
+        b.getRealm().checkIfValid();
         if (value == null) {
-            b.f().setNull(a_4.f);
+            b.getRow().setNull(a_4.f);
         } else {
-            b.f().setString(a_4.f, value);
+            b.getRow().setString(a_4.f, value);
         }
     }
 
     @Override
     public String realmGet$iban() {
-        b.e().s();
-        return b.f().getString(a_4.f);
+        b.getRealm().checkIfValid();
+        return b.getRow().getString(a_4.f);
     }
 
     @Override
     public void realmSet$bic(String value) {
-        if (b.h()) {
-            if (!b.c()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = b.f();
+            final Row row = b.getRow();
             if (value == null) {
-                row.getTable().D(a_4.g, row.getObjectKey(), true);
+                row.getTable().setNull(a_4.g, row.getObjectKey(), true);
             } else {
-                row.getTable().E(a_4.g, row.getObjectKey(), value, true);
+                row.getTable().setString(a_4.g, row.getObjectKey(), value, true);
             }
             return;
         }
-        b.e().s();
+        b.getRealm().checkIfValid();
         if (value == null) {
-            b.f().setNull(a_4.g);
+            b.getRow().setNull(a_4.g);
         } else {
-            b.f().setString(a_4.g, value);
+            b.getRow().setString(a_4.g, value);
         }
     }
 
     @Override
     public String realmGet$bic() {
-        b.e().s();
-        return b.f().getString(a_4.g);
+        b.getRealm().checkIfValid();
+        return b.getRow().getString(a_4.g);
     }
 
     @Override
     public void realmSet$transaction_type(String value) {
-        if (b.h()) {
-            if (!b.c()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = b.f();
+            final Row row = b.getRow();
             if (value == null) {
-                row.getTable().D(a_4.h, row.getObjectKey(), true);
+                row.getTable().setNull(a_4.h, row.getObjectKey(), true);
             } else {
-                row.getTable().E(a_4.h, row.getObjectKey(), value, true);
+                row.getTable().setString(a_4.h, row.getObjectKey(), value, true);
             }
             return;
         }
-        b.e().s();
+        b.getRealm().checkIfValid();
         if (value == null) {
-            b.f().setNull(a_4.h);
+            b.getRow().setNull(a_4.h);
         } else {
-            b.f().setString(a_4.h, value);
+            b.getRow().setString(a_4.h, value);
         }
     }
 
     @Override
     public String realmGet$transaction_type() {
-        b.e().s();
-        return b.f().getString(a_4.h);
+        b.getRealm().checkIfValid();
+        return b.getRow().getString(a_4.h);
     }
 
     @Override
     public void realmSet$value_date(String value) {
-        if (b.h()) {
-            if (!b.c()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = b.f();
+            final Row row = b.getRow();
             if (value == null) {
-                row.getTable().D(a_4.i, row.getObjectKey(), true);
+                row.getTable().setNull(a_4.i, row.getObjectKey(), true);
             } else {
-                row.getTable().E(a_4.i, row.getObjectKey(), value, true);
+                row.getTable().setString(a_4.i, row.getObjectKey(), value, true);
             }
             return;
         }
-        b.e().s();
+        b.getRealm().checkIfValid();
         if (value == null) {
-            b.f().setNull(a_4.i);
+            b.getRow().setNull(a_4.i);
         } else {
-            b.f().setString(a_4.i, value);
+            b.getRow().setString(a_4.i, value);
         }
     }
 
     @Override
     public String realmGet$value_date() {
-        b.e().s();
-        return b.f().getString(a_4.i);
+        b.getRealm().checkIfValid();
+        return b.getRow().getString(a_4.i);
     }
 
     @Override
     public void realmSet$booking_date(String value) {
-        if (b.h()) {
-            if (!b.c()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = b.f();
+            final Row row = b.getRow();
             if (value == null) {
-                row.getTable().D(a_4.j, row.getObjectKey(), true);
+                row.getTable().setNull(a_4.j, row.getObjectKey(), true);
             } else {
-                row.getTable().E(a_4.j, row.getObjectKey(), value, true);
+                row.getTable().setString(a_4.j, row.getObjectKey(), value, true);
             }
             return;
         }
-        b.e().s();
+        b.getRealm().checkIfValid();
         if (value == null) {
-            b.f().setNull(a_4.j);
+            b.getRow().setNull(a_4.j);
         } else {
-            b.f().setString(a_4.j, value);
+            b.getRow().setString(a_4.j, value);
         }
     }
 
     @Override
     public String realmGet$booking_date() {
-        b.e().s();
-        return b.f().getString(a_4.j);
+        b.getRealm().checkIfValid();
+        return b.getRow().getString(a_4.j);
     }
 
     @Override
     public void realmSet$created_at(String value) {
-        if (b.h()) {
-            if (!b.c()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = b.f();
+            final Row row = b.getRow();
             if (value == null) {
-                row.getTable().D(a_4.k, row.getObjectKey(), true);
+                row.getTable().setNull(a_4.k, row.getObjectKey(), true);
             } else {
-                row.getTable().E(a_4.k, row.getObjectKey(), value, true);
+                row.getTable().setString(a_4.k, row.getObjectKey(), value, true);
             }
             return;
         }
-        b.e().s();
+        b.getRealm().checkIfValid();
         if (value == null) {
-            b.f().setNull(a_4.k);
+            b.getRow().setNull(a_4.k);
         } else {
-            b.f().setString(a_4.k, value);
+            b.getRow().setString(a_4.k, value);
         }
     }
 
     @Override
     public String realmGet$created_at() {
-        b.e().s();
-        return b.f().getString(a_4.k);
+        b.getRealm().checkIfValid();
+        return b.getRow().getString(a_4.k);
     }
 
     @Override
     public void realmSet$headerDetails(String value) {
-        if (b.h()) {
-            if (!b.c()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = b.f();
+            final Row row = b.getRow();
             if (value == null) {
-                row.getTable().D(a_4.l, row.getObjectKey(), true);
+                row.getTable().setNull(a_4.l, row.getObjectKey(), true);
             } else {
-                row.getTable().E(a_4.l, row.getObjectKey(), value, true);
+                row.getTable().setString(a_4.l, row.getObjectKey(), value, true);
             }
             return;
         }
-        b.e().s();
+        b.getRealm().checkIfValid();
         if (value == null) {
-            b.f().setNull(a_4.l);
+            b.getRow().setNull(a_4.l);
         } else {
-            b.f().setString(a_4.l, value);
+            b.getRow().setString(a_4.l, value);
         }
     }
 
     @Override
     public String realmGet$headerDetails() {
-        b.e().s();
-        return b.f().getString(a_4.l);
+        b.getRealm().checkIfValid();
+        return b.getRow().getString(a_4.l);
     }
 
     @Override
     public void realmSet$remote_nick(String value) {
-        if (b.h()) {
-            if (!b.c()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = b.f();
+            final Row row = b.getRow();
             if (value == null) {
-                row.getTable().D(a_4.m, row.getObjectKey(), true);
+                row.getTable().setNull(a_4.m, row.getObjectKey(), true);
             } else {
-                row.getTable().E(a_4.m, row.getObjectKey(), value, true);
+                row.getTable().setString(a_4.m, row.getObjectKey(), value, true);
             }
             return;
         }
-        b.e().s();
+        b.getRealm().checkIfValid();
         if (value == null) {
-            b.f().setNull(a_4.m);
+            b.getRow().setNull(a_4.m);
         } else {
-            b.f().setString(a_4.m, value);
+            b.getRow().setString(a_4.m, value);
         }
     }
 
     @Override
     public String realmGet$remote_nick() {
-        b.e().s();
-        return b.f().getString(a_4.m);
+        b.getRealm().checkIfValid();
+        return b.getRow().getString(a_4.m);
     }
 
     @Override
     public void realmSet$subject(String value) {
-        if (b.h()) {
-            if (!b.c()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = b.f();
+            final Row row = b.getRow();
             if (value == null) {
-                row.getTable().D(a_4.n, row.getObjectKey(), true);
+                row.getTable().setNull(a_4.n, row.getObjectKey(), true);
             } else {
-                row.getTable().E(a_4.n, row.getObjectKey(), value, true);
+                row.getTable().setString(a_4.n, row.getObjectKey(), value, true);
             }
             return;
         }
-        b.e().s();
+        b.getRealm().checkIfValid();
         if (value == null) {
-            b.f().setNull(a_4.n);
+            b.getRow().setNull(a_4.n);
         } else {
-            b.f().setString(a_4.n, value);
+            b.getRow().setString(a_4.n, value);
         }
     }
 
     @Override
     public String realmGet$subject() {
-        b.e().s();
-        return b.f().getString(a_4.n);
+        b.getRealm().checkIfValid();
+        return b.getRow().getString(a_4.n);
     }
 
     @Override
     public void realmSet$p2p_recipient(String value) {
-        if (b.h()) {
-            if (!b.c()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = b.f();
+            final Row row = b.getRow();
             if (value == null) {
-                row.getTable().D(a_4.o, row.getObjectKey(), true);
+                row.getTable().setNull(a_4.o, row.getObjectKey(), true);
             } else {
-                row.getTable().E(a_4.o, row.getObjectKey(), value, true);
+                row.getTable().setString(a_4.o, row.getObjectKey(), value, true);
             }
             return;
         }
-        b.e().s();
+        b.getRealm().checkIfValid();
         if (value == null) {
-            b.f().setNull(a_4.o);
+            b.getRow().setNull(a_4.o);
         } else {
-            b.f().setString(a_4.o, value);
+            b.getRow().setString(a_4.o, value);
         }
     }
 
     @Override
     public String realmGet$p2p_recipient() {
-        b.e().s();
-        return b.f().getString(a_4.o);
+        b.getRealm().checkIfValid();
+        return b.getRow().getString(a_4.o);
     }
 
     @Override
     public void realmSet$remote_name(String value) {
-        if (b.h()) {
-            if (!b.c()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = b.f();
+            final Row row = b.getRow();
             if (value == null) {
-                row.getTable().D(a_4.p, row.getObjectKey(), true);
+                row.getTable().setNull(a_4.p, row.getObjectKey(), true);
             } else {
-                row.getTable().E(a_4.p, row.getObjectKey(), value, true);
+                row.getTable().setString(a_4.p, row.getObjectKey(), value, true);
             }
             return;
         }
-        b.e().s();
+        b.getRealm().checkIfValid();
         if (value == null) {
-            b.f().setNull(a_4.p);
+            b.getRow().setNull(a_4.p);
         } else {
-            b.f().setString(a_4.p, value);
+            b.getRow().setString(a_4.p, value);
         }
     }
 
     @Override
     public String realmGet$remote_name() {
-        b.e().s();
-        return b.f().getString(a_4.p);
+        b.getRealm().checkIfValid();
+        return b.getRow().getString(a_4.p);
     }
 
     @Override
     public void realmSet$updatet_at(String value) {
-        if (b.h()) {
-            if (!b.c()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = b.f();
+            final Row row = b.getRow();
             if (value == null) {
-                row.getTable().D(a_4.q, row.getObjectKey(), true);
+                row.getTable().setNull(a_4.q, row.getObjectKey(), true);
             } else {
-                row.getTable().E(a_4.q, row.getObjectKey(), value, true);
+                row.getTable().setString(a_4.q, row.getObjectKey(), value, true);
             }
             return;
         }
-        b.e().s();
+        b.getRealm().checkIfValid();
         if (value == null) {
-            b.f().setNull(a_4.q);
+            b.getRow().setNull(a_4.q);
         } else {
-            b.f().setString(a_4.q, value);
+            b.getRow().setString(a_4.q, value);
         }
     }
 
     @Override
     public String realmGet$updatet_at() {
-        b.e().s();
-        return b.f().getString(a_4.q);
+        b.getRealm().checkIfValid();
+        return b.getRow().getString(a_4.q);
     }
 
     @Override
     public void realmSet$order_date(String value) {
-        if (b.h()) {
-            if (!b.c()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = b.f();
+            final Row row = b.getRow();
             if (value == null) {
-                row.getTable().D(a_4.r, row.getObjectKey(), true);
+                row.getTable().setNull(a_4.r, row.getObjectKey(), true);
             } else {
-                row.getTable().E(a_4.r, row.getObjectKey(), value, true);
+                row.getTable().setString(a_4.r, row.getObjectKey(), value, true);
             }
             return;
         }
-        b.e().s();
+        b.getRealm().checkIfValid();
         if (value == null) {
-            b.f().setNull(a_4.r);
+            b.getRow().setNull(a_4.r);
         } else {
-            b.f().setString(a_4.r, value);
+            b.getRow().setString(a_4.r, value);
         }
     }
 
     @Override
     public String realmGet$order_date() {
-        b.e().s();
-        return b.f().getString(a_4.r);
+        b.getRealm().checkIfValid();
+        return b.getRow().getString(a_4.r);
     }
 
     @Override
     public void realmSet$transaction_id(String value) {
-        if (b.h()) {
-            if (!b.c()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = b.f();
+            final Row row = b.getRow();
             if (value == null) {
-                row.getTable().D(a_4.s, row.getObjectKey(), true);
+                row.getTable().setNull(a_4.s, row.getObjectKey(), true);
             } else {
-                row.getTable().E(a_4.s, row.getObjectKey(), value, true);
+                row.getTable().setString(a_4.s, row.getObjectKey(), value, true);
             }
             return;
         }
-        b.e().s();
+        b.getRealm().checkIfValid();
         if (value == null) {
-            b.f().setNull(a_4.s);
+            b.getRow().setNull(a_4.s);
         } else {
-            b.f().setString(a_4.s, value);
+            b.getRow().setString(a_4.s, value);
         }
     }
 
     @Override
     public String realmGet$transaction_id() {
-        b.e().s();
-        return b.f().getString(a_4.s);
+        b.getRealm().checkIfValid();
+        return b.getRow().getString(a_4.s);
     }
 
     @Override
     public void realmSet$title(String value) {
-        if (b.h()) {
-            if (!b.c()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = b.f();
+            final Row row = b.getRow();
             if (value == null) {
-                row.getTable().D(a_4.t, row.getObjectKey(), true);
+                row.getTable().setNull(a_4.t, row.getObjectKey(), true);
             } else {
-                row.getTable().E(a_4.t, row.getObjectKey(), value, true);
+                row.getTable().setString(a_4.t, row.getObjectKey(), value, true);
             }
             return;
         }
-        b.e().s();
+        b.getRealm().checkIfValid();
         if (value == null) {
-            b.f().setNull(a_4.t);
+            b.getRow().setNull(a_4.t);
         } else {
-            b.f().setString(a_4.t, value);
+            b.getRow().setString(a_4.t, value);
         }
     }
 
     @Override
     public String realmGet$title() {
-        b.e().s();
-        return b.f().getString(a_4.t);
+        b.getRealm().checkIfValid();
+        return b.getRow().getString(a_4.t);
     }
 
     @Override
     public void realmSet$subtitle(String value) {
-        if (b.h()) {
-            if (!b.c()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = b.f();
+            final Row row = b.getRow();
             if (value == null) {
-                row.getTable().D(a_4.u, row.getObjectKey(), true);
+                row.getTable().setNull(a_4.u, row.getObjectKey(), true);
             } else {
-                row.getTable().E(a_4.u, row.getObjectKey(), value, true);
+                row.getTable().setString(a_4.u, row.getObjectKey(), value, true);
             }
             return;
         }
-        b.e().s();
+        b.getRealm().checkIfValid();
         if (value == null) {
-            b.f().setNull(a_4.u);
+            b.getRow().setNull(a_4.u);
         } else {
-            b.f().setString(a_4.u, value);
+            b.getRow().setString(a_4.u, value);
         }
     }
 
     @Override
     public String realmGet$subtitle() {
-        b.e().s();
-        return b.f().getString(a_4.u);
+        b.getRealm().checkIfValid();
+        return b.getRow().getString(a_4.u);
     }
 
     @Override
     public void realmSet$details(String value) {
-        if (b.h()) {
-            if (!b.c()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = b.f();
+            final Row row = b.getRow();
             if (value == null) {
-                row.getTable().D(a_4.v, row.getObjectKey(), true);
+                row.getTable().setNull(a_4.v, row.getObjectKey(), true);
             } else {
-                row.getTable().E(a_4.v, row.getObjectKey(), value, true);
+                row.getTable().setString(a_4.v, row.getObjectKey(), value, true);
             }
             return;
         }
-        b.e().s();
+        b.getRealm().checkIfValid();
         if (value == null) {
-            b.f().setNull(a_4.v);
+            b.getRow().setNull(a_4.v);
         } else {
-            b.f().setString(a_4.v, value);
+            b.getRow().setString(a_4.v, value);
         }
     }
 
     @Override
     public String realmGet$details() {
-        b.e().s();
-        return b.f().getString(a_4.v);
+        b.getRealm().checkIfValid();
+        return b.getRow().getString(a_4.v);
     }
 
     @Override
     public void realmSet$icon(String value) {
-        if (b.h()) {
-            if (!b.c()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = b.f();
+            final Row row = b.getRow();
             if (value == null) {
-                row.getTable().D(a_4.w, row.getObjectKey(), true);
+                row.getTable().setNull(a_4.w, row.getObjectKey(), true);
             } else {
-                row.getTable().E(a_4.w, row.getObjectKey(), value, true);
+                row.getTable().setString(a_4.w, row.getObjectKey(), value, true);
             }
             return;
         }
-        b.e().s();
+        b.getRealm().checkIfValid();
         if (value == null) {
-            b.f().setNull(a_4.w);
+            b.getRow().setNull(a_4.w);
         } else {
-            b.f().setString(a_4.w, value);
+            b.getRow().setString(a_4.w, value);
         }
     }
 
     @Override
     public String realmGet$icon() {
-        b.e().s();
-        return b.f().getString(a_4.w);
+        b.getRealm().checkIfValid();
+        return b.getRow().getString(a_4.w);
     }
 
     @Override
     public void realmSet$currency(String value) {
-        if (b.h()) {
-            if (!b.c()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = b.f();
+            final Row row = b.getRow();
             if (value == null) {
-                row.getTable().D(a_4.x, row.getObjectKey(), true);
+                row.getTable().setNull(a_4.x, row.getObjectKey(), true);
             } else {
-                row.getTable().E(a_4.x, row.getObjectKey(), value, true);
+                row.getTable().setString(a_4.x, row.getObjectKey(), value, true);
             }
             return;
         }
-        b.e().s();
+        b.getRealm().checkIfValid();
         if (value == null) {
-            b.f().setNull(a_4.x);
+            b.getRow().setNull(a_4.x);
         } else {
-            b.f().setString(a_4.x, value);
+            b.getRow().setString(a_4.x, value);
         }
     }
 
     @Override
     public String realmGet$currency() {
-        b.e().s();
-        return b.f().getString(a_4.x);
+        b.getRealm().checkIfValid();
+        return b.getRow().getString(a_4.x);
     }
 
     @Override
     public void realmSet$cc_sequence(String value) {
-        if (b.h()) {
-            if (!b.c()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = b.f();
+            final Row row = b.getRow();
             if (value == null) {
-                row.getTable().D(a_4.y, row.getObjectKey(), true);
+                row.getTable().setNull(a_4.y, row.getObjectKey(), true);
             } else {
-                row.getTable().E(a_4.y, row.getObjectKey(), value, true);
+                row.getTable().setString(a_4.y, row.getObjectKey(), value, true);
             }
             return;
         }
-        b.e().s();
+        b.getRealm().checkIfValid();
         if (value == null) {
-            b.f().setNull(a_4.y);
+            b.getRow().setNull(a_4.y);
         } else {
-            b.f().setString(a_4.y, value);
+            b.getRow().setString(a_4.y, value);
         }
     }
 
     @Override
     public String realmGet$cc_sequence() {
-        b.e().s();
-        return b.f().getString(a_4.y);
+        b.getRealm().checkIfValid();
+        return b.getRow().getString(a_4.y);
     }
 
     @Override
     public void realmSet$cc_type(String value) {
-        if (b.h()) {
-            if (!b.c()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = b.f();
+            final Row row = b.getRow();
             if (value == null) {
-                row.getTable().D(a_4.z, row.getObjectKey(), true);
+                row.getTable().setNull(a_4.z, row.getObjectKey(), true);
             } else {
-                row.getTable().E(a_4.z, row.getObjectKey(), value, true);
+                row.getTable().setString(a_4.z, row.getObjectKey(), value, true);
             }
             return;
         }
-        b.e().s();
+        b.getRealm().checkIfValid();
         if (value == null) {
-            b.f().setNull(a_4.z);
+            b.getRow().setNull(a_4.z);
         } else {
-            b.f().setString(a_4.z, value);
+            b.getRow().setString(a_4.z, value);
         }
     }
 
     @Override
     public String realmGet$cc_type() {
-        b.e().s();
-        return b.f().getString(a_4.z);
+        b.getRealm().checkIfValid();
+        return b.getRow().getString(a_4.z);
     }
 
     @Override
     public void realmSet$cc_foreign_currency(String value) {
-        if (b.h()) {
-            if (!b.c()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = b.f();
+            final Row row = b.getRow();
             if (value == null) {
-                row.getTable().D(a_4.A, row.getObjectKey(), true);
+                row.getTable().setNull(a_4.A, row.getObjectKey(), true);
             } else {
-                row.getTable().E(a_4.A, row.getObjectKey(), value, true);
+                row.getTable().setString(a_4.A, row.getObjectKey(), value, true);
             }
             return;
         }
-        b.e().s();
+        b.getRealm().checkIfValid();
         if (value == null) {
-            b.f().setNull(a_4.A);
+            b.getRow().setNull(a_4.A);
         } else {
-            b.f().setString(a_4.A, value);
+            b.getRow().setString(a_4.A, value);
         }
     }
 
     @Override
     public String realmGet$cc_foreign_currency() {
-        b.e().s();
-        return b.f().getString(a_4.A);
+        b.getRealm().checkIfValid();
+        return b.getRow().getString(a_4.A);
     }
 
     @Override
     public void realmSet$cc_foreign_exchange_rate(String value) {
-        if (b.h()) {
-            if (!b.c()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = b.f();
+            final Row row = b.getRow();
             if (value == null) {
-                row.getTable().D(a_4.B, row.getObjectKey(), true);
+                row.getTable().setNull(a_4.B, row.getObjectKey(), true);
             } else {
-                row.getTable().E(a_4.B, row.getObjectKey(), value, true);
+                row.getTable().setString(a_4.B, row.getObjectKey(), value, true);
             }
             return;
         }
-        b.e().s();
+        b.getRealm().checkIfValid();
         if (value == null) {
-            b.f().setNull(a_4.B);
+            b.getRow().setNull(a_4.B);
         } else {
-            b.f().setString(a_4.B, value);
+            b.getRow().setString(a_4.B, value);
         }
     }
 
     @Override
     public String realmGet$cc_foreign_exchange_rate() {
-        b.e().s();
-        return b.f().getString(a_4.B);
+        b.getRealm().checkIfValid();
+        return b.getRow().getString(a_4.B);
     }
 
     @Override
     public void realmSet$cc_merchant_category(String value) {
-        if (b.h()) {
-            if (!b.c()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = b.f();
+            final Row row = b.getRow();
             if (value == null) {
-                row.getTable().D(a_4.C, row.getObjectKey(), true);
+                row.getTable().setNull(a_4.C, row.getObjectKey(), true);
             } else {
-                row.getTable().E(a_4.C, row.getObjectKey(), value, true);
+                row.getTable().setString(a_4.C, row.getObjectKey(), value, true);
             }
             return;
         }
-        b.e().s();
+        b.getRealm().checkIfValid();
         if (value == null) {
-            b.f().setNull(a_4.C);
+            b.getRow().setNull(a_4.C);
         } else {
-            b.f().setString(a_4.C, value);
+            b.getRow().setString(a_4.C, value);
         }
     }
 
     @Override
     public String realmGet$cc_merchant_category() {
-        b.e().s();
-        return b.f().getString(a_4.C);
+        b.getRealm().checkIfValid();
+        return b.getRow().getString(a_4.C);
     }
 
     @Override
     public void realmSet$cc_foreign_amount(long value) {
-        if (b.h()) {
-            if (!b.c()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = b.f();
+            final Row row = b.getRow();
             // A primitive long cannot be null, so unlike the string setters there is no null
             // branch.
-            row.getTable().C(a_4.D, row.getObjectKey(), value, true);
+            row.getTable().setLong(a_4.D, row.getObjectKey(), value, true);
             return;
         }
-        b.e().s();
-        b.f().setLong(a_4.D, value);
+        b.getRealm().checkIfValid();
+        b.getRow().setLong(a_4.D, value);
     }
 
     @Override
     public long realmGet$cc_foreign_amount() {
-        b.e().s();
-        return b.f().getLong(a_4.D);
+        b.getRealm().checkIfValid();
+        return b.getRow().getLong(a_4.D);
     }
 
     @Override
     public void realmSet$amount(long value) {
-        if (b.h()) {
-            if (!b.c()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = b.f();
-            row.getTable().C(a_4.E, row.getObjectKey(), value, true);
+            final Row row = b.getRow();
+            row.getTable().setLong(a_4.E, row.getObjectKey(), value, true);
             return;
         }
-        b.e().s();
-        b.f().setLong(a_4.E, value);
+        b.getRealm().checkIfValid();
+        b.getRow().setLong(a_4.E, value);
     }
 
     @Override
     public long realmGet$amount() {
-        b.e().s();
-        return b.f().getLong(a_4.E);
+        b.getRealm().checkIfValid();
+        return b.getRow().getLong(a_4.E);
     }
 
     @Override
     public void realmSet$timestamp(long value) {
-        if (b.h()) {
-            if (!b.c()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = b.f();
-            row.getTable().C(a_4.F, row.getObjectKey(), value, true);
+            final Row row = b.getRow();
+            row.getTable().setLong(a_4.F, row.getObjectKey(), value, true);
             return;
         }
-        b.e().s();
-        b.f().setLong(a_4.F, value);
+        b.getRealm().checkIfValid();
+        b.getRow().setLong(a_4.F, value);
     }
 
     @Override
     public long realmGet$timestamp() {
-        b.e().s();
-        return b.f().getLong(a_4.F);
+        b.getRealm().checkIfValid();
+        return b.getRow().getLong(a_4.F);
     }
 
     @Override
     public void realmSet$categoryPFM(int value) {
-        if (b.h()) {
-            if (!b.c()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = b.f();
+            final Row row = b.getRow();
             // The int is widened to long for storage. Every int value fits, so nothing is lost.
-            row.getTable().C(a_4.G, row.getObjectKey(), value, true);
+            row.getTable().setLong(a_4.G, row.getObjectKey(), value, true);
             return;
         }
-        b.e().s();
-        b.f().setLong(a_4.G, value);
+        b.getRealm().checkIfValid();
+        b.getRow().setLong(a_4.G, value);
     }
 
     @Override
     public int realmGet$categoryPFM() {
-        b.e().s();
+        b.getRealm().checkIfValid();
         // The value is stored as a long and narrowed here. A stored value outside the int range
         // would wrap, for example 2^31 reads back as -2^31. Values written through the setter
         // always fit.
-        return (int) b.f().getLong(a_4.G);
+        return (int) b.getRow().getLong(a_4.G);
     }
 
     @Override
     public void realmSet$is_preauth(boolean value) {
-        if (b.h()) {
-            if (!b.c()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = b.f();
-            row.getTable().y(a_4.H, row.getObjectKey(), value, true);
+            final Row row = b.getRow();
+            row.getTable().setBoolean(a_4.H, row.getObjectKey(), value, true);
             return;
         }
-        b.e().s();
-        b.f().setBoolean(a_4.H, value);
+        b.getRealm().checkIfValid();
+        b.getRow().setBoolean(a_4.H, value);
     }
 
     @Override
     public boolean realmGet$is_preauth() {
-        b.e().s();
-        return b.f().getBoolean(a_4.H);
+        b.getRealm().checkIfValid();
+        return b.getRow().getBoolean(a_4.H);
     }
 
     @Override
     public void realmSet$orderAt(Date value) {
-        if (b.h()) {
-            if (!b.c()) {
+        if (b.isUnderConstruction()) {
+            if (!b.getAcceptDefaultValue()) {
                 return;
             }
-            final Row row = b.f();
+            final Row row = b.getRow();
             if (value == null) {
-                row.getTable().D(a_4.I, row.getObjectKey(), true);
+                row.getTable().setNull(a_4.I, row.getObjectKey(), true);
             } else {
-                row.getTable().z(a_4.I, row.getObjectKey(), value, true);
+                row.getTable().setDate(a_4.I, row.getObjectKey(), value, true);
             }
             return;
         }
-        b.e().s();
+        b.getRealm().checkIfValid();
         if (value == null) {
-            b.f().setNull(a_4.I);
+            b.getRow().setNull(a_4.I);
         } else {
-            b.f().setDate(a_4.I, value);
+            b.getRow().setDate(a_4.I, value);
         }
     }
 
     @Override
     public Date realmGet$orderAt() {
-        b.e().s();
+        b.getRealm().checkIfValid();
         // A null date is checked first and returned as null, so getDate is never called on an
         // empty cell.
-        if (b.f().isNull(a_4.I)) return null;
-        return b.f().getDate(a_4.I);
+        if (b.getRow().isNull(a_4.I)) return null;
+        return b.getRow().getDate(a_4.I);
     }
 
     @Override
-    public ProxyState b() {
+    public ProxyState realmGet$proxyState() {
         return b;
     }
 
     /**
-     * Builds the schema for the 31 properties, in the same order as the column keys in m0.a. The
+     * Builds the schema for the 31 properties, in the same order as the column keys in TransactionDisplayModelColumnInfo. The
      * trailing 31 and 0 are the property counts passed to the builder.
      */
     public static OsObjectSchemaInfo g() {
@@ -1695,14 +1695,14 @@ public class m0 extends TransactionDisplayModel implements RealmObjectProxy {
         chars[14] = (char) (chars[9] ^ 0x1f);
         chars[21] = (char) (chars[22] ^ 9);
         chars[0] = (char) (chars[20] ^ 0x30);
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b(new String(new char[0]).intern(), new String(chars).intern(), false, 31, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(new String(new char[0]).intern(), new String(chars).intern(), false, 31, 0);
 
         chars = new char[2];
         chars[1] = (char) (0x13b4 ^ 0x13d0);
         chars[0] = (char) (chars[1] ^ 0xd);
         // Only the id property has the first flag set. It is the column that d() searches by and
         // that realmSet$id protects.
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, true, false, false);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, true, false, false);
 
         chars = new char[4];
         chars[0] = (char) (0xffffb385 ^ 0xffffb3ec);
@@ -1710,13 +1710,13 @@ public class m0 extends TransactionDisplayModel implements RealmObjectProxy {
         chars[2] = (char) (chars[1] ^ 3);
         chars[3] = (char) (chars[1] ^ 0xc);
         // The second column alone sets the second flag. It is the only property declared this way.
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, true, false);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, true, false);
 
         chars = new char[3];
         chars[1] = (char) (0x718a ^ 0x71e3);
         chars[2] = (char) (chars[1] ^ 0xa);
         chars[0] = (char) (chars[2] ^ 1);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
 
         chars = new char[16];
         chars[14] = (char) (0xffffd569 ^ 0xffffd519);
@@ -1735,7 +1735,7 @@ public class m0 extends TransactionDisplayModel implements RealmObjectProxy {
         chars[6] = (char) (chars[14] ^ 0x13);
         chars[7] = (char) (chars[5] ^ 0x15);
         chars[8] = (char) (chars[15] ^ 0xc);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
 
         chars = new char[10];
         chars[5] = (char) (0xffff91b2 ^ 0xffff91ed);
@@ -1748,7 +1748,7 @@ public class m0 extends TransactionDisplayModel implements RealmObjectProxy {
         chars[3] = (char) (chars[9] ^ 0x10);
         chars[8] = (char) (chars[7] ^ 0x15);
         chars[2] = (char) (chars[6] ^ 8);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
 
         chars = new char[12];
         chars[10] = (char) (0x5144 ^ 0x5130);
@@ -1763,7 +1763,7 @@ public class m0 extends TransactionDisplayModel implements RealmObjectProxy {
         chars[11] = (char) (chars[9] ^ 4);
         chars[2] = (char) (chars[6] ^ 8);
         chars[7] = (char) (chars[10] ^ 0x2b);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
 
         chars = new char[10];
         chars[9] = (char) (0x38c2 ^ 0x38b6);
@@ -1776,7 +1776,7 @@ public class m0 extends TransactionDisplayModel implements RealmObjectProxy {
         chars[4] = (char) (chars[5] ^ 0x11);
         chars[2] = (char) (chars[8] ^ 4);
         chars[1] = (char) (chars[7] ^ 0x2d);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
 
         chars = new char[13];
         chars[6] = (char) (0xffffbc17 ^ 0xffffbc53);
@@ -1792,7 +1792,7 @@ public class m0 extends TransactionDisplayModel implements RealmObjectProxy {
         chars[11] = (char) (chars[5] ^ 0x1e);
         chars[2] = (char) (chars[11] ^ 0xd);
         chars[3] = (char) (chars[8] ^ 0x10);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
 
         chars = new char[11];
         chars[3] = (char) (0xffffdfa8 ^ 0xffffdfc7);
@@ -1806,7 +1806,7 @@ public class m0 extends TransactionDisplayModel implements RealmObjectProxy {
         chars[1] = (char) (chars[3] ^ 0xa);
         chars[9] = (char) (chars[7] ^ 0xd);
         chars[0] = (char) (chars[10] ^ 0x19);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
 
         chars = new char[7];
         chars[4] = (char) (0x2e7c ^ 0x2e19);
@@ -1816,7 +1816,7 @@ public class m0 extends TransactionDisplayModel implements RealmObjectProxy {
         chars[5] = (char) (chars[0] ^ 0x10);
         chars[1] = (char) (chars[0] ^ 6);
         chars[6] = (char) (chars[5] ^ 0x17);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
 
         chars = new char[13];
         chars[0] = (char) (0xffffb3e1 ^ 0xffffb391);
@@ -1832,7 +1832,7 @@ public class m0 extends TransactionDisplayModel implements RealmObjectProxy {
         chars[8] = (char) (chars[0] ^ 0);
         chars[1] = (char) (chars[8] ^ 0x42);
         chars[11] = (char) (chars[10] ^ 0xb);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
 
         chars = new char[11];
         chars[7] = (char) (0xffffad8e ^ 0xffffade0);
@@ -1846,7 +1846,7 @@ public class m0 extends TransactionDisplayModel implements RealmObjectProxy {
         chars[5] = (char) (chars[1] ^ 0);
         chars[4] = (char) (chars[9] ^ 0x19);
         chars[0] = (char) (chars[9] ^ 0x1f);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
 
         chars = new char[10];
         chars[9] = (char) (0x3f1e ^ 0x3f6a);
@@ -1859,7 +1859,7 @@ public class m0 extends TransactionDisplayModel implements RealmObjectProxy {
         chars[4] = (char) (chars[5] ^ 0x11);
         chars[2] = (char) (chars[0] ^ 0x11);
         chars[8] = (char) (chars[5] ^ 4);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
 
         chars = new char[10];
         chars[6] = (char) (0xffffa7ad ^ 0xffffa7c9);
@@ -1872,7 +1872,7 @@ public class m0 extends TransactionDisplayModel implements RealmObjectProxy {
         chars[9] = (char) (chars[0] ^ 0xa);
         chars[5] = (char) (chars[1] ^ 0x2d);
         chars[7] = (char) (chars[9] ^ 4);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
 
         chars = new char[14];
         chars[7] = (char) (0x7212 ^ 0x7266);
@@ -1889,7 +1889,7 @@ public class m0 extends TransactionDisplayModel implements RealmObjectProxy {
         chars[12] = (char) (chars[11] ^ 0x36);
         chars[2] = (char) (chars[3] ^ 0xf);
         chars[8] = (char) (chars[13] ^ 0xd);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
 
         chars = new char[5];
         chars[0] = (char) (0xffff95ab ^ 0xffff95df);
@@ -1897,7 +1897,7 @@ public class m0 extends TransactionDisplayModel implements RealmObjectProxy {
         chars[4] = (char) (chars[0] ^ 0x11);
         chars[3] = (char) (chars[1] ^ 5);
         chars[2] = (char) (chars[1] ^ 0x1d);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
 
         chars = new char[8];
         chars[7] = (char) (0x612 ^ 0x677);
@@ -1908,7 +1908,7 @@ public class m0 extends TransactionDisplayModel implements RealmObjectProxy {
         chars[6] = (char) (chars[7] ^ 9);
         chars[1] = (char) (chars[6] ^ 0x19);
         chars[5] = (char) (chars[3] ^ 0);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
 
         chars = new char[7];
         chars[6] = (char) (0x158 ^ 0x12b);
@@ -1918,14 +1918,14 @@ public class m0 extends TransactionDisplayModel implements RealmObjectProxy {
         chars[1] = (char) (chars[0] ^ 1);
         chars[3] = (char) (chars[1] ^ 4);
         chars[2] = (char) (chars[6] ^ 7);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
 
         chars = new char[4];
         chars[0] = (char) (0xffff82b4 ^ 0xffff82dd);
         chars[1] = (char) (chars[0] ^ 0xa);
         chars[3] = (char) (chars[1] ^ 0xd);
         chars[2] = (char) (chars[0] ^ 6);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
 
         chars = new char[8];
         chars[1] = (char) (0x7161 ^ 0x7114);
@@ -1936,7 +1936,7 @@ public class m0 extends TransactionDisplayModel implements RealmObjectProxy {
         chars[0] = (char) (chars[7] ^ 0x1a);
         chars[6] = (char) (chars[4] ^ 6);
         chars[5] = (char) (chars[7] ^ 0x17);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
 
         chars = new char[11];
         chars[9] = (char) (0x196b ^ 0x1908);
@@ -1950,7 +1950,7 @@ public class m0 extends TransactionDisplayModel implements RealmObjectProxy {
         chars[10] = (char) (chars[2] ^ 0x3a);
         chars[7] = (char) (chars[2] ^ 0x3a);
         chars[4] = (char) (chars[1] ^ 6);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
 
         chars = new char[7];
         chars[1] = (char) (0xffffb7f2 ^ 0xffffb791);
@@ -1960,7 +1960,7 @@ public class m0 extends TransactionDisplayModel implements RealmObjectProxy {
         chars[6] = (char) (chars[2] ^ 0x3a);
         chars[4] = (char) (chars[2] ^ 0x26);
         chars[0] = (char) (chars[4] ^ 0x1a);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
 
         chars = new char[19];
         chars[3] = (char) (0xfffff54c ^ 0xfffff52a);
@@ -1982,7 +1982,7 @@ public class m0 extends TransactionDisplayModel implements RealmObjectProxy {
         chars[1] = (char) (chars[12] ^ 0x16);
         chars[16] = (char) (chars[2] ^ 0x31);
         chars[15] = (char) (chars[14] ^ 0x17);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
 
         chars = new char[24];
         chars[18] = (char) (0xffff9e2f ^ 0xffff9e4a);
@@ -2009,7 +2009,7 @@ public class m0 extends TransactionDisplayModel implements RealmObjectProxy {
         chars[14] = (char) (chars[11] ^ 0xd);
         chars[0] = (char) (chars[10] ^ 0x3c);
         chars[21] = (char) (chars[10] ^ 0x3e);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
 
         chars = new char[20];
         chars[1] = (char) (0x3eb9 ^ 0x3eda);
@@ -2032,7 +2032,7 @@ public class m0 extends TransactionDisplayModel implements RealmObjectProxy {
         chars[5] = (char) (chars[7] ^ 0x1a);
         chars[16] = (char) (chars[3] ^ 0xa);
         chars[12] = (char) (chars[14] ^ 0x17);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
 
         chars = new char[17];
         chars[11] = (char) (0x28ca ^ 0x28ab);
@@ -2054,7 +2054,7 @@ public class m0 extends TransactionDisplayModel implements RealmObjectProxy {
         chars[15] = (char) (chars[12] ^ 3);
         // The INTEGER and BOOLEAN properties set the last flag, and the string and date properties
         // leave it false. This matches Java fields that are primitives and so can never hold null.
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.INTEGER, false, false, true);
 
         chars = new char[6];
         chars[2] = (char) (0x4576 ^ 0x4519);
@@ -2063,7 +2063,7 @@ public class m0 extends TransactionDisplayModel implements RealmObjectProxy {
         chars[1] = (char) (chars[3] ^ 0x18);
         chars[4] = (char) (chars[3] ^ 0x1b);
         chars[5] = (char) (chars[4] ^ 0x1a);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.INTEGER, false, false, true);
 
         chars = new char[9];
         chars[6] = (char) (0x618e ^ 0x61ef);
@@ -2075,7 +2075,7 @@ public class m0 extends TransactionDisplayModel implements RealmObjectProxy {
         chars[1] = (char) (chars[7] ^ 4);
         chars[4] = (char) (chars[2] ^ 0x1e);
         chars[5] = (char) (chars[6] ^ 0x15);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.INTEGER, false, false, true);
 
         chars = new char[11];
         chars[3] = (char) (0x18c4 ^ 0x18a1);
@@ -2089,7 +2089,7 @@ public class m0 extends TransactionDisplayModel implements RealmObjectProxy {
         chars[10] = (char) (chars[1] ^ 0x2c);
         chars[5] = (char) (chars[10] ^ 0x22);
         chars[7] = (char) (chars[4] ^ 0x1e);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.INTEGER, false, false, true);
 
         chars = new char[10];
         chars[6] = (char) (0xffffc3b5 ^ 0xffffc3d4);
@@ -2102,7 +2102,7 @@ public class m0 extends TransactionDisplayModel implements RealmObjectProxy {
         chars[1] = (char) (chars[5] ^ 0x16);
         chars[7] = (char) (chars[1] ^ 6);
         chars[4] = (char) (chars[8] ^ 6);
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.BOOLEAN, false, false, true);
 
         chars = new char[7];
         chars[5] = (char) (0xffffdf96 ^ 0xffffdfd7);
@@ -2113,8 +2113,8 @@ public class m0 extends TransactionDisplayModel implements RealmObjectProxy {
         chars[4] = (char) (chars[1] ^ 0);
         chars[6] = (char) (chars[4] ^ 6);
         // orderAt is the only DATE column. Its getter returns null for an empty cell.
-        builder.b(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.DATE, false, false, false);
-        return builder.c();
+        builder.addPersistedProperty(new String(new char[0]).intern(), new String(chars).intern(), RealmFieldType.DATE, false, false, false);
+        return builder.build();
     }
 
     /**
@@ -2122,42 +2122,42 @@ public class m0 extends TransactionDisplayModel implements RealmObjectProxy {
      * this realm already manages are returned unchanged. cache maps source objects to their
      * results, so an object reached twice is copied only once.
      */
-    public static TransactionDisplayModel d(Realm realm, m0.a columnInfo, TransactionDisplayModel object, boolean update, Map cache, Set flags) {
+    public static TransactionDisplayModel d(Realm realm, TransactionDisplayModelRealmProxy.TransactionDisplayModelColumnInfo columnInfo, TransactionDisplayModel object, boolean update, Map cache, Set flags) {
         // Frozen objects skip the shortcut below and are always copied.
         if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.b().e() != null) {
-                BaseRealm otherRealm = proxy.b().e();
+            if (proxy.realmGet$proxyState().getRealm() != null) {
+                BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm();
                 // An object managed by a realm whose b differs from this realm's b is rejected
                 // with IllegalArgumentException rather than copied.
-                if (otherRealm.b != realm.b) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException(new String(a(8 - 1836735732 ^ 0x9f14659c)).intern());
                 }
                 // Same realm path means the object is already in this realm, so it is returned as
                 // is.
-                if (otherRealm.g0().equals(realm.g0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
         if (cachedRealmObject != null) {
             return (TransactionDisplayModel) cachedRealmObject;
         }
-        m0 realmObject = null;
+        TransactionDisplayModelRealmProxy realmObject = null;
         boolean canUpdate = update;
         if (update) {
-            Table table = realm.Z0(TransactionDisplayModel.class);
+            Table table = realm.getTable(TransactionDisplayModel.class);
             long pkColumnIndex = columnInfo.e;
             String value = object.realmGet$id();
             long rowIndex;
             // A null primary key is looked up with the null-specific search, because e(column,
             // value) takes a non-null value.
             if (value == null) {
-                rowIndex = table.d(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.e(pkColumnIndex, value);
+                rowIndex = table.findFirstString(pkColumnIndex, value);
             }
             // -1 means no row has this key. The update then becomes a plain insert through c().
             if (rowIndex != -1L) {
@@ -2165,11 +2165,11 @@ public class m0 extends TransactionDisplayModel implements RealmObjectProxy {
                     // The context holds the found row only while the proxy is built. The finally
                     // block clears it even if construction throws, so it never leaks into a later
                     // a() call on this thread.
-                    objectContext.g(realm, table.s(rowIndex), columnInfo, false, Collections.emptyList());
-                    realmObject = new m0();
+                    objectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.emptyList());
+                    realmObject = new TransactionDisplayModelRealmProxy();
                     cache.put(object, realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             } else {
                 canUpdate = false;
@@ -2187,46 +2187,46 @@ public class m0 extends TransactionDisplayModel implements RealmObjectProxy {
      * Inserts newObject as a new row, writing all 31 properties in one builder pass. A result
      * already in cache is returned without a second insert.
      */
-    public static TransactionDisplayModel c(Realm realm, m0.a columnInfo, TransactionDisplayModel newObject, boolean update, Map cache, Set flags) {
+    public static TransactionDisplayModel c(Realm realm, TransactionDisplayModelRealmProxy.TransactionDisplayModelColumnInfo columnInfo, TransactionDisplayModel newObject, boolean update, Map cache, Set flags) {
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(newObject);
         if (cachedRealmObject != null) {
             return (TransactionDisplayModel) cachedRealmObject;
         }
-        Table table = realm.Z0(TransactionDisplayModel.class);
+        Table table = realm.getTable(TransactionDisplayModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.F(columnInfo.e, newObject.realmGet$id());
-        builder.F(columnInfo.f, newObject.realmGet$iban());
-        builder.F(columnInfo.g, newObject.realmGet$bic());
-        builder.F(columnInfo.h, newObject.realmGet$transaction_type());
-        builder.F(columnInfo.i, newObject.realmGet$value_date());
-        builder.F(columnInfo.j, newObject.realmGet$booking_date());
-        builder.F(columnInfo.k, newObject.realmGet$created_at());
-        builder.F(columnInfo.l, newObject.realmGet$headerDetails());
-        builder.F(columnInfo.m, newObject.realmGet$remote_nick());
-        builder.F(columnInfo.n, newObject.realmGet$subject());
-        builder.F(columnInfo.o, newObject.realmGet$p2p_recipient());
-        builder.F(columnInfo.p, newObject.realmGet$remote_name());
-        builder.F(columnInfo.q, newObject.realmGet$updatet_at());
-        builder.F(columnInfo.r, newObject.realmGet$order_date());
-        builder.F(columnInfo.s, newObject.realmGet$transaction_id());
-        builder.F(columnInfo.t, newObject.realmGet$title());
-        builder.F(columnInfo.u, newObject.realmGet$subtitle());
-        builder.F(columnInfo.v, newObject.realmGet$details());
-        builder.F(columnInfo.w, newObject.realmGet$icon());
-        builder.F(columnInfo.x, newObject.realmGet$currency());
-        builder.F(columnInfo.y, newObject.realmGet$cc_sequence());
-        builder.F(columnInfo.z, newObject.realmGet$cc_type());
-        builder.F(columnInfo.A, newObject.realmGet$cc_foreign_currency());
-        builder.F(columnInfo.B, newObject.realmGet$cc_foreign_exchange_rate());
-        builder.F(columnInfo.C, newObject.realmGet$cc_merchant_category());
-        builder.r(columnInfo.D, newObject.realmGet$cc_foreign_amount());
-        builder.r(columnInfo.E, newObject.realmGet$amount());
-        builder.r(columnInfo.F, newObject.realmGet$timestamp());
-        builder.m(columnInfo.G, newObject.realmGet$categoryPFM());
-        builder.c(columnInfo.H, newObject.realmGet$is_preauth());
-        builder.f(columnInfo.I, newObject.realmGet$orderAt());
+        builder.addString(columnInfo.e, newObject.realmGet$id());
+        builder.addString(columnInfo.f, newObject.realmGet$iban());
+        builder.addString(columnInfo.g, newObject.realmGet$bic());
+        builder.addString(columnInfo.h, newObject.realmGet$transaction_type());
+        builder.addString(columnInfo.i, newObject.realmGet$value_date());
+        builder.addString(columnInfo.j, newObject.realmGet$booking_date());
+        builder.addString(columnInfo.k, newObject.realmGet$created_at());
+        builder.addString(columnInfo.l, newObject.realmGet$headerDetails());
+        builder.addString(columnInfo.m, newObject.realmGet$remote_nick());
+        builder.addString(columnInfo.n, newObject.realmGet$subject());
+        builder.addString(columnInfo.o, newObject.realmGet$p2p_recipient());
+        builder.addString(columnInfo.p, newObject.realmGet$remote_name());
+        builder.addString(columnInfo.q, newObject.realmGet$updatet_at());
+        builder.addString(columnInfo.r, newObject.realmGet$order_date());
+        builder.addString(columnInfo.s, newObject.realmGet$transaction_id());
+        builder.addString(columnInfo.t, newObject.realmGet$title());
+        builder.addString(columnInfo.u, newObject.realmGet$subtitle());
+        builder.addString(columnInfo.v, newObject.realmGet$details());
+        builder.addString(columnInfo.w, newObject.realmGet$icon());
+        builder.addString(columnInfo.x, newObject.realmGet$currency());
+        builder.addString(columnInfo.y, newObject.realmGet$cc_sequence());
+        builder.addString(columnInfo.z, newObject.realmGet$cc_type());
+        builder.addString(columnInfo.A, newObject.realmGet$cc_foreign_currency());
+        builder.addString(columnInfo.B, newObject.realmGet$cc_foreign_exchange_rate());
+        builder.addString(columnInfo.C, newObject.realmGet$cc_merchant_category());
+        builder.addInteger(columnInfo.D, newObject.realmGet$cc_foreign_amount());
+        builder.addInteger(columnInfo.E, newObject.realmGet$amount());
+        builder.addInteger(columnInfo.F, newObject.realmGet$timestamp());
+        builder.addInteger(columnInfo.G, newObject.realmGet$categoryPFM());
+        builder.addBoolean(columnInfo.H, newObject.realmGet$is_preauth());
+        builder.addDate(columnInfo.I, newObject.realmGet$orderAt());
         // G() creates the row. i() then wraps that row in a new proxy.
-        m0 realmObject = i(realm, builder.G());
+        TransactionDisplayModelRealmProxy realmObject = i(realm, builder.createNewObject());
         // Caching after the insert lets later references to the same source object reuse this
         // proxy.
         cache.put(newObject, realmObject);
@@ -2245,11 +2245,11 @@ public class m0 extends TransactionDisplayModel implements RealmObjectProxy {
         final TransactionDisplayModel unmanagedObject;
         if (cachedObject != null) {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
-            if (currentDepth >= cachedObject.a) {
-                return (TransactionDisplayModel) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (TransactionDisplayModel) cachedObject.object;
             } else {
-                unmanagedObject = (TransactionDisplayModel) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (TransactionDisplayModel) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
         } else {
             unmanagedObject = new TransactionDisplayModel();
@@ -2257,7 +2257,7 @@ public class m0 extends TransactionDisplayModel implements RealmObjectProxy {
         }
         // Cast to Realm; the object must be a proxy managed by a Realm. The local is not read
         // again afterwards.
-        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).b().e();
+        Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm();
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
         unmanagedObject.realmSet$iban(realmObject.realmGet$iban());
         unmanagedObject.realmSet$bic(realmObject.realmGet$bic());
@@ -2296,59 +2296,59 @@ public class m0 extends TransactionDisplayModel implements RealmObjectProxy {
      * Overwrites every column of the existing row with the values from newObject, then returns the
      * proxy already bound to that row. R() writes the builder's values onto the row.
      */
-    public static TransactionDisplayModel j(Realm realm, m0.a columnInfo, TransactionDisplayModel realmObject, TransactionDisplayModel newObject, Map cache, Set flags) {
-        Table table = realm.Z0(TransactionDisplayModel.class);
+    public static TransactionDisplayModel j(Realm realm, TransactionDisplayModelRealmProxy.TransactionDisplayModelColumnInfo columnInfo, TransactionDisplayModel realmObject, TransactionDisplayModel newObject, Map cache, Set flags) {
+        Table table = realm.getTable(TransactionDisplayModel.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.F(columnInfo.e, newObject.realmGet$id());
-        builder.F(columnInfo.f, newObject.realmGet$iban());
-        builder.F(columnInfo.g, newObject.realmGet$bic());
-        builder.F(columnInfo.h, newObject.realmGet$transaction_type());
-        builder.F(columnInfo.i, newObject.realmGet$value_date());
-        builder.F(columnInfo.j, newObject.realmGet$booking_date());
-        builder.F(columnInfo.k, newObject.realmGet$created_at());
-        builder.F(columnInfo.l, newObject.realmGet$headerDetails());
-        builder.F(columnInfo.m, newObject.realmGet$remote_nick());
-        builder.F(columnInfo.n, newObject.realmGet$subject());
-        builder.F(columnInfo.o, newObject.realmGet$p2p_recipient());
-        builder.F(columnInfo.p, newObject.realmGet$remote_name());
-        builder.F(columnInfo.q, newObject.realmGet$updatet_at());
-        builder.F(columnInfo.r, newObject.realmGet$order_date());
-        builder.F(columnInfo.s, newObject.realmGet$transaction_id());
-        builder.F(columnInfo.t, newObject.realmGet$title());
-        builder.F(columnInfo.u, newObject.realmGet$subtitle());
-        builder.F(columnInfo.v, newObject.realmGet$details());
-        builder.F(columnInfo.w, newObject.realmGet$icon());
-        builder.F(columnInfo.x, newObject.realmGet$currency());
-        builder.F(columnInfo.y, newObject.realmGet$cc_sequence());
-        builder.F(columnInfo.z, newObject.realmGet$cc_type());
-        builder.F(columnInfo.A, newObject.realmGet$cc_foreign_currency());
-        builder.F(columnInfo.B, newObject.realmGet$cc_foreign_exchange_rate());
-        builder.F(columnInfo.C, newObject.realmGet$cc_merchant_category());
-        builder.r(columnInfo.D, newObject.realmGet$cc_foreign_amount());
-        builder.r(columnInfo.E, newObject.realmGet$amount());
-        builder.r(columnInfo.F, newObject.realmGet$timestamp());
-        builder.m(columnInfo.G, newObject.realmGet$categoryPFM());
-        builder.c(columnInfo.H, newObject.realmGet$is_preauth());
-        builder.f(columnInfo.I, newObject.realmGet$orderAt());
-        builder.R();
+        builder.addString(columnInfo.e, newObject.realmGet$id());
+        builder.addString(columnInfo.f, newObject.realmGet$iban());
+        builder.addString(columnInfo.g, newObject.realmGet$bic());
+        builder.addString(columnInfo.h, newObject.realmGet$transaction_type());
+        builder.addString(columnInfo.i, newObject.realmGet$value_date());
+        builder.addString(columnInfo.j, newObject.realmGet$booking_date());
+        builder.addString(columnInfo.k, newObject.realmGet$created_at());
+        builder.addString(columnInfo.l, newObject.realmGet$headerDetails());
+        builder.addString(columnInfo.m, newObject.realmGet$remote_nick());
+        builder.addString(columnInfo.n, newObject.realmGet$subject());
+        builder.addString(columnInfo.o, newObject.realmGet$p2p_recipient());
+        builder.addString(columnInfo.p, newObject.realmGet$remote_name());
+        builder.addString(columnInfo.q, newObject.realmGet$updatet_at());
+        builder.addString(columnInfo.r, newObject.realmGet$order_date());
+        builder.addString(columnInfo.s, newObject.realmGet$transaction_id());
+        builder.addString(columnInfo.t, newObject.realmGet$title());
+        builder.addString(columnInfo.u, newObject.realmGet$subtitle());
+        builder.addString(columnInfo.v, newObject.realmGet$details());
+        builder.addString(columnInfo.w, newObject.realmGet$icon());
+        builder.addString(columnInfo.x, newObject.realmGet$currency());
+        builder.addString(columnInfo.y, newObject.realmGet$cc_sequence());
+        builder.addString(columnInfo.z, newObject.realmGet$cc_type());
+        builder.addString(columnInfo.A, newObject.realmGet$cc_foreign_currency());
+        builder.addString(columnInfo.B, newObject.realmGet$cc_foreign_exchange_rate());
+        builder.addString(columnInfo.C, newObject.realmGet$cc_merchant_category());
+        builder.addInteger(columnInfo.D, newObject.realmGet$cc_foreign_amount());
+        builder.addInteger(columnInfo.E, newObject.realmGet$amount());
+        builder.addInteger(columnInfo.F, newObject.realmGet$timestamp());
+        builder.addInteger(columnInfo.G, newObject.realmGet$categoryPFM());
+        builder.addBoolean(columnInfo.H, newObject.realmGet$is_preauth());
+        builder.addDate(columnInfo.I, newObject.realmGet$orderAt());
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 
     /**
      * Wraps row in a new proxy. The context is set before construction and cleared straight after,
-     * so only this proxy can pick up the row. A later a() on a proxy made without that context
+     * so only this proxy can pick up the row. A later realm$injectObjectContext() on a proxy made without that context
      * sees the cleared state.
      */
-    public static m0 i(BaseRealm realm, Row row) {
-        BaseRealm.RealmObjectContext objectContext = BaseRealm.k.get();
-        objectContext.g(realm, row, realm.h0().c(TransactionDisplayModel.class), false, Collections.emptyList());
-        m0 proxy = new m0();
-        objectContext.a();
+    public static TransactionDisplayModelRealmProxy i(BaseRealm realm, Row row) {
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(TransactionDisplayModel.class), false, Collections.emptyList());
+        TransactionDisplayModelRealmProxy proxy = new TransactionDisplayModelRealmProxy();
+        objectContext.clear();
         return proxy;
     }
 
-    public static m0.a e(OsSchemaInfo schemaInfo) {
-        return new m0.a(schemaInfo);
+    public static TransactionDisplayModelRealmProxy.TransactionDisplayModelColumnInfo e(OsSchemaInfo schemaInfo) {
+        return new TransactionDisplayModelRealmProxy.TransactionDisplayModelColumnInfo(schemaInfo);
     }
 
     public static OsObjectSchemaInfo h() {
@@ -3000,9 +3000,9 @@ public class m0 extends TransactionDisplayModel implements RealmObjectProxy {
     public int hashCode() {
         // Hashes realm path, table name and object key, the same parts equals compares. Two
         // proxies for one row therefore hash alike.
-        String realmName = b.e().g0();
-        String tableName = b.f().getTable().p();
-        long rowIndex = b.f().getObjectKey();
+        String realmName = b.getRealm().getPath();
+        String tableName = b.getRow().getTable().getName();
+        long rowIndex = b.getRow().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -3019,23 +3019,23 @@ public class m0 extends TransactionDisplayModel implements RealmObjectProxy {
         // Exact class match, so an unmanaged TransactionDisplayModel never equals a proxy.
         if (o == null || getClass() != o.getClass()) return false;
 
-        m0 aTransactionDisplayModel = (m0) o;
+        TransactionDisplayModelRealmProxy aTransactionDisplayModel = (TransactionDisplayModelRealmProxy) o;
 
-        final BaseRealm realm = b.e();
-        final BaseRealm otherRealm = aTransactionDisplayModel.b.e();
-        String path = realm.g0();
-        String otherPath = otherRealm.g0();
+        final BaseRealm realm = b.getRealm();
+        final BaseRealm otherRealm = aTransactionDisplayModel.b.getRealm();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        if (realm.u0() != otherRealm.u0()) return false;
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         // Proxies from different versions of the same realm are unequal even when they point at
         // the same row.
-        if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) return false;
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
-        String tableName = b.f().getTable().p();
-        String otherTableName = aTransactionDisplayModel.b.f().getTable().p();
+        String tableName = b.getRow().getTable().getName();
+        String otherTableName = aTransactionDisplayModel.b.getRow().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (b.f().getObjectKey() != aTransactionDisplayModel.b.f().getObjectKey()) return false;
+        if (b.getRow().getObjectKey() != aTransactionDisplayModel.b.getRow().getObjectKey()) return false;
 
         return true;
     }

@@ -18,14 +18,14 @@ import unnamed.RealmObjectProxy;
 import unnamed.RealmObjectUtils;
 import unnamed.Row;
 
-public class c0 extends EboxMessage
+public class EboxMessageRealmProxy extends EboxMessage
     implements RealmObjectProxy {
 
   /**
    * Column indices for the eight EboxMessage fields. They are looked up by name in the schema of
    * the opened realm, so they follow the actual file layout rather than a fixed order.
    */
-  public static final class a extends ColumnInfo {
+  public static final class EboxMessageColumnInfo extends ColumnInfo {
     public long idColumnIndex;
     public long subjectColumnIndex;
     public long typeColumnIndex;
@@ -35,7 +35,7 @@ public class c0 extends EboxMessage
     public long archivedAtColumnIndex;
     public long categoryColumnIndex;
 
-    public a(OsSchemaInfo schemaInfo) {
+    public EboxMessageColumnInfo(OsSchemaInfo schemaInfo) {
       // 8 matches the number of column index fields assigned below.
       super(8);
       char[] buildData = new char[11];
@@ -51,12 +51,12 @@ public class c0 extends EboxMessage
       buildData[3] = (char)(buildData[7] ^ 11);
       buildData[9] = (char)(buildData[0] ^ 34);
       String tableName = new String(buildData).intern();
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b(tableName);
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo(tableName);
       char[] buildData1 = new char[2];
       buildData1[0] = (char)(0xffffd0a1 ^ 0xffffd0c8);
       buildData1[1] = (char)(buildData1[0] ^ 13);
       String token = new String(buildData1).intern();
-      this.idColumnIndex = a(token, token, objectSchemaInfo);
+      this.idColumnIndex = addColumnDetails(token, token, objectSchemaInfo);
       char[] buildData2 = new char[7];
       buildData2[6] = (char)(0xffff8111 ^ 0xffff8165);
       buildData2[0] = (char)(buildData2[6] ^ 7);
@@ -66,14 +66,14 @@ public class c0 extends EboxMessage
       buildData2[2] = (char)(buildData2[0] ^ 17);
       buildData2[1] = (char)(buildData2[3] ^ 31);
       String token1 = new String(buildData2).intern();
-      this.subjectColumnIndex = a(token1, token1, objectSchemaInfo);
+      this.subjectColumnIndex = addColumnDetails(token1, token1, objectSchemaInfo);
       char[] buildData3 = new char[4];
       buildData3[0] = (char)(0xfffffde3 ^ 0xfffffd97);
       buildData3[3] = (char)(buildData3[0] ^ 17);
       buildData3[2] = (char)(buildData3[0] ^ 4);
       buildData3[1] = (char)(buildData3[3] ^ 28);
       String token2 = new String(buildData3).intern();
-      this.typeColumnIndex = a(token2, token2, objectSchemaInfo);
+      this.typeColumnIndex = addColumnDetails(token2, token2, objectSchemaInfo);
       char[] buildData4 = new char[9];
       buildData4[4] = (char)(0xffff93c9 ^ 0xffff93ac);
       buildData4[5] = (char)(buildData4[4] ^ 1);
@@ -85,7 +85,7 @@ public class c0 extends EboxMessage
       buildData4[0] = (char)(buildData4[5] ^ 11);
       buildData4[1] = (char)(buildData4[2] ^ 21);
       String token3 = new String(buildData4).intern();
-      this.openedAtColumnIndex = a(token3, token3, objectSchemaInfo);
+      this.openedAtColumnIndex = addColumnDetails(token3, token3, objectSchemaInfo);
       char[] buildData5 = new char[10];
       buildData5[3] = (char)(0xffffb322 ^ 0xffffb343);
       buildData5[7] = (char)(buildData5[3] ^ 62);
@@ -98,7 +98,7 @@ public class c0 extends EboxMessage
       buildData5[1] = (char)(buildData5[0] ^ 17);
       buildData5[9] = (char)(buildData5[4] ^ 0);
       String token4 = new String(buildData5).intern();
-      this.createdAtColumnIndex = a(token4, token4, objectSchemaInfo);
+      this.createdAtColumnIndex = addColumnDetails(token4, token4, objectSchemaInfo);
       char[] buildData6 = new char[10];
       buildData6[7] = (char)(0x54e7 ^ 0x54b8);
       buildData6[1] = (char)(buildData6[7] ^ 47);
@@ -111,7 +111,7 @@ public class c0 extends EboxMessage
       buildData6[9] = (char)(buildData6[3] ^ 21);
       buildData6[5] = (char)(buildData6[1] ^ 21);
       String token5 = new String(buildData6).intern();
-      this.updatedAtColumnIndex = a(token5, token5, objectSchemaInfo);
+      this.updatedAtColumnIndex = addColumnDetails(token5, token5, objectSchemaInfo);
       char[] buildData7 = new char[11];
       buildData7[2] = (char)(0xffffe1ac ^ 0xffffe1cf);
       buildData7[1] = (char)(buildData7[2] ^ 17);
@@ -125,7 +125,7 @@ public class c0 extends EboxMessage
       buildData7[3] = (char)(buildData7[4] ^ 1);
       buildData7[8] = (char)(buildData7[6] ^ 58);
       String token6 = new String(buildData7).intern();
-      this.archivedAtColumnIndex = a(token6, token6, objectSchemaInfo);
+      this.archivedAtColumnIndex = addColumnDetails(token6, token6, objectSchemaInfo);
       char[] buildData8 = new char[8];
       buildData8[4] = (char)(0xffffb00b ^ 0xffffb06c);
       buildData8[6] = (char)(buildData8[4] ^ 21);
@@ -136,7 +136,7 @@ public class c0 extends EboxMessage
       buildData8[7] = (char)(buildData8[6] ^ 11);
       buildData8[2] = (char)(buildData8[3] ^ 17);
       String token7 = new String(buildData8).intern();
-      this.categoryColumnIndex = a(token7, token7, objectSchemaInfo);
+      this.categoryColumnIndex = addColumnDetails(token7, token7, objectSchemaInfo);
     }
 
     /**
@@ -144,9 +144,9 @@ public class c0 extends EboxMessage
      * the casts throw ClassCastException.
      */
     @Override
-    public final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
-      final a src = (a) rawSrc;
-      final a dst = (a) rawDst;
+    public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
+      final EboxMessageColumnInfo src = (EboxMessageColumnInfo) rawSrc;
+      final EboxMessageColumnInfo dst = (EboxMessageColumnInfo) rawDst;
       dst.idColumnIndex = src.idColumnIndex;
       dst.subjectColumnIndex = src.subjectColumnIndex;
       dst.typeColumnIndex = src.typeColumnIndex;
@@ -158,7 +158,7 @@ public class c0 extends EboxMessage
     }
   }
 
-  public a columnInfo;
+  public EboxMessageColumnInfo columnInfo;
   public ProxyState proxyState;
 
   /**
@@ -166,8 +166,8 @@ public class c0 extends EboxMessage
    */
   public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
-  public c0() {
-    proxyState.n();
+  public EboxMessageRealmProxy() {
+    proxyState.setConstructionFinished();
   }
 
   /**
@@ -176,28 +176,28 @@ public class c0 extends EboxMessage
    * once.
    */
   @Override
-  public void a() {
+  public void realm$injectObjectContext() {
     if (this.proxyState != null) {
       return;
     }
 
-    // The context is only valid between its g(...) fill and its a() clear. A proxy bound outside
+    // The context is only valid between its set(...) fill and its clear(). A proxy bound outside
     // that window would pick up whatever the thread last stored.
-    final BaseRealm.RealmObjectContext context = BaseRealm.k.get();
-    this.columnInfo = (a) context.c();
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+    this.columnInfo = (EboxMessageColumnInfo) context.getColumnInfo();
     this.proxyState = new ProxyState(this);
-    proxyState.p(context.e());
-    proxyState.q(context.f());
-    proxyState.m(context.b());
-    proxyState.o(context.d());
+    proxyState.setRealm(context.getRealm());
+    proxyState.setRow(context.getRow());
+    proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
+    proxyState.setExcludeFields(context.getExcludeFields());
   }
 
   @Override
   public String realmGet$id() {
     // The realm check runs before the row is read, so a call from the wrong thread or on a closed
     // realm fails there instead of reading the row.
-    proxyState.e().s();
-    return proxyState.f().getString(columnInfo.idColumnIndex);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getString(columnInfo.idColumnIndex);
   }
 
   /**
@@ -207,11 +207,11 @@ public class c0 extends EboxMessage
    */
   @Override
   public void realmSet$id(String value) {
-    if (proxyState.h()) {
+    if (proxyState.isUnderConstruction()) {
       return;
     }
 
-    proxyState.e().s();
+    proxyState.getRealm().checkIfValid();
     char[] buildData = new char[66];
     buildData[5] = (char)(0xffffc1d7 ^ 0xffffc1a5);
     buildData[4] = (char)(buildData[5] ^ 19);
@@ -285,214 +285,214 @@ public class c0 extends EboxMessage
 
   @Override
   public String realmGet$subject() {
-    proxyState.e().s();
-    return proxyState.f().getString(columnInfo.subjectColumnIndex);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getString(columnInfo.subjectColumnIndex);
   }
 
   /**
    * Two paths. While the object is still being created, the value goes straight to the table with
-   * the default flag, and only when c() allows it. Otherwise a normal write replaces the value
+   * the default flag, and only when getAcceptDefaultValue() allows it. Otherwise a normal write replaces the value
    * after the thread check.
    */
   @Override
   public void realmSet$subject(String value) {
-    if (proxyState.h()) {
-      // In the creation state, a false c() means the value is dropped without a write and without
+    if (proxyState.isUnderConstruction()) {
+      // In the creation state, a false getAcceptDefaultValue() means the value is dropped without a write and without
       // an error.
-      if (!proxyState.c()) {
+      if (!proxyState.getAcceptDefaultValue()) {
         return;
       }
-      final Row row = proxyState.f();
+      final Row row = proxyState.getRow();
       if (value == null) {
-        row.getTable().D(columnInfo.subjectColumnIndex, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.subjectColumnIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().E(columnInfo.subjectColumnIndex, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.subjectColumnIndex, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    proxyState.e().s();
+    proxyState.getRealm().checkIfValid();
     // A null value clears the column rather than storing an empty string. The schema marks these
     // columns as nullable, which is what allows this.
     if (value == null) {
-      proxyState.f().setNull(columnInfo.subjectColumnIndex);
+      proxyState.getRow().setNull(columnInfo.subjectColumnIndex);
       return;
     }
-    proxyState.f().setString(columnInfo.subjectColumnIndex, value);
+    proxyState.getRow().setString(columnInfo.subjectColumnIndex, value);
   }
 
   @Override
   public String realmGet$type() {
-    proxyState.e().s();
-    return proxyState.f().getString(columnInfo.typeColumnIndex);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getString(columnInfo.typeColumnIndex);
   }
 
   @Override
   public void realmSet$type(String value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) {
         return;
       }
-      final Row row = proxyState.f();
+      final Row row = proxyState.getRow();
       if (value == null) {
-        row.getTable().D(columnInfo.typeColumnIndex, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.typeColumnIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().E(columnInfo.typeColumnIndex, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.typeColumnIndex, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    proxyState.e().s();
+    proxyState.getRealm().checkIfValid();
     if (value == null) {
-      proxyState.f().setNull(columnInfo.typeColumnIndex);
+      proxyState.getRow().setNull(columnInfo.typeColumnIndex);
       return;
     }
-    proxyState.f().setString(columnInfo.typeColumnIndex, value);
+    proxyState.getRow().setString(columnInfo.typeColumnIndex, value);
   }
 
   @Override
   public String realmGet$opened_at() {
-    proxyState.e().s();
-    return proxyState.f().getString(columnInfo.openedAtColumnIndex);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getString(columnInfo.openedAtColumnIndex);
   }
 
   @Override
   public void realmSet$opened_at(String value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) {
         return;
       }
-      final Row row = proxyState.f();
+      final Row row = proxyState.getRow();
       if (value == null) {
-        row.getTable().D(columnInfo.openedAtColumnIndex, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.openedAtColumnIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().E(columnInfo.openedAtColumnIndex, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.openedAtColumnIndex, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    proxyState.e().s();
+    proxyState.getRealm().checkIfValid();
     if (value == null) {
-      proxyState.f().setNull(columnInfo.openedAtColumnIndex);
+      proxyState.getRow().setNull(columnInfo.openedAtColumnIndex);
       return;
     }
-    proxyState.f().setString(columnInfo.openedAtColumnIndex, value);
+    proxyState.getRow().setString(columnInfo.openedAtColumnIndex, value);
   }
 
   @Override
   public String realmGet$created_at() {
-    proxyState.e().s();
-    return proxyState.f().getString(columnInfo.createdAtColumnIndex);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getString(columnInfo.createdAtColumnIndex);
   }
 
   @Override
   public void realmSet$created_at(String value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) {
         return;
       }
-      final Row row = proxyState.f();
+      final Row row = proxyState.getRow();
       if (value == null) {
-        row.getTable().D(columnInfo.createdAtColumnIndex, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.createdAtColumnIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().E(columnInfo.createdAtColumnIndex, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.createdAtColumnIndex, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    proxyState.e().s();
+    proxyState.getRealm().checkIfValid();
     if (value == null) {
-      proxyState.f().setNull(columnInfo.createdAtColumnIndex);
+      proxyState.getRow().setNull(columnInfo.createdAtColumnIndex);
       return;
     }
-    proxyState.f().setString(columnInfo.createdAtColumnIndex, value);
+    proxyState.getRow().setString(columnInfo.createdAtColumnIndex, value);
   }
 
   @Override
   public String realmGet$updated_at() {
-    proxyState.e().s();
-    return proxyState.f().getString(columnInfo.updatedAtColumnIndex);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getString(columnInfo.updatedAtColumnIndex);
   }
 
   @Override
   public void realmSet$updated_at(String value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) {
         return;
       }
-      final Row row = proxyState.f();
+      final Row row = proxyState.getRow();
       if (value == null) {
-        row.getTable().D(columnInfo.updatedAtColumnIndex, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.updatedAtColumnIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().E(columnInfo.updatedAtColumnIndex, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.updatedAtColumnIndex, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    proxyState.e().s();
+    proxyState.getRealm().checkIfValid();
     if (value == null) {
-      proxyState.f().setNull(columnInfo.updatedAtColumnIndex);
+      proxyState.getRow().setNull(columnInfo.updatedAtColumnIndex);
       return;
     }
-    proxyState.f().setString(columnInfo.updatedAtColumnIndex, value);
+    proxyState.getRow().setString(columnInfo.updatedAtColumnIndex, value);
   }
 
   @Override
   public String realmGet$archived_at() {
-    proxyState.e().s();
-    return proxyState.f().getString(columnInfo.archivedAtColumnIndex);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getString(columnInfo.archivedAtColumnIndex);
   }
 
   @Override
   public void realmSet$archived_at(String value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) {
         return;
       }
-      final Row row = proxyState.f();
+      final Row row = proxyState.getRow();
       if (value == null) {
-        row.getTable().D(columnInfo.archivedAtColumnIndex, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.archivedAtColumnIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().E(columnInfo.archivedAtColumnIndex, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.archivedAtColumnIndex, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    proxyState.e().s();
+    proxyState.getRealm().checkIfValid();
     if (value == null) {
-      proxyState.f().setNull(columnInfo.archivedAtColumnIndex);
+      proxyState.getRow().setNull(columnInfo.archivedAtColumnIndex);
       return;
     }
-    proxyState.f().setString(columnInfo.archivedAtColumnIndex, value);
+    proxyState.getRow().setString(columnInfo.archivedAtColumnIndex, value);
   }
 
   @Override
   public String realmGet$category() {
-    proxyState.e().s();
-    return proxyState.f().getString(columnInfo.categoryColumnIndex);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getString(columnInfo.categoryColumnIndex);
   }
 
   @Override
   public void realmSet$category(String value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) {
         return;
       }
-      final Row row = proxyState.f();
+      final Row row = proxyState.getRow();
       if (value == null) {
-        row.getTable().D(columnInfo.categoryColumnIndex, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.categoryColumnIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().E(columnInfo.categoryColumnIndex, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.categoryColumnIndex, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    proxyState.e().s();
+    proxyState.getRealm().checkIfValid();
     if (value == null) {
-      proxyState.f().setNull(columnInfo.categoryColumnIndex);
+      proxyState.getRow().setNull(columnInfo.categoryColumnIndex);
       return;
     }
-    proxyState.f().setString(columnInfo.categoryColumnIndex, value);
+    proxyState.getRow().setString(columnInfo.categoryColumnIndex, value);
   }
 
   /**
@@ -517,7 +517,7 @@ public class c0 extends EboxMessage
     buildData1[8] = (char)(buildData1[2] ^ 14);
     String token1 = new String(buildData1).intern();
     // 8 persisted properties and 0 computed ones. These counts must stay equal to the number of
-    // builder.b calls that follow.
+    // builder.addPersistedProperty calls that follow.
     OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(token, token1, false, 8, 0);
     char[] buildData2 = new char[0];
     String token2 = new String(buildData2).intern();
@@ -527,7 +527,7 @@ public class c0 extends EboxMessage
     String token3 = new String(buildData3).intern();
     // The first boolean flag marks this property as the primary key. It is the only call here
     // where that flag is true.
-    builder.b(token2, token3, RealmFieldType.STRING, true, false, false);
+    builder.addPersistedProperty(token2, token3, RealmFieldType.STRING, true, false, false);
     char[] buildData4 = new char[0];
     String token4 = new String(buildData4).intern();
     char[] buildData5 = new char[7];
@@ -539,7 +539,7 @@ public class c0 extends EboxMessage
     buildData5[3] = (char)(buildData5[0] ^ 25);
     buildData5[4] = (char)(buildData5[5] ^ 6);
     String token5 = new String(buildData5).intern();
-    builder.b(token4, token5, RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty(token4, token5, RealmFieldType.STRING, false, false, false);
     char[] buildData6 = new char[0];
     String token6 = new String(buildData6).intern();
     char[] buildData7 = new char[4];
@@ -548,7 +548,7 @@ public class c0 extends EboxMessage
     buildData7[1] = (char)(buildData7[0] ^ 13);
     buildData7[2] = (char)(buildData7[0] ^ 4);
     String token7 = new String(buildData7).intern();
-    builder.b(token6, token7, RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty(token6, token7, RealmFieldType.STRING, false, false, false);
     char[] buildData8 = new char[0];
     String token8 = new String(buildData8).intern();
     char[] buildData9 = new char[9];
@@ -562,7 +562,7 @@ public class c0 extends EboxMessage
     buildData9[8] = (char)(buildData9[1] ^ 4);
     buildData9[5] = (char)(buildData9[1] ^ 20);
     String token9 = new String(buildData9).intern();
-    builder.b(token8, token9, RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty(token8, token9, RealmFieldType.STRING, false, false, false);
     char[] buildData10 = new char[0];
     String token10 = new String(buildData10).intern();
     char[] buildData11 = new char[10];
@@ -577,7 +577,7 @@ public class c0 extends EboxMessage
     buildData11[0] = (char)(buildData11[1] ^ 17);
     buildData11[9] = (char)(buildData11[2] ^ 17);
     String token11 = new String(buildData11).intern();
-    builder.b(token10, token11, RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty(token10, token11, RealmFieldType.STRING, false, false, false);
     char[] buildData12 = new char[0];
     String token12 = new String(buildData12).intern();
     char[] buildData13 = new char[10];
@@ -592,7 +592,7 @@ public class c0 extends EboxMessage
     buildData13[0] = (char)(buildData13[8] ^ 20);
     buildData13[1] = (char)(buildData13[4] ^ 4);
     String token13 = new String(buildData13).intern();
-    builder.b(token12, token13, RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty(token12, token13, RealmFieldType.STRING, false, false, false);
     char[] buildData14 = new char[0];
     String token14 = new String(buildData14).intern();
     char[] buildData15 = new char[11];
@@ -608,7 +608,7 @@ public class c0 extends EboxMessage
     buildData15[10] = (char)(buildData15[6] ^ 17);
     buildData15[9] = (char)(buildData15[6] ^ 4);
     String token15 = new String(buildData15).intern();
-    builder.b(token14, token15, RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty(token14, token15, RealmFieldType.STRING, false, false, false);
     char[] buildData16 = new char[0];
     String token16 = new String(buildData16).intern();
     char[] buildData17 = new char[8];
@@ -621,27 +621,27 @@ public class c0 extends EboxMessage
     buildData17[6] = (char)(buildData17[3] ^ 23);
     buildData17[7] = (char)(buildData17[5] ^ 22);
     String token17 = new String(buildData17).intern();
-    builder.b(token16, token17, RealmFieldType.STRING, false, false, false);
-    return builder.c();
+    builder.addPersistedProperty(token16, token17, RealmFieldType.STRING, false, false, false);
+    return builder.build();
   }
 
   public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
     return expectedObjectSchemaInfo;
   }
 
-  public static a createColumnInfo(OsSchemaInfo schemaInfo) {
-    return new a(schemaInfo);
+  public static EboxMessageColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+    return new EboxMessageColumnInfo(schemaInfo);
   }
 
   /**
    * Fills the thread-local context, creates the proxy, then clears the context. The same ordering
    * is needed wherever a proxy is constructed.
    */
-  public static c0 newProxyInstance(BaseRealm realm, Row row) {
-    BaseRealm.RealmObjectContext context = BaseRealm.k.get();
-    context.g(realm, row, realm.h0().c(EboxMessage.class), false, Collections.emptyList());
-    c0 proxy = new c0();
-    context.a();
+  public static EboxMessageRealmProxy newProxyInstance(BaseRealm realm, Row row) {
+    BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+    context.set(realm, row, realm.getSchema().getColumnInfo(EboxMessage.class), false, Collections.emptyList());
+    EboxMessageRealmProxy proxy = new EboxMessageRealmProxy();
+    context.clear();
     return proxy;
   }
 
@@ -650,48 +650,48 @@ public class c0 extends EboxMessage
    * object from the same thread and the same file path is returned as is. One from a different
    * thread id is rejected with IllegalArgumentException. Frozen objects are always copied.
    */
-  public static EboxMessage copyOrUpdate(Realm realm, a columnInfo, EboxMessage object,
+  public static EboxMessage copyOrUpdate(Realm realm, EboxMessageColumnInfo columnInfo, EboxMessage object,
       boolean updateExisting, Map cache, Set flags) {
     if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      if (proxy.b().e() != null) {
-        BaseRealm otherRealm = proxy.b().e();
+      if (proxy.realmGet$proxyState().getRealm() != null) {
+        BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm();
         // The field b is compared by reference identity, so two realms only match when they hold
         // the same value object. A mismatch throws before any table is touched.
-        if (otherRealm.b != realm.b) {
+        if (otherRealm.threadId != realm.threadId) {
           char[] buildData = decodeChars(-124 - 380861198 ^ 0xf4f613ba);
           String message = new String(buildData).intern();
           throw new IllegalArgumentException(message);
         }
         // Same thread and same file path means the object already belongs here, so no copy or
         // cache entry is made.
-        if (otherRealm.g0().equals(realm.g0())) {
+        if (otherRealm.getPath().equals(realm.getPath())) {
           return object;
         }
       }
     }
-    BaseRealm.RealmObjectContext context = BaseRealm.k.get();
+    BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
     // The cache maps source objects to their managed results for the whole copy call. An object
     // reached twice yields one managed row, not two.
     RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
     if (cachedRealmObject != null) {
       return (EboxMessage) cachedRealmObject;
     }
-    c0 realmObject = null;
+    EboxMessageRealmProxy realmObject = null;
     boolean canUpdate;
     // With updateExisting set, the row is looked up by the primary key in the id column. When no
     // row has that key, the object is inserted through copy instead of updated.
     if (updateExisting) {
-      Table table = realm.Z0(EboxMessage.class);
+      Table table = realm.getTable(EboxMessage.class);
       long pkColumnIndex = columnInfo.idColumnIndex;
       String value = object.realmGet$id();
       long objKey;
       // A null id is looked up as a null key rather than skipped, because the id column is
       // declared nullable in the schema.
       if (value == null) {
-        objKey = table.d(pkColumnIndex);
+        objKey = table.findFirstNull(pkColumnIndex);
       } else {
-        objKey = table.e(pkColumnIndex, value);
+        objKey = table.findFirstString(pkColumnIndex, value);
       }
       // -1 is the "not found" key returned by the table lookup. Any other value is treated as an
       // existing row.
@@ -702,11 +702,11 @@ public class c0 extends EboxMessage
         // finally block clears it even when binding the row throws, so a stale row never leaks
         // into the next proxy built on this thread.
         try {
-          context.g(realm, table.s(objKey), columnInfo, false, Collections.emptyList());
-          realmObject = new c0();
+          context.set(realm, table.getUncheckedRow(objKey), columnInfo, false, Collections.emptyList());
+          realmObject = new EboxMessageRealmProxy();
           cache.put(object, realmObject);
         } finally {
-          context.a();
+          context.clear();
         }
         // Only reached when updateExisting is true, so canUpdate is true exactly when a matching
         // row exists.
@@ -725,29 +725,29 @@ public class c0 extends EboxMessage
    * under newObject. If newObject is already cached, that proxy is returned and nothing is
    * inserted.
    */
-  public static EboxMessage copy(Realm realm, a columnInfo, EboxMessage newObject,
+  public static EboxMessage copy(Realm realm, EboxMessageColumnInfo columnInfo, EboxMessage newObject,
       boolean updateExisting, Map cache, Set flags) {
     RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(newObject);
     if (cachedRealmObject != null) {
       return (EboxMessage) cachedRealmObject;
     }
-    Table table = realm.Z0(EboxMessage.class);
+    Table table = realm.getTable(EboxMessage.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
     // Every column is written, including nulls, so the new row mirrors the source field for field.
     // The flags set passed to the builder controls how the write behaves.
-    builder.F(columnInfo.idColumnIndex, newObject.realmGet$id());
-    builder.F(columnInfo.subjectColumnIndex, newObject.realmGet$subject());
-    builder.F(columnInfo.typeColumnIndex, newObject.realmGet$type());
-    builder.F(columnInfo.openedAtColumnIndex, newObject.realmGet$opened_at());
-    builder.F(columnInfo.createdAtColumnIndex, newObject.realmGet$created_at());
-    builder.F(columnInfo.updatedAtColumnIndex, newObject.realmGet$updated_at());
-    builder.F(columnInfo.archivedAtColumnIndex, newObject.realmGet$archived_at());
-    builder.F(columnInfo.categoryColumnIndex, newObject.realmGet$category());
+    builder.addString(columnInfo.idColumnIndex, newObject.realmGet$id());
+    builder.addString(columnInfo.subjectColumnIndex, newObject.realmGet$subject());
+    builder.addString(columnInfo.typeColumnIndex, newObject.realmGet$type());
+    builder.addString(columnInfo.openedAtColumnIndex, newObject.realmGet$opened_at());
+    builder.addString(columnInfo.createdAtColumnIndex, newObject.realmGet$created_at());
+    builder.addString(columnInfo.updatedAtColumnIndex, newObject.realmGet$updated_at());
+    builder.addString(columnInfo.archivedAtColumnIndex, newObject.realmGet$archived_at());
+    builder.addString(columnInfo.categoryColumnIndex, newObject.realmGet$category());
 
-    // The proxy is built through the thread-local context so that its lazy setup in a() picks up
+    // The proxy is built through the thread-local context so that its lazy setup in realm$injectObjectContext() picks up
     // this realm and row.
-    c0 managedCopy = newProxyInstance(realm, builder.G());
+    EboxMessageRealmProxy managedCopy = newProxyInstance(realm, builder.createNewObject());
     cache.put(newObject, managedCopy);
     return managedCopy;
   }
@@ -771,15 +771,15 @@ public class c0 extends EboxMessage
       cache.put(realmObject, new RealmObjectProxy.CacheData(currentDepth, unmanagedObject));
     } else {
       // Reuse the cached copy; refill it when it is now reached at a lower depth.
-      if (currentDepth >= cachedObject.a) {
-        return (EboxMessage) cachedObject.b;
+      if (currentDepth >= cachedObject.minDepth) {
+        return (EboxMessage) cachedObject.object;
       }
-      unmanagedObject = (EboxMessage) cachedObject.b;
-      cachedObject.a = currentDepth;
+      unmanagedObject = (EboxMessage) cachedObject.object;
+      cachedObject.minDepth = currentDepth;
     }
     // This local is not read below. All fields are strings, so there are no linked objects to
     // recurse into with it.
-    Realm realm = (Realm) ((RealmObjectProxy) realmObject).b().e();
+    Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm();
 
     unmanagedObject.realmSet$id(realmObject.realmGet$id());
     unmanagedObject.realmSet$subject(realmObject.realmGet$subject());
@@ -797,24 +797,24 @@ public class c0 extends EboxMessage
    * Overwrites every column of the existing row with newObject's values and returns the existing
    * managed proxy, not newObject.
    */
-  public static EboxMessage update(Realm realm, a columnInfo,
+  public static EboxMessage update(Realm realm, EboxMessageColumnInfo columnInfo,
       EboxMessage realmObject, EboxMessage newObject, Map cache,
       Set flags) {
-    Table table = realm.Z0(EboxMessage.class);
+    Table table = realm.getTable(EboxMessage.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-    builder.F(columnInfo.idColumnIndex, newObject.realmGet$id());
-    builder.F(columnInfo.subjectColumnIndex, newObject.realmGet$subject());
-    builder.F(columnInfo.typeColumnIndex, newObject.realmGet$type());
-    builder.F(columnInfo.openedAtColumnIndex, newObject.realmGet$opened_at());
-    builder.F(columnInfo.createdAtColumnIndex, newObject.realmGet$created_at());
-    builder.F(columnInfo.updatedAtColumnIndex, newObject.realmGet$updated_at());
-    builder.F(columnInfo.archivedAtColumnIndex, newObject.realmGet$archived_at());
-    builder.F(columnInfo.categoryColumnIndex, newObject.realmGet$category());
+    builder.addString(columnInfo.idColumnIndex, newObject.realmGet$id());
+    builder.addString(columnInfo.subjectColumnIndex, newObject.realmGet$subject());
+    builder.addString(columnInfo.typeColumnIndex, newObject.realmGet$type());
+    builder.addString(columnInfo.openedAtColumnIndex, newObject.realmGet$opened_at());
+    builder.addString(columnInfo.createdAtColumnIndex, newObject.realmGet$created_at());
+    builder.addString(columnInfo.updatedAtColumnIndex, newObject.realmGet$updated_at());
+    builder.addString(columnInfo.archivedAtColumnIndex, newObject.realmGet$archived_at());
+    builder.addString(columnInfo.categoryColumnIndex, newObject.realmGet$category());
 
     // The buffered column values are only applied when this call runs. Values set on the builder
     // before it have no effect on the row until then.
-    builder.R();
+    builder.updateExistingTopLevelObject();
     return realmObject;
   }
 
@@ -1011,7 +1011,7 @@ public class c0 extends EboxMessage
   }
 
   @Override
-  public ProxyState b() {
+  public ProxyState realmGet$proxyState() {
     return proxyState;
   }
 
@@ -1022,9 +1022,9 @@ public class c0 extends EboxMessage
    */
   @Override
   public int hashCode() {
-    String realmName = proxyState.e().g0();
-    String tableName = proxyState.f().getTable().p();
-    long rowIndex = proxyState.f().getObjectKey();
+    String realmName = proxyState.getRealm().getPath();
+    String tableName = proxyState.getRow().getTable().getName();
+    long rowIndex = proxyState.getRow().getObjectKey();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1042,26 +1042,26 @@ public class c0 extends EboxMessage
     if (this == o) return true;
     if (o == null || getClass() != o.getClass()) return false;
 
-    c0 aEboxMessage = (c0)o;
+    EboxMessageRealmProxy aEboxMessage = (EboxMessageRealmProxy)o;
 
-    BaseRealm otherRealm = aEboxMessage.proxyState.e();
-    BaseRealm thisRealm = this.proxyState.e();
-    String path1 = thisRealm.g0();
-    String path2 = otherRealm.g0();
+    BaseRealm otherRealm = aEboxMessage.proxyState.getRealm();
+    BaseRealm thisRealm = this.proxyState.getRealm();
+    String path1 = thisRealm.getPath();
+    String path2 = otherRealm.getPath();
     if (path1 != null ? !path1.equals(path2) : path2 != null) return false;
-    if (thisRealm.u0() != otherRealm.u0()) {
+    if (thisRealm.isFrozen() != otherRealm.isFrozen()) {
       return false;
     }
     // A frozen object from an older version is not equal to the same row seen at a newer version.
-    if (!thisRealm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
+    if (!thisRealm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
       return false;
     }
 
-    String tableName = proxyState.f().getTable().p();
-    String otherTableName = aEboxMessage.proxyState.f().getTable().p();
+    String tableName = proxyState.getRow().getTable().getName();
+    String otherTableName = aEboxMessage.proxyState.getRow().getTable().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    if (proxyState.f().getObjectKey() != aEboxMessage.proxyState.f().getObjectKey()) {
+    if (proxyState.getRow().getObjectKey() != aEboxMessage.proxyState.getRow().getObjectKey()) {
       return false;
     }
 

@@ -7,14 +7,14 @@ import org.bson.types.Decimal128;
 /**
  * Decimal128 RealmAny value. It can only be built from a native value.
  */
-public final class f extends m {
+public final class Decimal128RealmAnyOperator extends PrimitiveRealmAnyOperator {
 
-    public f(NativeRealmAny nativePointer) {
+    public Decimal128RealmAnyOperator(NativeRealmAny nativePointer) {
         super(nativePointer.asDecimal128(), RealmAny.Type.DECIMAL128, nativePointer);
     }
 
     @Override
-    public NativeRealmAny a() {
-        return new NativeRealmAny(g(Decimal128.class));
+    public NativeRealmAny createNativeRealmAny() {
+        return new NativeRealmAny(getValue(Decimal128.class));
     }
 }

@@ -18,7 +18,7 @@ import unnamed.RealmObjectProxy;
 import unnamed.RealmObjectUtils;
 import unnamed.Row;
 
-public class a0 extends Account implements RealmObjectProxy {
+public class AccountRealmProxy extends Account implements RealmObjectProxy {
 
     /**
      * This is built once when the class loads, and getExpectedObjectSchemaInfo returns the same
@@ -30,15 +30,15 @@ public class a0 extends Account implements RealmObjectProxy {
      * Set together with proxyState during injection; every getter and setter relies on it to find
      * its column.
      */
-    public a columnInfo;
+    public AccountColumnInfo columnInfo;
     public ProxyState proxyState;
 
-    public a0() {
-        proxyState.n();
+    public AccountRealmProxy() {
+        proxyState.setConstructionFinished();
     }
 
-    public static a createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new a(schemaInfo);
+    public static AccountColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new AccountColumnInfo(schemaInfo);
     }
 
     @Override
@@ -52,49 +52,49 @@ public class a0 extends Account implements RealmObjectProxy {
         // set the context and before that context is cleared.
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
 
-        columnInfo = (a) context.c();
+        columnInfo = (AccountColumnInfo) context.getColumnInfo();
 
         proxyState = new ProxyState(this);
-        proxyState.p(context.e());
-        proxyState.q(context.f());
-        proxyState.m(context.b());
-        proxyState.o(context.d());
+        proxyState.setRealm(context.getRealm());
+        proxyState.setRow(context.getRow());
+        proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields(context.getExcludeFields());
     }
 
     /**
      * Inserts newObject as a new row and returns its managed proxy. Fields are only scalars here,
      * so there are no linked objects to walk.
      */
-    public static Account copy(Realm realm, a columnInfo, Account newObject, boolean update, Map cache, Set flags) {
+    public static Account copy(Realm realm, AccountColumnInfo columnInfo, Account newObject, boolean update, Map cache, Set flags) {
         // The cache check comes first, so an object already copied in this pass is returned
         // without inserting a second row.
         RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(newObject);
         if (cachedRealmObject != null) {
             return (Account) cachedRealmObject;
         }
-        Table table = realm.Z0(Account.class);
+        Table table = realm.getTable(Account.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.F(columnInfo.idColumn, newObject.realmGet$id());
-        builder.F(columnInfo.accountNumberColumn, newObject.realmGet$account_number());
-        builder.F(columnInfo.ibanColumn, newObject.realmGet$iban());
-        builder.F(columnInfo.bicColumn, newObject.realmGet$bic());
-        builder.r(columnInfo.balanceColumn, newObject.realmGet$balance());
-        builder.r(columnInfo.balanceAvailableColumn, newObject.realmGet$balance_available());
-        builder.r(columnInfo.overdraftColumn, newObject.realmGet$overdraft());
-        builder.r(columnInfo.preauthAmountColumn, newObject.realmGet$preauth_amount());
-        builder.r(columnInfo.cashFlowPerYearColumn, newObject.realmGet$cash_flow_per_year());
-        builder.c(columnInfo.isDebitNoteEnabledColumn, newObject.realmGet$is_debit_note_enabled());
-        builder.c(columnInfo.isTrustedColumn, newObject.realmGet$is_trusted());
-        builder.c(columnInfo.isLockedColumn, newObject.realmGet$is_locked());
-        builder.F(columnInfo.currencyColumn, newObject.realmGet$currency());
-        builder.F(columnInfo.createdAtColumn, newObject.realmGet$created_at());
-        builder.F(columnInfo.updatedAtColumn, newObject.realmGet$updated_at());
+        builder.addString(columnInfo.idColumn, newObject.realmGet$id());
+        builder.addString(columnInfo.accountNumberColumn, newObject.realmGet$account_number());
+        builder.addString(columnInfo.ibanColumn, newObject.realmGet$iban());
+        builder.addString(columnInfo.bicColumn, newObject.realmGet$bic());
+        builder.addInteger(columnInfo.balanceColumn, newObject.realmGet$balance());
+        builder.addInteger(columnInfo.balanceAvailableColumn, newObject.realmGet$balance_available());
+        builder.addInteger(columnInfo.overdraftColumn, newObject.realmGet$overdraft());
+        builder.addInteger(columnInfo.preauthAmountColumn, newObject.realmGet$preauth_amount());
+        builder.addInteger(columnInfo.cashFlowPerYearColumn, newObject.realmGet$cash_flow_per_year());
+        builder.addBoolean(columnInfo.isDebitNoteEnabledColumn, newObject.realmGet$is_debit_note_enabled());
+        builder.addBoolean(columnInfo.isTrustedColumn, newObject.realmGet$is_trusted());
+        builder.addBoolean(columnInfo.isLockedColumn, newObject.realmGet$is_locked());
+        builder.addString(columnInfo.currencyColumn, newObject.realmGet$currency());
+        builder.addString(columnInfo.createdAtColumn, newObject.realmGet$created_at());
+        builder.addString(columnInfo.updatedAtColumn, newObject.realmGet$updated_at());
 
         // The row is created from the builder only after every field is set, so all fields are
         // written in a single insert.
-        a0 managedCopy = newProxyInstance(realm, builder.G());
+        AccountRealmProxy managedCopy = newProxyInstance(realm, builder.createNewObject());
         // The source is cached against its managed copy so later references in the same pass
         // resolve to this row.
         cache.put(newObject, managedCopy);
@@ -105,22 +105,22 @@ public class a0 extends Account implements RealmObjectProxy {
      * Entry point for storing an Account. It returns the managed object, which may be the argument
      * itself, a cached proxy, an updated existing row or a newly inserted row.
      */
-    public static Account copyOrUpdate(Realm realm, a columnInfo, Account object, boolean update, Map cache, Set flags) {
+    public static Account copyOrUpdate(Realm realm, AccountColumnInfo columnInfo, Account object, boolean update, Map cache, Set flags) {
         // Frozen objects skip this early-return path, so they are always copied or updated into
         // the target realm instead of being returned unchanged.
         if (object instanceof RealmObjectProxy && !RealmObjectUtils.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.realmGet$proxyState().e() != null) {
-                BaseRealm otherRealm = proxy.realmGet$proxyState().e();
+            if (proxy.realmGet$proxyState().getRealm() != null) {
+                BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm();
                 // An object bound to a different instance is rejected with an exception rather
                 // than copied across silently.
-                if (otherRealm.b != realm.b) {
+                if (otherRealm.threadId != realm.threadId) {
                     char[] chars = buildChars(521361018 - 16572636 - 26);
                     throw new IllegalArgumentException(new String(chars).intern());
                 }
                 // An object already managed by a realm with the same name is returned as it is, so
                 // nothing is copied.
-                if (otherRealm.g0().equals(realm.g0())) {
+                if (otherRealm.getPath().equals(realm.getPath())) {
                     return object;
                 }
             }
@@ -135,19 +135,19 @@ public class a0 extends Account implements RealmObjectProxy {
             return (Account) cachedRealmObject;
         }
 
-        a0 realmObject = null;
+        AccountRealmProxy realmObject = null;
         boolean canUpdate;
         if (update) {
-            Table table = realm.Z0(Account.class);
+            Table table = realm.getTable(Account.class);
             long pkColumnKey = columnInfo.idColumn;
             String value = object.realmGet$id();
             long objKey;
             // A null id is looked up through its own table call, so an object without an id can
             // still match an existing row.
             if (value == null) {
-                objKey = table.d(pkColumnKey);
+                objKey = table.findFirstNull(pkColumnKey);
             } else {
-                objKey = table.e(pkColumnKey, value);
+                objKey = table.findFirstString(pkColumnKey, value);
             }
             // A lookup result of -1 means no row holds this id, so the object is copied as a new
             // row instead of being updated.
@@ -158,14 +158,14 @@ public class a0 extends Account implements RealmObjectProxy {
                 // finally block clears it even if building fails, so a later proxy never picks up
                 // this row by mistake.
                 try {
-                    objectContext.g(realm, table.s(objKey), columnInfo, false, Collections.emptyList());
-                    realmObject = new a0();
+                    objectContext.set(realm, table.getUncheckedRow(objKey), columnInfo, false, Collections.emptyList());
+                    realmObject = new AccountRealmProxy();
                     // The proxy goes into the cache before update runs, so a repeat visit of the
                     // same source object in this pass reuses it instead of looking up the row
                     // again.
                     cache.put(object, realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
                 canUpdate = update;
             }
@@ -203,7 +203,7 @@ public class a0 extends Account implements RealmObjectProxy {
             }
             // This cast assumes realmObject is a managed proxy; an unmanaged Account throws
             // ClassCastException here.
-            Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().e();
+            Realm objectRealm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm();
             unmanagedObject.realmSet$id(realmObject.realmGet$id());
             unmanagedObject.realmSet$account_number(realmObject.realmGet$account_number());
             unmanagedObject.realmSet$iban(realmObject.realmGet$iban());
@@ -228,13 +228,13 @@ public class a0 extends Account implements RealmObjectProxy {
      * Builds a proxy for an existing row. The context has to be set before the constructor runs so
      * that realm$injectObjectContext can read it.
      */
-    public static a0 newProxyInstance(BaseRealm realm, Row row) {
+    public static AccountRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-        objectContext.g(realm, row, realm.h0().c(Account.class), false, Collections.emptyList());
-        a0 proxy = new a0();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(Account.class), false, Collections.emptyList());
+        AccountRealmProxy proxy = new AccountRealmProxy();
         // The context is cleared right after construction, so it does not leak into the next proxy
         // built on this thread.
-        objectContext.a();
+        objectContext.clear();
         return proxy;
     }
 
@@ -243,30 +243,30 @@ public class a0 extends Account implements RealmObjectProxy {
      * managed object that was passed in. The primary key is written too, with the same value that
      * was used to find the row.
      */
-    public static Account update(Realm realm, a columnInfo, Account realmObject, Account newObject, Map cache, Set flags) {
-        Table table = realm.Z0(Account.class);
+    public static Account update(Realm realm, AccountColumnInfo columnInfo, Account realmObject, Account newObject, Map cache, Set flags) {
+        Table table = realm.getTable(Account.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
         // Add all non-"object reference" fields
-        builder.F(columnInfo.idColumn, newObject.realmGet$id());
-        builder.F(columnInfo.accountNumberColumn, newObject.realmGet$account_number());
-        builder.F(columnInfo.ibanColumn, newObject.realmGet$iban());
-        builder.F(columnInfo.bicColumn, newObject.realmGet$bic());
-        builder.r(columnInfo.balanceColumn, newObject.realmGet$balance());
-        builder.r(columnInfo.balanceAvailableColumn, newObject.realmGet$balance_available());
-        builder.r(columnInfo.overdraftColumn, newObject.realmGet$overdraft());
-        builder.r(columnInfo.preauthAmountColumn, newObject.realmGet$preauth_amount());
-        builder.r(columnInfo.cashFlowPerYearColumn, newObject.realmGet$cash_flow_per_year());
-        builder.c(columnInfo.isDebitNoteEnabledColumn, newObject.realmGet$is_debit_note_enabled());
-        builder.c(columnInfo.isTrustedColumn, newObject.realmGet$is_trusted());
-        builder.c(columnInfo.isLockedColumn, newObject.realmGet$is_locked());
-        builder.F(columnInfo.currencyColumn, newObject.realmGet$currency());
-        builder.F(columnInfo.createdAtColumn, newObject.realmGet$created_at());
-        builder.F(columnInfo.updatedAtColumn, newObject.realmGet$updated_at());
+        builder.addString(columnInfo.idColumn, newObject.realmGet$id());
+        builder.addString(columnInfo.accountNumberColumn, newObject.realmGet$account_number());
+        builder.addString(columnInfo.ibanColumn, newObject.realmGet$iban());
+        builder.addString(columnInfo.bicColumn, newObject.realmGet$bic());
+        builder.addInteger(columnInfo.balanceColumn, newObject.realmGet$balance());
+        builder.addInteger(columnInfo.balanceAvailableColumn, newObject.realmGet$balance_available());
+        builder.addInteger(columnInfo.overdraftColumn, newObject.realmGet$overdraft());
+        builder.addInteger(columnInfo.preauthAmountColumn, newObject.realmGet$preauth_amount());
+        builder.addInteger(columnInfo.cashFlowPerYearColumn, newObject.realmGet$cash_flow_per_year());
+        builder.addBoolean(columnInfo.isDebitNoteEnabledColumn, newObject.realmGet$is_debit_note_enabled());
+        builder.addBoolean(columnInfo.isTrustedColumn, newObject.realmGet$is_trusted());
+        builder.addBoolean(columnInfo.isLockedColumn, newObject.realmGet$is_locked());
+        builder.addString(columnInfo.currencyColumn, newObject.realmGet$currency());
+        builder.addString(columnInfo.createdAtColumn, newObject.realmGet$created_at());
+        builder.addString(columnInfo.updatedAtColumn, newObject.realmGet$updated_at());
 
         // Nothing is written until this call, so an exception thrown by a getter above leaves the
         // row unchanged.
-        builder.R();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 
@@ -283,30 +283,30 @@ public class a0 extends Account implements RealmObjectProxy {
         if (o == null || getClass() != o.getClass()) {
             return false;
         }
-        a0 aAccount = (a0) o;
+        AccountRealmProxy aAccount = (AccountRealmProxy) o;
 
-        String realmName = proxyState.e().g0();
-        String otherRealmName = aAccount.proxyState.e().g0();
+        String realmName = proxyState.getRealm().getPath();
+        String otherRealmName = aAccount.proxyState.getRealm().getPath();
         // A null name is equal only to another null name.
         if (realmName != null ? !realmName.equals(otherRealmName) : otherRealmName != null) {
             return false;
         }
 
-        if (proxyState.e().u0() != aAccount.proxyState.e().u0()) {
+        if (proxyState.getRealm().isFrozen() != aAccount.proxyState.getRealm().isFrozen()) {
             return false;
         }
 
-        if (!(proxyState.e().e.getVersionID().equals(aAccount.proxyState.e().e.getVersionID()))) {
+        if (!(proxyState.getRealm().sharedRealm.getVersionID().equals(aAccount.proxyState.getRealm().sharedRealm.getVersionID()))) {
             return false;
         }
 
-        String tableName = proxyState.f().getTable().p();
-        String otherTableName = aAccount.proxyState.f().getTable().p();
+        String tableName = proxyState.getRow().getTable().getName();
+        String otherTableName = aAccount.proxyState.getRow().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;
         }
 
-        if (proxyState.f().getObjectKey() != aAccount.proxyState.f().getObjectKey()) {
+        if (proxyState.getRow().getObjectKey() != aAccount.proxyState.getRow().getObjectKey()) {
             return false;
         }
 
@@ -319,9 +319,9 @@ public class a0 extends Account implements RealmObjectProxy {
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.e().g0();
-        String tableName = proxyState.f().getTable().p();
-        long rowIndex = proxyState.f().getObjectKey();
+        String realmName = proxyState.getRealm().getPath();
+        String tableName = proxyState.getRow().getTable().getName();
+        long rowIndex = proxyState.getRow().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -339,246 +339,246 @@ public class a0 extends Account implements RealmObjectProxy {
 
     @Override
     public String realmGet$account_number() {
-        proxyState.e().s();
-        return proxyState.f().getString(columnInfo.accountNumberColumn);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.accountNumberColumn);
     }
 
     @Override
     public long realmGet$balance() {
-        proxyState.e().s();
-        return proxyState.f().getLong(columnInfo.balanceColumn);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getLong(columnInfo.balanceColumn);
     }
 
     @Override
     public long realmGet$balance_available() {
-        proxyState.e().s();
-        return proxyState.f().getLong(columnInfo.balanceAvailableColumn);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getLong(columnInfo.balanceAvailableColumn);
     }
 
     @Override
     public String realmGet$bic() {
-        proxyState.e().s();
-        return proxyState.f().getString(columnInfo.bicColumn);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.bicColumn);
     }
 
     @Override
     public long realmGet$cash_flow_per_year() {
-        proxyState.e().s();
-        return proxyState.f().getLong(columnInfo.cashFlowPerYearColumn);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getLong(columnInfo.cashFlowPerYearColumn);
     }
 
     @Override
     public String realmGet$created_at() {
-        proxyState.e().s();
-        return proxyState.f().getString(columnInfo.createdAtColumn);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.createdAtColumn);
     }
 
     @Override
     public String realmGet$currency() {
-        proxyState.e().s();
-        return proxyState.f().getString(columnInfo.currencyColumn);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.currencyColumn);
     }
 
     @Override
     public String realmGet$iban() {
-        proxyState.e().s();
-        return proxyState.f().getString(columnInfo.ibanColumn);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.ibanColumn);
     }
 
     @Override
     public String realmGet$id() {
-        proxyState.e().s();
-        return proxyState.f().getString(columnInfo.idColumn);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.idColumn);
     }
 
     @Override
     public boolean realmGet$is_debit_note_enabled() {
-        proxyState.e().s();
-        return proxyState.f().getBoolean(columnInfo.isDebitNoteEnabledColumn);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getBoolean(columnInfo.isDebitNoteEnabledColumn);
     }
 
     @Override
     public boolean realmGet$is_locked() {
-        proxyState.e().s();
-        return proxyState.f().getBoolean(columnInfo.isLockedColumn);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getBoolean(columnInfo.isLockedColumn);
     }
 
     @Override
     public boolean realmGet$is_trusted() {
-        proxyState.e().s();
-        return proxyState.f().getBoolean(columnInfo.isTrustedColumn);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getBoolean(columnInfo.isTrustedColumn);
     }
 
     @Override
     public long realmGet$overdraft() {
-        proxyState.e().s();
-        return proxyState.f().getLong(columnInfo.overdraftColumn);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getLong(columnInfo.overdraftColumn);
     }
 
     @Override
     public long realmGet$preauth_amount() {
-        proxyState.e().s();
-        return proxyState.f().getLong(columnInfo.preauthAmountColumn);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getLong(columnInfo.preauthAmountColumn);
     }
 
     @Override
     public String realmGet$updated_at() {
-        proxyState.e().s();
-        return proxyState.f().getString(columnInfo.updatedAtColumn);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.updatedAtColumn);
     }
 
     @Override
     public void realmSet$account_number(String value) {
         // Setters take two paths depending on this flag. On one path the write is dropped silently
         // when the second check fails; on the other it goes straight to the row.
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            Row row = proxyState.f();
+            Row row = proxyState.getRow();
             // A null string clears the column through a separate call, because the string setter
             // takes a non-null value.
             if (value == null) {
-                row.getTable().D(columnInfo.accountNumberColumn, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.accountNumberColumn, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.accountNumberColumn, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.accountNumberColumn, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e().s();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.f().setNull(columnInfo.accountNumberColumn);
+                proxyState.getRow().setNull(columnInfo.accountNumberColumn);
             } else {
-                proxyState.f().setString(columnInfo.accountNumberColumn, value);
+                proxyState.getRow().setString(columnInfo.accountNumberColumn, value);
             }
         }
     }
 
     @Override
     public void realmSet$balance(long value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            Row row = proxyState.f();
-            row.getTable().C(columnInfo.balanceColumn, row.getObjectKey(), value, true);
+            Row row = proxyState.getRow();
+            row.getTable().setLong(columnInfo.balanceColumn, row.getObjectKey(), value, true);
         } else {
-            proxyState.e().s();
-            proxyState.f().setLong(columnInfo.balanceColumn, value);
+            proxyState.getRealm().checkIfValid();
+            proxyState.getRow().setLong(columnInfo.balanceColumn, value);
         }
     }
 
     @Override
     public void realmSet$balance_available(long value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            Row row = proxyState.f();
-            row.getTable().C(columnInfo.balanceAvailableColumn, row.getObjectKey(), value, true);
+            Row row = proxyState.getRow();
+            row.getTable().setLong(columnInfo.balanceAvailableColumn, row.getObjectKey(), value, true);
         } else {
-            proxyState.e().s();
-            proxyState.f().setLong(columnInfo.balanceAvailableColumn, value);
+            proxyState.getRealm().checkIfValid();
+            proxyState.getRow().setLong(columnInfo.balanceAvailableColumn, value);
         }
     }
 
     @Override
     public void realmSet$bic(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            Row row = proxyState.f();
+            Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.bicColumn, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.bicColumn, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.bicColumn, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.bicColumn, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e().s();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.f().setNull(columnInfo.bicColumn);
+                proxyState.getRow().setNull(columnInfo.bicColumn);
             } else {
-                proxyState.f().setString(columnInfo.bicColumn, value);
+                proxyState.getRow().setString(columnInfo.bicColumn, value);
             }
         }
     }
 
     @Override
     public void realmSet$cash_flow_per_year(long value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            Row row = proxyState.f();
-            row.getTable().C(columnInfo.cashFlowPerYearColumn, row.getObjectKey(), value, true);
+            Row row = proxyState.getRow();
+            row.getTable().setLong(columnInfo.cashFlowPerYearColumn, row.getObjectKey(), value, true);
         } else {
-            proxyState.e().s();
-            proxyState.f().setLong(columnInfo.cashFlowPerYearColumn, value);
+            proxyState.getRealm().checkIfValid();
+            proxyState.getRow().setLong(columnInfo.cashFlowPerYearColumn, value);
         }
     }
 
     @Override
     public void realmSet$created_at(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            Row row = proxyState.f();
+            Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.createdAtColumn, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.createdAtColumn, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.createdAtColumn, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.createdAtColumn, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e().s();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.f().setNull(columnInfo.createdAtColumn);
+                proxyState.getRow().setNull(columnInfo.createdAtColumn);
             } else {
-                proxyState.f().setString(columnInfo.createdAtColumn, value);
+                proxyState.getRow().setString(columnInfo.createdAtColumn, value);
             }
         }
     }
 
     @Override
     public void realmSet$currency(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            Row row = proxyState.f();
+            Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.currencyColumn, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.currencyColumn, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.currencyColumn, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.currencyColumn, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e().s();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.f().setNull(columnInfo.currencyColumn);
+                proxyState.getRow().setNull(columnInfo.currencyColumn);
             } else {
-                proxyState.f().setString(columnInfo.currencyColumn, value);
+                proxyState.getRow().setString(columnInfo.currencyColumn, value);
             }
         }
     }
 
     @Override
     public void realmSet$iban(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            Row row = proxyState.f();
+            Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.ibanColumn, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.ibanColumn, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.ibanColumn, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.ibanColumn, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e().s();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.f().setNull(columnInfo.ibanColumn);
+                proxyState.getRow().setNull(columnInfo.ibanColumn);
             } else {
-                proxyState.f().setString(columnInfo.ibanColumn, value);
+                proxyState.getRow().setString(columnInfo.ibanColumn, value);
             }
         }
     }
@@ -587,10 +587,10 @@ public class a0 extends Account implements RealmObjectProxy {
     public void realmSet$id(String value) {
         // On the first path the id write is ignored; on the other path it always throws, so the
         // primary key of a managed Account cannot be changed through this setter.
-        if (proxyState.h()) {
+        if (proxyState.isUnderConstruction()) {
             return;
         }
-        proxyState.e().s();
+        proxyState.getRealm().checkIfValid();
         char[] chars = new char[66];
         chars[7] = (char) (0xffffedd5 ^ 0xffffedf5);
         chars[6] = (char) (chars[7] ^ 0x59);
@@ -664,92 +664,92 @@ public class a0 extends Account implements RealmObjectProxy {
 
     @Override
     public void realmSet$is_debit_note_enabled(boolean value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            Row row = proxyState.f();
-            row.getTable().y(columnInfo.isDebitNoteEnabledColumn, row.getObjectKey(), value, true);
+            Row row = proxyState.getRow();
+            row.getTable().setBoolean(columnInfo.isDebitNoteEnabledColumn, row.getObjectKey(), value, true);
         } else {
-            proxyState.e().s();
-            proxyState.f().setBoolean(columnInfo.isDebitNoteEnabledColumn, value);
+            proxyState.getRealm().checkIfValid();
+            proxyState.getRow().setBoolean(columnInfo.isDebitNoteEnabledColumn, value);
         }
     }
 
     @Override
     public void realmSet$is_locked(boolean value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            Row row = proxyState.f();
-            row.getTable().y(columnInfo.isLockedColumn, row.getObjectKey(), value, true);
+            Row row = proxyState.getRow();
+            row.getTable().setBoolean(columnInfo.isLockedColumn, row.getObjectKey(), value, true);
         } else {
-            proxyState.e().s();
-            proxyState.f().setBoolean(columnInfo.isLockedColumn, value);
+            proxyState.getRealm().checkIfValid();
+            proxyState.getRow().setBoolean(columnInfo.isLockedColumn, value);
         }
     }
 
     @Override
     public void realmSet$is_trusted(boolean value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            Row row = proxyState.f();
-            row.getTable().y(columnInfo.isTrustedColumn, row.getObjectKey(), value, true);
+            Row row = proxyState.getRow();
+            row.getTable().setBoolean(columnInfo.isTrustedColumn, row.getObjectKey(), value, true);
         } else {
-            proxyState.e().s();
-            proxyState.f().setBoolean(columnInfo.isTrustedColumn, value);
+            proxyState.getRealm().checkIfValid();
+            proxyState.getRow().setBoolean(columnInfo.isTrustedColumn, value);
         }
     }
 
     @Override
     public void realmSet$overdraft(long value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            Row row = proxyState.f();
-            row.getTable().C(columnInfo.overdraftColumn, row.getObjectKey(), value, true);
+            Row row = proxyState.getRow();
+            row.getTable().setLong(columnInfo.overdraftColumn, row.getObjectKey(), value, true);
         } else {
-            proxyState.e().s();
-            proxyState.f().setLong(columnInfo.overdraftColumn, value);
+            proxyState.getRealm().checkIfValid();
+            proxyState.getRow().setLong(columnInfo.overdraftColumn, value);
         }
     }
 
     @Override
     public void realmSet$preauth_amount(long value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            Row row = proxyState.f();
-            row.getTable().C(columnInfo.preauthAmountColumn, row.getObjectKey(), value, true);
+            Row row = proxyState.getRow();
+            row.getTable().setLong(columnInfo.preauthAmountColumn, row.getObjectKey(), value, true);
         } else {
-            proxyState.e().s();
-            proxyState.f().setLong(columnInfo.preauthAmountColumn, value);
+            proxyState.getRealm().checkIfValid();
+            proxyState.getRow().setLong(columnInfo.preauthAmountColumn, value);
         }
     }
 
     @Override
     public void realmSet$updated_at(String value) {
-        if (proxyState.h()) {
-            if (!proxyState.c()) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            Row row = proxyState.f();
+            Row row = proxyState.getRow();
             if (value == null) {
-                row.getTable().D(columnInfo.updatedAtColumn, row.getObjectKey(), true);
+                row.getTable().setNull(columnInfo.updatedAtColumn, row.getObjectKey(), true);
             } else {
-                row.getTable().E(columnInfo.updatedAtColumn, row.getObjectKey(), value, true);
+                row.getTable().setString(columnInfo.updatedAtColumn, row.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e().s();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.f().setNull(columnInfo.updatedAtColumn);
+                proxyState.getRow().setNull(columnInfo.updatedAtColumn);
             } else {
-                proxyState.f().setString(columnInfo.updatedAtColumn, value);
+                proxyState.getRow().setString(columnInfo.updatedAtColumn, value);
             }
         }
     }
@@ -875,13 +875,13 @@ public class a0 extends Account implements RealmObjectProxy {
         chars[2] = (char) (chars[1] ^ 0);
         // The count of 15 here must match the number of fields added below and the capacity given
         // to ColumnInfo.
-        OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b(new String("").intern(), new String(chars).intern(), false, 15, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder(new String("").intern(), new String(chars).intern(), false, 15, 0);
         chars = new char[2];
         chars[0] = (char) (0x140d ^ 0x1464);
         chars[1] = (char) (chars[0] ^ 0xd);
         // Only this first field is registered with the primary-key flag set; it is the column that
         // copyOrUpdate looks up by.
-        builder.b(new String("").intern(), new String(chars).intern(), RealmFieldType.STRING, true, false, false);
+        builder.addPersistedProperty(new String("").intern(), new String(chars).intern(), RealmFieldType.STRING, true, false, false);
         chars = new char[14];
         chars[1] = (char) (0x2c74 ^ 0x2c17);
         chars[7] = (char) (chars[1] ^ 0x3c);
@@ -897,18 +897,18 @@ public class a0 extends Account implements RealmObjectProxy {
         chars[6] = (char) (chars[9] ^ 1);
         chars[8] = (char) (chars[0] ^ 0xf);
         chars[4] = (char) (chars[5] ^ 0x1b);
-        builder.b(new String("").intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(new String("").intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
         chars = new char[4];
         chars[1] = (char) (0xffffc9e8 ^ 0xffffc98a);
         chars[2] = (char) (chars[1] ^ 3);
         chars[3] = (char) (chars[2] ^ 0xf);
         chars[0] = (char) (chars[2] ^ 8);
-        builder.b(new String("").intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(new String("").intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
         chars = new char[3];
         chars[2] = (char) (0xffffcba0 ^ 0xffffcbc3);
         chars[0] = (char) (chars[2] ^ 1);
         chars[1] = (char) (chars[0] ^ 0xb);
-        builder.b(new String("").intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(new String("").intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
         chars = new char[7];
         chars[0] = (char) (0xffffc7b3 ^ 0xffffc7d1);
         chars[5] = (char) (chars[0] ^ 1);
@@ -919,7 +919,7 @@ public class a0 extends Account implements RealmObjectProxy {
         chars[1] = (char) (chars[3] ^ 0);
         // Integer and boolean fields are registered with the last flag set and string fields
         // without it, matching the primitive and reference getter types.
-        builder.b(new String("").intern(), new String(chars).intern(), RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty(new String("").intern(), new String(chars).intern(), RealmFieldType.INTEGER, false, false, true);
         chars = new char[17];
         chars[3] = (char) (0x3d5e ^ 0x3d3f);
         chars[15] = (char) (chars[3] ^ 0xd);
@@ -938,7 +938,7 @@ public class a0 extends Account implements RealmObjectProxy {
         chars[5] = (char) (chars[12] ^ 0xf);
         chars[7] = (char) (chars[11] ^ 0x36);
         chars[1] = (char) (chars[14] ^ 3);
-        builder.b(new String("").intern(), new String(chars).intern(), RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty(new String("").intern(), new String(chars).intern(), RealmFieldType.INTEGER, false, false, true);
         chars = new char[9];
         chars[4] = (char) (0x4286 ^ 0x42e2);
         chars[3] = (char) (chars[4] ^ 0x16);
@@ -949,7 +949,7 @@ public class a0 extends Account implements RealmObjectProxy {
         chars[7] = (char) (chars[8] ^ 0x12);
         chars[6] = (char) (chars[3] ^ 0x13);
         chars[0] = (char) (chars[1] ^ 0x19);
-        builder.b(new String("").intern(), new String(chars).intern(), RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty(new String("").intern(), new String(chars).intern(), RealmFieldType.INTEGER, false, false, true);
         chars = new char[14];
         chars[8] = (char) (0x69a6 ^ 0x69c7);
         chars[10] = (char) (chars[8] ^ 0xe);
@@ -965,7 +965,7 @@ public class a0 extends Account implements RealmObjectProxy {
         chars[6] = (char) (chars[12] ^ 6);
         chars[1] = (char) (chars[5] ^ 6);
         chars[3] = (char) (chars[0] ^ 0x11);
-        builder.b(new String("").intern(), new String(chars).intern(), RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty(new String("").intern(), new String(chars).intern(), RealmFieldType.INTEGER, false, false, true);
         chars = new char[18];
         chars[15] = (char) (0xffffc4ee ^ 0xffffc48b);
         chars[12] = (char) (chars[15] ^ 0x17);
@@ -985,7 +985,7 @@ public class a0 extends Account implements RealmObjectProxy {
         chars[16] = (char) (chars[4] ^ 0x3e);
         chars[6] = (char) (chars[1] ^ 0xd);
         chars[11] = (char) (chars[6] ^ 9);
-        builder.b(new String("").intern(), new String(chars).intern(), RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty(new String("").intern(), new String(chars).intern(), RealmFieldType.INTEGER, false, false, true);
         chars = new char[21];
         chars[14] = (char) (0xffff82a3 ^ 0xffff82c6);
         chars[20] = (char) (chars[14] ^ 1);
@@ -1008,7 +1008,7 @@ public class a0 extends Account implements RealmObjectProxy {
         chars[18] = (char) (chars[6] ^ 5);
         chars[10] = (char) (chars[1] ^ 0x1c);
         chars[0] = (char) (chars[15] ^ 7);
-        builder.b(new String("").intern(), new String(chars).intern(), RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty(new String("").intern(), new String(chars).intern(), RealmFieldType.BOOLEAN, false, false, true);
         chars = new char[10];
         chars[7] = (char) (0xffffcb0e ^ 0xffffcb7a);
         chars[4] = (char) (chars[7] ^ 6);
@@ -1020,7 +1020,7 @@ public class a0 extends Account implements RealmObjectProxy {
         chars[2] = (char) (chars[9] ^ 0x3b);
         chars[3] = (char) (chars[9] ^ 0x10);
         chars[8] = (char) (chars[6] ^ 0x16);
-        builder.b(new String("").intern(), new String(chars).intern(), RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty(new String("").intern(), new String(chars).intern(), RealmFieldType.BOOLEAN, false, false, true);
         chars = new char[9];
         chars[2] = (char) (0x125f ^ 0x1200);
         chars[0] = (char) (chars[2] ^ 0x36);
@@ -1031,7 +1031,7 @@ public class a0 extends Account implements RealmObjectProxy {
         chars[5] = (char) (chars[3] ^ 0xf);
         chars[6] = (char) (chars[5] ^ 8);
         chars[7] = (char) (chars[2] ^ 0x3a);
-        builder.b(new String("").intern(), new String(chars).intern(), RealmFieldType.BOOLEAN, false, false, true);
+        builder.addPersistedProperty(new String("").intern(), new String(chars).intern(), RealmFieldType.BOOLEAN, false, false, true);
         chars = new char[8];
         chars[4] = (char) (0x3fa8 ^ 0x3fcd);
         chars[7] = (char) (chars[4] ^ 0x1c);
@@ -1041,7 +1041,7 @@ public class a0 extends Account implements RealmObjectProxy {
         chars[2] = (char) (chars[4] ^ 0x17);
         chars[0] = (char) (chars[7] ^ 0x1a);
         chars[1] = (char) (chars[2] ^ 7);
-        builder.b(new String("").intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(new String("").intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
         chars = new char[10];
         chars[9] = (char) (0x23c7 ^ 0x23b3);
         chars[3] = (char) (chars[9] ^ 0x15);
@@ -1053,7 +1053,7 @@ public class a0 extends Account implements RealmObjectProxy {
         chars[4] = (char) (chars[3] ^ 0x15);
         chars[6] = (char) (chars[2] ^ 1);
         chars[0] = (char) (chars[7] ^ 0x3c);
-        builder.b(new String("").intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
+        builder.addPersistedProperty(new String("").intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
         chars = new char[10];
         chars[4] = (char) (0xfffff48a ^ 0xfffff4fe);
         chars[3] = (char) (chars[4] ^ 0x15);
@@ -1065,8 +1065,8 @@ public class a0 extends Account implements RealmObjectProxy {
         chars[8] = (char) (chars[6] ^ 5);
         chars[1] = (char) (chars[9] ^ 4);
         chars[2] = (char) (chars[0] ^ 0x11);
-        builder.b(new String("").intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
-        return builder.c();
+        builder.addPersistedProperty(new String("").intern(), new String(chars).intern(), RealmFieldType.STRING, false, false, false);
+        return builder.build();
     }
 
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
@@ -1077,7 +1077,7 @@ public class a0 extends Account implements RealmObjectProxy {
      * Holds the column keys for each Account field, resolved from the schema by name. Every proxy
      * reads and writes its row through these keys.
      */
-    public static final class a extends ColumnInfo {
+    public static final class AccountColumnInfo extends ColumnInfo {
         public long idColumn;
         public long accountNumberColumn;
         public long ibanColumn;
@@ -1094,7 +1094,7 @@ public class a0 extends Account implements RealmObjectProxy {
         public long createdAtColumn;
         public long updatedAtColumn;
 
-        public a(OsSchemaInfo schemaInfo) {
+        public AccountColumnInfo(OsSchemaInfo schemaInfo) {
             // The capacity of 15 equals the number of columns registered below.
             super(15);
             char[] chars = new char[7];
@@ -1105,7 +1105,7 @@ public class a0 extends Account implements RealmObjectProxy {
             chars[1] = (char) (chars[0] ^ 0x22);
             chars[4] = (char) (chars[5] ^ 0x1b);
             chars[2] = (char) (chars[0] ^ 0x22);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b(new String(chars).intern());
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo(new String(chars).intern());
             chars = new char[2];
             chars[0] = (char) (0x3b21 ^ 0x3b48);
             chars[1] = (char) (chars[0] ^ 0xd);
@@ -1317,8 +1317,8 @@ public class a0 extends Account implements RealmObjectProxy {
          */
         @Override
         public final void copy(ColumnInfo src, ColumnInfo dst) {
-            final a srcInfo = (a) src;
-            final a dstInfo = (a) dst;
+            final AccountColumnInfo srcInfo = (AccountColumnInfo) src;
+            final AccountColumnInfo dstInfo = (AccountColumnInfo) dst;
             dstInfo.idColumn = srcInfo.idColumn;
             dstInfo.accountNumberColumn = srcInfo.accountNumberColumn;
             dstInfo.ibanColumn = srcInfo.ibanColumn;

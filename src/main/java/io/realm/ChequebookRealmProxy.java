@@ -21,20 +21,20 @@ import unnamed.Row;
  * Managed proxy for Chequebook: every field read and write goes through proxyState's row instead
  * of the Java field, so the object reflects the stored data until the row becomes invalid.
  */
-public class v extends Chequebook
+public class ChequebookRealmProxy extends Chequebook
     implements RealmObjectProxy {
 
-  public a columnInfo;
+  public ChequebookColumnInfo columnInfo;
   public ProxyState proxyState;
   public static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
   /**
    * Holds the column key of the single persisted property; copy() exists so a column-info refresh
    * can update the key in place without replacing this object.
    */
-  public static final class a extends ColumnInfo {
+  public static final class ChequebookColumnInfo extends ColumnInfo {
     public long requestDateIndex;
 
-    public a(OsSchemaInfo schemaInfo) {
+    public ChequebookColumnInfo(OsSchemaInfo schemaInfo) {
       // One column is registered, matching the single property the expected schema declares.
       super(1);
       char[] className = new char[10];
@@ -75,8 +75,8 @@ public class v extends Chequebook
      */
     @Override
     public final void copy(ColumnInfo src, ColumnInfo dst) {
-      final a srcInfo = (a) src;
-      final a dstInfo = (a) dst;
+      final ChequebookColumnInfo srcInfo = (ChequebookColumnInfo) src;
+      final ChequebookColumnInfo dstInfo = (ChequebookColumnInfo) dst;
       dstInfo.requestDateIndex = srcInfo.requestDateIndex;
     }
   }
@@ -86,7 +86,7 @@ public class v extends Chequebook
    * context set, proxyState is still null here and construction fails with NullPointerException.
    */
   @SuppressWarnings("all")
-  public v() {
+  public ChequebookRealmProxy() {
     proxyState.setConstructionFinished();
   }
 
@@ -100,7 +100,7 @@ public class v extends Chequebook
       return;
     }
     BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
-    columnInfo = (a) objectContext.getColumnInfo();
+    columnInfo = (ChequebookColumnInfo) objectContext.getColumnInfo();
     proxyState = new ProxyState(this);
     proxyState.setRealm$realm(objectContext.getRealm());
     proxyState.setRow$realm(objectContext.getRow());
@@ -189,8 +189,8 @@ public class v extends Chequebook
     return expectedObjectSchemaInfo;
   }
 
-  public static a createColumnInfo(OsSchemaInfo schemaInfo) {
-    return new a(schemaInfo);
+  public static ChequebookColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+    return new ChequebookColumnInfo(schemaInfo);
   }
 
   /**
@@ -228,7 +228,7 @@ public class v extends Chequebook
    * another thread is rejected, because managed objects cannot cross threads. Anything else is
    * copied unless the cache already holds its copy.
    */
-  public static Chequebook copyOrUpdate(Realm realm, a columnInfo,
+  public static Chequebook copyOrUpdate(Realm realm, ChequebookColumnInfo columnInfo,
       Chequebook object, boolean update, Map cache,
       Set flags) {
     // Frozen objects skip the thread check and are always copied.
@@ -351,7 +351,7 @@ public class v extends Chequebook
     }
   }
 
-  public static Chequebook copy(Realm realm, a columnInfo,
+  public static Chequebook copy(Realm realm, ChequebookColumnInfo columnInfo,
       Chequebook newObject, boolean update, Map cache,
       Set flags) {
     RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(newObject);
@@ -363,7 +363,7 @@ public class v extends Chequebook
     Table table = realm.getTable(Chequebook.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
     builder.addString(columnInfo.requestDateIndex, newObject.realmGet$requestDate());
-    v realmObjectCopy = newInstanceFromRow(realm, builder.createNewObject());
+    ChequebookRealmProxy realmObjectCopy = newInstanceFromRow(realm, builder.createNewObject());
     cache.put(newObject, realmObjectCopy);
     return realmObjectCopy;
   }
@@ -372,10 +372,10 @@ public class v extends Chequebook
    * The thread-local context must be set before construction and cleared right after, so the
    * constructor binds to this row and no stale row leaks into the next proxy built on this thread.
    */
-  public static v newInstanceFromRow(BaseRealm realm, Row row) {
+  public static ChequebookRealmProxy newInstanceFromRow(BaseRealm realm, Row row) {
     final BaseRealm.RealmObjectContext realmContext = BaseRealm.objectContext.get();
     realmContext.set(realm, row, realm.getSchema().getColumnInfo(Chequebook.class), false, Collections.<String>emptyList());
-    v obj = new v();
+    ChequebookRealmProxy obj = new ChequebookRealmProxy();
     realmContext.clear();
     return obj;
   }
@@ -398,8 +398,8 @@ public class v extends Chequebook
       return false;
     }
 
-    v a = this;
-    v aRealmProxy = (v) o;
+    ChequebookRealmProxy a = this;
+    ChequebookRealmProxy aRealmProxy = (ChequebookRealmProxy) o;
 
     BaseRealm aRealmProxyRealm = a.proxyState.getRealm$realm();
     BaseRealm bRealmProxyRealm = aRealmProxy.proxyState.getRealm$realm();
@@ -417,8 +417,8 @@ public class v extends Chequebook
       return false;
     }
 
-    String aRealmProxyRowTableName = a.proxyState.getRow$realm().getTable().p();
-    String bRealmProxyRowTableName = aRealmProxy.proxyState.getRow$realm().getTable().p();
+    String aRealmProxyRowTableName = a.proxyState.getRow$realm().getTable().getName();
+    String bRealmProxyRowTableName = aRealmProxy.proxyState.getRow$realm().getTable().getName();
     if (aRealmProxyRowTableName != null ? !aRealmProxyRowTableName.equals(bRealmProxyRowTableName) : bRealmProxyRowTableName != null) {
       return false;
     }
@@ -437,7 +437,7 @@ public class v extends Chequebook
   @Override
   public int hashCode() {
     String realmName = proxyState.getRealm$realm().getPath();
-    String tableName = proxyState.getRow$realm().getTable().p();
+    String tableName = proxyState.getRow$realm().getTable().getName();
     long rowIndex = proxyState.getRow$realm().getObjectKey();
 
     int result = 17;
@@ -452,7 +452,7 @@ public class v extends Chequebook
   public String toString() {
     // An invalid object returns a fixed text, so no row is read after deletion or after the realm
     // is closed.
-    if (!RealmObjectUtils.isValid(v.this)) {
+    if (!RealmObjectUtils.isValid(ChequebookRealmProxy.this)) {
       char[] invalidText = new char[14];
       invalidText[9] = (char) (0xffff9205 ^ 0xffff9267);
       invalidText[1] = (char) (invalidText[9] ^ 0xc);

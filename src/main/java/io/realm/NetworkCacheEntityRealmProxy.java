@@ -12,23 +12,22 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.kw2;
-import unnamed.kz2;
-import unnamed.mz2;
-import unnamed.n30;
-import unnamed.z53;
+import unnamed.ProxyState;
+import unnamed.RealmObjectProxy;
+import unnamed.ColumnInfo;
+import unnamed.Row;
 
 @SuppressWarnings("all")
-public class k0 extends NetworkCacheEntity implements mz2 {
+public class NetworkCacheEntityRealmProxy extends NetworkCacheEntity implements RealmObjectProxy {
 
-  public static final class a extends n30 {
+  public static final class NetworkCacheEntityColumnInfo extends ColumnInfo {
     public long idIndex;
     public long endpointIndex;
     public long parametersIndex;
     public long methodIndex;
     public long timestampLastRetrievedFromAPIIndex;
 
-    public a(OsSchemaInfo schemaInfo) {
+    public NetworkCacheEntityColumnInfo(OsSchemaInfo schemaInfo) {
       // The 5 passed here must equal the number of columns resolved below. The copy method b lists
       // the same five indexes.
       super(5);
@@ -51,7 +50,7 @@ public class k0 extends NetworkCacheEntity implements mz2 {
       className[4] = (char) (className[8] ^ 0xe);
       className[0] = (char) (className[12] ^ 0xb);
       className[3] = (char) (className[13] ^ 0x19);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b(new String(className).intern());
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo(new String(className).intern());
 
       char[] idChars = new char[2];
       idChars[1] = (char) (0xffff8fa0 ^ 0xffff8fc4);
@@ -59,7 +58,7 @@ public class k0 extends NetworkCacheEntity implements mz2 {
       String idName = new String(idChars).intern();
       // The column key is looked up by name in the object schema. The same name is passed as both
       // the Java name and the internal name.
-      this.idIndex = a(idName, idName, objectSchemaInfo);
+      this.idIndex = addColumnDetails(idName, idName, objectSchemaInfo);
 
       char[] endpointChars = new char[8];
       endpointChars[2] = (char) (0xffffae3b ^ 0xffffae5f);
@@ -71,7 +70,7 @@ public class k0 extends NetworkCacheEntity implements mz2 {
       endpointChars[7] = (char) (endpointChars[2] ^ 0x10);
       endpointChars[4] = (char) (endpointChars[3] ^ 0x1f);
       String endpointName = new String(endpointChars).intern();
-      this.endpointIndex = a(endpointName, endpointName, objectSchemaInfo);
+      this.endpointIndex = addColumnDetails(endpointName, endpointName, objectSchemaInfo);
 
       char[] parametersChars = new char[10];
       parametersChars[2] = (char) (0xfffff7b7 ^ 0xfffff7c5);
@@ -85,7 +84,7 @@ public class k0 extends NetworkCacheEntity implements mz2 {
       parametersChars[1] = (char) (parametersChars[2] ^ 0x13);
       parametersChars[9] = (char) (parametersChars[6] ^ 7);
       String parametersName = new String(parametersChars).intern();
-      this.parametersIndex = a(parametersName, parametersName, objectSchemaInfo);
+      this.parametersIndex = addColumnDetails(parametersName, parametersName, objectSchemaInfo);
 
       char[] methodChars = new char[6];
       methodChars[2] = (char) (0xffffb279 ^ 0xffffb20d);
@@ -95,7 +94,7 @@ public class k0 extends NetworkCacheEntity implements mz2 {
       methodChars[4] = (char) (methodChars[0] ^ 2);
       methodChars[1] = (char) (methodChars[3] ^ 0xd);
       String methodName = new String(methodChars).intern();
-      this.methodIndex = a(methodName, methodName, objectSchemaInfo);
+      this.methodIndex = addColumnDetails(methodName, methodName, objectSchemaInfo);
 
       char[] timestampChars = new char[29];
       timestampChars[18] = (char) (0x7dd2 ^ 0x7db7);
@@ -128,15 +127,15 @@ public class k0 extends NetworkCacheEntity implements mz2 {
       timestampChars[24] = (char) (timestampChars[20] ^ 0xa);
       timestampChars[10] = (char) (timestampChars[25] ^ 0xc);
       String timestampName = new String(timestampChars).intern();
-      this.timestampLastRetrievedFromAPIIndex = a(timestampName, timestampName, objectSchemaInfo);
+      this.timestampLastRetrievedFromAPIIndex = addColumnDetails(timestampName, timestampName, objectSchemaInfo);
     }
 
     @Override
-    public final void b(n30 rawSrc, n30 rawDst) {
-      // Both sides must be k0.a, and any other n30 subtype fails the cast. All five indexes have
+    public final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
+      // Both sides must be NetworkCacheEntityColumnInfo, and any other ColumnInfo subtype fails the cast. All five indexes have
       // to be copied, or the destination keeps stale keys.
-      final k0.a src = (k0.a) rawSrc;
-      final k0.a dst = (k0.a) rawDst;
+      final NetworkCacheEntityRealmProxy.NetworkCacheEntityColumnInfo src = (NetworkCacheEntityRealmProxy.NetworkCacheEntityColumnInfo) rawSrc;
+      final NetworkCacheEntityRealmProxy.NetworkCacheEntityColumnInfo dst = (NetworkCacheEntityRealmProxy.NetworkCacheEntityColumnInfo) rawDst;
       dst.idIndex = src.idIndex;
       dst.endpointIndex = src.endpointIndex;
       dst.parametersIndex = src.parametersIndex;
@@ -146,46 +145,46 @@ public class k0 extends NetworkCacheEntity implements mz2 {
   }
 
   /**
-   * Both fields are set in a(), not in the constructor body. Before a() has run, they are null.
+   * Both fields are set in realm$injectObjectContext(), not in the constructor body. Before realm$injectObjectContext() has run, they are null.
    */
-  public k0.a columnInfo;
-  public kw2 proxyState;
+  public NetworkCacheEntityRealmProxy.NetworkCacheEntityColumnInfo columnInfo;
+  public ProxyState proxyState;
 
-  public k0() {
-    proxyState.n();
+  public NetworkCacheEntityRealmProxy() {
+    proxyState.setConstructionFinished();
   }
 
   @Override
-  public void a() {
+  public void realm$injectObjectContext() {
     if (proxyState != null) {
       return;
     }
-    // The values come from the thread-local context that g(...) filled just before this proxy was
+    // The values come from the thread-local context that set(...) filled just before this proxy was
     // constructed. Without that step the cast or the reads here would see no data.
-    final io.realm.a.d realmContext = (io.realm.a.d) io.realm.a.k.get();
-    this.columnInfo = (k0.a) realmContext.c();
-    this.proxyState = new kw2(this);
-    proxyState.p(realmContext.e());
-    proxyState.q(realmContext.f());
-    proxyState.m(realmContext.b());
-    proxyState.o(realmContext.d());
+    final io.realm.BaseRealm.RealmObjectContext realmContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
+    this.columnInfo = (NetworkCacheEntityRealmProxy.NetworkCacheEntityColumnInfo) realmContext.getColumnInfo();
+    this.proxyState = new ProxyState(this);
+    proxyState.setRealm(realmContext.getRealm());
+    proxyState.setRow(realmContext.getRow());
+    proxyState.setAcceptDefaultValue(realmContext.getAcceptDefaultValue());
+    proxyState.setExcludeFields(realmContext.getExcludeFields());
   }
 
   @Override
   public String realmGet$id() {
-    // s() runs before every row access. The checks it makes therefore apply to each getter.
-    proxyState.e().s();
-    return proxyState.f().getString(columnInfo.idIndex);
+    // checkIfValid() runs before every row access. The checks it makes therefore apply to each getter.
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getString(columnInfo.idIndex);
   }
 
   @Override
   public void realmSet$id(String value) {
-    // While h() is true the call does nothing. In any other state it always throws once the s()
+    // While isUnderConstruction() is true the call does nothing. In any other state it always throws once the checkIfValid()
     // check has passed, so a managed id is never written.
-    if (proxyState.h()) {
+    if (proxyState.isUnderConstruction()) {
       return;
     }
-    proxyState.e().s();
+    proxyState.getRealm().checkIfValid();
     // the primary key of a managed object cannot be changed
     char[] message = new char[66];
     message[8] = (char) (0xfffff1e6 ^ 0xfffff18d);
@@ -259,112 +258,112 @@ public class k0 extends NetworkCacheEntity implements mz2 {
 
   @Override
   public String realmGet$endpoint() {
-    proxyState.e().s();
-    return proxyState.f().getString(columnInfo.endpointIndex);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getString(columnInfo.endpointIndex);
   }
 
   @Override
   public void realmSet$endpoint(String value) {
-    // While h() is true, a write is applied only when c() is true, and it goes straight to the
+    // While isUnderConstruction() is true, a write is applied only when getAcceptDefaultValue() is true, and it goes straight to the
     // table by object key. Otherwise the value is dropped without any error.
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) {
         return;
       }
-      final z53 row = proxyState.f();
+      final Row row = proxyState.getRow();
       // A null value clears the column with D. A non-null value is stored with E. The final true
       // argument is passed the same way on both paths.
       if (value == null) {
-        row.getTable().D(columnInfo.endpointIndex, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.endpointIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().E(columnInfo.endpointIndex, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.endpointIndex, row.getObjectKey(), value, true);
       }
       return;
     }
-    proxyState.e().s();
+    proxyState.getRealm().checkIfValid();
     // A null value is stored as null in the column rather than as an empty string.
     if (value == null) {
-      proxyState.f().setNull(columnInfo.endpointIndex);
+      proxyState.getRow().setNull(columnInfo.endpointIndex);
       return;
     }
-    proxyState.f().setString(columnInfo.endpointIndex, value);
+    proxyState.getRow().setString(columnInfo.endpointIndex, value);
   }
 
   @Override
   public String realmGet$parameters() {
-    proxyState.e().s();
-    return proxyState.f().getString(columnInfo.parametersIndex);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getString(columnInfo.parametersIndex);
   }
 
   @Override
   public void realmSet$parameters(String value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) {
         return;
       }
-      final z53 row = proxyState.f();
+      final Row row = proxyState.getRow();
       if (value == null) {
-        row.getTable().D(columnInfo.parametersIndex, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.parametersIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().E(columnInfo.parametersIndex, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.parametersIndex, row.getObjectKey(), value, true);
       }
       return;
     }
-    proxyState.e().s();
+    proxyState.getRealm().checkIfValid();
     if (value == null) {
-      proxyState.f().setNull(columnInfo.parametersIndex);
+      proxyState.getRow().setNull(columnInfo.parametersIndex);
       return;
     }
-    proxyState.f().setString(columnInfo.parametersIndex, value);
+    proxyState.getRow().setString(columnInfo.parametersIndex, value);
   }
 
   @Override
   public String realmGet$method() {
-    proxyState.e().s();
-    return proxyState.f().getString(columnInfo.methodIndex);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getString(columnInfo.methodIndex);
   }
 
   @Override
   public void realmSet$method(String value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) {
         return;
       }
-      final z53 row = proxyState.f();
+      final Row row = proxyState.getRow();
       if (value == null) {
-        row.getTable().D(columnInfo.methodIndex, row.getObjectKey(), true);
+        row.getTable().setNull(columnInfo.methodIndex, row.getObjectKey(), true);
       } else {
-        row.getTable().E(columnInfo.methodIndex, row.getObjectKey(), value, true);
+        row.getTable().setString(columnInfo.methodIndex, row.getObjectKey(), value, true);
       }
       return;
     }
-    proxyState.e().s();
+    proxyState.getRealm().checkIfValid();
     if (value == null) {
-      proxyState.f().setNull(columnInfo.methodIndex);
+      proxyState.getRow().setNull(columnInfo.methodIndex);
       return;
     }
-    proxyState.f().setString(columnInfo.methodIndex, value);
+    proxyState.getRow().setString(columnInfo.methodIndex, value);
   }
 
   @Override
   public long realmGet$timestampLastRetrievedFromAPI() {
-    proxyState.e().s();
-    return proxyState.f().getLong(columnInfo.timestampLastRetrievedFromAPIIndex);
+    proxyState.getRealm().checkIfValid();
+    return proxyState.getRow().getLong(columnInfo.timestampLastRetrievedFromAPIIndex);
   }
 
   @Override
   public void realmSet$timestampLastRetrievedFromAPI(long value) {
-    if (proxyState.h()) {
-      if (!proxyState.c()) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue()) {
         return;
       }
-      final z53 row = proxyState.f();
+      final Row row = proxyState.getRow();
       // The long column has a single write path, because a primitive value can never be null.
-      row.getTable().C(columnInfo.timestampLastRetrievedFromAPIIndex, row.getObjectKey(), value, true);
+      row.getTable().setLong(columnInfo.timestampLastRetrievedFromAPIIndex, row.getObjectKey(), value, true);
       return;
     }
-    proxyState.e().s();
-    proxyState.f().setLong(columnInfo.timestampLastRetrievedFromAPIIndex, value);
+    proxyState.getRealm().checkIfValid();
+    proxyState.getRow().setLong(columnInfo.timestampLastRetrievedFromAPIIndex, value);
   }
 
   @SuppressWarnings("all")
@@ -388,16 +387,16 @@ public class k0 extends NetworkCacheEntity implements mz2 {
     chars[0] = (char) (chars[12] ^ 0xb);
     chars[9] = (char) (chars[14] ^ 0x17);
     chars[7] = (char) (chars[15] ^ 0x2a);
-    // The builder is told to expect 5 properties, which matches the five builder.b calls that
+    // The builder is told to expect 5 properties, which matches the five builder.addPersistedProperty calls that
     // follow.
-    OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b((new String(new char[0]).intern()), (new String(chars).intern()), false, 5, 0);
+    OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder((new String(new char[0]).intern()), (new String(chars).intern()), false, 5, 0);
 
     char[] idName = new char[2];
     idName[1] = (char) (0x30c ^ 0x368);
     idName[0] = (char) (idName[1] ^ 0xd);
     // In Realm's property builder the first flag marks the primary key, so this column is the key
     // used by copyOrUpdate.
-    builder.b((new String(new char[0]).intern()), (new String(idName).intern()), RealmFieldType.STRING, true, false, false);
+    builder.addPersistedProperty((new String(new char[0]).intern()), (new String(idName).intern()), RealmFieldType.STRING, true, false, false);
 
     char[] endpointName = new char[8];
     endpointName[6] = (char) (0xd32 ^ 0xd5c);
@@ -408,7 +407,7 @@ public class k0 extends NetworkCacheEntity implements mz2 {
     endpointName[7] = (char) (endpointName[0] ^ 0x11);
     endpointName[5] = (char) (endpointName[7] ^ 0x1d);
     endpointName[4] = (char) (endpointName[2] ^ 0xb);
-    builder.b((new String(new char[0]).intern()), (new String(endpointName).intern()), RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty((new String(new char[0]).intern()), (new String(endpointName).intern()), RealmFieldType.STRING, false, false, false);
 
     char[] parametersName = new char[10];
     parametersName[6] = (char) (0x37df ^ 0x37ab);
@@ -421,7 +420,7 @@ public class k0 extends NetworkCacheEntity implements mz2 {
     parametersName[8] = (char) (parametersName[0] ^ 2);
     parametersName[3] = (char) (parametersName[7] ^ 4);
     parametersName[1] = (char) (parametersName[9] ^ 0x12);
-    builder.b((new String(new char[0]).intern()), (new String(parametersName).intern()), RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty((new String(new char[0]).intern()), (new String(parametersName).intern()), RealmFieldType.STRING, false, false, false);
 
     char[] methodName = new char[6];
     methodName[0] = (char) (0xffffc3e3 ^ 0xffffc38e);
@@ -430,7 +429,7 @@ public class k0 extends NetworkCacheEntity implements mz2 {
     methodName[2] = (char) (methodName[0] ^ 0x19);
     methodName[4] = (char) (methodName[3] ^ 7);
     methodName[5] = (char) (methodName[2] ^ 0x10);
-    builder.b((new String(new char[0]).intern()), (new String(methodName).intern()), RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty((new String(new char[0]).intern()), (new String(methodName).intern()), RealmFieldType.STRING, false, false, false);
 
     char[] timestampName = new char[29];
     timestampName[8] = (char) (0xffff8488 ^ 0xffff84f8);
@@ -464,12 +463,12 @@ public class k0 extends NetworkCacheEntity implements mz2 {
     timestampName[7] = (char) (timestampName[11] ^ 0x1e);
     // The last flag marks the column as required, which fits the primitive long field that can
     // never hold null.
-    builder.b((new String(new char[0]).intern()), (new String(timestampName).intern()), RealmFieldType.INTEGER, false, false, true);
-    return builder.c();
+    builder.addPersistedProperty((new String(new char[0]).intern()), (new String(timestampName).intern()), RealmFieldType.INTEGER, false, false, true);
+    return builder.build();
   }
 
-  public static k0.a createColumnInfo(OsSchemaInfo schemaInfo) {
-    return new k0.a(schemaInfo);
+  public static NetworkCacheEntityRealmProxy.NetworkCacheEntityColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+    return new NetworkCacheEntityRealmProxy.NetworkCacheEntityColumnInfo(schemaInfo);
   }
 
   public static OsObjectSchemaInfo getSchemaInfo() {
@@ -486,7 +485,7 @@ public class k0 extends NetworkCacheEntity implements mz2 {
   public String toString() {
     // A deleted or invalid object returns fixed text and never touches its fields, because reading
     // them would fail.
-    if (!kz2.isValid(this)) {
+    if (!RealmObject.isValid(this)) {
       char[] invalidText = new char[14];
       invalidText[0] = (char) (0x1f10 ^ 0x1f59);
       invalidText[2] = (char) (invalidText[0] ^ 0x3f);
@@ -642,7 +641,7 @@ public class k0 extends NetworkCacheEntity implements mz2 {
 
   @Override
   @SuppressWarnings("all")
-  public kw2 b() {
+  public ProxyState realmGet$proxyState() {
     return proxyState;
   }
 
@@ -651,9 +650,9 @@ public class k0 extends NetworkCacheEntity implements mz2 {
   public int hashCode() {
     // The hash combines the realm path, the table name and the object key. This matches equals, so
     // managed proxies of the same row hash the same way.
-    String realmName = proxyState.e().g0();
-    String tableName = proxyState.f().getTable().p();
-    long objKey = proxyState.f().getObjectKey();
+    String realmName = proxyState.getRealm().getPath();
+    String tableName = proxyState.getRow().getTable().getName();
+    long objKey = proxyState.getRow().getObjectKey();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -675,35 +674,35 @@ public class k0 extends NetworkCacheEntity implements mz2 {
     if (o == null || getClass() != o.getClass()) {
       return false;
     }
-    k0 aNetworkCacheEntity = (k0) o;
+    NetworkCacheEntityRealmProxy aNetworkCacheEntity = (NetworkCacheEntityRealmProxy) o;
 
-    io.realm.a realm = proxyState.e();
-    io.realm.a otherRealm = aNetworkCacheEntity.proxyState.e();
-    String path = realm.g0();
-    String otherPath = otherRealm.g0();
+    io.realm.BaseRealm realm = proxyState.getRealm();
+    io.realm.BaseRealm otherRealm = aNetworkCacheEntity.proxyState.getRealm();
+    String path = realm.getPath();
+    String otherPath = otherRealm.getPath();
     if (path != null ? !path.equals(otherPath) : otherPath != null) {
       return false;
     }
     // The results of u0 must match on both sides. Two realms with the same path that differ here
     // are not treated as equal.
-    if (realm.u0() != otherRealm.u0()) {
+    if (realm.isFrozen() != otherRealm.isFrozen()) {
       return false;
     }
     // Objects from different version snapshots of the same file compare as unequal, even when they
     // share a table and key.
-    if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
+    if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
       return false;
     }
 
-    String tableName = proxyState.f().getTable().p();
-    String otherTableName = aNetworkCacheEntity.proxyState.f().getTable().p();
+    String tableName = proxyState.getRow().getTable().getName();
+    String otherTableName = aNetworkCacheEntity.proxyState.getRow().getTable().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
       return false;
     }
 
     // The object key identifies the row within the table. Rows match only when path, version,
     // table and key are all the same.
-    if (proxyState.f().getObjectKey() != aNetworkCacheEntity.proxyState.f().getObjectKey()) {
+    if (proxyState.getRow().getObjectKey() != aNetworkCacheEntity.proxyState.getRow().getObjectKey()) {
       return false;
     }
 
@@ -719,7 +718,7 @@ public class k0 extends NetworkCacheEntity implements mz2 {
     }
 
     // see whether this object has been seen on this depth
-    mz2.a cached = (mz2.a) cache.get(realmObject);
+    RealmObjectProxy.CacheData cached = (RealmObjectProxy.CacheData) cache.get(realmObject);
 
     NetworkCacheEntity unmanagedObject;
     if (cached == null) {
@@ -727,19 +726,19 @@ public class k0 extends NetworkCacheEntity implements mz2 {
       unmanagedObject = new NetworkCacheEntity();
 
       // store it in the cache together with its depth
-      cache.put(realmObject, new mz2.a(curDepth, unmanagedObject));
-    } else if (curDepth < cached.a) {
+      cache.put(realmObject, new RealmObjectProxy.CacheData(curDepth, unmanagedObject));
+    } else if (curDepth < cached.minDepth) {
       // the object was cached at a greater depth: reuse it and lower its depth
-      unmanagedObject = (NetworkCacheEntity) cached.b;
-      cached.a = curDepth;
+      unmanagedObject = (NetworkCacheEntity) cached.object;
+      cached.minDepth = curDepth;
     } else {
       // If the object was already copied at the same or a shallower depth, the earlier copy is
       // returned and is not copied again.
-      return (NetworkCacheEntity) cached.b;
+      return (NetworkCacheEntity) cached.object;
     }
 
     // copy regular fields
-    n realm = (n) ((mz2) realmObject).b().e();
+    Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm();
     // The setters act on a plain NetworkCacheEntity, so these writes only fill the detached copy
     // and do not touch the realm.
     unmanagedObject.realmSet$id(realmObject.realmGet$id());
@@ -751,48 +750,48 @@ public class k0 extends NetworkCacheEntity implements mz2 {
   }
 
   @SuppressWarnings("all")
-  public static NetworkCacheEntity copyOrUpdate(n realm, k0.a columnInfo, NetworkCacheEntity object, boolean update, Map cache, Set flags) {
+  public static NetworkCacheEntity copyOrUpdate(Realm realm, NetworkCacheEntityRealmProxy.NetworkCacheEntityColumnInfo columnInfo, NetworkCacheEntity object, boolean update, Map cache, Set flags) {
     // A non-frozen object that is already managed by a realm with the same path is returned as it
     // is, with no copy. Frozen objects always go on to be copied.
-    if (object instanceof mz2 && !kz2.isFrozen(object)) {
-      final mz2 objectProxy = (mz2) object;
-      if (objectProxy.b().e() != null) {
-        final io.realm.a otherRealm = objectProxy.b().e();
+    if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
+      final RealmObjectProxy objectProxy = (RealmObjectProxy) object;
+      if (objectProxy.realmGet$proxyState().getRealm() != null) {
+        final io.realm.BaseRealm otherRealm = objectProxy.realmGet$proxyState().getRealm();
         // Objects tied to a realm whose b differs from the target's are rejected with an
         // IllegalArgumentException. The message text is built by decodeChars.
-        if (otherRealm.b != realm.b) {
+        if (otherRealm.threadId != realm.threadId) {
           // The argument is a constant expression that is fixed at compile time. The seed passed
           // to decodeChars therefore never changes between calls.
           char[] decodeChars = decodeChars(38 - 1685353771 ^ 0xe9f5979b);
           String value = new String(decodeChars).intern();
           throw new IllegalArgumentException(value);
         }
-        if (otherRealm.g0().equals(realm.g0())) {
+        if (otherRealm.getPath().equals(realm.getPath())) {
           return object;
         }
       }
     }
-    io.realm.a.d realmObjectContext = (io.realm.a.d) io.realm.a.k.get();
+    io.realm.BaseRealm.RealmObjectContext realmObjectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
     // The cache maps each source object to its managed copy. An object reached twice in one call
     // maps to a single row, and the call never tries to insert a second row with the same key.
-    mz2 cachedRealmObject = (mz2) cache.get(object);
+    RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
     if (cachedRealmObject != null) {
       return (NetworkCacheEntity) cachedRealmObject;
     }
 
     boolean shouldUpdate = update;
-    k0 realmObjectCopy = null;
+    NetworkCacheEntityRealmProxy realmObjectCopy = null;
     if (shouldUpdate) {
-      Table table = realm.Z0(NetworkCacheEntity.class);
+      Table table = realm.getTable(NetworkCacheEntity.class);
       long pkColumnIndex = columnInfo.idIndex;
       String value = object.realmGet$id();
       long rowIndex;
       // A null primary key is looked up with its own call, because the string lookup takes a
       // non-null value.
       if (value == null) {
-        rowIndex = table.d(pkColumnIndex);
+        rowIndex = table.findFirstNull(pkColumnIndex);
       } else {
-        rowIndex = table.e(pkColumnIndex, value);
+        rowIndex = table.findFirstString(pkColumnIndex, value);
       }
       // A result of -1 means no row holds this key. The call then falls back to inserting a new
       // object rather than updating one.
@@ -804,11 +803,11 @@ public class k0 extends NetworkCacheEntity implements mz2 {
           // reads the column info, realm and row from that context. The finally block clears the
           // context even if construction throws, so a later proxy on this thread cannot pick up a
           // stale row.
-          realmObjectContext.g(realm, table.s(rowIndex), columnInfo, false, Collections.<String> emptyList());
-          realmObjectCopy = new k0();
+          realmObjectContext.set(realm, table.getUncheckedRow(rowIndex), columnInfo, false, Collections.<String> emptyList());
+          realmObjectCopy = new NetworkCacheEntityRealmProxy();
           cache.put(object, realmObjectCopy);
         } finally {
-          realmObjectContext.a();
+          realmObjectContext.clear();
         }
       }
     }
@@ -819,22 +818,22 @@ public class k0 extends NetworkCacheEntity implements mz2 {
   }
 
   @SuppressWarnings("all")
-  public static NetworkCacheEntity copy(n realm, k0.a columnInfo, NetworkCacheEntity newObject, boolean update, Map cache, Set flags) {
-    mz2 cachedRealmObject = (mz2) cache.get(newObject);
+  public static NetworkCacheEntity copy(Realm realm, NetworkCacheEntityRealmProxy.NetworkCacheEntityColumnInfo columnInfo, NetworkCacheEntity newObject, boolean update, Map cache, Set flags) {
+    RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(newObject);
     if (cachedRealmObject != null) {
       return (NetworkCacheEntity) cachedRealmObject;
     }
 
     // All five columns are written through the builder, and G() then creates the row in one step.
     // Every persisted field has to appear here, or the new row would lack its value.
-    OsObjectBuilder builder = new OsObjectBuilder(realm.Z0(NetworkCacheEntity.class), flags);
-    builder.F(columnInfo.idIndex, newObject.realmGet$id());
-    builder.F(columnInfo.endpointIndex, newObject.realmGet$endpoint());
-    builder.F(columnInfo.parametersIndex, newObject.realmGet$parameters());
-    builder.F(columnInfo.methodIndex, newObject.realmGet$method());
-    builder.r(columnInfo.timestampLastRetrievedFromAPIIndex, newObject.realmGet$timestampLastRetrievedFromAPI());
+    OsObjectBuilder builder = new OsObjectBuilder(realm.getTable(NetworkCacheEntity.class), flags);
+    builder.addString(columnInfo.idIndex, newObject.realmGet$id());
+    builder.addString(columnInfo.endpointIndex, newObject.realmGet$endpoint());
+    builder.addString(columnInfo.parametersIndex, newObject.realmGet$parameters());
+    builder.addString(columnInfo.methodIndex, newObject.realmGet$method());
+    builder.addInteger(columnInfo.timestampLastRetrievedFromAPIIndex, newObject.realmGet$timestampLastRetrievedFromAPI());
 
-    k0 realmObjectCopy = newInstanceFromRow(realm, builder.G());
+    NetworkCacheEntityRealmProxy realmObjectCopy = newInstanceFromRow(realm, builder.createNewObject());
     // The copy is cached under the source object, so any further reference to the same source in
     // this call reuses it.
     cache.put(newObject, realmObjectCopy);
@@ -843,27 +842,27 @@ public class k0 extends NetworkCacheEntity implements mz2 {
   }
 
   @SuppressWarnings("all")
-  public static NetworkCacheEntity update(n realm, k0.a columnInfo, NetworkCacheEntity realmObject, NetworkCacheEntity newObject, Map cache, Set flags) {
-    Table table = realm.Z0(NetworkCacheEntity.class);
+  public static NetworkCacheEntity update(Realm realm, NetworkCacheEntityRealmProxy.NetworkCacheEntityColumnInfo columnInfo, NetworkCacheEntity realmObject, NetworkCacheEntity newObject, Map cache, Set flags) {
+    Table table = realm.getTable(NetworkCacheEntity.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-    builder.F(columnInfo.idIndex, newObject.realmGet$id());
-    builder.F(columnInfo.endpointIndex, newObject.realmGet$endpoint());
-    builder.F(columnInfo.parametersIndex, newObject.realmGet$parameters());
-    builder.F(columnInfo.methodIndex, newObject.realmGet$method());
-    builder.r(columnInfo.timestampLastRetrievedFromAPIIndex, newObject.realmGet$timestampLastRetrievedFromAPI());
+    builder.addString(columnInfo.idIndex, newObject.realmGet$id());
+    builder.addString(columnInfo.endpointIndex, newObject.realmGet$endpoint());
+    builder.addString(columnInfo.parametersIndex, newObject.realmGet$parameters());
+    builder.addString(columnInfo.methodIndex, newObject.realmGet$method());
+    builder.addInteger(columnInfo.timestampLastRetrievedFromAPIIndex, newObject.realmGet$timestampLastRetrievedFromAPI());
     // R() writes the values onto the row that matches the primary key. The managed object that was
     // passed in is returned, and no new one is made.
-    builder.R();
+    builder.updateExistingTopLevelObject();
     return realmObject;
   }
 
-  public static k0 newInstanceFromRow(io.realm.a realm, z53 row) {
-    io.realm.a.d realmObjectContext = (io.realm.a.d) io.realm.a.k.get();
+  public static NetworkCacheEntityRealmProxy newInstanceFromRow(io.realm.BaseRealm realm, Row row) {
+    io.realm.BaseRealm.RealmObjectContext realmObjectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
     // This follows the same order as copyOrUpdate. The context is set, the proxy is built so that
-    // a() captures the row, and then the context is cleared.
-    realmObjectContext.g(realm, row, realm.h0().c(NetworkCacheEntity.class), false, Collections.<String> emptyList());
-    k0 out = new k0();
-    realmObjectContext.a();
+    // realm$injectObjectContext() captures the row, and then the context is cleared.
+    realmObjectContext.set(realm, row, realm.getSchema().getColumnInfo(NetworkCacheEntity.class), false, Collections.<String> emptyList());
+    NetworkCacheEntityRealmProxy out = new NetworkCacheEntityRealmProxy();
+    realmObjectContext.clear();
     return out;
   }
 

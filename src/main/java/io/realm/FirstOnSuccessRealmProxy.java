@@ -18,7 +18,7 @@ import unnamed.RealmObjectProxy;
 import unnamed.RealmObjectUtils;
 import unnamed.Row;
 
-public class t extends FirstOnSuccess
+public class FirstOnSuccessRealmProxy extends FirstOnSuccess
         implements RealmObjectProxy {
 
     /**
@@ -26,7 +26,7 @@ public class t extends FirstOnSuccess
      * live schema, so it must be resolved again whenever the schema changes rather than
      * hard-coded.
      */
-    public static final class a extends ColumnInfo {
+    public static final class FirstOnSuccessColumnInfo extends ColumnInfo {
         public long idIndex;
         public long onSuccessTransactionsIndex;
         public long onSuccessBonusIndex;
@@ -37,7 +37,7 @@ public class t extends FirstOnSuccess
         public long onSuccessOverdraftsIndex;
         public long onSuccessAccountIndex;
 
-        public a(OsSchemaInfo schemaInfo) {
+        public FirstOnSuccessColumnInfo(OsSchemaInfo schemaInfo) {
             // The 9 must match the number of index fields below and the property count given to
             // the schema builder in createExpectedObjectSchemaInfo.
             super(9);
@@ -58,14 +58,14 @@ public class t extends FirstOnSuccess
             chars[10] = (char) (chars[7] ^ 0x30);
             // Every column lookup below goes through this object schema. If the class is missing
             // from the schema, every later index lookup depends on it.
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b(new String(chars).intern());
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo(new String(chars).intern());
             char[] chars1 = new char[2];
             chars1[0] = (char) (0xffff91b4 ^ 0xffff91dd);
             chars1[1] = (char) (chars1[0] ^ 0xd);
             String str = new String(chars1).intern();
             // The same string serves as both the public and the internal column name, so renaming
             // a field means changing both.
-            this.idIndex = a(str, str, objectSchemaInfo);
+            this.idIndex = addColumnDetails(str, str, objectSchemaInfo);
             char[] chars2 = new char[21];
             chars2[6] = (char) (0xffffb46e ^ 0xffffb40b);
             chars2[19] = (char) (chars2[6] ^ 0xb);
@@ -89,7 +89,7 @@ public class t extends FirstOnSuccess
             chars2[4] = (char) (chars2[12] ^ 0xd);
             chars2[1] = (char) (chars2[7] ^ 0x1d);
             String str2 = new String(chars2).intern();
-            this.onSuccessTransactionsIndex = a(str2, str2, objectSchemaInfo);
+            this.onSuccessTransactionsIndex = addColumnDetails(str2, str2, objectSchemaInfo);
             char[] chars3 = new char[14];
             chars3[4] = (char) (0xffff9f8a ^ 0xffff9fe9);
             chars3[0] = (char) (chars3[4] ^ 0xc);
@@ -106,7 +106,7 @@ public class t extends FirstOnSuccess
             chars3[12] = (char) (chars3[9] ^ 0x37);
             chars3[3] = (char) (chars3[13] ^ 6);
             String str3 = new String(chars3).intern();
-            this.onSuccessBonusIndex = a(str3, str3, objectSchemaInfo);
+            this.onSuccessBonusIndex = addColumnDetails(str3, str3, objectSchemaInfo);
             char[] chars4 = new char[17];
             chars4[10] = (char) (0x2fb4 ^ 0x2fc1);
             chars4[0] = (char) (chars4[10] ^ 0x1a);
@@ -126,7 +126,7 @@ public class t extends FirstOnSuccess
             chars4[1] = (char) (chars4[0] ^ 1);
             chars4[16] = (char) (chars4[5] ^ 0x11);
             String str4 = new String(chars4).intern();
-            this.onSuccessCustomerIndex = a(str4, str4, objectSchemaInfo);
+            this.onSuccessCustomerIndex = addColumnDetails(str4, str4, objectSchemaInfo);
             char[] chars5 = new char[19];
             chars5[12] = (char) (0x39ad ^ 0x39c9);
             chars5[1] = (char) (chars5[12] ^ 0xa);
@@ -148,7 +148,7 @@ public class t extends FirstOnSuccess
             chars5[15] = (char) (chars5[4] ^ 0x20);
             chars5[8] = (char) (chars5[17] ^ 1);
             String str5 = new String(chars5).intern();
-            this.onSuccessCreditCardIndex = a(str5, str5, objectSchemaInfo);
+            this.onSuccessCreditCardIndex = addColumnDetails(str5, str5, objectSchemaInfo);
             char[] chars6 = new char[24];
             chars6[4] = (char) (0xffffd2d9 ^ 0xffffd2ab);
             chars6[8] = (char) (chars6[4] ^ 0x13);
@@ -175,7 +175,7 @@ public class t extends FirstOnSuccess
             chars6[17] = (char) (chars6[12] ^ 0x1b);
             chars6[2] = (char) (chars6[22] ^ 9);
             String str6 = new String(chars6).intern();
-            this.allTransactionsRetrievedIndex = a(str6, str6, objectSchemaInfo);
+            this.allTransactionsRetrievedIndex = addColumnDetails(str6, str6, objectSchemaInfo);
             char[] chars7 = new char[23];
             chars7[7] = (char) (0xffff87cd ^ 0xffff87be);
             chars7[17] = (char) (chars7[7] ^ 0x1e);
@@ -201,7 +201,7 @@ public class t extends FirstOnSuccess
             chars7[19] = (char) (chars7[7] ^ 0x1c);
             chars7[2] = (char) (chars7[9] ^ 0);
             String str7 = new String(chars7).intern();
-            this.onSuccessShortTermLoansIndex = a(str7, str7, objectSchemaInfo);
+            this.onSuccessShortTermLoansIndex = addColumnDetails(str7, str7, objectSchemaInfo);
             char[] chars8 = new char[19];
             chars8[18] = (char) (0xfffff7ef ^ 0xfffff79c);
             chars8[6] = (char) (chars8[18] ^ 0x16);
@@ -223,7 +223,7 @@ public class t extends FirstOnSuccess
             chars8[13] = (char) (chars8[12] ^ 0x16);
             chars8[7] = (char) (chars8[5] ^ 0x10);
             String str8 = new String(chars8).intern();
-            this.onSuccessOverdraftsIndex = a(str8, str8, objectSchemaInfo);
+            this.onSuccessOverdraftsIndex = addColumnDetails(str8, str8, objectSchemaInfo);
             char[] chars9 = new char[16];
             chars9[8] = (char) (0x2a70 ^ 0x2a03);
             chars9[7] = (char) (chars9[8] ^ 0);
@@ -242,13 +242,13 @@ public class t extends FirstOnSuccess
             chars9[1] = (char) (chars9[12] ^ 1);
             chars9[14] = (char) (chars9[9] ^ 0x2f);
             String str9 = new String(chars9).intern();
-            this.onSuccessAccountIndex = a(str9, str9, objectSchemaInfo);
+            this.onSuccessAccountIndex = addColumnDetails(str9, str9, objectSchemaInfo);
         }
 
         @Override
-        public final void b(ColumnInfo src, ColumnInfo dst) {
-            a columnInfo = (a) src;
-            a columnInfo2 = (a) dst;
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
+            FirstOnSuccessColumnInfo columnInfo = (FirstOnSuccessColumnInfo) src;
+            FirstOnSuccessColumnInfo columnInfo2 = (FirstOnSuccessColumnInfo) dst;
             columnInfo2.idIndex = columnInfo.idIndex;
             columnInfo2.onSuccessTransactionsIndex = columnInfo.onSuccessTransactionsIndex;
             columnInfo2.onSuccessBonusIndex = columnInfo.onSuccessBonusIndex;
@@ -267,33 +267,33 @@ public class t extends FirstOnSuccess
      */
     public static final OsObjectSchemaInfo schemaInfo = createExpectedObjectSchemaInfo();
 
-    public a columnInfo;
+    public FirstOnSuccessColumnInfo columnInfo;
     public ProxyState proxyState;
 
-    public t() {
-        // This runs before a() has assigned proxyState, so any change to field setup or
+    public FirstOnSuccessRealmProxy() {
+        // This runs before realm$injectObjectContext() has assigned proxyState, so any change to field setup or
         // constructor order has to keep proxyState non-null by this point.
-        this.proxyState.n();
+        this.proxyState.setConstructionFinished();
     }
 
     @Override
-    public void a() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
-        // The context is thread-local. It is only valid between the caller's g(...) and a() calls,
+        // The context is thread-local. It is only valid between the caller's set(...) and clear() calls,
         // so this must run on the same thread and inside that window.
-        BaseRealm.d context = (BaseRealm.d) BaseRealm.k.get();
-        this.columnInfo = (a) context.c();
+        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        this.columnInfo = (FirstOnSuccessColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState(this);
-        this.proxyState.p(context.e());
-        this.proxyState.q(context.f());
-        this.proxyState.m(context.b());
-        this.proxyState.o(context.d());
+        this.proxyState.setRealm(context.getRealm());
+        this.proxyState.setRow(context.getRow());
+        this.proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
+        this.proxyState.setExcludeFields(context.getExcludeFields());
     }
 
     @Override
-    public ProxyState b() {
+    public ProxyState realmGet$proxyState() {
         return this.proxyState;
     }
 
@@ -321,7 +321,7 @@ public class t extends FirstOnSuccess
         chars1[5] = (char) (chars1[9] ^ 0x2c);
         chars1[13] = (char) (chars1[6] ^ 0x1d);
         String str2 = new String(chars1).intern();
-        OsObjectSchemaInfo.b schemaBuilder = new OsObjectSchemaInfo.b(str, str2, false, 9, 0);
+        OsObjectSchemaInfo.Builder schemaBuilder = new OsObjectSchemaInfo.Builder(str, str2, false, 9, 0);
         char[] chars2 = new char[0];
         String str3 = new String(chars2).intern();
         char[] chars3 = new char[2];
@@ -332,7 +332,7 @@ public class t extends FirstOnSuccess
         // The id column is the only INTEGER column, and it is the one insert, update and
         // insertOrUpdate key on. The flags differ from the boolean columns only in the first
         // position.
-        schemaBuilder.b(str3, str4, realmFieldType, true, false, true);
+        schemaBuilder.addPersistedProperty(str3, str4, realmFieldType, true, false, true);
         char[] chars4 = new char[0];
         String str5 = new String(chars4).intern();
         char[] chars5 = new char[21];
@@ -361,7 +361,7 @@ public class t extends FirstOnSuccess
         RealmFieldType realmFieldType2 = RealmFieldType.BOOLEAN;
         // All eight remaining columns share this BOOLEAN type and the same flag pattern. A new
         // boolean field should use the same call form.
-        schemaBuilder.b(str5, str6, realmFieldType2, false, false, true);
+        schemaBuilder.addPersistedProperty(str5, str6, realmFieldType2, false, false, true);
         char[] chars6 = new char[0];
         String str7 = new String(chars6).intern();
         char[] chars7 = new char[14];
@@ -380,7 +380,7 @@ public class t extends FirstOnSuccess
         chars7[2] = (char) (chars7[7] ^ 0x20);
         chars7[10] = (char) (chars7[13] ^ 0x1c);
         String str8 = new String(chars7).intern();
-        schemaBuilder.b(str7, str8, realmFieldType2, false, false, true);
+        schemaBuilder.addPersistedProperty(str7, str8, realmFieldType2, false, false, true);
         char[] chars8 = new char[0];
         String str9 = new String(chars8).intern();
         char[] chars9 = new char[17];
@@ -402,7 +402,7 @@ public class t extends FirstOnSuccess
         chars9[6] = (char) (chars9[15] ^ 0);
         chars9[11] = (char) (chars9[6] ^ 0x16);
         String str10 = new String(chars9).intern();
-        schemaBuilder.b(str9, str10, realmFieldType2, false, false, true);
+        schemaBuilder.addPersistedProperty(str9, str10, realmFieldType2, false, false, true);
         char[] chars10 = new char[0];
         String str11 = new String(chars10).intern();
         char[] chars11 = new char[19];
@@ -426,7 +426,7 @@ public class t extends FirstOnSuccess
         chars11[7] = (char) (chars11[16] ^ 0x12);
         chars11[15] = (char) (chars11[1] ^ 0x2d);
         String str12 = new String(chars11).intern();
-        schemaBuilder.b(str11, str12, realmFieldType2, false, false, true);
+        schemaBuilder.addPersistedProperty(str11, str12, realmFieldType2, false, false, true);
         char[] chars12 = new char[0];
         String str13 = new String(chars12).intern();
         char[] chars13 = new char[24];
@@ -455,7 +455,7 @@ public class t extends FirstOnSuccess
         chars13[2] = (char) (chars13[10] ^ 0x18);
         chars13[6] = (char) (chars13[11] ^ 7);
         String str14 = new String(chars13).intern();
-        schemaBuilder.b(str13, str14, realmFieldType2, false, false, true);
+        schemaBuilder.addPersistedProperty(str13, str14, realmFieldType2, false, false, true);
         char[] chars14 = new char[0];
         String str15 = new String(chars14).intern();
         char[] chars15 = new char[23];
@@ -483,7 +483,7 @@ public class t extends FirstOnSuccess
         chars15[15] = (char) (chars15[10] ^ 0xd);
         chars15[9] = (char) (chars15[0] ^ 0x3c);
         String str16 = new String(chars15).intern();
-        schemaBuilder.b(str15, str16, realmFieldType2, false, false, true);
+        schemaBuilder.addPersistedProperty(str15, str16, realmFieldType2, false, false, true);
         char[] chars16 = new char[0];
         String str17 = new String(chars16).intern();
         char[] chars17 = new char[19];
@@ -507,7 +507,7 @@ public class t extends FirstOnSuccess
         chars17[3] = (char) (chars17[12] ^ 7);
         chars17[18] = (char) (chars17[14] ^ 1);
         String str18 = new String(chars17).intern();
-        schemaBuilder.b(str17, str18, realmFieldType2, false, false, true);
+        schemaBuilder.addPersistedProperty(str17, str18, realmFieldType2, false, false, true);
         char[] chars18 = new char[0];
         String str19 = new String(chars18).intern();
         char[] chars19 = new char[16];
@@ -528,16 +528,16 @@ public class t extends FirstOnSuccess
         chars19[7] = (char) (chars19[8] ^ 0);
         chars19[14] = (char) (chars19[13] ^ 0x1b);
         String str20 = new String(chars19).intern();
-        schemaBuilder.b(str19, str20, realmFieldType2, false, false, true);
-        return schemaBuilder.c();
+        schemaBuilder.addPersistedProperty(str19, str20, realmFieldType2, false, false, true);
+        return schemaBuilder.build();
     }
 
     public static OsObjectSchemaInfo getSchemaInfo() {
         return schemaInfo;
     }
 
-    public static a createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new a(schemaInfo);
+    public static FirstOnSuccessColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new FirstOnSuccessColumnInfo(schemaInfo);
     }
 
     /**
@@ -545,7 +545,7 @@ public class t extends FirstOnSuccess
      * is returned and no row is written, so passing the same object twice inside one operation
      * inserts it only once.
      */
-    public static FirstOnSuccess insert(Realm realm, a columnInfo,
+    public static FirstOnSuccess insert(Realm realm, FirstOnSuccessColumnInfo columnInfo,
             FirstOnSuccess object,
             boolean update, Map cache, Set flags) {
         // The cache is keyed by the source object, not by id. Two distinct objects with the same
@@ -554,42 +554,42 @@ public class t extends FirstOnSuccess
         if (existingInCacheOrNull != null) {
             return (FirstOnSuccess) existingInCacheOrNull;
         }
-        Table table = realm.Z0(FirstOnSuccess.class);
+        Table table = realm.getTable(FirstOnSuccess.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         // The id goes through m(...), while every boolean goes through c(...). Mixing these up
         // would write the wrong column type.
-        builder.m(columnInfo.idIndex, object.realmGet$id());
-        builder.c(columnInfo.onSuccessTransactionsIndex,
+        builder.addInteger(columnInfo.idIndex, object.realmGet$id());
+        builder.addBoolean(columnInfo.onSuccessTransactionsIndex,
                 object.realmGet$onSuccessTransactions());
-        builder.c(columnInfo.onSuccessBonusIndex, object.realmGet$onSuccessBonus());
-        builder.c(columnInfo.onSuccessCustomerIndex, object.realmGet$onSuccessCustomer());
-        builder.c(columnInfo.onSuccessCreditCardIndex,
+        builder.addBoolean(columnInfo.onSuccessBonusIndex, object.realmGet$onSuccessBonus());
+        builder.addBoolean(columnInfo.onSuccessCustomerIndex, object.realmGet$onSuccessCustomer());
+        builder.addBoolean(columnInfo.onSuccessCreditCardIndex,
                 object.realmGet$onSuccessCreditCard());
-        builder.c(columnInfo.allTransactionsRetrievedIndex,
+        builder.addBoolean(columnInfo.allTransactionsRetrievedIndex,
                 object.realmGet$allTransactionsRetrieved());
-        builder.c(columnInfo.onSuccessShortTermLoansIndex,
+        builder.addBoolean(columnInfo.onSuccessShortTermLoansIndex,
                 object.realmGet$onSuccessShortTermLoans());
-        builder.c(columnInfo.onSuccessOverdraftsIndex, object.realmGet$onSuccessOverdrafts());
-        builder.c(columnInfo.onSuccessAccountIndex, object.realmGet$onSuccessAccount());
+        builder.addBoolean(columnInfo.onSuccessOverdraftsIndex, object.realmGet$onSuccessOverdrafts());
+        builder.addBoolean(columnInfo.onSuccessAccountIndex, object.realmGet$onSuccessAccount());
         // G() creates the row. The proxy is added to the cache only after the row exists, so a
         // failure in G() leaves the cache unchanged.
-        t realmObjectProxy = createFromRow(realm, builder.G());
+        FirstOnSuccessRealmProxy realmObjectProxy = createFromRow(realm, builder.createNewObject());
         cache.put(object, realmObjectProxy);
         return realmObjectProxy;
     }
 
     /**
-     * Wraps an existing row. The context has to be set before new t() and cleared after it,
+     * Wraps an existing row. The context has to be set before new FirstOnSuccessRealmProxy() and cleared after it,
      * because the proxy pulls its realm, row and column info from the thread-local context. Unlike
-     * insertOrUpdate, this path has no finally block, so an exception thrown by new t() leaves the
+     * insertOrUpdate, this path has no finally block, so an exception thrown by new FirstOnSuccessRealmProxy() leaves the
      * context set.
      */
-    public static t createFromRow(BaseRealm realm, Row row) {
-        BaseRealm.d objectContext = (BaseRealm.d) BaseRealm.k.get();
-        objectContext.g(realm, row, realm.h0().c(FirstOnSuccess.class), false,
+    public static FirstOnSuccessRealmProxy createFromRow(BaseRealm realm, Row row) {
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        objectContext.set(realm, row, realm.getSchema().getColumnInfo(FirstOnSuccess.class), false,
                 Collections.emptyList());
-        t realmObject = new t();
-        objectContext.a();
+        FirstOnSuccessRealmProxy realmObject = new FirstOnSuccessRealmProxy();
+        objectContext.clear();
         return realmObject;
     }
 
@@ -598,17 +598,17 @@ public class t extends FirstOnSuccess
      * inserting a new row.
      */
     public static FirstOnSuccess insertOrUpdate(Realm realm,
-            a columnInfo, FirstOnSuccess object, boolean update,
+            FirstOnSuccessColumnInfo columnInfo, FirstOnSuccess object, boolean update,
             Map cache, Set flags) {
         // Applies only to managed, non-frozen objects that already belong to a realm. Unmanaged
         // objects skip this block and go on to the cache and id lookup.
         if ((object instanceof RealmObjectProxy)
                 && !RealmObjectUtils.isFrozen(object)
-                && ((RealmObjectProxy) object).b().e() != null) {
-            BaseRealm existingRealm = ((RealmObjectProxy) object).b().e();
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm() != null) {
+            BaseRealm existingRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm();
             // An object managed by a realm whose b differs from the target's b is rejected with
             // IllegalArgumentException rather than copied.
-            if (existingRealm.b != realm.b) {
+            if (existingRealm.threadId != realm.threadId) {
                 // The message text is produced from this integer key. Changing the expression
                 // changes the message.
                 char[] chars = exceptionMessageChars(40 - 1257996053 ^ 0xa39c7e68);
@@ -617,11 +617,11 @@ public class t extends FirstOnSuccess
             }
             // An object already stored in a realm at the same path is returned unchanged, and
             // nothing is written.
-            if (existingRealm.g0().equals(realm.g0())) {
+            if (existingRealm.getPath().equals(realm.getPath())) {
                 return object;
             }
         }
-        BaseRealm.d objectContext = (BaseRealm.d) BaseRealm.k.get();
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         RealmObjectProxy realmObjectProxy = (RealmObjectProxy) cache.get(object);
         if (realmObjectProxy != null) {
             return (FirstOnSuccess) realmObjectProxy;
@@ -631,8 +631,8 @@ public class t extends FirstOnSuccess
         // Only when update is true is the id looked up. With update false, the code always
         // inserts, even when a row with that id exists.
         if (canUpdate) {
-            Table table = realm.Z0(FirstOnSuccess.class);
-            long pkColumnIndex = table.c(columnInfo.idIndex, object.realmGet$id());
+            Table table = realm.getTable(FirstOnSuccess.class);
+            long pkColumnIndex = table.findFirstLong(columnInfo.idIndex, object.realmGet$id());
             // A result of -1 means no row has this id, so the call falls through to insert even
             // though an update was asked for.
             if (pkColumnIndex == -1) {
@@ -642,14 +642,14 @@ public class t extends FirstOnSuccess
                     // The context must be cleared in the finally block. Otherwise a failing lookup
                     // would leave the thread-local context set, and the next proxy created on this
                     // thread would read it.
-                    objectContext.g(realm, table.s(pkColumnIndex), columnInfo, false,
+                    objectContext.set(realm, table.getUncheckedRow(pkColumnIndex), columnInfo, false,
                             Collections.emptyList());
-                    realmObject = new t();
+                    realmObject = new FirstOnSuccessRealmProxy();
                     // The cache is filled before update runs, so references back to this object
                     // during the update resolve to the same proxy.
                     cache.put(object, realmObject);
                 } finally {
-                    objectContext.a();
+                    objectContext.clear();
                 }
             }
         }
@@ -677,15 +677,15 @@ public class t extends FirstOnSuccess
             // A copy made at the same depth or shallower is reused as it is. Reaching the object
             // at a smaller depth refills the same copy and lowers the stored depth, so the
             // shallower path wins.
-            if (currentDepth >= cachedObject.a) {
-                return (FirstOnSuccess) cachedObject.b;
+            if (currentDepth >= cachedObject.minDepth) {
+                return (FirstOnSuccess) cachedObject.object;
             }
-            unmanagedObject = (FirstOnSuccess) cachedObject.b;
-            cachedObject.a = currentDepth;
+            unmanagedObject = (FirstOnSuccess) cachedObject.object;
+            cachedObject.minDepth = currentDepth;
         }
         // The object must be a managed proxy, or this cast throws ClassCastException. The result
         // is not used by the field copies below.
-        Realm realm = (Realm) ((RealmObjectProxy) realmObject).b().e();
+        Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm();
         unmanagedObject.realmSet$id(realmObject.realmGet$id());
         unmanagedObject.realmSet$onSuccessTransactions(realmObject.realmGet$onSuccessTransactions());
         unmanagedObject.realmSet$onSuccessBonus(realmObject.realmGet$onSuccessBonus());
@@ -702,42 +702,42 @@ public class t extends FirstOnSuccess
      * Overwrites every column of the row behind realmObject with newObject's values and returns
      * realmObject itself. The id is written too, so newObject's id should equal the row's id.
      */
-    public static FirstOnSuccess update(Realm realm, a columnInfo,
+    public static FirstOnSuccess update(Realm realm, FirstOnSuccessColumnInfo columnInfo,
             FirstOnSuccess realmObject, FirstOnSuccess newObject, Map cache,
             Set flags) {
-        Table table = realm.Z0(FirstOnSuccess.class);
+        Table table = realm.getTable(FirstOnSuccess.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-        builder.m(columnInfo.idIndex, newObject.realmGet$id());
-        builder.c(columnInfo.onSuccessTransactionsIndex, newObject.realmGet$onSuccessTransactions());
-        builder.c(columnInfo.onSuccessBonusIndex, newObject.realmGet$onSuccessBonus());
-        builder.c(columnInfo.onSuccessCustomerIndex, newObject.realmGet$onSuccessCustomer());
-        builder.c(columnInfo.onSuccessCreditCardIndex, newObject.realmGet$onSuccessCreditCard());
-        builder.c(columnInfo.allTransactionsRetrievedIndex, newObject.realmGet$allTransactionsRetrieved());
-        builder.c(columnInfo.onSuccessShortTermLoansIndex, newObject.realmGet$onSuccessShortTermLoans());
-        builder.c(columnInfo.onSuccessOverdraftsIndex, newObject.realmGet$onSuccessOverdrafts());
-        builder.c(columnInfo.onSuccessAccountIndex, newObject.realmGet$onSuccessAccount());
+        builder.addInteger(columnInfo.idIndex, newObject.realmGet$id());
+        builder.addBoolean(columnInfo.onSuccessTransactionsIndex, newObject.realmGet$onSuccessTransactions());
+        builder.addBoolean(columnInfo.onSuccessBonusIndex, newObject.realmGet$onSuccessBonus());
+        builder.addBoolean(columnInfo.onSuccessCustomerIndex, newObject.realmGet$onSuccessCustomer());
+        builder.addBoolean(columnInfo.onSuccessCreditCardIndex, newObject.realmGet$onSuccessCreditCard());
+        builder.addBoolean(columnInfo.allTransactionsRetrievedIndex, newObject.realmGet$allTransactionsRetrieved());
+        builder.addBoolean(columnInfo.onSuccessShortTermLoansIndex, newObject.realmGet$onSuccessShortTermLoans());
+        builder.addBoolean(columnInfo.onSuccessOverdraftsIndex, newObject.realmGet$onSuccessOverdrafts());
+        builder.addBoolean(columnInfo.onSuccessAccountIndex, newObject.realmGet$onSuccessAccount());
         // R() applies the collected values to the existing row. Without it, none of the builder
         // calls above would take effect.
-        builder.R();
+        builder.updateExistingTopLevelObject();
         return realmObject;
     }
 
     @Override
     public int realmGet$id() {
-        this.proxyState.e().s();
+        this.proxyState.getRealm().checkIfValid();
         // The stored value is a long and is narrowed to int, so stored values outside the int
         // range would wrap.
-        return (int) this.proxyState.f().getLong(this.columnInfo.idIndex);
+        return (int) this.proxyState.getRow().getLong(this.columnInfo.idIndex);
     }
 
     @Override
     public void realmSet$id(int value) {
-        // When h() is true the call returns without writing. Otherwise it always throws
+        // When isUnderConstruction() is true the call returns without writing. Otherwise it always throws
         // RealmException, so the id of an attached object cannot be changed through this setter.
-        if (this.proxyState.h()) {
+        if (this.proxyState.isUnderConstruction()) {
             return;
         }
-        this.proxyState.e().s();
+        this.proxyState.getRealm().checkIfValid();
         char[] chars = new char[66];
         chars[56] = (char) (0xffffa2c0 ^ 0xffffa2b3);
         chars[61] = (char) (chars[56] ^ 0x12);
@@ -811,167 +811,167 @@ public class t extends FirstOnSuccess
 
     @Override
     public boolean realmGet$onSuccessTransactions() {
-        this.proxyState.e().s();
-        return this.proxyState.f().getBoolean(this.columnInfo.onSuccessTransactionsIndex);
+        this.proxyState.getRealm().checkIfValid();
+        return this.proxyState.getRow().getBoolean(this.columnInfo.onSuccessTransactionsIndex);
     }
 
     @Override
     public void realmSet$onSuccessTransactions(boolean value) {
-        // When h() is true, the write goes through the table with the trailing flag set to true.
-        // If c() is false, the value is dropped silently. The other boolean setters follow the
+        // When isUnderConstruction() is true, the write goes through the table with the trailing flag set to true.
+        // If getAcceptDefaultValue() is false, the value is dropped silently. The other boolean setters follow the
         // same three-way pattern.
-        if (this.proxyState.h()) {
-            if (!this.proxyState.c()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            Row row = this.proxyState.f();
-            row.getTable().y(this.columnInfo.onSuccessTransactionsIndex, row.getObjectKey(), value, true);
+            Row row = this.proxyState.getRow();
+            row.getTable().setBoolean(this.columnInfo.onSuccessTransactionsIndex, row.getObjectKey(), value, true);
             return;
         }
-        // On the normal path, s() is checked before writing, so the same checks apply as on every
+        // On the normal path, checkIfValid() is checked before writing, so the same checks apply as on every
         // getter.
-        this.proxyState.e().s();
-        this.proxyState.f().setBoolean(this.columnInfo.onSuccessTransactionsIndex, value);
+        this.proxyState.getRealm().checkIfValid();
+        this.proxyState.getRow().setBoolean(this.columnInfo.onSuccessTransactionsIndex, value);
     }
 
     @Override
     public boolean realmGet$onSuccessBonus() {
-        this.proxyState.e().s();
-        return this.proxyState.f().getBoolean(this.columnInfo.onSuccessBonusIndex);
+        this.proxyState.getRealm().checkIfValid();
+        return this.proxyState.getRow().getBoolean(this.columnInfo.onSuccessBonusIndex);
     }
 
     @Override
     public void realmSet$onSuccessBonus(boolean value) {
-        if (this.proxyState.h()) {
-            if (!this.proxyState.c()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            Row row = this.proxyState.f();
-            row.getTable().y(this.columnInfo.onSuccessBonusIndex, row.getObjectKey(), value, true);
+            Row row = this.proxyState.getRow();
+            row.getTable().setBoolean(this.columnInfo.onSuccessBonusIndex, row.getObjectKey(), value, true);
             return;
         }
-        this.proxyState.e().s();
-        this.proxyState.f().setBoolean(this.columnInfo.onSuccessBonusIndex, value);
+        this.proxyState.getRealm().checkIfValid();
+        this.proxyState.getRow().setBoolean(this.columnInfo.onSuccessBonusIndex, value);
     }
 
     @Override
     public boolean realmGet$onSuccessCustomer() {
-        this.proxyState.e().s();
-        return this.proxyState.f().getBoolean(this.columnInfo.onSuccessCustomerIndex);
+        this.proxyState.getRealm().checkIfValid();
+        return this.proxyState.getRow().getBoolean(this.columnInfo.onSuccessCustomerIndex);
     }
 
     @Override
     public void realmSet$onSuccessCustomer(boolean value) {
-        if (this.proxyState.h()) {
-            if (!this.proxyState.c()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            Row row = this.proxyState.f();
-            row.getTable().y(this.columnInfo.onSuccessCustomerIndex, row.getObjectKey(), value, true);
+            Row row = this.proxyState.getRow();
+            row.getTable().setBoolean(this.columnInfo.onSuccessCustomerIndex, row.getObjectKey(), value, true);
             return;
         }
-        this.proxyState.e().s();
-        this.proxyState.f().setBoolean(this.columnInfo.onSuccessCustomerIndex, value);
+        this.proxyState.getRealm().checkIfValid();
+        this.proxyState.getRow().setBoolean(this.columnInfo.onSuccessCustomerIndex, value);
     }
 
     @Override
     public boolean realmGet$onSuccessCreditCard() {
-        this.proxyState.e().s();
-        return this.proxyState.f().getBoolean(this.columnInfo.onSuccessCreditCardIndex);
+        this.proxyState.getRealm().checkIfValid();
+        return this.proxyState.getRow().getBoolean(this.columnInfo.onSuccessCreditCardIndex);
     }
 
     @Override
     public void realmSet$onSuccessCreditCard(boolean value) {
-        if (this.proxyState.h()) {
-            if (!this.proxyState.c()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            Row row = this.proxyState.f();
-            row.getTable().y(this.columnInfo.onSuccessCreditCardIndex, row.getObjectKey(), value, true);
+            Row row = this.proxyState.getRow();
+            row.getTable().setBoolean(this.columnInfo.onSuccessCreditCardIndex, row.getObjectKey(), value, true);
             return;
         }
-        this.proxyState.e().s();
-        this.proxyState.f().setBoolean(this.columnInfo.onSuccessCreditCardIndex, value);
+        this.proxyState.getRealm().checkIfValid();
+        this.proxyState.getRow().setBoolean(this.columnInfo.onSuccessCreditCardIndex, value);
     }
 
     @Override
     public boolean realmGet$allTransactionsRetrieved() {
-        this.proxyState.e().s();
-        return this.proxyState.f().getBoolean(this.columnInfo.allTransactionsRetrievedIndex);
+        this.proxyState.getRealm().checkIfValid();
+        return this.proxyState.getRow().getBoolean(this.columnInfo.allTransactionsRetrievedIndex);
     }
 
     @Override
     public void realmSet$allTransactionsRetrieved(boolean value) {
-        if (this.proxyState.h()) {
-            if (!this.proxyState.c()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            Row row = this.proxyState.f();
-            row.getTable().y(this.columnInfo.allTransactionsRetrievedIndex, row.getObjectKey(), value, true);
+            Row row = this.proxyState.getRow();
+            row.getTable().setBoolean(this.columnInfo.allTransactionsRetrievedIndex, row.getObjectKey(), value, true);
             return;
         }
-        this.proxyState.e().s();
-        this.proxyState.f().setBoolean(this.columnInfo.allTransactionsRetrievedIndex, value);
+        this.proxyState.getRealm().checkIfValid();
+        this.proxyState.getRow().setBoolean(this.columnInfo.allTransactionsRetrievedIndex, value);
     }
 
     @Override
     public boolean realmGet$onSuccessShortTermLoans() {
-        this.proxyState.e().s();
-        return this.proxyState.f().getBoolean(this.columnInfo.onSuccessShortTermLoansIndex);
+        this.proxyState.getRealm().checkIfValid();
+        return this.proxyState.getRow().getBoolean(this.columnInfo.onSuccessShortTermLoansIndex);
     }
 
     @Override
     public void realmSet$onSuccessShortTermLoans(boolean value) {
-        if (this.proxyState.h()) {
-            if (!this.proxyState.c()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            Row row = this.proxyState.f();
-            row.getTable().y(this.columnInfo.onSuccessShortTermLoansIndex, row.getObjectKey(), value, true);
+            Row row = this.proxyState.getRow();
+            row.getTable().setBoolean(this.columnInfo.onSuccessShortTermLoansIndex, row.getObjectKey(), value, true);
             return;
         }
-        this.proxyState.e().s();
-        this.proxyState.f().setBoolean(this.columnInfo.onSuccessShortTermLoansIndex, value);
+        this.proxyState.getRealm().checkIfValid();
+        this.proxyState.getRow().setBoolean(this.columnInfo.onSuccessShortTermLoansIndex, value);
     }
 
     @Override
     public boolean realmGet$onSuccessOverdrafts() {
-        this.proxyState.e().s();
-        return this.proxyState.f().getBoolean(this.columnInfo.onSuccessOverdraftsIndex);
+        this.proxyState.getRealm().checkIfValid();
+        return this.proxyState.getRow().getBoolean(this.columnInfo.onSuccessOverdraftsIndex);
     }
 
     @Override
     public void realmSet$onSuccessOverdrafts(boolean value) {
-        if (this.proxyState.h()) {
-            if (!this.proxyState.c()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            Row row = this.proxyState.f();
-            row.getTable().y(this.columnInfo.onSuccessOverdraftsIndex, row.getObjectKey(), value, true);
+            Row row = this.proxyState.getRow();
+            row.getTable().setBoolean(this.columnInfo.onSuccessOverdraftsIndex, row.getObjectKey(), value, true);
             return;
         }
-        this.proxyState.e().s();
-        this.proxyState.f().setBoolean(this.columnInfo.onSuccessOverdraftsIndex, value);
+        this.proxyState.getRealm().checkIfValid();
+        this.proxyState.getRow().setBoolean(this.columnInfo.onSuccessOverdraftsIndex, value);
     }
 
     @Override
     public boolean realmGet$onSuccessAccount() {
-        this.proxyState.e().s();
-        return this.proxyState.f().getBoolean(this.columnInfo.onSuccessAccountIndex);
+        this.proxyState.getRealm().checkIfValid();
+        return this.proxyState.getRow().getBoolean(this.columnInfo.onSuccessAccountIndex);
     }
 
     @Override
     public void realmSet$onSuccessAccount(boolean value) {
-        if (this.proxyState.h()) {
-            if (!this.proxyState.c()) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue()) {
                 return;
             }
-            Row row = this.proxyState.f();
-            row.getTable().y(this.columnInfo.onSuccessAccountIndex, row.getObjectKey(), value, true);
+            Row row = this.proxyState.getRow();
+            row.getTable().setBoolean(this.columnInfo.onSuccessAccountIndex, row.getObjectKey(), value, true);
             return;
         }
-        this.proxyState.e().s();
-        this.proxyState.f().setBoolean(this.columnInfo.onSuccessAccountIndex, value);
+        this.proxyState.getRealm().checkIfValid();
+        this.proxyState.getRow().setBoolean(this.columnInfo.onSuccessAccountIndex, value);
     }
 
     @Override
@@ -982,36 +982,36 @@ public class t extends FirstOnSuccess
         if (o == null || getClass() != o.getClass()) {
             return false;
         }
-        t aFirstOnSuccess = (t) o;
-        BaseRealm realm = this.proxyState.e();
-        BaseRealm otherRealm = aFirstOnSuccess.proxyState.e();
-        String path = realm.g0();
-        String otherPath = otherRealm.g0();
+        FirstOnSuccessRealmProxy aFirstOnSuccess = (FirstOnSuccessRealmProxy) o;
+        BaseRealm realm = this.proxyState.getRealm();
+        BaseRealm otherRealm = aFirstOnSuccess.proxyState.getRealm();
+        String path = realm.getPath();
+        String otherPath = otherRealm.getPath();
         // These null-tolerant comparisons treat two null paths as equal. The table-name check
         // below does the same.
         if (path != null ? !path.equals(otherPath) : otherPath != null) {
             return false;
         }
-        if (realm.u0() != otherRealm.u0()) {
+        if (realm.isFrozen() != otherRealm.isFrozen()) {
             return false;
         }
-        if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
+        if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
-        String tableName = this.proxyState.f().getTable().p();
-        String otherTableName = aFirstOnSuccess.proxyState.f().getTable().p();
+        String tableName = this.proxyState.getRow().getTable().getName();
+        String otherTableName = aFirstOnSuccess.proxyState.getRow().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
             return false;
         }
-        return this.proxyState.f().getObjectKey()
-                == aFirstOnSuccess.proxyState.f().getObjectKey();
+        return this.proxyState.getRow().getObjectKey()
+                == aFirstOnSuccess.proxyState.getRow().getObjectKey();
     }
 
     @Override
     public int hashCode() {
-        String realmName = this.proxyState.e().g0();
-        String tableName = this.proxyState.f().getTable().p();
-        long objKey = this.proxyState.f().getObjectKey();
+        String realmName = this.proxyState.getRealm().getPath();
+        String tableName = this.proxyState.getRow().getTable().getName();
+        long objKey = this.proxyState.getRow().getObjectKey();
         int result = 17;
         result = 31 * result + (realmName != null ? realmName.hashCode() : 0);
         result = 31 * result + (tableName != null ? tableName.hashCode() : 0);

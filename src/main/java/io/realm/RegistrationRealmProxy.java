@@ -17,19 +17,19 @@ import unnamed.RealmObjectProxy;
 import unnamed.RealmObjectUtils;
 import unnamed.Row;
 
-public class h0 extends Registration
+public class RegistrationRealmProxy extends Registration
     implements RealmObjectProxy {
   public static final OsObjectSchemaInfo c = g();
 
-  public h0.a a_4;
+  public RegistrationRealmProxy.RegistrationColumnInfo a_4;
 
   public ProxyState b;
 
   /**
    * Runs before any field access, so the proxy state must already be set for this call to succeed.
    */
-  public h0() {
-    b.n();
+  public RegistrationRealmProxy() {
+    b.setConstructionFinished();
   }
 
   /**
@@ -37,193 +37,193 @@ public class h0 extends Registration
    * keeps a second call from replacing an existing state.
    */
   @Override
-  public void a() {
+  public void realm$injectObjectContext() {
     if (b != null) {
       return;
     }
 
-    BaseRealm.d context = BaseRealm.k.get();
-    this.a_4 = (h0.a) context.c();
+    BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+    this.a_4 = (RegistrationRealmProxy.RegistrationColumnInfo) context.getColumnInfo();
 
     this.b = new ProxyState(this);
-    b.p(context.e());
-    b.q(context.f());
-    b.m(context.b());
-    b.o(context.d());
+    b.setRealm(context.getRealm());
+    b.setRow(context.getRow());
+    b.setAcceptDefaultValue(context.getAcceptDefaultValue());
+    b.setExcludeFields(context.getExcludeFields());
   }
 
   @Override
   public String realmGet$email() {
-    // Every read runs s() on the owning realm before touching the row, so access follows whatever
-    // rule s() enforces.
-    b.e().s();
-    return b.f().getString(a_4.e);
+    // Every read runs checkIfValid() on the owning realm before touching the row, so access follows whatever
+    // rule checkIfValid() enforces.
+    b.getRealm().checkIfValid();
+    return b.getRow().getString(a_4.e);
   }
 
   @Override
   public void realmSet$email(String value) {
-    // While b.h() holds, writes are allowed only when b.c() allows them; otherwise the value is
+    // While b.isUnderConstruction() holds, writes are allowed only when b.getAcceptDefaultValue() allows them; otherwise the value is
     // dropped without error.
-    if (b.h()) {
-      if (!b.c()) {
+    if (b.isUnderConstruction()) {
+      if (!b.getAcceptDefaultValue()) {
         return;
       }
-      Row row = b.f();
+      Row row = b.getRow();
       if (value == null) {
         // The trailing true is passed on to the table call; null clears the column rather than
         // storing an empty string.
-        row.getTable().D(a_4.e, row.getObjectKey(), true);
+        row.getTable().setNull(a_4.e, row.getObjectKey(), true);
       } else {
-        row.getTable().E(a_4.e, row.getObjectKey(), value, true);
+        row.getTable().setString(a_4.e, row.getObjectKey(), value, true);
       }
     } else {
-      // A normal write first runs s() on the realm before touching the row, like every getter
+      // A normal write first runs checkIfValid() on the realm before touching the row, like every getter
       // does.
-      b.e().s();
+      b.getRealm().checkIfValid();
       if (value == null) {
-        b.f().setNull(a_4.e);
+        b.getRow().setNull(a_4.e);
       } else {
-        b.f().setString(a_4.e, value);
+        b.getRow().setString(a_4.e, value);
       }
     }
   }
 
   @Override
   public String realmGet$password() {
-    b.e().s();
-    return b.f().getString(a_4.f);
+    b.getRealm().checkIfValid();
+    return b.getRow().getString(a_4.f);
   }
 
   @Override
   public void realmSet$password(String value) {
-    if (b.h()) {
-      if (!b.c()) {
+    if (b.isUnderConstruction()) {
+      if (!b.getAcceptDefaultValue()) {
         return;
       }
-      Row row = b.f();
+      Row row = b.getRow();
       if (value == null) {
-        row.getTable().D(a_4.f, row.getObjectKey(), true);
+        row.getTable().setNull(a_4.f, row.getObjectKey(), true);
       } else {
-        row.getTable().E(a_4.f, row.getObjectKey(), value, true);
+        row.getTable().setString(a_4.f, row.getObjectKey(), value, true);
       }
     } else {
-      b.e().s();
+      b.getRealm().checkIfValid();
       if (value == null) {
-        b.f().setNull(a_4.f);
+        b.getRow().setNull(a_4.f);
       } else {
-        b.f().setString(a_4.f, value);
+        b.getRow().setString(a_4.f, value);
       }
     }
   }
 
   @Override
   public String realmGet$msisdn() {
-    b.e().s();
-    return b.f().getString(a_4.g);
+    b.getRealm().checkIfValid();
+    return b.getRow().getString(a_4.g);
   }
 
   @Override
   public void realmSet$msisdn(String value) {
-    if (b.h()) {
-      if (!b.c()) {
+    if (b.isUnderConstruction()) {
+      if (!b.getAcceptDefaultValue()) {
         return;
       }
-      Row row = b.f();
+      Row row = b.getRow();
       if (value == null) {
-        row.getTable().D(a_4.g, row.getObjectKey(), true);
+        row.getTable().setNull(a_4.g, row.getObjectKey(), true);
       } else {
-        row.getTable().E(a_4.g, row.getObjectKey(), value, true);
+        row.getTable().setString(a_4.g, row.getObjectKey(), value, true);
       }
     } else {
-      b.e().s();
+      b.getRealm().checkIfValid();
       if (value == null) {
-        b.f().setNull(a_4.g);
+        b.getRow().setNull(a_4.g);
       } else {
-        b.f().setString(a_4.g, value);
+        b.getRow().setString(a_4.g, value);
       }
     }
   }
 
   @Override
   public String realmGet$firstName() {
-    b.e().s();
-    return b.f().getString(a_4.h);
+    b.getRealm().checkIfValid();
+    return b.getRow().getString(a_4.h);
   }
 
   @Override
   public void realmSet$firstName(String value) {
-    if (b.h()) {
-      if (!b.c()) {
+    if (b.isUnderConstruction()) {
+      if (!b.getAcceptDefaultValue()) {
         return;
       }
-      Row row = b.f();
+      Row row = b.getRow();
       if (value == null) {
-        row.getTable().D(a_4.h, row.getObjectKey(), true);
+        row.getTable().setNull(a_4.h, row.getObjectKey(), true);
       } else {
-        row.getTable().E(a_4.h, row.getObjectKey(), value, true);
+        row.getTable().setString(a_4.h, row.getObjectKey(), value, true);
       }
     } else {
-      b.e().s();
+      b.getRealm().checkIfValid();
       if (value == null) {
-        b.f().setNull(a_4.h);
+        b.getRow().setNull(a_4.h);
       } else {
-        b.f().setString(a_4.h, value);
+        b.getRow().setString(a_4.h, value);
       }
     }
   }
 
   @Override
   public String realmGet$lastName() {
-    b.e().s();
-    return b.f().getString(a_4.i);
+    b.getRealm().checkIfValid();
+    return b.getRow().getString(a_4.i);
   }
 
   @Override
   public void realmSet$lastName(String value) {
-    if (b.h()) {
-      if (!b.c()) {
+    if (b.isUnderConstruction()) {
+      if (!b.getAcceptDefaultValue()) {
         return;
       }
-      Row row = b.f();
+      Row row = b.getRow();
       if (value == null) {
-        row.getTable().D(a_4.i, row.getObjectKey(), true);
+        row.getTable().setNull(a_4.i, row.getObjectKey(), true);
       } else {
-        row.getTable().E(a_4.i, row.getObjectKey(), value, true);
+        row.getTable().setString(a_4.i, row.getObjectKey(), value, true);
       }
     } else {
-      b.e().s();
+      b.getRealm().checkIfValid();
       if (value == null) {
-        b.f().setNull(a_4.i);
+        b.getRow().setNull(a_4.i);
       } else {
-        b.f().setString(a_4.i, value);
+        b.getRow().setString(a_4.i, value);
       }
     }
   }
 
   @Override
   public String realmGet$uuid() {
-    b.e().s();
-    return b.f().getString(a_4.j);
+    b.getRealm().checkIfValid();
+    return b.getRow().getString(a_4.j);
   }
 
   @Override
   public void realmSet$uuid(String value) {
-    if (b.h()) {
-      if (!b.c()) {
+    if (b.isUnderConstruction()) {
+      if (!b.getAcceptDefaultValue()) {
         return;
       }
-      Row row = b.f();
+      Row row = b.getRow();
       if (value == null) {
-        row.getTable().D(a_4.j, row.getObjectKey(), true);
+        row.getTable().setNull(a_4.j, row.getObjectKey(), true);
       } else {
-        row.getTable().E(a_4.j, row.getObjectKey(), value, true);
+        row.getTable().setString(a_4.j, row.getObjectKey(), value, true);
       }
     } else {
-      b.e().s();
+      b.getRealm().checkIfValid();
       if (value == null) {
-        b.f().setNull(a_4.j);
+        b.getRow().setNull(a_4.j);
       } else {
-        b.f().setString(a_4.j, value);
+        b.getRow().setString(a_4.j, value);
       }
     }
   }
@@ -246,16 +246,16 @@ public class h0 extends Registration
     chars[8] = (char)(chars[9] ^ 0x1d);
     chars[11] = (char)(chars[10] ^ 1);
     chars[0] = (char)(chars[2] ^ 0x35);
-    // The count 6 given here must match the number of builder.b calls below, and a change in
+    // The count 6 given here must match the number of builder.addPersistedProperty calls below, and a change in
     // fields must touch both this method and class a.
-    OsObjectSchemaInfo.b builder = new OsObjectSchemaInfo.b("", new String(chars).intern(), false, 6, 0);
+    OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", new String(chars).intern(), false, 6, 0);
     char[] chars1 = new char[5];
     chars1[0] = (char)(0xffffd745 ^ 0xffffd720);
     chars1[3] = (char)(chars1[0] ^ 0xc);
     chars1[2] = (char)(chars1[0] ^ 4);
     chars1[4] = (char)(chars1[0] ^ 9);
     chars1[1] = (char)(chars1[4] ^ 1);
-    builder.b("", new String(chars1).intern(), RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", new String(chars1).intern(), RealmFieldType.STRING, false, false, false);
     char[] chars2 = new char[8];
     chars2[1] = (char)(0xffffccdd ^ 0xffffccbc);
     chars2[3] = (char)(chars2[1] ^ 0x12);
@@ -265,7 +265,7 @@ public class h0 extends Registration
     chars2[2] = (char)(chars2[5] ^ 0x1c);
     chars2[7] = (char)(chars2[0] ^ 0x14);
     chars2[6] = (char)(chars2[2] ^ 1);
-    builder.b("", new String(chars2).intern(), RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", new String(chars2).intern(), RealmFieldType.STRING, false, false, false);
     char[] chars3 = new char[6];
     chars3[0] = (char)(0xffffe751 ^ 0xffffe73c);
     chars3[5] = (char)(chars3[0] ^ 3);
@@ -273,7 +273,7 @@ public class h0 extends Registration
     chars3[1] = (char)(chars3[0] ^ 0x1e);
     chars3[2] = (char)(chars3[5] ^ 7);
     chars3[4] = (char)(chars3[5] ^ 0xa);
-    builder.b("", new String(chars3).intern(), RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", new String(chars3).intern(), RealmFieldType.STRING, false, false, false);
     char[] chars4 = new char[9];
     chars4[8] = (char)(0xffffe5db ^ 0xffffe5be);
     chars4[2] = (char)(chars4[8] ^ 0x17);
@@ -284,7 +284,7 @@ public class h0 extends Registration
     chars4[1] = (char)(chars4[5] ^ 0x27);
     chars4[3] = (char)(chars4[5] ^ 0x3d);
     chars4[6] = (char)(chars4[1] ^ 8);
-    builder.b("", new String(chars4).intern(), RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", new String(chars4).intern(), RealmFieldType.STRING, false, false, false);
     char[] chars5 = new char[8];
     chars5[5] = (char)(0x2dff ^ 0x2d9e);
     chars5[1] = (char)(chars5[5] ^ 0);
@@ -294,29 +294,29 @@ public class h0 extends Registration
     chars5[0] = (char)(chars5[5] ^ 0xd);
     chars5[3] = (char)(chars5[1] ^ 0x15);
     chars5[6] = (char)(chars5[3] ^ 0x19);
-    builder.b("", new String(chars5).intern(), RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("", new String(chars5).intern(), RealmFieldType.STRING, false, false, false);
     char[] chars6 = new char[4];
     chars6[1] = (char)(0xffff8d16 ^ 0xffff8d63);
     chars6[0] = (char)(chars6[1] ^ 0);
     chars6[2] = (char)(chars6[1] ^ 0x1c);
     chars6[3] = (char)(chars6[2] ^ 0xd);
-    builder.b("", new String(chars6).intern(), RealmFieldType.STRING, false, false, false);
-    return builder.c();
+    builder.addPersistedProperty("", new String(chars6).intern(), RealmFieldType.STRING, false, false, false);
+    return builder.build();
   }
 
   public static OsObjectSchemaInfo h() {
     return c;
   }
 
-  public static h0.a e(OsSchemaInfo info) {
-    return new h0.a(info);
+  public static RegistrationRealmProxy.RegistrationColumnInfo e(OsSchemaInfo info) {
+    return new RegistrationRealmProxy.RegistrationColumnInfo(info);
   }
 
   /**
    * Holds the table column keys for the six fields; e to j map to email, password, msisdn,
    * firstName, lastName and uuid in that order, as the getters show.
    */
-  public static final class a extends ColumnInfoBase {
+  public static final class RegistrationColumnInfo extends ColumnInfoBase {
     public long e;
 
     public long f;
@@ -329,7 +329,7 @@ public class h0 extends Registration
 
     public long j;
 
-    public a(OsSchemaInfo schemaInfo) {
+    public RegistrationColumnInfo(OsSchemaInfo schemaInfo) {
       // The 6 passed on must equal the number of column keys resolved below.
       super(6);
       char[] chars = new char[12];
@@ -345,7 +345,7 @@ public class h0 extends Registration
       chars[10] = (char)(chars[6] ^ 0x1d);
       chars[3] = (char)(chars[7] ^ 8);
       chars[0] = (char)(chars[9] ^ 0x3b);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b(new String(chars).intern());
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo(new String(chars).intern());
       char[] chars1 = new char[5];
       chars1[1] = (char)(0xffffe4ea ^ 0xffffe487);
       chars1[4] = (char)(chars1[1] ^ 1);
@@ -354,7 +354,7 @@ public class h0 extends Registration
       chars1[2] = (char)(chars1[3] ^ 8);
       String firstColumn = new String(chars1).intern();
       // The same name is used as both the Java field name and the internal column name.
-      this.e = a(firstColumn, firstColumn, objectSchemaInfo);
+      this.e = addColumnDetails(firstColumn, firstColumn, objectSchemaInfo);
       char[] chars2 = new char[8];
       chars2[0] = (char)(0xffffa439 ^ 0xffffa449);
       chars2[7] = (char)(chars2[0] ^ 0x14);
@@ -365,7 +365,7 @@ public class h0 extends Registration
       chars2[6] = (char)(chars2[5] ^ 0x1d);
       chars2[3] = (char)(chars2[2] ^ 0);
       String secondColumn = new String(chars2).intern();
-      this.f = a(secondColumn, secondColumn, objectSchemaInfo);
+      this.f = addColumnDetails(secondColumn, secondColumn, objectSchemaInfo);
       char[] chars3 = new char[6];
       chars3[5] = (char)(0xffff9ea4 ^ 0xffff9eca);
       chars3[3] = (char)(chars3[5] ^ 0x1d);
@@ -374,7 +374,7 @@ public class h0 extends Registration
       chars3[2] = (char)(chars3[1] ^ 0x1a);
       chars3[0] = (char)(chars3[3] ^ 0x1e);
       String thirdColumn = new String(chars3).intern();
-      this.g = a(thirdColumn, thirdColumn, objectSchemaInfo);
+      this.g = addColumnDetails(thirdColumn, thirdColumn, objectSchemaInfo);
       char[] chars4 = new char[9];
       chars4[0] = (char)(0xffffbff1 ^ 0xffffbf97);
       chars4[3] = (char)(chars4[0] ^ 0x15);
@@ -386,7 +386,7 @@ public class h0 extends Registration
       chars4[6] = (char)(chars4[3] ^ 0x12);
       chars4[7] = (char)(chars4[3] ^ 0x1e);
       String fourthColumn = new String(chars4).intern();
-      this.h = a(fourthColumn, fourthColumn, objectSchemaInfo);
+      this.h = addColumnDetails(fourthColumn, fourthColumn, objectSchemaInfo);
       char[] chars5 = new char[8];
       chars5[3] = (char)(0xffffdcde ^ 0xffffdcaa);
       chars5[4] = (char)(chars5[3] ^ 0x3a);
@@ -397,20 +397,20 @@ public class h0 extends Registration
       chars5[7] = (char)(chars5[5] ^ 4);
       chars5[0] = (char)(chars5[1] ^ 0xd);
       String fifthColumn = new String(chars5).intern();
-      this.i = a(fifthColumn, fifthColumn, objectSchemaInfo);
+      this.i = addColumnDetails(fifthColumn, fifthColumn, objectSchemaInfo);
       char[] chars6 = new char[4];
       chars6[3] = (char)(0xffffdc83 ^ 0xffffdce7);
       chars6[0] = (char)(chars6[3] ^ 0x11);
       chars6[2] = (char)(chars6[0] ^ 0x1c);
       chars6[1] = (char)(chars6[2] ^ 0x1c);
       String sixthColumn = new String(chars6).intern();
-      this.j = a(sixthColumn, sixthColumn, objectSchemaInfo);
+      this.j = addColumnDetails(sixthColumn, sixthColumn, objectSchemaInfo);
     }
 
     @Override
-    public final void b(ColumnInfoBase src, ColumnInfoBase dst) {
-      final h0.a srcInfo = (h0.a) src;
-      final h0.a dstInfo = (h0.a) dst;
+    public final void copy(ColumnInfoBase src, ColumnInfoBase dst) {
+      final RegistrationRealmProxy.RegistrationColumnInfo srcInfo = (RegistrationRealmProxy.RegistrationColumnInfo) src;
+      final RegistrationRealmProxy.RegistrationColumnInfo dstInfo = (RegistrationRealmProxy.RegistrationColumnInfo) dst;
       dstInfo.e = srcInfo.e;
       dstInfo.f = srcInfo.f;
       dstInfo.g = srcInfo.g;
@@ -563,7 +563,7 @@ public class h0 extends Registration
   }
 
   @Override
-  public ProxyState b() {
+  public ProxyState realmGet$proxyState() {
     return b;
   }
 
@@ -574,9 +574,9 @@ public class h0 extends Registration
    */
   @Override
   public int hashCode() {
-    String realmName = b.e().g0();
-    String tableName = b.f().getTable().p();
-    long rowIndex = b.f().getObjectKey();
+    String realmName = b.getRealm().getPath();
+    String tableName = b.getRow().getTable().getName();
+    long rowIndex = b.getRow().getObjectKey();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -594,27 +594,27 @@ public class h0 extends Registration
     if (this == o) return true;
     if (o == null || getClass() != o.getClass()) return false;
 
-    h0 aRegistration = (h0)o;
+    RegistrationRealmProxy aRegistration = (RegistrationRealmProxy)o;
 
-    BaseRealm realm = this.b.e();
-    BaseRealm otherRealm = aRegistration.b.e();
-    String path = realm.g0();
-    String otherPath = otherRealm.g0();
+    BaseRealm realm = this.b.getRealm();
+    BaseRealm otherRealm = aRegistration.b.getRealm();
+    String path = realm.getPath();
+    String otherPath = otherRealm.getPath();
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
     // A frozen and a live view of one row are kept unequal, as are views at different versions.
-    if (realm.u0() != otherRealm.u0()) return false;
-    if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
+    if (realm.isFrozen() != otherRealm.isFrozen()) return false;
+    if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
       return false;
     }
 
-    String tableName = b.f().getTable().p();
-    String otherTableName = aRegistration.b.f().getTable().p();
+    String tableName = b.getRow().getTable().getName();
+    String otherTableName = aRegistration.b.getRow().getTable().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-    return b.f().getObjectKey() == aRegistration.b.f().getObjectKey();
+    return b.getRow().getObjectKey() == aRegistration.b.getRow().getObjectKey();
   }
 
-  public static Registration c(Realm realm, h0.a columnInfo,
+  public static Registration c(Realm realm, RegistrationRealmProxy.RegistrationColumnInfo columnInfo,
                                Registration object, boolean update, Map cache,
                                Set flags) {
     // A source object already copied during this pass is returned from the cache, so one unmanaged
@@ -626,37 +626,37 @@ public class h0 extends Registration
 
     // All six string columns are written through one builder and committed together by G(), so the
     // row appears with every field set at once.
-    Table table = realm.Z0(Registration.class);
+    Table table = realm.getTable(Registration.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-    builder.F(columnInfo.e, object.realmGet$email());
-    builder.F(columnInfo.f, object.realmGet$password());
-    builder.F(columnInfo.g, object.realmGet$msisdn());
-    builder.F(columnInfo.h, object.realmGet$firstName());
-    builder.F(columnInfo.i, object.realmGet$lastName());
-    builder.F(columnInfo.j, object.realmGet$uuid());
+    builder.addString(columnInfo.e, object.realmGet$email());
+    builder.addString(columnInfo.f, object.realmGet$password());
+    builder.addString(columnInfo.g, object.realmGet$msisdn());
+    builder.addString(columnInfo.h, object.realmGet$firstName());
+    builder.addString(columnInfo.i, object.realmGet$lastName());
+    builder.addString(columnInfo.j, object.realmGet$uuid());
 
     // The new row is wrapped through i(), which reads the thread-local context, so the proxy gets
     // its column info and state from that context, not from columnInfo.
-    h0 realmObject = i(realm, builder.G());
+    RegistrationRealmProxy realmObject = i(realm, builder.createNewObject());
     // The source object is mapped to its managed copy so a later lookup of the same object in this
     // pass returns this copy instead of inserting a second row.
     cache.put(object, realmObject);
     return realmObject;
   }
 
-  public static Registration d(Realm realm, h0.a columnInfo,
+  public static Registration d(Realm realm, RegistrationRealmProxy.RegistrationColumnInfo columnInfo,
                                Registration object, boolean update, Map cache,
                                Set flags) {
     // A managed object that already belongs to this realm is returned as it is.
     if (object instanceof RealmObjectProxy) {
       if (!RealmObjectUtils.isFrozen(object)) {
         final RealmObjectProxy proxy = (RealmObjectProxy) object;
-        if (proxy.b().e() != null) {
-          BaseRealm baseRealm = proxy.b().e();
+        if (proxy.realmGet$proxyState().getRealm() != null) {
+          BaseRealm baseRealm = proxy.realmGet$proxyState().getRealm();
           // Two realms with different b values cannot share a managed object, so copying across
           // them is refused with an exception instead of silently linking rows.
-          if (baseRealm.b != realm.b) {
+          if (baseRealm.threadId != realm.threadId) {
             char[] chars = new char[99];
             chars[91] = (char)(0xffffbc4e ^ 0xffffbc20);
             chars[36] = (char)(chars[91] ^ 0xd);
@@ -759,14 +759,14 @@ public class h0 extends Registration
             chars[51] = (char)(chars[16] ^ 0x1e);
             String str = new String(chars).intern();
             throw new IllegalArgumentException(str);
-          } else if (baseRealm.g0().equals(realm.g0())) {
+          } else if (baseRealm.getPath().equals(realm.getPath())) {
             return object;
           }
         }
       }
     }
     // The context value read here is not used further in this method.
-    BaseRealm.d realmContext = BaseRealm.k.get();
+    BaseRealm.RealmObjectContext realmContext = BaseRealm.objectContext.get();
     RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
     if (cachedRealmObject != null) {
       return (Registration) cachedRealmObject;
@@ -792,15 +792,15 @@ public class h0 extends Registration
       // A cached copy made at the same or a shallower depth already holds at least as much, so it
       // is reused as is; a copy reached now at a shallower depth is refilled and its depth
       // lowered.
-      if (currentDepth >= cachedObject.a) {
-        return (Registration) cachedObject.b;
+      if (currentDepth >= cachedObject.minDepth) {
+        return (Registration) cachedObject.object;
       }
-      unmanagedObject = (Registration) cachedObject.b;
-      cachedObject.a = currentDepth;
+      unmanagedObject = (Registration) cachedObject.object;
+      cachedObject.minDepth = currentDepth;
     }
     // This cast assumes the managed object lives in a Realm instance; the value is not used by the
     // field copies below.
-    final Realm realm = (Realm) ((RealmObjectProxy) realmObject).b().e();
+    final Realm realm = (Realm) ((RealmObjectProxy) realmObject).realmGet$proxyState().getRealm();
 
     // Plain field copies: each getter reads the live row, so the unmanaged result keeps the values
     // present at copy time and does not follow later changes.
@@ -814,20 +814,20 @@ public class h0 extends Registration
     return unmanagedObject;
   }
 
-  public static h0 i(BaseRealm realm, Row row) {
+  public static RegistrationRealmProxy i(BaseRealm realm, Row row) {
     // The per-thread context must hold realm, row and column info before the constructor runs,
-    // because a() pulls its state from that context.
-    BaseRealm.d context = BaseRealm.k.get();
-    context.g(
+    // because realm$injectObjectContext() pulls its state from that context.
+    BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+    context.set(
             realm,
             row,
-            realm.h0().c(Registration.class),
+            realm.getSchema().getColumnInfo(Registration.class),
             false,
             Collections.<String>emptyList());
-    h0 obj = new h0();
+    RegistrationRealmProxy obj = new RegistrationRealmProxy();
     // The context is cleared right after construction so the next proxy built on this thread does
     // not pick up this row.
-    context.a();
+    context.clear();
     return obj;
   }
 }
