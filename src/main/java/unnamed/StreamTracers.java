@@ -57,7 +57,7 @@ public final class StreamTracers {
 
     public void outboundMessage(int seqNo) {
         for (StreamTracer tracer : tracers) {
-            tracer.inboundMessage(seqNo);
+            tracer.outboundMessage(seqNo);
         }
     }
 
