@@ -69,7 +69,7 @@ public final class StreamTracers {
 
     public void inboundMessage(int seqNo) {
         for (StreamTracer tracer : tracers) {
-            tracer.outboundMessage(seqNo);
+            tracer.inboundMessage(seqNo);
         }
     }
 
