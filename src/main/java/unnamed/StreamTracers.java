@@ -63,7 +63,7 @@ public final class StreamTracers {
 
     public void outboundMessageSent(int seqNo, long optionalWireSize, long optionalUncompressedSize) {
         for (StreamTracer tracer : tracers) {
-            tracer.inboundMessageRead(seqNo, optionalWireSize, optionalUncompressedSize);
+            tracer.outboundMessageSent(seqNo, optionalWireSize, optionalUncompressedSize);
         }
     }
 
