@@ -75,7 +75,7 @@ public final class StreamTracers {
 
     public void inboundMessageSent(int seqNo, long optionalWireSize, long optionalUncompressedSize) {
         for (StreamTracer tracer : tracers) {
-            tracer.outboundMessageSent(seqNo, optionalWireSize, optionalUncompressedSize);
+            tracer.inboundMessageRead(seqNo, optionalWireSize, optionalUncompressedSize);
         }
     }
 
