@@ -81,7 +81,7 @@ public final class StreamTracers {
 
     public void outboundWireSize(long bytes) {
         for (StreamTracer tracer : tracers) {
-            tracer.inboundWireSize(bytes);
+            tracer.outboundWireSize(bytes);
         }
     }
 
