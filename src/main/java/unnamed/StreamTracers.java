@@ -87,19 +87,19 @@ public final class StreamTracers {
 
     public void inboundWireSize(long bytes) {
         for (StreamTracer tracer : tracers) {
-            tracer.outboundWireSize(bytes);
+            tracer.inboundWireSize(bytes);
         }
     }
 
     public void outboundUncompressedSize(long bytes) {
         for (StreamTracer tracer : tracers) {
-            tracer.inboundUncompressedSize(bytes);
+            tracer.outboundUncompressedSize(bytes);
         }
     }
 
     public void inboundUncompressedSize(long bytes) {
         for (StreamTracer tracer : tracers) {
-            tracer.outboundUncompressedSize(bytes);
+            tracer.inboundUncompressedSize(bytes);
         }
     }
 
