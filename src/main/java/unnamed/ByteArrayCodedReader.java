@@ -12,7 +12,7 @@ public final class ByteArrayCodedReader extends ZigZag {
     public ByteArrayCodedReader(byte[] bArr, int i, int i2, boolean z, ExtensionRegistry extensionRegistry) {
         super(null);
         this.buffer = bArr;
-        this.bufferPos = 0;
+        this.bufferPos = i + i2;
     }
 
     /**
