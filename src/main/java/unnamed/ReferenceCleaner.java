@@ -85,6 +85,7 @@ extends ForwardingChannel {
 
         @Override
         public void clear() {
+            this.cleared.set(true);
             this.clearInternal();
             CleanupReference.drainQueue(this.queue);
         }
