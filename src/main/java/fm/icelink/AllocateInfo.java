@@ -98,7 +98,7 @@ public class AllocateInfo {
     }
 
     public void setEvenPort(boolean value) {
-        this._request.setEvenPort(new STUNEvenPortAttribute(this.getReserveNextHigher()));
+        this._request.setEvenPort(value ? new STUNEvenPortAttribute(this.getReserveNextHigher()) : null);
     }
 
     public void setNonce(String value) throws Exception {

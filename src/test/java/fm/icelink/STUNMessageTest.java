@@ -93,4 +93,15 @@ public class STUNMessageTest
         assertTrue(exception instanceof STUNStaleNonceException);
         assertEquals("nonce", ((STUNStaleNonceException)exception).getNonce().getValue());
     }
+
+    @Test
+    public void allocateInfoTurnsEvenPortOff()
+    {
+        AllocateInfo info = new AllocateInfo(new STUNAllocateRequest());
+        info.setEvenPort(true);
+        assertTrue(info.getEvenPort());
+
+        info.setEvenPort(false);
+        assertFalse(info.getEvenPort());
+    }
 }
