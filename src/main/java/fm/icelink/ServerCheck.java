@@ -25,7 +25,8 @@ import strings.StringDecryptor;
 /**
  * Runs one STUN binding check, or a TURN allocate check when relay credentials are set, against a
  * single server from every local address at once. Exactly one of the success or failure callbacks
- * fires for the whole check, whichever result settles it first.
+ * fires for the whole check, whichever result settles it first. Every socket the check binds is
+ * closed once it is settled.
  */
 public class ServerCheck
 {
@@ -43,6 +44,7 @@ public class ServerCheck
     private boolean _checkSuccess;
     private boolean _checkFailure;
     private ArrayList<UdpSocket> _authenticatedSockets;
+    private ArrayList<UdpSocket> _boundSockets;
 
     // Constructors
 
@@ -55,6 +57,7 @@ public class ServerCheck
         _checkSuccess = false;
         _checkFailure = false;
         _authenticatedSockets = new ArrayList<UdpSocket>();
+        _boundSockets = new ArrayList<UdpSocket>();
         // A null args is rejected here so that every later method can read _checkArgs without a
         // check.
         if (args == null)
@@ -266,6 +269,10 @@ public class ServerCheck
     private UdpSocket getSocket(String bindAddress)
     {
         UdpSocket socket = new UdpSocket(_checkArgs.getIpv6());
+        synchronized (_checkCountLock)
+        {
+            _boundSockets.add(socket);
+        }
         Randomizer randomizer = new Randomizer();
         int startPort = randomizer.next(1024, 65536);
 
@@ -304,8 +311,24 @@ public class ServerCheck
         return null;
     }
 
+    /**
+     * Closes every socket the check has bound. An attempt still waiting on one of them then ends
+     * in a receive failure, which is no longer reported.
+     */
+    private void closeSockets()
+    {
+        ArrayList<UdpSocket> sockets;
+        synchronized (_checkCountLock)
+        {
+            sockets = new ArrayList<UdpSocket>(_boundSockets);
+        }
+        for (UdpSocket socket : sockets)
+            socket.close();
+    }
+
     private void raiseFailure(Exception exception)
     {
+        this.closeSockets();
         // The handler is copied into a local before the null check, so the same value is both
         // checked and invoked.
         SingleAction<CheckServerFailureArgs> onFailureCopy = _checkArgs.getOnFailure();
@@ -326,6 +349,7 @@ public class ServerCheck
 
     private void raiseSuccess(String publicIPAddress, int publicPort)
     {
+        this.closeSockets();
         SingleAction<CheckServerSuccessArgs> onSuccessCopy = _checkArgs.getOnSuccess();
         if (onSuccessCopy != null)
         {

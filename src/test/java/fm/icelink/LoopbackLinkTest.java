@@ -125,4 +125,33 @@ public class LoopbackLinkTest
         assertEquals(7L, passed.getSynchronizationSource());
         assertArrayEquals(new byte[] { 'd', 'a', 't', 'a' }, passed.getPayload());
     }
+
+    /**
+     * A server check against a local STUN server: once it has reported the address, the port it
+     * checked from is free again.
+     */
+    @Test
+    public void serverCheckFreesItsPortWhenDone() throws Exception
+    {
+        String address = LocalNetwork.getIPAddresses(false)[0];
+        _second = new UdpSocket(false);
+        assertTrue(_second.bind(address, 0, new BooleanHolder(false)));
+        final BlockingQueue<Object> result = new ArrayBlockingQueue<Object>(1);
+        CheckServerArgs args = new CheckServerArgs(address, _second.getLocalPort());
+        args.setOnSuccess(new SingleAction<CheckServerSuccessArgs>() { public void invoke(CheckServerSuccessArgs a) { result.offer(a); } });
+        args.setOnFailure(new SingleAction<CheckServerFailureArgs>() { public void invoke(CheckServerFailureArgs a) { result.offer(a.getException()); } });
+        new ServerCheck(args).check();
+
+        UdpReceiveSuccessArgs arrived = receive(_second);
+        STUNMessage request = STUNMessage.parseBytes(arrived.getBuffer());
+        STUNBindingResponse response = new STUNBindingResponse(request.getTransactionId(), true);
+        response.setXorMappedAddress(new STUNXorMappedAddressAttribute(arrived.getRemoteIPAddress(), arrived.getRemotePort(), request.getTransactionId()));
+        _second.send(response.getBytes(), arrived.getRemoteIPAddress(), arrived.getRemotePort());
+
+        Object outcome = result.poll(10, TimeUnit.SECONDS);
+        assertTrue("no success: " + outcome, outcome instanceof CheckServerSuccessArgs);
+        assertEquals(arrived.getRemotePort(), ((CheckServerSuccessArgs)outcome).getPublicPort());
+        _first = new UdpSocket(false);
+        assertTrue(_first.bind(arrived.getRemoteIPAddress(), arrived.getRemotePort(), new BooleanHolder(false)));
+    }
 }
