@@ -59,7 +59,7 @@ public final class ItemListMessage extends GeneratedMessageLite implements Messa
     }
 
     public final ItemMessage getItem(int index) {
-        return (ItemMessage) this.zze.get(0);
+        return (ItemMessage) this.zze.get(index);
     }
 
     public final List getItemsList() {

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.fail;
 
 import com.talvenia.fidor.common.exceptions.FidorException;
@@ -61,5 +62,16 @@ public class ApiAnswerRulesTest {
         // an error that no rule names is left to the general error mapping
         new ResponseErrorHandler("sepa").handleError(error(422, "{\"errors\":[\"other\"]}"));
         new BusinessErrorHandler("loan").handleError(error(403, "{\"error\":\"other\"}"));
+    }
+
+    @Test
+    public void anItemListGivesTheItemAtTheIndexAsked() {
+        ItemListMessage list = new ItemListMessage();
+        ItemMessage first = new ItemMessage();
+        ItemMessage second = new ItemMessage();
+        ItemListMessage.addItem(list, first);
+        ItemListMessage.addItem(list, second);
+        assertSame(first, list.getItem(0));
+        assertSame(second, list.getItem(1));
     }
 }
