@@ -217,7 +217,6 @@ public class VideoIdentController {
             e.printStackTrace();
         }
 
-        Log.d(StringTable.Lookup.decrypt(16924),request.toString());
         return request;
     }
 

@@ -2,12 +2,15 @@ package com.talvenia.fidor.views.videoident;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.PackageManager;
 
+import com.google.gson.Gson;
+import com.talvenia.fidor.data.models.onboarding.OnboardingCustomer;
 import com.talvenia.fidor.views.BankSession;
 import com.talvenia.fidor.views.onboarding.OnboardingInitialVideoIdentityActivity;
 import com.zenrarex.shuftipro.activities.ZenrarexVerifyActivity;
@@ -21,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -83,6 +87,17 @@ public class VideoIdentTest {
         JSONObject request = ((ZenrarexConfig) GlobalStore.getInstance().get(VideoIdentSdk.CONFIG_KEY)).toJson();
         String reference = BankSession.api("GET", "/onboarding/customers", null, null).getAsJsonObject().get("provider_reference").getAsString();
         assertEquals(reference, request.getString(StringTable.Lookup.decrypt(16886)));
+    }
+
+    @Test
+    public void theIdentificationRequestKeepsTheCustomersDataOutOfTheLog() {
+        VerifyIdentityActivity screen = Robolectric.buildActivity(VerifyIdentityActivity.class).setup().get();
+        screen.presenter.customer = new Gson().fromJson("{\"email\":\"ada@example.com\",\"town_of_birth\":\"Lyon\"}", OnboardingCustomer.class);
+        ShadowLog.clear();
+        assertNotNull(screen.presenter.buildVideoIdentRequest("ref-1", "false", null));
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            assertFalse(item.msg, String.valueOf(item.msg).contains("ada@example.com"));
+        }
     }
 
     @Test
