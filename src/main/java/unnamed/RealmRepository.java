@@ -74,8 +74,10 @@ public class RealmRepository implements RealmDataSource {
     }
 
     @Override
-    public void deleteObject(RealmObjectUtils object) {
-        RealmProvider.cacheItem(object);
+    public void deleteObject(final RealmObjectUtils object) {
+        final Realm realm = RealmProvider.getRealm();
+        realm.executeTransaction(transaction -> object.deleteFromRealm());
+        RealmProvider.closeIfBackground(realm);
     }
 
     /**

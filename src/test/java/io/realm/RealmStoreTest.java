@@ -11,6 +11,7 @@ import android.app.Application;
 import com.talvenia.fidor.data.models.contact.Contact;
 import com.talvenia.fidor.data.models.contact.ContactData;
 import com.talvenia.fidor.data.models.customer.Customer;
+import com.talvenia.fidor.data.models.features.Feature;
 import com.talvenia.fidor.data.models.transaction.Transaction;
 
 import java.util.Arrays;
@@ -25,6 +26,8 @@ import org.robolectric.annotation.Config;
 
 import unnamed.RealmList;
 import unnamed.RealmObjectProxy;
+import unnamed.RealmProvider;
+import unnamed.RealmRepository;
 import unnamed.RealmResults;
 
 /**
@@ -117,6 +120,15 @@ public class RealmStoreTest {
         } catch (io.realm.exceptions.RealmException expected) {
             assertEquals("Main", stored.getAdr_street());
         }
+    }
+
+    @Test
+    public void theRepositoryDeletesTheObjectItIsGiven() {
+        realm.executeTransaction(r -> r.copyToRealm(new Feature()));
+        // the app's main-thread realm is this one
+        RealmProvider.mainRealm = realm;
+        new RealmRepository().deleteObject(realm.where(Feature.class).findFirst());
+        assertNull(realm.where(Feature.class).findFirst());
     }
 
     @Test
