@@ -31,6 +31,9 @@ public abstract class BindingWrapper {
      * Method that sets the background color of a given button.
      */
     public static void setButtonColor(Button button, String hex) {
+        if (TextUtils.isEmpty(hex)) {
+            return;
+        }
         try {
             Drawable unwrappedDrawable = button.getBackground();
             Drawable wrappedDrawable = DrawableCompat.wrap(unwrappedDrawable);
@@ -45,7 +48,13 @@ public abstract class BindingWrapper {
         String textColor = actionModel.getLabel().getTextColor();
         setButtonColor(button, actionModel.getBackgroundColor());
         button.setText(actionModel.getLabel().getText());
-        button.setTextColor(Color.parseColor(textColor));
+        if (!TextUtils.isEmpty(textColor)) {
+            try {
+                button.setTextColor(Color.parseColor(textColor));
+            } catch (IllegalArgumentException e) {
+                Logger.loge("Error parsing button text color: " + e.toString());
+            }
+        }
     }
 
     public void setViewBackgroundColor(View view, String hex) {

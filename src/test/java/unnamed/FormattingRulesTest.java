@@ -4,14 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.Button;
+
 import java.util.Date;
 import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** Amounts and dates as the screens format and check them. */
+/** Amounts and dates as the screens format and check them, and the colours of a message's button. */
 @RunWith(RobolectricTestRunner.class)
 public class FormattingRulesTest {
 
@@ -37,5 +40,15 @@ public class FormattingRulesTest {
         assertTrue(NumberFormatter.isYesterday(new Date(now.getTime() - DAY)));
         assertTrue("a payment can still run today", NumberFormatter.isValidDate(now));
         assertFalse("nor on a day that has passed", NumberFormatter.isValidDate(new Date(now.getTime() - 2 * DAY)));
+    }
+
+    @Test
+    public void aButtonWithoutAColourItCanReadKeepsItsOwn() {
+        Button button = new Button(RuntimeEnvironment.getApplication());
+        int textColor = button.getCurrentTextColor();
+        BindingWrapper.bindButton(button, new ActionModel(new ActionModel.Label("Open", ""), ""));
+        assertEquals("Open", button.getText().toString());
+        BindingWrapper.bindButton(button, new ActionModel(new ActionModel.Label("Open", "dark blue"), "#336699"));
+        assertEquals(textColor, button.getCurrentTextColor());
     }
 }
