@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 
 import unnamed.AccountRequest;
@@ -75,5 +76,39 @@ public class TransactionsSearchTest {
         ((SearchView) item.getActionView()).setQuery("no such payee", true);
         BankSession.await(() -> search.adapter.getItemCount() == 0);
         assertEquals(android.view.View.VISIBLE, search.binding.empty.getVisibility());
+    }
+
+    @Test
+    public void searchFollowsTheStoredTransactionsAfterTheScreenComesBack() {
+        BankSession.login();
+        BankSession.await(() -> new AccountRequest().getAccount() != null);
+        Realm realm = RealmProvider.getRealm();
+        realm.beginTransaction();
+        realm.delete(TransactionDisplayModel.class);
+        realm.copyToRealm(row("1", "Online Shop"));
+        realm.commitTransaction();
+        ActivityController<TransactionsSearchActivity> screen = Robolectric.buildActivity(TransactionsSearchActivity.class).setup();
+        TransactionsSearchActivity search = screen.get();
+        MenuItem item = search.binding.appBar.toolbar.getMenu().findItem(R.id.action_search);
+        item.expandActionView();
+        ((SearchView) item.getActionView()).setQuery("shop", true);
+        BankSession.await(() -> search.adapter.getItemCount() == 1);
+
+        // the user leaves the screen to the background and returns to it; then a booking arrives
+        screen.pause().stop().restart().start().resume();
+        realm = RealmProvider.getRealm();
+        realm.beginTransaction();
+        realm.copyToRealm(row("2", "Shop at the corner"));
+        realm.commitTransaction();
+        BankSession.await(() -> search.adapter.getItemCount() == 2);
+    }
+
+    static TransactionDisplayModel row(String id, String title) {
+        TransactionDisplayModel row = new TransactionDisplayModel();
+        row.setId(id);
+        row.setTitle(title);
+        row.setSubtitle("Payee");
+        row.setAmount(-1000);
+        return row;
     }
 }

@@ -185,6 +185,10 @@ public class TransactionsSearchActivity extends FidorActivity {
         if(adapter != null) {
             adapter.release();
         }
+        // Closes the realm and cancels the subscription only when the screen goes, so that it
+        // keeps following the results while it is in the background.
+        repository.getRealm().close();
+        subscription.cancel();
     }
 
     @Override
@@ -201,15 +205,6 @@ public class TransactionsSearchActivity extends FidorActivity {
             }
         }
         return true;
-    }
-
-    @Override
-    public void onStop() {
-        super.onStop();
-        // Closes the realm and cancels the subscription on stop. onStart does not reopen them
-        // here, so returning to the screen relies on whatever the repository does on access.
-        repository.getRealm().close();
-        subscription.cancel();
     }
 
     /**
