@@ -30,6 +30,7 @@ public class EboxMessagesList extends FidorActivity {
     public MessagesAdapter adapter;
     public ActivityMessagesBinding binding;
     public Realm realm;
+    public MessageUpdateListener listener;
     public FidorActivity activity;
 
     private void updateList(Object set) {
@@ -46,7 +47,7 @@ public class EboxMessagesList extends FidorActivity {
     }
 
     public final void initData() {
-        MessageUpdateListener listener = set -> updateList(set);
+        listener = set -> updateList(set);
         realm = RealmProvider.getInstance();
         if (realm != null) {
             SyncManager.getInstance().sync();
@@ -120,6 +121,16 @@ public class EboxMessagesList extends FidorActivity {
                 binding.refreshLayout.setRefreshing(false);
             }
         };
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // initData leaves realm null when it did not get one, and then added no listener.
+        if (realm != null) {
+            realm.removeChangeListener(listener);
+            RealmProvider.close(realm);
+        }
     }
 
     @Override
