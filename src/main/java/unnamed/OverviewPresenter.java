@@ -282,8 +282,12 @@ public class OverviewPresenter implements View.OnClickListener, View.OnTouchList
         }
     }
 
+    /**
+     * Without an account yet, the banner is picked with no id, as for a customer with no card.
+     */
     public void refreshBanner() {
-        final String accountId = accountRepository.getAccount().getId();
+        final Account account = accountRepository.getAccount();
+        final String accountId = account != null ? account.getId() : null;
         binding.notificationBanner.setViewModel(notificationBannerController.getBanner(
                 activity, NotificationBannerController.Screen.OVERVIEW, accountId));
     }
@@ -492,16 +496,16 @@ public class OverviewPresenter implements View.OnClickListener, View.OnTouchList
     }
 
     /**
-     * Acts only while a refresh is pending. The pending flag is cleared only when an account
-     * arrived, but the balance is applied either way.
+     * Acts only while a refresh is pending. The balance is applied and the pending flag cleared
+     * only when an account arrived; without one the refresh stays pending for the next account.
      */
     public final void onAccountLoaded(final Account account) {
         if (hasPendingRefresh) {
             if (account != null) {
                 showBannerOnce();
                 hasPendingRefresh = false;
+                updateBalance(indicativeBalanceValue);
             }
-            updateBalance(indicativeBalanceValue);
             return;
         }
     }
