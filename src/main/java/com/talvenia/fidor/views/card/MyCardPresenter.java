@@ -287,20 +287,20 @@ public class MyCardPresenter extends BaseCardPresenter implements View.OnClickLi
 
     /**
      * Order matters here. customerController must exist before observeData() calls
-     * getCustomerInfo(). locked is reset before updateCardView() applies setLockedState(locked).
+     * getCustomerInfo(). locked is reset and corporate set before updateCardView() applies them.
      */
     public final void initialize() {
         customerController = new CustomerController(activity);
         bannerController = new NotificationBannerController();
         observeData();
         locked = false;
-        updateCardView();
 
-        // corporate is set after the first updateCardView(). That first render uses the default
-        // false, and later renders use the value set here. A missing account leaves it false.
+        // corporate is set before the first updateCardView(), so every render uses it. A missing
+        // account leaves it false.
         if (customerController.getAccount() != null && Account.ACCOUNT_TYPE.CORPORATE.name().equalsIgnoreCase(customerController.getAccount().getAccount_type())) {
             corporate = true;
         }
+        updateCardView();
     }
 
     /**

@@ -225,6 +225,24 @@ public class CardScreensTest {
         assertEquals("123", pinIntent.getStringExtra(StringTable.StringDecryptor.decrypt(3233)));
     }
 
+    @Test
+    public void corporateCustomersCardOpensWithTheCorporateFace() {
+        MainActivity main = BankSession.login();
+        openCardTab(main);
+        io.realm.Realm realm = unnamed.RealmProvider.getRealm();
+        realm.beginTransaction();
+        new com.talvenia.fidor.controllers.CustomerController(main).getAccount().realmSet$account_type("CORPORATE");
+        realm.commitTransaction();
+
+        // the card screen opens again, for the corporate account
+        MyCardFragment.setInstance(null);
+        MyCardFragment tab = MyCardFragment.getInstance();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        android.graphics.drawable.Drawable face = tab.presenter.binding.cardContent.creditCardView.cardImage.getDrawable();
+        assertNotNull(face);
+        assertEquals(com.talvenia.fidor.R.drawable.image_card_blank3, shadowOf(face).getCreatedFromResId());
+    }
+
     /** The intent's extra of the type (the callers name their keys as they built them). */
     static <T> T extraOf(Intent intent, Class<T> type) {
         for (String key : intent.getExtras().keySet()) {
