@@ -51,6 +51,9 @@ public final class BankSession {
         login.binding.passwordInput.getInputField().setText(BankServer.DEMO_PASSWORD);
         login.binding.loginButton.performClick();
         Intent main = awaitStart(login);
+        while (shadowOf(login).getNextStartedActivity() != null) {
+            // a second start of the main screen, which a later await would take for its own
+        }
         return Robolectric.buildActivity(MainActivity.class, main).setup().get();
     }
 

@@ -12,7 +12,9 @@ import android.os.Looper;
 import com.google.gson.JsonObject;
 import com.talvenia.fidor.R;
 import com.talvenia.fidor.common.exceptions.FidorException;
+import com.talvenia.fidor.controllers.CreditCardController;
 import com.talvenia.fidor.controllers.CustomerController;
+import com.talvenia.fidor.data.models.card.CreditCard;
 import com.talvenia.fidor.data.models.customer.Customer;
 import com.talvenia.fidor.views.BankSession;
 import com.talvenia.fidor.views.MainActivity;
@@ -169,6 +171,11 @@ public class CardMoreScreensTest {
         MainActivity main = BankSession.login();
         CardScreensTest.openCardTab(main);
         JsonObject bank = CardScreensTest.bankCard();
+        // the card that an earlier server left under the same id is replaced by this one's
+        BankSession.await(() -> {
+            CreditCard stored = new CreditCardController().getCardById(bank.get("id").getAsString());
+            return stored != null && bank.get("pan").getAsString().equals(stored.getPan());
+        });
         // the PIN's success screen routes on: its fragment (SecurityCardFragment) has no host in the program
         CardBinding holder = ViewBinder.inflate(main.getLayoutInflater(), R.layout.card_fragment, null, false);
         new CardActionRouter(main, holder, MyCardFragment.Mode.CARD_LIMITS, false, "", null, bank.get("id").getAsString(), false, false);

@@ -230,17 +230,24 @@ public class CardScreensTest {
         MainActivity main = BankSession.login();
         openCardTab(main);
         io.realm.Realm realm = unnamed.RealmProvider.getRealm();
+        com.talvenia.fidor.data.models.customer.Customer account = new com.talvenia.fidor.controllers.CustomerController(main).getAccount();
+        String type = account.getAccount_type();
         realm.beginTransaction();
-        new com.talvenia.fidor.controllers.CustomerController(main).getAccount().realmSet$account_type("CORPORATE");
+        account.realmSet$account_type("CORPORATE");
         realm.commitTransaction();
-
-        // the card screen opens again, for the corporate account
-        MyCardFragment.setInstance(null);
-        MyCardFragment tab = MyCardFragment.getInstance();
-        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        android.graphics.drawable.Drawable face = tab.presenter.binding.cardContent.creditCardView.cardImage.getDrawable();
-        assertNotNull(face);
-        assertEquals(com.talvenia.fidor.R.drawable.image_card_blank3, shadowOf(face).getCreatedFromResId());
+        try {
+            // the card screen opens again, for the corporate account
+            MyCardFragment.setInstance(null);
+            MyCardFragment tab = MyCardFragment.getInstance();
+            main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+            android.graphics.drawable.Drawable face = tab.presenter.binding.cardContent.creditCardView.cardImage.getDrawable();
+            assertNotNull(face);
+            assertEquals(com.talvenia.fidor.R.drawable.image_card_blank3, shadowOf(face).getCreatedFromResId());
+        } finally {
+            realm.beginTransaction();
+            account.realmSet$account_type(type);
+            realm.commitTransaction();
+        }
     }
 
     /** The intent's extra of the type (the callers name their keys as they built them). */

@@ -51,7 +51,9 @@ public class TransactionPinSetTest {
         BankSession.api("POST", "/onboarding/users", "{\"email\":\"new@example.com\",\"msisdn\":\"" + PHONE
                 + "\",\"password\":\"" + PASSWORD + "\",\"first_name\":\"Nina\",\"last_name\":\"Neu\"}", null);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        shadowOf(login).getNextStartedActivity();
+        while (shadowOf(login).getNextStartedActivity() != null) {
+            // the consent screen, and what the session's own login left
+        }
         login.binding.usernameInput.getInputField().setText(PHONE);
         login.binding.passwordInput.getInputField().setText(PASSWORD);
         login.binding.loginButton.performClick();
