@@ -16,7 +16,7 @@ class SCTPInitAckChunk extends SCTPInitChunk
 
     private SCTPInitAckChunk(SCTPInitChunk init, SCTPStateCookieChunkParameter stateCookieChunk, SCTPUnrecognizedParameterChunkParameter unrecognizedParameter)
     {
-        super(init.getInitiateTag(), init.getA_RWND(), init.getNumberOfOutboundStreams(), init.getMIS(), init.getITSN(), null, init.getSCTPPartialReliabilityParameters(), init.getAuthenticatedChunksParameters(), init.getSCTPDynamicAddressReconfigurationParameters(), null, null, init.getUnrecognizedParametersThatNeedToBeReportedBackToSender());
+        super(init.getInitiateTag(), init.getA_RWND(), init.getNumberOfOutboundStreams(), init.getMIS(), init.getITSN(), init.getCookiePreservative(), init.getSCTPPartialReliabilityParameters(), init.getAuthenticatedChunksParameters(), init.getSCTPDynamicAddressReconfigurationParameters(), init.getAddresses(), null, init.getUnrecognizedParametersThatNeedToBeReportedBackToSender());
         _chunkType = SCTPChunkType.getInitAck();
         _stateCookieChunk = stateCookieChunk;
         _unrecognizedParameter = unrecognizedParameter;

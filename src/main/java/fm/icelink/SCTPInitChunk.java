@@ -52,6 +52,8 @@ class SCTPInitChunk extends SCTPControlChunk
      */
     public int getMIS() { return _mis; }
     public long getITSN() { return _itsn; }
+    public SCTPCookiePreservativeChunkParameter getCookiePreservative() { return _cookiePreservative; }
+    public SCTPTLVParameter[] getAddresses() { return _addresses; }
     public SCTPPartialReliabilityParameters getSCTPPartialReliabilityParameters() { return _partialReliabilityParameters; }
     public SCTPAuthenticatedChunksParameters getAuthenticatedChunksParameters() { return _authenticatedChunksParameters; }
     public SCTPDynamicAddressReconfigurationParameters getSCTPDynamicAddressReconfigurationParameters() { return _dynamicAddressReconfigurationParameters; }
