@@ -21,6 +21,8 @@ public class StatementsPresenter {
     public final List<EboxMessage> statements = new ArrayList<>();
     public ListView list;
     public ArrayAdapter<String> adapter;
+    public io.realm.Realm realm;
+    public MessageUpdateListener listener;
 
     public StatementsPresenter(AccountsStatementsListActivity activity, ActivityStatementsBinding binding) {
         this.activity = activity;
@@ -33,7 +35,9 @@ public class StatementsPresenter {
         list.setAdapter(adapter);
         list.setOnItemClickListener((parent, view, position, id) -> open(statements.get(position)));
         ((android.view.ViewGroup) binding.getRoot()).addView(list);
-        RealmProvider.getRealm().addChangeListener(changed -> show());
+        listener = changed -> show();
+        realm = RealmProvider.getRealm();
+        realm.addChangeListener(listener);
         com.talvenia.fidor.data.models.customer.Account account = new AccountRequest().getAccount();
         if (account != null) {
             messages = new MessagesPresenter(account.getId());

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.widget.ListView;
 
 import com.talvenia.fidor.R;
+import com.talvenia.fidor.data.models.customer.EboxMessage;
 import com.talvenia.fidor.views.ebox.AccountsStatementsListActivity;
 import com.talvenia.fidor.views.feeschedule.FeeScheduleActivity;
 
@@ -16,7 +17,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
+
+import io.realm.Realm;
+
+import unnamed.RealmProvider;
 
 /** The screens that the side menu opens, with what the bank holds for the customer. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,5 +61,22 @@ public class SideMenuScreensTest {
         ListView list = BankSession.find(statements, ListView.class);
         BankSession.await(() -> list.getAdapter().getCount() == 1);
         assertTrue(list.getAdapter().getItem(0).toString().startsWith("Account statement"));
+    }
+
+    @Test
+    public void closedMonthlyReportsNoLongerFollowTheStoredMessages() {
+        MainActivity main = BankSession.login();
+        Intent intent = BankSession.openFromMenu(main, R.string.menu_button_account_statement, R.string.menu_button_monthly_reports);
+        ActivityController<AccountsStatementsListActivity> screen = Robolectric.buildActivity(AccountsStatementsListActivity.class, intent).setup();
+        ListView list = BankSession.find(screen.get(), ListView.class);
+        BankSession.await(() -> list.getAdapter().getCount() == 1);
+
+        // the screen is closed; the stored messages change after it
+        screen.destroy();
+        Realm realm = RealmProvider.getRealm();
+        realm.beginTransaction();
+        realm.delete(EboxMessage.class);
+        realm.commitTransaction();
+        assertEquals(1, list.getAdapter().getCount());
     }
 }

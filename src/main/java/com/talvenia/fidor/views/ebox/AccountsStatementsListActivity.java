@@ -6,6 +6,7 @@ import com.talvenia.fidor.R;
 import com.talvenia.fidor.views.FidorActivity;
 
 import unnamed.ActivityStatementsBinding;
+import unnamed.RealmProvider;
 import unnamed.StatementsPresenter;
 import unnamed.ViewBinder;
 
@@ -29,5 +30,12 @@ public class AccountsStatementsListActivity extends FidorActivity {
     public void onResume() {
         super.onResume();
         presenter.refresh();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        presenter.realm.removeChangeListener(presenter.listener);
+        RealmProvider.close(presenter.realm);
     }
 }
