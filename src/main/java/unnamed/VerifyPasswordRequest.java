@@ -44,6 +44,18 @@ public class VerifyPasswordRequest implements ApiRequest {
             if (cause instanceof FidorException) {
                 throw (FidorException) cause;
             }
+            if (!(cause instanceof RetrofitError)) {
+                // interrupted while waiting: what the bank answered is unknown
+                throw new FidorException(FidorException.TYPE_OF_ERROR.TECHNICAL,
+                        FidorException.REASON_OF_ERROR.UNEXPECTED_ERROR, 0, cause.getMessage());
+            }
+            // The client's error handler hands on its verdict as the cause; only the bank's refusal
+            // (a 4xx answer) means that the password is wrong.
+            Throwable handled = cause.getCause();
+            Integer status = handled instanceof FidorException ? ((FidorException) handled).getErrorCode() : null;
+            if (handled instanceof FidorException && (status == null || status / 100 != 4)) {
+                throw (FidorException) handled;
+            }
             throw new FidorException(FidorException.TYPE_OF_ERROR.BUSINESS,
                     FidorException.REASON_OF_ERROR.INVALID_CREDENTIALS, null, cause.getMessage());
         }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.talvenia.fidor.R;
+import com.talvenia.fidor.common.exceptions.FidorException;
 import com.talvenia.fidor.controllers.CustomerController;
 import com.talvenia.fidor.data.models.customer.Customer;
 import com.talvenia.fidor.views.sidemenu.MyProfile;
@@ -19,6 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
+
+import unnamed.ObjectRetriever;
 
 /** After login the device holds the customer that the bank names on the account. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,5 +53,38 @@ public class CustomerStoredTest {
         Intent intent = BankSession.openFromMenu(main, R.string.menu_settings, R.string.menu_button_my_profile);
         MyProfile profile = Robolectric.buildActivity(MyProfile.class, intent).setup().get();
         assertTrue(((TextView) profile.findViewById(R.id.profileText)).getText().toString().startsWith(name));
+    }
+
+    @Test
+    public void passwordCheckTellsAWrongPasswordFromABankOutOfReach() throws Exception {
+        CustomerController controller = new CustomerController(BankSession.login());
+        BankSession.await(() -> controller.getCustomer() != null);
+        String id = controller.getCustomer().getId();
+        assertEquals(FidorException.REASON_OF_ERROR.INVALID_CREDENTIALS, checkWrongPassword(controller, id));
+
+        BankSession.server.stop();
+        try {
+            assertEquals(FidorException.REASON_OF_ERROR.NO_CONNECTION, checkWrongPassword(controller, id));
+        } finally {
+            BankSession.startServer();
+        }
+    }
+
+    /** Why the bank's check of a wrong current password fails. */
+    static FidorException.REASON_OF_ERROR checkWrongPassword(CustomerController controller, String id) {
+        FidorException[] failed = new FidorException[1];
+        controller.verifyPassword(id, "1234", "not-the-password", new ObjectRetriever.RequestCallback() {
+            @Override
+            public void onRetrievedObject(Object answer) {
+                throw new AssertionError("a wrong password was taken");
+            }
+
+            @Override
+            public void onError(FidorException e) {
+                failed[0] = e;
+            }
+        });
+        BankSession.await(() -> failed[0] != null);
+        return failed[0].getReason();
     }
 }
